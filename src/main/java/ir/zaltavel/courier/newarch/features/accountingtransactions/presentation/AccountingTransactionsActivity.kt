@@ -5,7 +5,19 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionsBottomSheet
 import androidx.compose.runtime.State
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.BottomSheetContent
@@ -16,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @AndroidEntryPoint
 class AccountingTransactionsActivity : Hilt_AccountingTransactionsActivity() {
 
@@ -49,7 +62,7 @@ class AccountingTransactionsActivity : Hilt_AccountingTransactionsActivity() {
                         // Content is set before show() so the sheet opens with the selected item
                         // already in place.
                         bottomSheetContent.value =
-                            BottomSheetContent.TransactionDetails(it.transactionItem)
+                            BottomSheetContent.TransactionDetails(it.item)
                         bottomSheetState.show()
                     }
                 }
@@ -67,8 +80,34 @@ class AccountingTransactionsActivity : Hilt_AccountingTransactionsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passing the activity lets the composables reach the ViewModel and HandleEvents.
-        setContent { AccountingTransactionsContent(this) }
+        // The screen, its sheet and the list's paging are wired to the view model here; events go
+        // through HandleEvents with the same sheet state and content.
+        setContent {
+            val activity = this
+            val state = viewModel.state.collectAsStateWithLifecycle()
+            // Starts empty and survives recompositions; the events below fill and clear it.
+            val bottomSheetContent = remember { mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent) }
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+            val listState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+            // True when a further page is known and the list is scrolled to its last item; with no
+            // visible items the index is -2, so an empty layout never reports the end.
+            val shouldLoadMore = remember {
+                derivedStateOf {
+                    val lastVisibleIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -2
+                    viewModel.offset.value != null && lastVisibleIndex >= listState.layoutInfo.totalItemsCount - 1
+                }
+            }
+            LaunchedEffect(shouldLoadMore.value) { loadMoreIfNeeded(shouldLoadMore, activity) }
+            val listener = remember { TransactionDetailsListener(activity) }
+            AppTheme(false) {
+                TransactionsBottomSheet(
+                    listState, state.value, sheetState, bottomSheetContent.value, listener,
+                    ErrorActionHandler(activity, 0), ErrorActionHandler(activity, 1),
+                )
+            }
+            HandleEvents(viewModel.events, scope, sheetState, bottomSheetContent)
+        }
     }
 
     companion object

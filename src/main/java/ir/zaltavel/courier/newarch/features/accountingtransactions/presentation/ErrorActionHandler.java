@@ -24,15 +24,13 @@ public final class ErrorActionHandler implements Function0 {
         AccountingTransactionsActivity accountingTransactionsActivity = this.activity;
         switch (variant) {
             case 0:
-                int index = AccountingTransactionsActivity.INITIAL_INDEX;
                 // finish() only closes the activity; the view model gets no intent on this path.
                 accountingTransactionsActivity.finish();
                 break;
             default:
-                int index2 = AccountingTransactionsActivity.INITIAL_INDEX;
                 // The screen passes 1 for retry, but any non-zero variant reaches this branch; how
                 // Retry reloads is left to the view model.
-                accountingTransactionsActivity.getViewModel().acceptIntent2(TransactionsIntent.Retry.INSTANCE);
+                accountingTransactionsActivity.getViewModel().acceptIntent(TransactionsIntent.Retry.INSTANCE);
                 break;
         }
         return unit;

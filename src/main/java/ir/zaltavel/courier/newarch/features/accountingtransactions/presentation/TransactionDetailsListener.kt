@@ -12,4 +12,12 @@ internal class TransactionDetailsListener(private val activity: AccountingTransa
     override fun onTransactionDetailsRequested(item: TransactionItem) {
         activity.viewModel.acceptIntent(TransactionsIntent.TransactionItemClicked(item))
     }
+
+    override fun onTransactionDetailsDismissed() {
+        activity.viewModel.acceptIntent(TransactionsIntent.TransactionDetailsDismissed)
+    }
+
+    override fun onReceiptRequested(url: String?) {
+        activity.viewModel.acceptIntent(TransactionsIntent.OpenPaymentReceipt(url))
+    }
 }

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.placeholder.PlaceholderSlotContent
 import preview.PreviewContent
 import transactiondetails.compose.SheetContentRenderer
@@ -11,26 +11,10 @@ import transactiondetails.compose.SheetContentRenderer
 internal object ComposableSingletons {
 
     object TransactionDetailsBottomSheetKt {
-        @JvmField val bottomSheetLambda1 = ComposableLambdaImpl(
-            PreviewContent(1),
-            false,
-            -1351833800,
-        )
-        @JvmField val bottomSheetLambda2 = ComposableLambdaImpl(
-            SheetContentRenderer(2),
-            false,
-            246152724,
-        )
-        @JvmField val bottomSheetLambda3 = ComposableLambdaImpl(
-            PreviewContent(2),
-            false,
-            -1214775493,
-        )
-        @JvmField val bottomSheetLambda4 = ComposableLambdaImpl(
-            SheetContentRenderer(3),
-            false,
-            1616500503,
-        )
+        @JvmField val bottomSheetLambda1 = composableLambdaInstance(-1351833800, false, PreviewContent(1))
+        @JvmField val bottomSheetLambda2 = composableLambdaInstance(246152724, false, SheetContentRenderer(2))
+        @JvmField val bottomSheetLambda3 = composableLambdaInstance(-1214775493, false, PreviewContent(2))
+        @JvmField val bottomSheetLambda4 = composableLambdaInstance(1616500503, false, SheetContentRenderer(3))
     }
 
     /**
@@ -38,11 +22,7 @@ internal object ComposableSingletons {
      * ones.
      */
     object TransactionLoadingKt {
-        @JvmField val loadingLambda = ComposableLambdaImpl(
-            PlaceholderSlotContent(15),
-            false,
-            142378363,
-        )
+        @JvmField val loadingLambda = composableLambdaInstance(142378363, false, PlaceholderSlotContent(15))
     }
 
     object TransactionRowKt

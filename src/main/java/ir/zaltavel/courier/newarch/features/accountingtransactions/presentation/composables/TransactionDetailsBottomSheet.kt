@@ -31,7 +31,7 @@ import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.OnTransactionDetailsListener
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.formatAmountText
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.getAmountSignAndColor
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.amountSignAndColor
 
 /**
  * Stacks a header, a fixed-height data area and a button row in one column. Only the data area has
@@ -65,7 +65,7 @@ internal fun TransactionDetailsBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(TRANSACTION_DETAILS_BUTTON_SECTION),
-            receiptCode = item.settledPayment?.receiptCode,
+            receiptCode = item.settledPayment?.receiptUrl,
             transactionDetailsListener = transactionDetailsListener,
         )
     }
@@ -83,7 +83,7 @@ fun TransactionDetailsButtonSection(
 ) {
     // Click handlers are only recreated when the listener changes
     val onDetailsClick = remember(transactionDetailsListener) {
-        { transactionDetailsListener.onTransactionDetailsRequested(item = null) }
+        { transactionDetailsListener.onTransactionDetailsDismissed() }
     }
     // Keyed only on the listener, so this lambda keeps the receiptCode from the composition where
     // the listener last changed.
@@ -158,7 +158,7 @@ fun TransactionDetailsData(
     val context = LocalContext.current
     // The colour comes back as a resource id, not a Color, so it is resolved with colorResource
     // below.
-    val (amountSign, amountColor) = item.getAmountSignAndColor()
+    val (amountSign, amountColor) = item.amountSignAndColor ?: return
     val amountText = formatAmountText(context, item.amount, amountSign)
     // The caller gives this list a fixed height, so an amount taller than that area scrolls
     // instead of pushing the buttons down.

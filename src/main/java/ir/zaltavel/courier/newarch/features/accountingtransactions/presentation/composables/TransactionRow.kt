@@ -23,7 +23,7 @@ import ir.zaltavel.courier.newarch.core.design.MediumText
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.OnTransactionDetailsListener
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.formatAmountText
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.getAmountSignAndColor
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.utils.amountSignAndColor
 import ir.zaltavel.courier.utils.extensions.formatJalaliDayMonth
 import ir.zaltavel.courier.utils.extensions.formatTime
 import ir.zaltavel.courier.utils.extensions.toJalaliCalendarFromLocalDate
@@ -50,7 +50,7 @@ fun TransactionRow(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { listener.onTransactionDetailsBtnClicked(item) }
+            .clickable { listener.onTransactionDetailsRequested(item) }
             .testTag("TRANSACTION_ITEM")
     ) {
         // Date and time both come from the same date value. Day and month are converted to the
@@ -69,8 +69,8 @@ fun TransactionRow(
         ) {
             // Sign and colour come from one call, so the amount text and its colour stay
             // consistent.
-            val (sign, color) = item.getAmountSignAndColor()
-            transactionAmount(formattedAmount = context.formatAmountText(amount, sign), color = color)
+            val (sign, color) = item.amountSignAndColor ?: return@Row
+            transactionAmount(amountText = formatAmountText(context, amount, sign), iconColorId = color)
             // Without a title, the amount still shows alone in the row.
             if (title != null) {
                 MediumText(

@@ -8,4 +8,10 @@ class TransactionRowLambdaListener : OnTransactionDetailsListener {
     override fun onTransactionDetailsRequested(item: TransactionItem) {
         TODO("Not yet implemented")
     }
+
+    override fun onTransactionDetailsDismissed() {
+    }
+
+    override fun onReceiptRequested(url: String?) {
+    }
 }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,12 +11,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItemType
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsUiState
 
 /**
- * Draws one list row for each entry in the UI state, in order. Row kinds are date headers,
- * transaction groups, a next-page loader and inline errors.
+ * Draws one list row for each entry in the UI state, in order. Row kinds are transactions, a
+ * next-page loader and an inline error.
  */
 @Composable
 internal fun TransactionsContent(
@@ -34,34 +37,14 @@ internal fun TransactionsContent(
         // Each entry is added as its own item without a key, so rows are tracked by position.
         uiState.transactionItems.forEach {
             item {
-                when (it) {
-                    is TransactionDateViewData -> TransactionsDateHeader(data = it)
+                when (it.type) {
+                    // The next page's loader and its failure, which retries the page.
+                    TransactionItemType.LOADING -> TransactionLoadingItem()
+                    TransactionItemType.ERROR -> Box(Modifier.padding(dimensionResource(id = R.dimen.spacing_medium))) {
+                        errorWithRetry(onRetry = onRetry)
+                    }
 
-                    is TransactionGroupViewData -> TransactionGroup(
-                        data = it,
-                        onTransactionClick = transactionDetailsListener::onTransactionClicked,
-                    )
-
-                    is ErrorViewData.InternetError -> InternetErrorItem(
-                        modifier = Modifier.padding(dimensionResource(id = R.dimen.spacing_medium)),
-                        errorData = it,
-                        fullScreen = false,
-                        onErrorResolveStateListener = {
-                            onRetry()
-                        },
-                    )
-
-                    is NewPageLoadingViewData -> WithDefaultHeight { LoadingList() }
-                    is ErrorViewData.HttpError -> HttpErrorItem(
-                        modifier = Modifier.padding(
-                            dimensionResource(id = R.dimen.spacing_medium)
-                        ),
-                        errorData = it,
-                        fullScreen = false,
-                        onErrorResolveStateListener = {
-                            onRetry()
-                        },
-                    )
+                    else -> TransactionRow(item = it, listener = transactionDetailsListener)
                 }
             }
         }

@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
@@ -50,10 +53,13 @@ internal fun TransactionsBottomSheet(
             topEnd = radius,
         ),
         sheetContent = {
-            BottomSheetContent(
-                content = content,
-                transactionDetailsListener = transactionDetailsListener
-            )
+            // The sheet needs a child even with nothing to show, so an empty box of one dp stands in.
+            when (content) {
+                is BottomSheetContent.TransactionDetails ->
+                    TransactionDetailsBottomSheet(item = content.item, transactionDetailsListener = transactionDetailsListener)
+
+                BottomSheetContent.NoContent -> Box(Modifier.size(1.dp))
+            }
         }
     ) {
         TransactionsScreenBody(
@@ -79,8 +85,8 @@ private fun TransactionsScreenBody(
         modifier = Modifier.fillMaxSize(1f)
     ) {
         Toolbar(
-            toolbarTitle = ToolbarTitle(stringResource(R.string.accountingTransactions_title)),
-            toolbarBackButton = ToolbarBackButton(onClick = onBackClick),
+            title = ToolbarTitle(stringResource(R.string.accountingTransactions_title)),
+            rightButton = ToolbarBackButton(onBackClick),
         )
         // LOADING and ERROR replace the whole list area below the toolbar. The toolbar stays
         // visible in every state.
@@ -90,9 +96,9 @@ private fun TransactionsScreenBody(
                 errorWithRetry(onRetry = onRetry)
             }
 
-            // For these three states, the items decide what shows, not the state. EMPTY with items
-            // still shows the list, and LIST with no items shows the empty message.
-            ListState.IDLE, ListState.EMPTY, ListState.LIST -> {
+            // For these three states, the items decide what shows, not the state: no items show the
+            // empty message, otherwise the list with its paging rows.
+            ListState.IDLE, ListState.PAGINATING, ListState.PAGINATION_ERROR -> {
                 if (uiState.transactionItems.isEmpty()) emptyList(text = stringResource(R.string.accountingTransactions_emptyList))
                 else TransactionsContent(
                     listState = listState,

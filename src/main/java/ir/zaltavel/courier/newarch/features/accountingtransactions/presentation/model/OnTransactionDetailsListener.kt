@@ -10,4 +10,14 @@ interface OnTransactionDetailsListener {
      * @param transactionItem The clicked transaction item.
      */
     fun onTransactionDetailsRequested(transactionItem: TransactionItem)
+
+    /**
+     * Called when the user closes the details sheet.
+     */
+    fun onTransactionDetailsDismissed()
+
+    /**
+     * Called when the user asks for the payment receipt at [url].
+     */
+    fun onReceiptRequested(url: String?)
 }
