@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Variant 0 closes the screen; any other variant retries loading.
-public final class ErrorActionHandler implements Function0 {
+public final class ErrorActionHandler implements Function0<Unit> {
 
     public final int variant;
 
@@ -18,7 +18,7 @@ public final class ErrorActionHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         AccountingTransactionsActivity accountingTransactionsActivity = this.activity;
