@@ -20,16 +20,16 @@ import ir.zaltavel.courier.utils.extensions.toJalaliCalendarFromLocalDate
  */
 class DayShareManager(
     activity: FragmentActivity,
-    generalShareListener: ((AccountingShareManager) -> Unit),
+    generalShareListener: ((String) -> Unit),
     val review: DayReviewDisplayable
 ) : AccountingShareManager(activity, generalShareListener, false) {
-    override val layoutRes: Int
-        get() = R.layout.view_share_day
+    override fun getLayoutRes(): Int =
+        R.layout.view_share_day
 
-    override val key: String
-        get() = "day"
+    override fun getScreenName(): String =
+        "day"
 
-    override fun bindViews(container: View, shareMedium: ShareMedium) {
+    override fun populateView(container: View, shareMedium: ShareMedium) {
         ViewShareDayBinding.bind(container).apply {
             // The review date is converted to the Jalali calendar before formatting, so the
             // weekday and day values come from that calendar.
@@ -39,7 +39,7 @@ class DayShareManager(
                 displayDate.getPersianWeekdayName(), displayDate.day, displayDate.monthName
             ).replaceDigits()
             // The amount is formatted without its prefix.
-            earningText.text = review.salary.formatAmount(bindingContext, appendPrefix = false)
+            earningText.text = review.salary.formatAmount(bindingContext, includeCurrency = false)
             // The count is the size of the trips list, so an empty list shows zero, with digits
             // replaced like the date.
             tripsCountText.text = review.trips.size.toString().replaceDigits()
@@ -47,7 +47,7 @@ class DayShareManager(
             onTripTimeText.text = review.onTripDuration.formatDuration(bindingContext)
             // Sharing runs only after every text is bound, so the shared view carries the filled
             // values.
-            shareView(container, shareMedium)
+            captureView(container, shareMedium)
         }
     }
 }
