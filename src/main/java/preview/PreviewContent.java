@@ -146,7 +146,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer, 0);
-                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer, 0).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(themedText, null, ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
             case 3:

@@ -40,7 +40,7 @@ public final class TripRejectionActionsContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments keep the field order. The two leading booleans are accept and then reject, and
         // swapping them still compiles without any error.
-        TripRejectionActionsKt.TripRejectionActions(this.$acceptEnabled, this.$rejectEnabled, this.$isBusy, this.$isVisible, this.$onReasonSelected, this.$onDismiss, this.$modifier, composer, changed);
+        TripRejectionActionsKt.TripRejectionActions(this.$acceptEnabled, this.$rejectEnabled, this.$isBusy, this.$isVisible, this.$onReasonSelected, this.$onDismiss, this.$modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,14 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.text.AutofillHighlightKt;
 import androidx.compose.foundation.text.BasicText_androidKt;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
 import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
 import androidx.compose.runtime.tooling.CompositionErrorContextKt;
 import androidx.compose.runtime.tooling.InspectionTablesKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.unit.IntOffset;
+import app.compose.lambda.ComposeBridges;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
@@ -35,6 +33,7 @@ import androidx.window.core.BuildConfig;
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
 import androidx.window.core.VerificationMode;
+import androidx.window.extensions.area.WindowAreaComponent;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.window.layout.SafeWindowLayoutComponentProvider;
 import androidx.window.layout.WindowInfoTracker;
@@ -43,8 +42,10 @@ import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi6;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi9;
+import androidx.room.RoomDatabase;
 import androidx.work.impl.model.RawWorkInfoDao_Impl;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.UUID;
@@ -60,16 +61,19 @@ import kotlin.random.Random;
  */
 public final class n implements Function0 {
     public final int a;
+    public final Object b;
 
     public n(int kind) {
         a = kind;
+        b = null;
     }
 
     /**
-     * The first argument is discarded; only kind is kept.
+     * The first argument is the captured value the default kind builds on (the work database).
      */
-    public n(Object ignored, int kind) {
+    public n(Object captured, int kind) {
         a = kind;
+        b = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -79,14 +83,14 @@ public final class n implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Lazy cleanerLazy = ImmLeaksCleaner.a;
+                Object cleanerLazy = ImmLeaksCleaner.Companion;
                 // Yields the failed-initialization cleaner if any of the three InputMethodManager
                 // fields is absent. Other reflection errors are not caught and propagate.
                 try {
-                    InputMethodManager.class.getDeclaredField("mServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
-                    InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
-                    validCleaner = new ImmLeaksCleaner.ValidCleaner();
+                    Field servedView = InputMethodManager.class.getDeclaredField("mServedView"); servedView.setAccessible(true);
+                    Field nextServedView = InputMethodManager.class.getDeclaredField("mNextServedView"); nextServedView.setAccessible(true);
+                    Field h = InputMethodManager.class.getDeclaredField("mH"); h.setAccessible(true);
+                    validCleaner = new ImmLeaksCleaner.ValidCleaner(h, servedView, nextServedView);
                 } catch (NoSuchFieldException ignored) {
                     validCleaner = ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
@@ -98,13 +102,13 @@ public final class n implements Function0 {
                 return unit;
             case 3:
                 // This and every other case that breaks reaches the final return null.
-                DynamicProvidableCompositionLocal activityResultRegistryOwnerLocal = LocalActivityResultRegistryOwner.a;
+                Object activityResultRegistryOwnerLocal = LocalActivityResultRegistryOwner.INSTANCE;
                 break;
             case 4:
-                int fullyDrawnReporterOwnerValue = LocalFullyDrawnReporterOwner.a;
+                int fullyDrawnReporterOwnerValue = LocalFullyDrawnReporterOwner.$stable;
                 break;
             case 5:
-                DynamicProvidableCompositionLocal onBackPressedDispatcherOwnerLocal = LocalOnBackPressedDispatcherOwner.a;
+                Object onBackPressedDispatcherOwnerLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
                 break;
             case 6:
                 // The result lies in 65536..2147483647. The bound 2147418112 is exclusive, and
@@ -115,18 +119,18 @@ public final class n implements Function0 {
             case 8:
                 return Boolean.TRUE;
             case 9:
-                DynamicProvidableCompositionLocal autofillHighlightLocal = AutofillHighlightKt.a;
-                return new SolidColor(ColorKt.b(1308617531));
+                ProvidableCompositionLocal autofillHighlightLocal = AutofillHighlightKt.getLocalAutofillHighlightBrush();
+                return ComposeBridges.SolidColor(ColorKt.Color(1308617531));
             case 10:
-                StaticProvidableCompositionLocal basicTextLocal = BasicText_androidKt.a;
+                ProvidableCompositionLocal basicTextLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
                 break;
             case 11:
                 // Zero offset; kinds 11 and 12 return equal values.
-                return new IntOffset(0L);
+                return ComposeBridges.IntOffset(0L);
             case 12:
-                return new IntOffset(0L);
+                return ComposeBridges.IntOffset(0L);
             case 13:
-                DynamicProvidableCompositionLocal textContextMenuProviderLocal = TextContextMenuProviderKt.a;
+                ProvidableCompositionLocal textContextMenuProviderLocal = TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider();
                 break;
             case 14:
                 throw null;
@@ -135,28 +139,28 @@ public final class n implements Function0 {
             case 16:
                 throw null;
             case 17:
-                StaticProvidableCompositionLocal retainedValuesStoreLocal = LocalRetainedValuesStoreKt.a;
-                return ForgetfulRetainedValuesStore.a;
+                ProvidableCompositionLocal retainedValuesStoreLocal = LocalRetainedValuesStoreKt.getLocalRetainedValuesStore();
+                return ForgetfulRetainedValuesStore.INSTANCE;
             case 18:
-                StaticProvidableCompositionLocal compositionErrorContextLocal = CompositionErrorContextKt.a;
+                CompositionLocal compositionErrorContextLocal = CompositionErrorContextKt.getLocalCompositionErrorContext();
                 break;
             case 19:
-                StaticProvidableCompositionLocal inspectionTablesLocal = InspectionTablesKt.a;
+                ProvidableCompositionLocal inspectionTablesLocal = InspectionTablesKt.getLocalInspectionTables();
                 break;
             case 20:
                 ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 // Always throws; the message names LocalLifecycleOwner as absent.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 21:
-                DynamicProvidableCompositionLocal viewModelStoreOwnerLocal = LocalViewModelStoreOwner.a;
+                Object viewModelStoreOwnerLocal = LocalViewModelStoreOwner.INSTANCE;
                 break;
             case 22:
-                DynamicProvidableCompositionLocal navigationEventDispatcherOwnerLocal = LocalNavigationEventDispatcherOwner.a;
+                Object navigationEventDispatcherOwnerLocal = LocalNavigationEventDispatcherOwner.INSTANCE;
                 break;
             case 23:
                 return unit;
             case 24:
-                String[] databaseStrings = FrameworkSQLiteDatabase.b;
+                Object databaseStrings = FrameworkSQLiteDatabase.class;
                 // Any failure, including a missing hidden method or denied access, yields null
                 // rather than an exception.
                 try {
@@ -171,45 +175,45 @@ public final class n implements Function0 {
                     // Uses the return type of the method held by FrameworkSQLiteDatabase.d. A null
                     // there, no overload taking (int, SQLiteTransactionListener, int,
                     // CancellationSignal), or any throwable yields null.
-                    Method method = (Method) ((Lazy) FrameworkSQLiteDatabase.d).getValue();
+                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
                     Class<?> returnType = method != null ? method.getReturnType() : null;
                     return returnType != null ? returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class) : null;
                 } catch (Throwable ignored) {
                     return null;
                 }
             case 26:
-                String tag = WindowAreaController.a;
+                String tag = WindowAreaController.class.getSimpleName();
                 Object windowAreaComponent = null;
                 try {
                     ClassLoader classLoader = WindowAreaController.Companion.class.getClassLoader();
                     if (classLoader != null) {
-                        windowAreaComponent = new SafeWindowAreaComponentProvider(classLoader).a();
+                        windowAreaComponent = new SafeWindowAreaComponentProvider(classLoader).getWindowAreaComponent();
                     }
                 } catch (Throwable ignored) {
-                    if (BuildConfig.a == VerificationMode.LOG) {
-                        String logTag = WindowAreaController.a;
+                    if (BuildConfig.INSTANCE.getVerificationMode() == VerificationMode.LOG) {
+                        String logTag = WindowAreaController.class.getSimpleName();
                         Log.d(logTag, "Failed to load WindowExtensions");
                     }
                 }
                 // The empty controller is used on API 29 or lower, without a component, or when
                 // the extension version is below 3.
-                if (Build.VERSION.SDK_INT <= 29 || windowAreaComponent == null || ExtensionsUtil.a() < 3) {
+                if (Build.VERSION.SDK_INT <= 29 || windowAreaComponent == null || ExtensionsUtil.INSTANCE.getSafeVendorApiLevel() < 3) {
                     return new EmptyWindowAreaControllerImpl();
                 }
-                WindowAreaControllerImpl windowAreaController = new WindowAreaControllerImpl();
+                WindowAreaControllerImpl windowAreaController = new WindowAreaControllerImpl((WindowAreaComponent) windowAreaComponent);
                 new HashMap<>();
                 return windowAreaController;
             case 27:
-                WindowInfoTracker.Companion trackerCompanion = WindowInfoTracker.Companion.a;
+                WindowInfoTracker.Companion trackerCompanion = WindowInfoTracker.Companion;
                 // Yields null when no class loader or layout component is available, or on any
                 // throwable.
                 try {
                     ClassLoader classLoader = WindowInfoTracker.class.getClassLoader();
                     SafeWindowLayoutComponentProvider safeWindowLayoutComponentProvider = classLoader != null ? new SafeWindowLayoutComponentProvider(classLoader, new ConsumerAdapter(classLoader)) : null;
-                    WindowLayoutComponent windowLayoutComponent = safeWindowLayoutComponentProvider != null ? safeWindowLayoutComponentProvider.a() : null;
+                    WindowLayoutComponent windowLayoutComponent = safeWindowLayoutComponentProvider != null ? safeWindowLayoutComponentProvider.getWindowLayoutComponent() : null;
                     if (windowLayoutComponent != null) {
                         ConsumerAdapter consumerAdapter = new ConsumerAdapter(classLoader);
-                        int extensionVersion = ExtensionsUtil.a();
+                        int extensionVersion = ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
                         // The extension version picks the backend: 9 and up Api9, 6 to 8 Api6, 2
                         // to 5 Api2, exactly 1 Api1, and 0 or lower Api0.
                         if (extensionVersion >= 9) {
@@ -230,8 +234,8 @@ public final class n implements Function0 {
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             default:
                 // Every kind not listed, including negative values or values above 28, creates a
-                // new RawWorkInfoDao_Impl.
-                return new RawWorkInfoDao_Impl();
+                // new RawWorkInfoDao_Impl over the captured database.
+                return new RawWorkInfoDao_Impl((RoomDatabase) this.b);
         }
         return null;
     }

@@ -75,7 +75,7 @@ public final class AlneDexContent implements Function2 {
         }
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer, 0).getScreenPadding()), "return_actions");
+            Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getScreenPadding()), "return_actions");
             RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class AlneDexContent implements Function2 {
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
-            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.getSpacing(composer, 0).getItemSpacing()), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getItemSpacing()), composer, 0);
             String b = StringResources_androidKt.stringResource(2131951990, composer, 0);
             Modifier navigateModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_navigate_button");
             // The navigate button is enabled only when navigateEnabled is true and loading is

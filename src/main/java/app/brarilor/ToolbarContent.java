@@ -106,7 +106,7 @@ public final class ToolbarContent implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    Modifier modifier = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer, 0).getInnerPadding());
+                    Modifier modifier = ComposeBridges.padding(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getInnerPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

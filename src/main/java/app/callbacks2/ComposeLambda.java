@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function3 {
                         composer16.endReplaceGroup();
                     }
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer16, 0).getTitleText();
+                    long titleColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer16, 0).getTitleText();
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16, 0);
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
                     ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
@@ -803,7 +803,7 @@ public final class ComposeLambda implements Function3 {
                     long j = ComposeBridges.getValue((Color) composer26.consume(ContentColorKt.getLocalContentColor()));
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
-                        j = ZaltavelTheme.currentColorScheme(composer26, 0).navigationIconTint;
+                        j = ZaltavelTheme.INSTANCE.currentColorScheme(composer26, 0).navigationIconTint;
                         composer26.endReplaceGroup();
                     } else {
                         // Only Back and Close are handled. Any other subtype of

@@ -66,7 +66,7 @@ public final class ContentRowLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 colours the text from the current colour scheme and passes 0L as the
                     // font size.
-                    ComposeBridges.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentColorScheme(composer, 0).textColor, 0L, null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711646), composer, 0, 0, 65534);
+                    ComposeBridges.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).textColor, 0L, null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711646), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ContentRowLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike kind 0, this takes its colour from the extended colours, sizes text
                     // by snippet_text_size and adds a width modifier with fraction 1.0f.
-                    ComposeBridges.Text(str, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer, 0).getTextColor(), AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer, 0), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
+                    ComposeBridges.Text(str, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextColor(), AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer, 0), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }

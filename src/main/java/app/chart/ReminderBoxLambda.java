@@ -101,7 +101,7 @@ public final class ReminderBoxLambda implements Function3 {
             }
             // options go to the selector itself, while picked indices are resolved against
             // choices.
-            TimeSelectorComponentKt.TimeSelector(null, this.options, this.selected, this.enabled, this.onSelect, (Function1) remembered, composer, 0);
+            TimeSelectorComponentKt.TimeSelector(null, this.options, this.selected, this.enabled, this.onSelect, (Function1) remembered, composer, 0, 1);
             CompatUtils.addSpacerHeight(R.dimen.small_spacing2, composer, companion, composer);
             ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.accept_the_shift_before_it_starts, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ColorResources_androidKt.colorResource(R.color.warningTextColor, composer, 0), AdaptiveUiKt.adaptiveTextSize(R.dimen.caption_text_size, composer, 0), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 65534);
             composer.endNode();

@@ -684,17 +684,17 @@ public final class ScreenContentLambda implements Function3 {
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
                     TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
-                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 56, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
                 } else {
                     composer16.skipToGroupEnd();

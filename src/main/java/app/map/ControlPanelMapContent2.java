@@ -68,7 +68,7 @@ public final class ControlPanelMapContent2 implements Function2 {
         // The changed flags come from a fixed constant rather than from obj2, so every invocation
         // passes the same flags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(16777223);
-        ControlPanelMapViewKt.ControlPanelMapView(this.modifier, this.markers, this.providerType, this.factoryRegistry, this.config, this.hostState, this.overlays, this.locationOverlay, this.cameraUpdate, this.zoomLevel, this.onSelect, this.onReady, composer, changedBits);
+        ControlPanelMapViewKt.ControlPanelMapView(this.modifier, this.markers, this.providerType, this.factoryRegistry, this.config, this.hostState, this.overlays, this.locationOverlay, this.cameraUpdate, this.zoomLevel, this.onSelect, this.onReady, composer, changedBits, RecomposeScopeImplKt.updateChangedFlags(0), 0);
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // Index 2 is built here as the surface's content, so case 2 must keep drawing
                     // the column this surface wraps. Renumbering case 2 changes what this surface
                     // shows.
-                    SurfaceKt.a(null, null, ZaltavelTheme.currentColorScheme(composer, 0).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1819663477, true, new ComposableScreenLambda(2, callback), composer, 54), composer, 12582912, 123);
+                    SurfaceKt.a(null, null, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1819663477, true, new ComposableScreenLambda(2, callback), composer, 54), composer, 12582912, 123);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.stringResource(2131953681, composer, 0), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
-                    DividerKt.a(null, 0.0F, ZaltavelTheme.currentColorScheme(composer, 0).dividerColor, composer, 0, 3);
+                    DividerKt.a(null, 0.0F, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).dividerColor, composer, 0, 3);
                     // Pairs with the composer.I() above. The toolbar and divider lie between the
                     // two calls.
                     composer.endNode();
@@ -314,20 +314,20 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, modifier3, setModifier);
-                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.currentColorScheme(composer, 0).iconColor, composer, 56, 0);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
                     composer.endNode();
                     String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953485, composer);
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTitleText();
+                    long titleColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTitleText();
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer, 0);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = ComposeBridges.TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getSmall(), composer, 2131951726, composer);
-                    long bodyColor = ZaltavelTheme.currentExtendedColors(composer, 0).getBodyText();
+                    long bodyColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getBodyText();
                     long bodySize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer, 0);
                     // The mask differs from the title's 16678873 by 4, one bit, because the body
                     // passes null for the weight and lets it default. Passing a weight here needs
@@ -391,7 +391,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, ComposeBridges.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer, 0).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, ComposeBridges.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
                 } else {
                     composer.skipToGroupEnd();
                 }

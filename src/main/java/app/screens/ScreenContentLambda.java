@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function3 {
                             uiState.getAlarmVolume(), uiState.getVibrationEnabled(), volumeCallback, actionCallback,
                             vibrationCallback, composer, 24582);
                     SpacerKt.Spacer(ComposeBridges.height(companion, 24), composer, 0);
-                    DividerKt.a(null, ZaltavelTheme.currentExtendedColors(composer, 0).divider, 0.0f, 0.0f, composer, 0, 13);
+                    DividerKt.a(null, ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).divider, 0.0f, 0.0f, composer, 0, 13);
                     SpacerKt.Spacer(ComposeBridges.height(companion, 16), composer, 0);
                     DisplayModeSectionKt.DisplayModeSection(uiState.getDisplayMode(), displayModeCallback, null, composer, 0);
                     composer.endNode();

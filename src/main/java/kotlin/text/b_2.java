@@ -55,10 +55,10 @@ public final class b_2 implements Function2 {
                         }
                         // The range includes length(), so the last position tried is the end of
                         // the text. A start past the end yields null.
-                        IntProgression progression = new IntRange(startIndex, charSequence.length(), 1);
+                        IntProgression progression = new IntRange(startIndex, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int step = progression.step;
-                        int last = progression.last;
+                        int step = progression.getStep();
+                        int last = progression.getLast();
                         if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                             // Try every candidate at each position and stop at the first one that matches.
                             while (true) {
@@ -97,7 +97,7 @@ public final class b_2 implements Function2 {
                 if (match != null) {
                     // The matched string is reduced to its length. For example, a match of "ab" at
                     // 1 becomes (1, 2).
-                    result = new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                    result = new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
         }

@@ -48,7 +48,7 @@ public final class LazyItemLabel implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_4x, composer, 0), 0.0f), 1.0f);
             long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_regular, composer, 0);
-            long color = ZaltavelTheme.currentExtendedColors(composer, 0).getTextPrimary();
+            long color = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextPrimary();
             ComposeBridges.Text(this.text, modifier, color, adaptiveTextSize, null, this.fontWeight, TypeKt.fontFamily, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, ComposeBridges.TextStyle(0L, 0L, null, null, 0L, 0L, null, 0, 5, 0L, 16711679), composer, 1572864, 0, 64400);
             // The spacer is emitted after the text, so swapping these two calls changes the item.
             CompatUtils.addSpacerHeight(R.dimen.space_4x, composer, Modifier.Companion, composer);

@@ -66,7 +66,7 @@ public final class LabelComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // value is treated as flags here, and its low bit is set, so 4 becomes 5.
-                DateLabelComponentKt.DateLabel(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer, this.text);
+                DateLabelComponentKt.DateLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -90,12 +90,12 @@ public final class LabelComposable implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppVersionComponentKt.AppVersionComponent(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer3, this.text);
+                AppVersionComponentKt.AppVersionComponent(this.text, composer3, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UserCircleImageKt.UserCircleImage(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer4, this.text);
+                UserCircleImageKt.UserCircleImage(this.text, composer4, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -104,12 +104,12 @@ public final class LabelComposable implements Function2 {
                 // 1 and not from value.
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 int i = this.value;
-                TransactionAmountKt.transactionAmount(i, a, composer5, this.text);
+                TransactionAmountKt.transactionAmount(this.text, i, composer5, a);
                 return unit;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TransactionSubtitleKt.TransactionSubtitle(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.text);
+                TransactionSubtitleKt.TransactionSubtitle(this.value, this.text, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

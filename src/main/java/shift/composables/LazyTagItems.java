@@ -120,7 +120,7 @@ public final class LazyTagItems implements Function4 {
                 String label = (String) this.items.get(intValue3);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
                 long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer2, 0);
-                long a3 = ZaltavelTheme.currentExtendedColors(composer2, 0).getPrimaryText();
+                long a3 = ZaltavelTheme.INSTANCE.currentExtendedColors(composer2, 0).getPrimaryText();
                 ComposeBridges.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(a3, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
                 composer2.endNode();
                 // The Spacer is added after v(), outside the I()/v() pair that holds the Text.

@@ -114,7 +114,7 @@ public final class TagRowComposable implements Function2 {
                     String title = StringResources_androidKt.stringResource(2131952964, composer2, 0);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2, 0);
-                    long a2 = ZaltavelTheme.currentExtendedColors(composer2, 0).getPrimaryText();
+                    long a2 = ZaltavelTheme.INSTANCE.currentExtendedColors(composer2, 0).getPrimaryText();
                     ComposeBridges.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(a2, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), composer2, 0);
                 } else {

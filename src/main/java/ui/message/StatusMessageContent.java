@@ -72,8 +72,8 @@ public final class StatusMessageContent implements Function2 {
                 // below is built and L runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function2 function2 = ComposableLambdaKt.rememberComposableLambda(-685556513, true, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer, 54);
-                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer, 0)),
-                            ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer, 0)), 0.0F, 0.0F, null, function2, composer, 12582912, 113);
+                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ComposeBridges.getSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)),
+                            ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), 0.0F, 0.0F, null, function2, composer, 12582912, 113);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class StatusMessageContent implements Function2 {
                     ComposeBridges.set(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                    long messageColor = ZaltavelTheme.currentColorScheme(composer, 0).textSecondary;
+                    long messageColor = ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).textSecondary;
                     TextAlign textAlign2 = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,
                             composer, 48, 0, 32504);

@@ -60,6 +60,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -156,7 +157,7 @@ object ComposeBridges {
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
 
-    // Java holds Dp, TextAlign and TextUnit values unboxed (float, int, long) where callers take them boxed (the
+    // Java holds Dp, TextAlign, TextUnit and IntOffset values unboxed (float, int, long) where callers take them boxed (the
     // nullable parameters, the Function results): these box them.
     @JvmStatic
     @JvmName("Dp")
@@ -169,6 +170,10 @@ object ComposeBridges {
     @JvmStatic
     @JvmName("TextUnit")
     fun TextUnit(value: TextUnit): TextUnit? = value
+
+    @JvmStatic
+    @JvmName("IntOffset")
+    fun IntOffset(value: IntOffset): IntOffset? = value
 
     // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
     // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.

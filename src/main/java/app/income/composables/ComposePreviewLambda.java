@@ -320,7 +320,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier g = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer, 0).getLarge());
+                    Modifier g = ComposeBridges.padding(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getLarge());
                     MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -354,9 +354,9 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier h = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer, 0).getMedium(), ZaltavelTheme.getSpacing(composer, 0).getSmall());
+                    Modifier h = ComposeBridges.padding(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getMedium(), ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getSmall());
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.getSpacing(composer, 0).getSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
@@ -706,7 +706,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelInformationCardKt.ZaltavelInformationCard(ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer, 0).getLarge()), null, composer, 24582);
+                    ZaltavelInformationCardKt.ZaltavelInformationCard(ComposeBridges.padding(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getLarge()), null, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }

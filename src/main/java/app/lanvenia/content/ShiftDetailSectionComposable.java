@@ -82,7 +82,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     // Color and size are read from the theme on each composition, so a theme
                     // change restyles the link.
-                    long color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2, 0));
+                    long color = ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer2, 0));
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_large, composer2, 0);
                     TextStyle textStyle = ComposeBridges.TextStyle(color, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable lambda that passes its captured arguments to composeDateRangeNavigator. The last
+ * A composable lambda that passes its captured arguments to DateRangeNavigator. The last
  * constructor int is never stored.
  */
 public final class DateRangeNavigatorComposable implements Function2 {
@@ -36,7 +36,7 @@ public final class DateRangeNavigatorComposable implements Function2 {
         object2.getClass();
         // The changed flags come from updateChangedFlags(1) instead of the caller's flags.
         int n = RecomposeScopeImplKt.updateChangedFlags(1);
-        DateRangeNavigatorKt.composeDateRangeNavigator(this.title, this.onPrevious, this.horizontalPadding, this.onNext, this.verticalPadding, composer, n);
+        DateRangeNavigatorKt.DateRangeNavigator(this.title, this.onPrevious, this.horizontalPadding, this.onNext, this.verticalPadding, composer, n);
         return Unit.INSTANCE;
     }
 }

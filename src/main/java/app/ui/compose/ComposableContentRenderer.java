@@ -153,7 +153,7 @@ public final class ComposableContentRenderer implements Function2 {
               int changed9 = (Integer) obj2;
               if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer9, 0).getTextPrimary();
+                  long color = ZaltavelTheme.INSTANCE.currentExtendedColors(composer9, 0).getTextPrimary();
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
                   TextAlign align = ComposeBridges.TextAlign(2);
@@ -170,7 +170,7 @@ public final class ComposableContentRenderer implements Function2 {
               int changed10 = (Integer) obj2;
               if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer10, 0).getTextPrimary();
+                  long color = ZaltavelTheme.INSTANCE.currentExtendedColors(composer10, 0).getTextPrimary();
                   TextAlign align = ComposeBridges.TextAlign(1);
                   TextStyle textStyle3 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,

@@ -132,11 +132,11 @@ public final class TripScreenLambda implements Function2 {
                     // the two calls must stay paired.
                     if (selected) {
                         composer.startReplaceGroup(-2064927662);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTextPrimary();
+                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2064853138);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary();
+                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary();
                         composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
@@ -146,7 +146,7 @@ public final class TripScreenLambda implements Function2 {
                     Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.getId());
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
-                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer, 0)), ComposeBridges.getOutline(ZaltavelTheme.currentColorScheme(composer, 0)), ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary(), composer, 0), composer, 48, 32);
+                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ComposeBridges.getOutline(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), composer, 0), composer, 48, 32);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class TripScreenLambda implements Function2 {
                 int size = ((Integer) changedArg).intValue();
                 DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
                 if (composer.shouldExecute((size & 3) != 2, size & 1)) {
-                    ColorScheme index = ZaltavelTheme.currentColorScheme(composer, 0);
+                    ColorScheme index = ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0);
                     a0_2 itemProvider = new a0_2(index, itemsCount, (Function2) content);
                     ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
                     if (isLast) {

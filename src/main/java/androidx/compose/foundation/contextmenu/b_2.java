@@ -235,7 +235,7 @@ public final class b_2 implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Painter painter = PainterResources_androidKt.painterResource(2131231412, composer7, 0);
-                    long tint = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer7, 0));
+                    long tint = ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer7, 0));
                     // The semantics lambda is rebuilt only when the resource-id comparison reports
                     // a change or the slot still holds the empty marker. Otherwise the stored
                     // instance is reused, so the semantics modifier receives the same lambda
@@ -484,7 +484,7 @@ public final class b_2 implements Function3 {
                         ArrowForwardKt.a = imageVector;
                     }
                     ImageVector imageVector2 = imageVector;
-                    long iconTint = ZaltavelTheme.currentExtendedColors(composer22, 0).q;
+                    long iconTint = ZaltavelTheme.INSTANCE.currentExtendedColors(composer22, 0).q;
                     // Shifting left by 6 moves the modifier's 3-bit field from bits 1 to 3 up to
                     // bits 7 to 9 (mask 896), the field of the icon call's third argument.
                     // Example: flags 4 become 256. The added 48 fills the field of the null second
@@ -502,7 +502,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.currentColorScheme(composer23, 0)), composer23, 440, 0);
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.INSTANCE.currentColorScheme(composer23, 0)), composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -608,7 +608,7 @@ public final class b_2 implements Function3 {
                 InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
                 // The first and last colours come from the same resource, so the middle colour
                 // appears as a band moving between two equal edges.
-                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0)), new Color(ZaltavelTheme.currentExtendedColors(composer27, 0).p), new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0))});
+                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0)), new Color(ZaltavelTheme.INSTANCE.currentExtendedColors(composer27, 0).p), new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0))});
                 // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
                 // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
                 // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves

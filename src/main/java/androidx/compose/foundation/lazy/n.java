@@ -219,9 +219,9 @@ public final class n implements Function1 {
                 KeyframesSpec.KeyframeEntity firstKeyframe = keyframesSpecConfig.a(value, Float.valueOf(0.1f));
                 // Easing is set on the first two entries only. The entry at value + 600 is left as
                 // created.
-                firstKeyframe.b = EasingKt.d;
+                firstKeyframe.b = EasingKt.getLinearEasing();
                 KeyframesSpec.KeyframeEntity peakKeyframe = keyframesSpecConfig.a(value + 300, Float.valueOf(1.0f));
-                peakKeyframe.b = EasingKt.d;
+                peakKeyframe.b = EasingKt.getLinearEasing();
                 keyframesSpecConfig.a(value + 600, Float.valueOf(0.1f));
                 return unit;
             }
