@@ -39,7 +39,7 @@ import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.League
 import ir.zaltavel.courier.newarch.features.leagues.presentation.composables.loading.LeaguesScreenLoadingKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.CaptchaKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKtKt;
 import ir.zaltavel.courier.newarch.features.shiftreminder.domain.model.RepeatType;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.CallCheckBoxComponentKt;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.RepeatReminderComponentKt;
@@ -354,7 +354,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     }
                     // The last two callback arguments are the stored objects in read order: a
                     // Function1, then a Function0.
-                    ShiftSortingBottomSheetKt.b((Modifier) null, sortItems, filterItem, firstCallback, (Function0) secondValue, composer, 27648);
+                    ShiftSortingBottomSheetKtKt.b((Modifier) null, sortItems, filterItem, firstCallback, (Function0) secondValue, composer, 27648);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteDependencies;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupRouteKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupRouteKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.navigation.TripRejectionRouteKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueFullScreenKt;
 import ir.zaltavel.courier.utils.extensions.DateExtensionKt;
@@ -522,7 +522,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // The bits 16 to 112 of flags, which describe the trip in obj2, shift down to bits
                 // 2 to 14 for the first argument. For example, 48 becomes 6.
-                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
+                PickupRouteKtKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -27,13 +27,13 @@ public final class CarPlateFieldUpdater implements Function1 {
                             String firstDigit = (String)p1;
                             // A null value throws here, and onChange is never called.
                             firstDigit.getClass();
-                            CarPlate copy3 = CarPlate.copy$default(this.plate, firstDigit, null, null, null, 14);
+                            CarPlate copy3 = this.plate.copy(firstDigit, this.plate.getLetter(), this.plate.getMiddleThreeDigits(), this.plate.getCityCode());
                             this.onChange.invoke(copy3);
                             break;
                         case 1:
                             String secondDigitAlphabet = (String)p1;
                             secondDigitAlphabet.getClass();
-                            CarPlate copy2 = CarPlate.copy$default(this.plate, null, secondDigitAlphabet, null, null, 13);
+                            CarPlate copy2 = this.plate.copy(this.plate.getFirstTwoDigits(), secondDigitAlphabet, this.plate.getMiddleThreeDigits(), this.plate.getCityCode());
                             this.onChange.invoke(copy2);
                             break;
                         // Part 2 sets the third field and the default case sets the fourth, so
@@ -41,13 +41,13 @@ public final class CarPlateFieldUpdater implements Function1 {
                         case 2:
                             String lastFiveDigit = (String)p1;
                             lastFiveDigit.getClass();
-                            CarPlate copy = CarPlate.copy$default(this.plate, null, null, lastFiveDigit, null, 11);
+                            CarPlate copy = this.plate.copy(this.plate.getFirstTwoDigits(), this.plate.getLetter(), lastFiveDigit, this.plate.getCityCode());
                             this.onChange.invoke(copy);
                             break;
                         default:
                             String middleThreeDigit = (String)p1;
                             middleThreeDigit.getClass();
-                            CarPlate copy4 = CarPlate.copy$default(this.plate, null, null, null, middleThreeDigit, 7);
+                            CarPlate copy4 = this.plate.copy(this.plate.getFirstTwoDigits(), this.plate.getLetter(), this.plate.getMiddleThreeDigits(), middleThreeDigit);
                             this.onChange.invoke(copy4);
                             break;
                     }

@@ -22,16 +22,15 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.Acc
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenDisplayableItem;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.DaySalarySummaryDisplayable;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartMarker;
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setData$barDataSet$1$1;
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setGeneralSettings$1$1;
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.BarDataSetValueFormatter;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartValueSelectedListener;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekDayAxisFormatter;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.BarChartYAxisFormatter;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.WeekSalaryDisplayable;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartMarker;
-import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setData$barDataSet$1$1;
-import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setGeneralSettings$1$1;
-import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
-import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.GeneralSettingsChartListener;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.XAxisValueFormatter;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.YAxisValueFormatter;
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderDisplayableItems;
@@ -138,7 +137,7 @@ public final class DisplayItemMapper implements Function1 {
                 // The marker gets the list itself, so the list order must match the bar indexes
                 // built below.
                 WeekChartMarker weekChartMarker = new WeekChartMarker(Objects.requireNonNull(barChart.getContext()), immutableList);
-                barChart.setOnChartValueSelectedListener(new WeekChartStyleFormatter$setGeneralSettings$1$1(barChart, barChart));
+                barChart.setOnChartValueSelectedListener(new WeekChartValueSelectedListener(barChart, barChart));
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
                 barChart.setMaxVisibleValueCount(7);
@@ -153,7 +152,7 @@ public final class DisplayItemMapper implements Function1 {
                 weekChartMarker.setChartView(barChart);
                 barChart.setMarker(weekChartMarker);
                 Typeface typeface = fontStorage.getDefaultTypeface();
-                WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(immutableList);
+                WeekDayAxisFormatter weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeekDayAxisFormatter(immutableList);
                 XAxis xAxis = barChart.getXAxis();
                 xAxis.setTypeface(typeface);
                 Context context2 = barChart.getContext();
@@ -165,7 +164,7 @@ public final class DisplayItemMapper implements Function1 {
                 xAxis.setValueFormatter(weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1);
                 xAxis.setDrawGridLines(false);
                 Typeface typeface2 = fontStorage.getDefaultTypeface();
-                WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart);
+                BarChartYAxisFormatter weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new BarChartYAxisFormatter(barChart);
                 // Only the right axis carries labels, because the left axis is switched off above.
                 barChart.getAxisLeft().setAxisMinimum(0.0f);
                 YAxis axisRight = barChart.getAxisRight();
@@ -206,7 +205,7 @@ public final class DisplayItemMapper implements Function1 {
                 arrayList2.clear();
                 arrayList2.add(Integer.valueOf(color2));
                 barDataSet.setDrawValues(true);
-                barDataSet.setValueFormatter(new WeekChartStyleFormatter$setData$barDataSet$1$1(barChart));
+                barDataSet.setValueFormatter(new BarDataSetValueFormatter(barChart));
                 // Data is attached only after every axis and formatter is set. The invalidate call
                 // then requests a redraw.
                 barChart.setData(new BarData(barDataSet));
@@ -246,13 +245,13 @@ public final class DisplayItemMapper implements Function1 {
                 arrayList4.clear();
                 arrayList4.add(Integer.valueOf(color4));
                 barDataSet2.setDrawValues(true);
-                barDataSet2.setValueFormatter(new WeeksChartStyleFormatter$setData$barDataSet$1$1(barChart2));
+                barDataSet2.setValueFormatter(new ir.zaltavel.courier.newarch.features.seldelio.presentation.util.BarDataSetValueFormatter(barChart2));
                 // Here the data is attached before the general and axis settings that follow,
                 // which is the reverse of case 10.
                 barChart2.setData(new BarData(barDataSet2));
                 barChart2.invalidate();
                 WeeksChartMarker weeksChartMarker = new WeeksChartMarker(Objects.requireNonNull(barChart2.getContext()), immutableList);
-                barChart2.setOnChartValueSelectedListener(new WeeksChartStyleFormatter$setGeneralSettings$1$1(barChart2));
+                barChart2.setOnChartValueSelectedListener(new GeneralSettingsChartListener(barChart2));
                 barChart2.setDrawBarShadow(false);
                 barChart2.setDrawValueAboveBar(true);
                 barChart2.setMaxVisibleValueCount(8);
@@ -275,7 +274,7 @@ public final class DisplayItemMapper implements Function1 {
                 barChart2.setMarker(weeksChartMarker);
                 Typeface typeface3 = fontStorage2.getDefaultTypeface();
                 Context context10 = barChart2.getContext();
-                WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(context10, immutableList);
+                XAxisValueFormatter weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new XAxisValueFormatter(context10, immutableList);
                 XAxis xAxis2 = barChart2.getXAxis();
                 xAxis2.setTypeface(typeface3);
                 context10.getClass();
@@ -288,7 +287,7 @@ public final class DisplayItemMapper implements Function1 {
                 xAxis2.setDrawGridLines(false);
                 Typeface typeface4 = fontStorage2.getDefaultTypeface();
                 // The right axis matches case 10 in font, color and label position.
-                WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart2);
+                YAxisValueFormatter weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new YAxisValueFormatter(barChart2);
                 barChart2.getAxisLeft().setAxisMinimum(0.0f);
                 YAxis axisRight2 = barChart2.getAxisRight();
                 axisRight2.setTypeface(typeface4);

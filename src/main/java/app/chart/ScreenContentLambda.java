@@ -55,7 +55,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Salary;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.composables.SeldeLioContentKt;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState;
@@ -66,15 +66,15 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.shared.com
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composables.ShebaOwnerInfoComponentKt;
 import ir.zaltavel.courier.newarch.features.shiftreminder.domain.model.RepeatType;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.RepeatReminderComponentKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKtKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ErrorType;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftsReservedUIState;
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.composables.OutOfAreaTripContentKt;
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.model.TripAssignmentUiState;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsContentKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceInfoBottomSheetContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                         } else {
                             composer4.startReplaceGroup(-473666094);
-                            ShiftsLoadingKt.ShiftsLoadingList(0, composer4);
+                            ShiftsLoadingKtKt.ShiftsLoadingList(0, composer4);
                             composer4.endReplaceGroup();
                         }
                     } else {
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer4.startReplaceGroup(-1798269314);
                             // intValue3 & 14 forwards only bits 1 to 3, the padding's flags, to
                             // the callee; the remaining bits describe this lambda, not that call.
-                            ShiftsReservedContentKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
+                            ShiftsReservedContentKtKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
                             composer4.endReplaceGroup();
                         }
                         // Closes the pair opened with -1798437055; the inner pair for the empty or
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                 Dp innerPadding = (Dp) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                float smallSpacing = DeliverCourseContentKt.smallSpacing;
+                float smallSpacing = DeliverCourseContentKtKt.smallSpacing;
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer9.changed(innerPadding.a) ? 2 : 4;
                 }
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
                     // innerPadding of 16 with a smallSpacing of 4 gives the content 20.
-                    DeliverCourseContentKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKt.smallSpacing, composer9, 0);
+                    DeliverCourseContentKtKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKtKt.smallSpacing, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
-                    AccountPaymentBottomBarComponentKt.PaymentSummary(title, value, state3, composer11, 0);
+                    AccountPaymentBottomBarComponentKtKt.PaymentSummary(title, value, state3, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -28,11 +28,8 @@ public final class SwitchButtonFactory implements Function1 {
         switchButton.setThumbColorRes(2131100854);
         switchButton.setBackDrawableRes(2131231636);
         float f = this.trackWidth;
-        // Both fields take the truncated track width, so 24.7 becomes 24.
-        switchButton.m = (int) f;
-        switchButton.l = (int) f;
-        switchButton.I0 = false;
-        switchButton.requestLayout();
+        // Thumb width and height both take the truncated track width, so 24.7 becomes 24.
+        switchButton.setThumbSize((int) f, (int) f);
         switchButton.setThumbRangeRatio(1.9f);
         float f2 = this.thumbMargin;
         // The margin is negated on all four sides: a margin of 4 becomes -4 on the left, top,

@@ -25,7 +25,7 @@ public final class WeekRangeProvider implements Function0 {
         switch (kind) {
             case 0:
                 // start of the range: six days before its end date
-                return ((LocalDate) this.displayable.endDate.getValue()).minusDays(6);
+                return this.displayable.getEndDate().minusDays(6);
             default: {
                 // go back to a Monday, move to the displayed week, then forward to its Friday
                 LocalDate date = new LocalDate();
@@ -38,8 +38,8 @@ public final class WeekRangeProvider implements Function0 {
                 WeekSalaryDisplayable weekSalaryDisplayable = this.displayable;
                 // Day of week is kept, so this lands on the Monday of the requested week; a week
                 // number outside that weekyear's range makes Joda throw.
-                LocalDate weekDate = date.withField(type, weekSalaryDisplayable.weekYear)
-                        .withField(DateTimeFieldType.weekOfWeekyear(), weekSalaryDisplayable.weekNumber);
+                LocalDate weekDate = date.withField(type, weekSalaryDisplayable.getYear())
+                        .withField(DateTimeFieldType.weekOfWeekyear(), weekSalaryDisplayable.getWeek());
                 // 5 is Friday, so starting from Monday this always takes four steps.
                 while (weekDate.getDayOfWeek() != 5) {
                     weekDate = weekDate.plusDays(1);

@@ -11,6 +11,7 @@ import ir.zaltavel.courier.data.models.ActionTroubleType;
 import ir.zaltavel.courier.data.models.TroubleMessage;
 import ir.zaltavel.courier.data.models.TroubleMessageKt;
 import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem;
+import ir.zaltavel.courier.domain.network.rest.objects.ProblemCategory;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble;
 
 import java.util.ArrayList;
@@ -22,8 +23,6 @@ import java9.util.b_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
 
 /**
  * Kinds 0, 1 and 2 return whether the argument is in items. Any other kind treats the argument as
@@ -147,7 +146,7 @@ public final class TroubleMessageSaver implements Function1 {
                     // A problem is built when either the id or the title is present, so one of
                     // them may be null inside it. If both are null, no problem is set.
                     if (problemId != null || trouble.getProblemTitle() != null) {
-                        problem = new IssueProblem(problemId, trouble.getProblemTitle(), null, false, 12, null);
+                        problem = new IssueProblem(problemId, trouble.getProblemTitle(), new ProblemCategory(-1, "", false), false);
                     }
                     message.setIssueProblem(problem);
                     messages.add(message);
@@ -159,7 +158,7 @@ public final class TroubleMessageSaver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int n2 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder.i;
+                int n2 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder.$stable;
                 boolean bl = collection.contains(object);
                 return bl;
             }
@@ -169,7 +168,6 @@ public final class TroubleMessageSaver implements Function1 {
             }
             case 0: 
         }
-        n = PersistentVectorBuilder.g;
         boolean bl = collection.contains(object);
         return bl;
     }

@@ -2,7 +2,7 @@ package shift.composables;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -26,7 +26,7 @@ import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class TagRowComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags come from the constant 1, so the caller's value in obj2 is unused.
-                TagsRowKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagsRowKtKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -79,9 +79,9 @@ public final class TagRowComposable implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Arrangement arrangement = Arrangement.INSTANCE.getStart();
-                Alignment alignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                 Modifier d2 = ComposedModifierKt.materializeModifier(composer2, this.modifier);

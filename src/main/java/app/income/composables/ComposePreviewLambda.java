@@ -62,9 +62,9 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.Gua
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.HarshConditionDisplayable;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.IntervalDisplayable;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.LedgerDisplayable;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenContentKt;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenMoreDetailsRowKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenContentKtKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenMoreDetailsRowKtKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ActiveBanksComponentKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.BankRowKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.DescriptionRowKt;
@@ -408,7 +408,7 @@ public final class ComposePreviewLambda implements Function2 {
                         onSecondClick = new n(2);
                         composer.updateRememberedValue(onSecondClick);
                     }
-                    AccountPaymentBottomBarComponentKt.AccountPaymentBottomBarComponent(modifier, shebaState, paymentState, "\u0631\u06cc\u0627\u0644 \u06f1\u06f2\u06f3/\u06f0\u06f0\u06f0", "\u0633\u0647 \u0634\u0646\u0628\u0647 \u06f1\u06f4\u06f0\u06f2/\u06f1\u06f2/\u06f0\u06f1", function0, (Function0) onSecondClick, composer, 1797552);
+                    AccountPaymentBottomBarComponentKtKt.AccountPaymentBottomBarComponent(modifier, shebaState, paymentState, "\u0631\u06cc\u0627\u0644 \u06f1\u06f2\u06f3/\u06f0\u06f0\u06f0", "\u0633\u0647 \u0634\u0646\u0628\u0647 \u06f1\u06f4\u06f0\u06f2/\u06f1\u06f2/\u06f0\u06f1", function0, (Function0) onSecondClick, composer, 1797552);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class ComposePreviewLambda implements Function2 {
                         onClick = new n(2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ValtaRenContentKt.ValtaRenContent(null, items, (Function0) onClick, composer, 384, 1);
+                    ValtaRenContentKtKt.ValtaRenContent(null, items, (Function0) onClick, composer, 384, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ValtaRenMoreDetailsRowKt.ValtaRenMoreDetailsRow(null, 0L, composer, 0, 3);
+                    ValtaRenMoreDetailsRowKtKt.ValtaRenMoreDetailsRow(null, 0L, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,10 +20,10 @@ class AcceptMissionSheetAction(
                     val messageTxt = binding.txtMessage
                     val progress = binding.progress
 
-                    titleTxt.text = sheet.args.missionName
-                    messageTxt.text = sheet.args.acceptanceMessage
+                    titleTxt.text = sheet.argument.missionName
+                    messageTxt.text = sheet.argument.acceptanceMessage
 
-                    messageTxt.visibility = if (sheet.args.acceptanceMessage != null) View.VISIBLE else View.GONE
+                    messageTxt.visibility = if (sheet.argument.acceptanceMessage != null) View.VISIBLE else View.GONE
 
                     // Kind 2 lands in the else branch, so the close button gets the close handler.
                     // Both handlers act on this same sheet.
@@ -36,14 +36,14 @@ class AcceptMissionSheetAction(
                     p1 as View
                     // The event is logged before the listener runs, so it is recorded even if
                     // onAccept throws.
-                    sheet.analyticsWrapper.logEvent("suggested_mission_accept_modal_c")
-                    sheet.acceptMissionListener.onAccept()
+                    sheet.analytics.logEvent("suggested_mission_accept_modal_c")
+                    sheet.listener.onAccept()
                     sheet.dismiss()
                 }
                 else -> {
                     // Click kinds expect the clicked View and fail the cast on anything else.
                     p1 as View
-                    (sheet.acceptMissionListener as? AcceptMissionBottomSheet.AcceptMissionListenerNew)?.onAcceptConfirmed()
+                    (sheet.listener as? AcceptMissionBottomSheet.AcceptMissionListenerNew)?.onAcceptConfirmed()
                     sheet.dismiss()
                 }
             }

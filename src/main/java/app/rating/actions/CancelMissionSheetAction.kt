@@ -24,10 +24,10 @@ class CancelMissionSheetAction(
                     val titleTxt = binding.txtTitle
                     val cancelBtn = binding.btnCancel
 
-                    titleTxt.text = sheet.args.missionName
+                    titleTxt.text = sheet.argument.missionName
                     // The message is filled from the formatted mission prize, using the binding's
                     // context. The false flag is passed to formatAmount unchanged.
-                    binding.txtMessage.text = binding.getFormattedBindingString(R.string.receive_reward_message, formatAmount(sheet.args.missionPrize, binding.getBindingContext(), false))
+                    binding.txtMessage.text = binding.getFormattedBindingString(R.string.receive_reward_message, formatAmount(sheet.argument.missionPrize, binding.getBindingContext(), false))
                     // The label is set in code, overriding whatever text the layout holds.
                     cancelBtn.text = binding.getBindingString(R.string.cancel_mission)
 
@@ -41,13 +41,13 @@ class CancelMissionSheetAction(
                     p1 as View
                     // The event is logged before the listener runs, so it is recorded even if
                     // onCancel throws.
-                    sheet.analyticsWrapper.logEvent("mission_cancel_modal_c")
-                    sheet.cancelMissionListener.onCancel()
+                    sheet.analytics.logEvent("mission_cancel_modal_c")
+                    sheet.listener.onCancel()
                     sheet.dismiss()
                 }
                 else -> {
                     p1 as View
-                    (sheet.cancelMissionListener as? CancelMissionBottomSheet.CancelMissionListenerNew)?.onCancelConfirmed()
+                    (sheet.listener as? CancelMissionBottomSheet.CancelMissionListenerNew)?.onCancelConfirmed()
                     sheet.dismiss()
                 }
             }

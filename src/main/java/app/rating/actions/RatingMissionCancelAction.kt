@@ -33,8 +33,8 @@ class RatingMissionCancelAction(
                     val listener = MissionSheetListener(fragment)
                     val sheet = CancelMissionBottomSheet()
                     sheet.setCancelable(false)
-                    sheet.cancelMissionListener = listener
-                    sheet.args = argument
+                    sheet.listener = listener
+                    sheet.argument = argument
                     sheet.show(manager, "javaClass")
                 }
             }

@@ -87,8 +87,8 @@ class SuggestedMissionDetailAction(private val detail: SuggestedMissionDetail, p
                                 val listener = MissionSheetListener(view)
                                 val sheet = AcceptMissionBottomSheet()
                                 sheet.setCancelable(false)
-                                sheet.acceptMissionListener = listener
-                                sheet.args = argument
+                                sheet.listener = listener
+                                sheet.argument = argument
                                 sheet.show(manager, "javaClass")
                             }
                         } else if (view != null) {

@@ -34,7 +34,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.MissionListKt;
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteTimelineItemKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripRouteDisplayable;
@@ -84,7 +84,7 @@ public final class TripScreenLambda implements Function2 {
             case 1:
                 // The Painter stored in value goes in as the second argument here, between the two
                 // flags.
-                StepKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                StepKtKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 2:
                 final TripFeedbackProblem problem = (TripFeedbackProblem) this.value;

@@ -60,7 +60,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupManif
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSourceImageFailureKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.composables.AlsaTraSalaryContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.ManifestItemsKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripNegativeFeedbackFormKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState;
@@ -272,7 +272,7 @@ public final class l_2 implements Function2 {
             case 17:
                 Composer $composer12 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                float f = DeliverCourseContentKt.smallSpacing;
+                float f = DeliverCourseContentKtKt.smallSpacing;
                 if ($composer12.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((ComposableLambdaImpl) this.firstArg).s(ComposeBridges.Dp(((SubcomposeMeasureScope) this.secondArg).G1(this.intArg)), $composer12, 0);
                 } else {

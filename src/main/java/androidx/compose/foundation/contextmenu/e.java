@@ -40,7 +40,7 @@ import ir.zaltavel.courier.newarch.features.leagues.presentation.composables.Lea
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginScreenKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState;
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKtKt;
 import ir.zaltavel.courier.newarch.features.missions.presentation.models.StepView;
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.TimerComponentKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.SubmitReferralBottomSheetKt;
@@ -53,7 +53,7 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.motor.mode
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.BottomSheetType;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftCardKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKtKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportFinancialContentKt;
@@ -240,7 +240,7 @@ public final class e implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) this.c;
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function2 function2 = (Function2) this.e;
-                ShiftsReservedContentKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
+                ShiftsReservedContentKtKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -273,7 +273,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 Function0 function0 = (Function0) this.e;
                 // The fixed flag value is 9 here, while kinds 0, 20, 26 and 28 use 1.
-                StepKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9), this.d);
+                StepKtKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9), this.d);
                 return Unit.INSTANCE;
             }
             case 20: {
