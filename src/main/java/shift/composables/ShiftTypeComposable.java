@@ -58,7 +58,7 @@ public final class ShiftTypeComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // The constant 7 is passed, so the caller's flags in obj2 never reach
                 // AdaptiveContent.
-                AdaptiveUiKt.AdaptiveContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, function2);
+                AdaptiveUiKt.AdaptiveContent(function2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -73,7 +73,7 @@ public final class ShiftTypeComposable implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AdaptiveUiKt.AdaptiveContentWithDensity(RecomposeScopeImplKt.updateChangedFlags(7), composer3, function2);
+                AdaptiveUiKt.AdaptiveContentWithDensity(function2, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;

@@ -52,7 +52,7 @@ public final class RepeatReminderLambda implements Function2 {
         switch (n) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                BoxStatusModalKt.BoxStatusModalItem(changed, composer, this.$modifier, this.$hint, this.$title, this.$onClick, this.$enable);
+                BoxStatusModalKt.BoxStatusRadioOption(this.$modifier, this.$hint, this.$title, this.$enable, this.$onClick, composer, changed);
                 break;
             }
             // Only the constructors set kind, so this branch is reached only for kind 1.
@@ -60,7 +60,7 @@ public final class RepeatReminderLambda implements Function2 {
                 // The two branches pass different constants: 1 for the box status item and 24577
                 // (0x6001) here. Swapping them changes the changed value each callee receives.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                RepeatReminderComponentKt.RepeatReminderItem(changed, composer, this.$modifier, this.$hint, this.$title, this.$onClick, this.$enable);
+                RepeatReminderComponentKt.RepeatReminderOption(this.$hint, this.$title, this.$enable, this.$onClick, this.$modifier, composer, changed);
                 break;
             }
         }
