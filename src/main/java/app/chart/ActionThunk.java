@@ -74,22 +74,22 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Every index stored in the list is passed to h first, so this.index is always
+                // Every index stored in the list is passed to notifyItemChanged first, so this.index is always
                 // handled last.
                 Iterator it = ((ArrayList) this.first).iterator();
                 while (it.hasNext()) {
-                    ((IssueAdapter) this.second).h(((Number) it.next()).intValue());
+                    ((IssueAdapter) this.second).notifyItemChanged(((Number) it.next()).intValue());
                 }
-                ((IssueAdapter) this.second).h(index);
+                ((IssueAdapter) this.second).notifyItemChanged(index);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Same order as kind 1: the stored indices go first and this.index last.
                 Iterator it = ((ArrayList) this.first).iterator();
                 while (it.hasNext()) {
-                    ((RadioGroupAdapter) this.second).h(((Number) it.next()).intValue());
+                    ((RadioGroupAdapter) this.second).notifyItemChanged(((Number) it.next()).intValue());
                 }
-                ((RadioGroupAdapter) this.second).h(index);
+                ((RadioGroupAdapter) this.second).notifyItemChanged(index);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class ActionThunk implements Function0 {
                 int position = 0;
                 while (position < index) {
                     // Entry names are qualified by str, e.g. "Color" and "RED" give "Color.RED".
-                    String serialName = str + "." + ((EnumDescriptor) this.second).e[position];
+                    String serialName = str + "." + ((EnumDescriptor) this.second).getElementName(position);
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     if (!StringsKt.isBlank(serialName)) {
                         StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
@@ -110,7 +110,7 @@ public final class ActionThunk implements Function0 {
                         // branch.
                         if (!objectKind.equals(classKind)) {
                             ClassSerialDescriptorBuilder namedBuilder = new ClassSerialDescriptorBuilder(serialName);
-                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.toList(typeParameters), namedBuilder);
+                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), namedBuilder);
                             position++;
                             continue;
                         }
