@@ -22,7 +22,7 @@ import ir.zaltavel.courier.map.provider.neshan.NeshanMapInstance
 import ir.zaltavel.courier.newarch.core.worker.UpdateLocationWorker
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem
-import ir.zaltavel.courier.newarch.features.challenges.domain.models.Mission
+import ir.zaltavel.courier.data.models.missions.Mission
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
 import ir.zaltavel.courier.newarch.features.challenges.presentation.models.ChallengesScreenEvent
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqItem
@@ -141,7 +141,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val map = target as MapIrMapInstance
                 val position = argument as LatLng
                 map.isContainerDisposed = false
-                map.host?.onMapClick(MapCoordinate(position.b(), position.c()))
+                map.host?.onMapClick(MapCoordinate(position.latitude, position.longitude))
             }
             21 -> {
                 val map = target as MapIrMapInstance

@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -488,6 +489,23 @@ object ComposeBridges {
             text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
         )
+    }
+
+    @Suppress("DEPRECATION")
+    @Composable
+    @JvmStatic
+    @JvmName("ClickableText")
+    fun ClickableText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        style: TextStyle = TextStyle.Default,
+        softWrap: Boolean = true,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        onClick: (Int) -> Unit,
+    ) {
+        androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
     }
 
     @Composable

@@ -2,7 +2,6 @@ package app.lanvenia.content;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.text.ClickableTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -24,6 +23,7 @@ import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
 import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.HeaderKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +78,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     if (name2 == null) {
                         name2 = "";
                     }
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.instant_trip_return_to, new Object[]{name2}, composer2, 0));
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.instant_trip_return_to, new Object[]{name2}, composer2, 0), CollectionsKt.emptyList());
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     // Color and size are read from the theme on each composition, so a theme
                     // change restyles the link.
@@ -96,7 +96,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                         remembered = new ClickActionHandler(10, onClick);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ClickableTextKt.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) remembered, composer2, 48, 120);
+                    ComposeBridges.ClickableText(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) remembered, composer2, 48, 120);
                     // A space_10x spacer follows the link, whereas the header variant starts with
                     // a space_16x spacer.
                     CompatUtils.addSpacerHeight(R.dimen.space_10x, composer2, companion, composer2);
