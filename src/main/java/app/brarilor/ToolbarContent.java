@@ -89,7 +89,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The back button runs accountingWeekCallbacks.onBackClick. The title text
                     // comes from a string resource.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0), new ToolbarTitleAccessory((byte) 0, 4), null, null, 12), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0), new ToolbarTitleAccessory((byte) 0, 4)), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // This title has no accessory, unlike the accounting week toolbar. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0)), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

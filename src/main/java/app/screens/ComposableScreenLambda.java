@@ -106,7 +106,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The last argument 4 sets one default bit, for the third parameter (the
                     // null). Both true flags are therefore used as given, unlike the other
                     // toolbars, which pass 28.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951715, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951715, composer, 0)), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131953108, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131953108, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 28 = 4 + 8 + 16 marks the third, fourth and fifth parameters as defaulted.
                     // The null and the two false values are placeholders, not choices.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952172, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952172, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952679, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952679, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The ToolbarTitle mask 8 defaults only its fourth parameter, so both switches
                     // are used. With 14 (2 + 4 + 8), as in the plain titles, they would be
                     // ignored.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952855, composer, 0), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10), null, 8), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952855, composer, 0), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952706, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952706, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Mask 12 (4 + 8) leaves the second parameter given, so the preview content is
                     // used while the third and fourth default.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951706, composer, 0), new PreviewContent((byte) 0, 20), null, null, 12), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951706, composer, 0), new PreviewContent((byte) 0, 20)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same title resource as case 23. Every index above 24 or below 0 shows this
                     // toolbar.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ public final class RegistrationContentLambda implements Function2 {
                     ((Composer) composerObject).endReplaceGroup();
                     // The back button reuses onSecondaryClick, the same callback as the sheet's
                     // secondary action.
-                    ToolbarKt.Toolbar(new ToolbarTitle(string, new PreviewContent(10), new PreviewContent(11), null, 8), new ToolbarBackButton(registrationCallbacks.getOnSecondaryClick()), null, false, false, (Composer) composerObject, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(string, new PreviewContent(10), new PreviewContent(11)), new ToolbarBackButton(registrationCallbacks.getOnSecondaryClick()), null, false, false, (Composer) composerObject, 0, 28);
                 } else {
                     ((Composer) composerObject).skipToGroupEnd();
                 }
