@@ -3,7 +3,7 @@ package app.ui.support;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -42,7 +42,7 @@ public abstract class UiHelpers {
      * @param shape        The shape of the background.
      * @return The shimmering modifier with the background.
      */
-    public static Modifier shimmerBackground(int colorResId, Composer $composer, Modifier modifier, RectangleShapeKt$RectangleShape$1 shape) {
+    public static Modifier shimmerBackground(int colorResId, Composer $composer, Modifier modifier, Shape shape) {
         // The background is applied first and the shimmer wraps the result, so the effect covers
         // the filled shape. Swapping the calls changes what shimmers.
         return ShimmerKt.shimmer(ComposeBridges.background(modifier, ColorResources_androidKt.colorResource(colorResId, $composer, 0), shape));
