@@ -40,7 +40,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Accoun
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntry;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntryType;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionRowKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem;
@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements Function4 {
             case 8: {
                 TransactionsUiState transactionsUiState = (TransactionsUiState) this.arg2;
                 Function0 function0 = (Function0) this.arg1;
-                AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener = (AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1) this.arg3;
+                TransactionDetailsListener transactionDetailsListener = (TransactionDetailsListener) this.arg3;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

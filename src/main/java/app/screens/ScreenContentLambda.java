@@ -36,7 +36,7 @@ import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.ErrorWithRetryKt;
 import ir.zaltavel.courier.newarch.core.design.SimplePageLoadingKt;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionsScreenKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsUiState;
 import ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.composables.AlarmControlContentKt;
@@ -432,8 +432,8 @@ public final class ScreenContentLambda implements Function3 {
                 // All five slots are forwarded unchanged to TransactionsScreen; this variant adds
                 // no layout of its own.
                 TransactionsUiState uiState = (TransactionsUiState) second;
-                AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener =
-                        (AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1) third;
+                TransactionDetailsListener transactionDetailsListener =
+                        (TransactionDetailsListener) third;
                 Function0 function04 = (Function0) fourth;
                 Function0 function05 = (Function0) fifth;
                 Composer composer = (Composer) obj2;

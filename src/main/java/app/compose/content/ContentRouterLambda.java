@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionDetailsBottomSheetKt;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.composables.AccountingWeekContentKt;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekCallbacks;
@@ -55,7 +55,7 @@ public final class ContentRouterLambda implements Function2 {
                 // Variants 0, 1, 2, 4 and default OR flags with 1 before passing it to a; only
                 // variant 3 passes the constant 1.
                 int sheetChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                TransactionDetailsBottomSheetKt.TransactionDetailsButtonSection((Modifier) this.modifierOrText, (String) this.content, (AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1) this.handler, currentComposer, sheetChanged);
+                TransactionDetailsBottomSheetKt.TransactionDetailsButtonSection((Modifier) this.modifierOrText, (String) this.content, (TransactionDetailsListener) this.handler, currentComposer, sheetChanged);
                 break;
             case 1:
                 ((Integer) changedObject).getClass();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.screens.ScreenContentLambda;
 
 import ir.zaltavel.courier.newarch.core.design.SystemBarContainersKt;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionsScreenKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsUiState;
 
@@ -24,14 +24,14 @@ public final class TransactionsScreenLambda implements Function2 {
     public final int variant;
     public final LazyListState listState;
     public final TransactionsUiState uiState;
-    public final AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener;
+    public final TransactionDetailsListener detailsListener;
     public final Function0 onAction;
     public final Function0 onSecondaryAction;
 
     /**
      * Builds variant 1. The changed argument is discarded; invoke always passes a(1).
      */
-    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener, Function0 onAction, Function0 onSecondaryAction, int changed) {
+    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, TransactionDetailsListener detailsListener, Function0 onAction, Function0 onSecondaryAction, int changed) {
         this.variant = 1;
         this.listState = lazyListState;
         this.uiState = transactionsUiState;
@@ -69,7 +69,7 @@ public final class TransactionsScreenLambda implements Function2 {
     /**
      * Builds variant 0. It differs from the other constructor only by the missing trailing int.
      */
-    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener, Function0 onAction, Function0 onSecondaryAction) {
+    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, TransactionDetailsListener detailsListener, Function0 onAction, Function0 onSecondaryAction) {
         this.variant = 0;
         this.listState = lazyListState;
         this.uiState = transactionsUiState;
