@@ -15,6 +15,6 @@ public final class d_2 implements Provider {
     @Override
     public final Object get() {
         // Each get() runs the component's factory again; nothing is cached here.
-        return this.b.f.e(new RestrictedComponentContainer(this.b, this.a));
+        return this.b.getFactory().create(new RestrictedComponentContainer(this.b, this.a));
     }
 }
