@@ -62,6 +62,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -175,6 +179,33 @@ object ComposeBridges {
     @JvmStatic
     @JvmName("IntOffset")
     fun IntOffset(value: IntOffset): IntOffset? = value
+
+    @JvmStatic
+    @JvmName("IntSize")
+    fun IntSize(value: IntSize): IntSize? = value
+
+    @JvmStatic
+    @JvmName("Color")
+    fun boxColor(value: Color): Color? = value
+
+    // Brush.linearGradient of colours between two offsets that Java holds packed (x in the high 32 bits, y in the low).
+    @JvmStatic
+    fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors, unpackOffset(start), unpackOffset(end))
+
+    private fun unpackOffset(packed: Long): Offset =
+        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    // infiniteRepeatable with the default start offset (its StartOffset parameter is a value class).
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+    @Composable
+    @JvmStatic
+    fun CircularProgressIndicator(modifier: Modifier) {
+        androidx.compose.material.CircularProgressIndicator(modifier)
+    }
 
     // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
     // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.

@@ -2,9 +2,11 @@ package androidx.compose.foundation.contextmenu;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,13 +23,12 @@ import androidx.compose.foundation.text.contextmenu.internal.j;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowForwardKt;
 import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.NotificationsNoneKt;
-import androidx.compose.material.o;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.internal.AccessibilityUtilKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,12 +70,8 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.shimmer.RectSize;
 import ir.zaltavel.courier.newarch.core.design.shimmer.RoundRectShimmerKt;
-import ir.zaltavel.courier.newarch.core.design.showcase.ComposableSingletons$ShowcaseKt;
-import ir.zaltavel.courier.newarch.core.util.ComposableSingletons$FakeLocationDetectorKt;
 import ir.zaltavel.courier.newarch.features.newticket.presentation.composables.QuestionTitleKt;
-import ir.zaltavel.courier.newarch.features.trip.presentation.options.composables.ComposableSingletons$CoursesInfoSheetKt;
-import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.ComposableSingletons$TripManifestItemsBottomBarKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.ComposableSingletons$DeliverPodDialogKt;
+import ir.zaltavel.courier.newarch.features.trip.presentation.options.composables.ComposableSingletons;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.XiaomiPermissionsIntroKt;
 
 import java.util.List;
@@ -88,11 +85,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Single Function3 whose behaviour is picked by the constructor argument: values 0 to 28 select a
+ * Single Function3 whose behaviour is picked by the constructor argument: values up to 28 select a
  * case, and any other value falls through to the FlowRow shimmer grid in the default branch. The
  * argument types differ per case. Most cases take a scope, a Composer and an Integer of flags and
- * return Unit. Cases 4 and 5 take a MeasureScope, a Measurable and Constraints and return the
- * measure result. Case 28 takes a Modifier and returns a new Modifier. A wrong index or wrong
+ * return Unit. Case 28 takes a Modifier and returns a new Modifier. A wrong index or wrong
  * argument types fail with ClassCastException at the casts.
  */
 public final class b_2 implements Function3 {
@@ -111,25 +107,6 @@ public final class b_2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.a) {
-            case 0:
-                ContextMenuColors contextMenuColors = (ContextMenuColors) first;
-                Composer composer = (Composer) second;
-                int intValue = ((Integer) third).intValue();
-                // Bits 1 and 2 describe the first argument. When the caller left them at 0 they
-                // are filled here, with 4 if U reports a difference and 2 otherwise.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(contextMenuColors) ? 4 : 2;
-                }
-                // Of the bits in mask 19, only bit 0 clear together with bits 1 and 4 set gives 18
-                // and makes the second argument false. Example: flags 16 with U false becomes 18,
-                // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
-                // true. Bit 0 is passed on by itself as the first argument.
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, ContextMenuSpec.l), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 Function2 function22 = (Function2) first;
                 Composer composer2 = (Composer) second;
@@ -180,50 +157,12 @@ public final class b_2 implements Function3 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
-            case 4:
-                MeasureScope measureScope = (MeasureScope) first;
-                Measurable measurable = (Measurable) second;
-                long constraints = ((Constraints) third).a;
-                int horizontalPadding = measureScope.M0(AccessibilityUtilKt.a);
-                // Twice the padding covers both sides. The child is measured with
-                // horizontalPadding * 2 passed into the constraint call.
-                Placeable placeable = measurable.S(ConstraintsKt.i(horizontalPadding * 2, constraints, 0));
-                // The reported width is the child's width less both paddings. Example: padding 8
-                // px and a child 100 px wide report 84 px. If the child is narrower than 16 px,
-                // the result is negative.
-                int i5 = placeable.a - (horizontalPadding * 2);
-                // The placement block receives horizontalPadding, so any change to the reported
-                // width must stay consistent with how the child is placed.
-                return measureScope.n1(i5, placeable.b, MapsKt.emptyMap(), new o(horizontalPadding, 4, placeable));
-            case 5:
-                MeasureScope measureScope2 = (MeasureScope) first;
-                Measurable measurable2 = (Measurable) second;
-                long constraints2 = ((Constraints) third).a;
-                int verticalPadding = measureScope2.M0(AccessibilityUtilKt.b);
-                // Vertical counterpart of case 4. Here the padding goes into the third argument of
-                // the same constraint call instead of the first.
-                Placeable placeable2 = measurable2.S(ConstraintsKt.i(0, constraints2, verticalPadding * 2));
-                // The height is reduced by both vertical paddings, while the width is reported
-                // unchanged. Example: padding 6 px and a child 50 px tall report 38 px.
-                return measureScope2.n1(placeable2.a, placeable2.b - (verticalPadding * 2), MapsKt.emptyMap(), new o(verticalPadding, 3, placeable2));
-            case 6:
-                RowScope rowScope = (RowScope) first;
-                Composer composer5 = (Composer) second;
-                int intValue5 = ((Integer) third).intValue();
-                // Mask 17 is 16 plus bit 0, so only bit 4 set with bit 0 clear yields false. These
-                // cases never fill the scope bits, because the scope is not read.
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextKt.b(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
             case 7:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue6 = ((Integer) third).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    XiaomiPermissionsIntroKt.XiaomiPermissionsIntro(null, composer6, 0);
+                    XiaomiPermissionsIntroKt.XiaomiPermissionsIntro(null, composer6, 0, 1);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -274,10 +213,10 @@ public final class b_2 implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     Modifier.Companion companion4 = Modifier.Companion;
                     Modifier aligned = boxScope2.align(companion4, Alignment.Companion.getCenter());
-                    float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
+                    float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).getSpace24();
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).getLabelLarge(), composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).getSpace12()), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).getLabelLarge(), composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -291,7 +230,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
+                    Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).getSpace12());
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getLabelLarge(), composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
@@ -308,28 +247,6 @@ public final class b_2 implements Function3 {
                     SpacerKt.Spacer(ComposeBridges.height(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                RowScope rowScope2 = (RowScope) first;
-                Composer composer12 = (Composer) second;
-                int intValue12 = ((Integer) third).intValue();
-                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    // The 6 marks the content lambda as a fixed singleton, which matches the
-                    // static field passed in. Cases 14, 18, 19 and 20 follow the same pattern.
-                    AdaptiveUiKt.AdaptiveContent(6, composer12, ComposableSingletons$ShowcaseKt.reorderPreview);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit;
-            case 14:
-                RowScope rowScope3 = (RowScope) first;
-                Composer composer13 = (Composer) second;
-                int intValue13 = ((Integer) third).intValue();
-                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer13, ComposableSingletons$FakeLocationDetectorKt.lambda2);
-                } else {
-                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -375,7 +292,7 @@ public final class b_2 implements Function3 {
                     ComposeBridges.set(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
-                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, ComposeBridges.size(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
+                    ComposeBridges.CircularProgressIndicator(ComposeBridges.size(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)), composer14, 0);
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
@@ -386,7 +303,7 @@ public final class b_2 implements Function3 {
                 Composer composer15 = (Composer) second;
                 int intValue15 = ((Integer) third).intValue();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    QuestionTitleKt.QuestionTitle(0, composer15, null, StringResources_androidKt.stringResource(2131952584, composer15, 0));
+                    QuestionTitleKt.QuestionTitle(StringResources_androidKt.stringResource(2131952584, composer15, 0), null, composer15, 0, 2);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -396,7 +313,7 @@ public final class b_2 implements Function3 {
                 Composer composer16 = (Composer) second;
                 int intValue16 = ((Integer) third).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    QuestionTitleKt.QuestionTitle(0, composer16, null, StringResources_androidKt.stringResource(2131952587, composer16, 0));
+                    QuestionTitleKt.QuestionTitle(StringResources_androidKt.stringResource(2131952587, composer16, 0), null, composer16, 0, 2);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -406,7 +323,7 @@ public final class b_2 implements Function3 {
                 Composer composer17 = (Composer) second;
                 int intValue17 = ((Integer) third).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer17, ComposableSingletons$CoursesInfoSheetKt.sheetLambda1);
+                    AdaptiveUiKt.AdaptiveContent(ComposableSingletons.CoursesInfoSheetKt.INSTANCE.getSheetLambda1(), composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -416,19 +333,9 @@ public final class b_2 implements Function3 {
                 Composer composer18 = (Composer) second;
                 int intValue18 = ((Integer) third).intValue();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer18, ComposableSingletons$CoursesInfoSheetKt.sheetLambda3);
+                    AdaptiveUiKt.AdaptiveContent(ComposableSingletons.CoursesInfoSheetKt.INSTANCE.getSheetLambda3(), composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
-                }
-                return unit;
-            case 20:
-                RowScope rowScope6 = (RowScope) first;
-                Composer composer19 = (Composer) second;
-                int intValue19 = ((Integer) third).intValue();
-                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer19, ComposableSingletons$TripManifestItemsBottomBarKt.bottomBarLambda);
-                } else {
-                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -441,17 +348,6 @@ public final class b_2 implements Function3 {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
-            case 22:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) first;
-                Composer composer21 = (Composer) second;
-                Modifier.Companion companion8 = Modifier.Companion;
-                // This case reads no flags and never takes the skip branch, so the surface is
-                // emitted on every call.
-                Modifier explanationModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f);
-                // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
-                // seventh argument, the content lambda, at bits 19 to 21.
-                SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.colorResource(2131099733, composer21, 0), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
-                return unit;
             case 23:
                 Modifier modifier = (Modifier) first;
                 Composer composer22 = (Composer) second;
@@ -460,31 +356,9 @@ public final class b_2 implements Function3 {
                     intValue21 |= composer22.changed(modifier) ? 4 : 2;
                 }
                 if (composer22.shouldExecute((intValue21 & 19) != 18, intValue21 & 1)) {
-                    ImageVector imageVector = ArrowForwardKt.a;
-                    // The vector is built on first use and stored in the static ArrowForwardKt.a,
-                    // so later calls reuse it. The path is drawn in a 24 by 24 viewport, which is
-                    // why the builder gets 24 for every size.
-                    if (imageVector == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
-                        PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.moveTo(12.0f, 4.0f);
-                        pathBuilder.lineToRelative(-1.41f, 1.41f);
-                        pathBuilder.lineTo(16.17f, 11.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(12.17f);
-                        pathBuilder.lineToRelative(-5.58f, 5.59f);
-                        pathBuilder.lineTo(12.0f, 20.0f);
-                        pathBuilder.lineToRelative(8.0f, -8.0f);
-                        pathBuilder.close();
-                        ImageVector.Builder.c(builder, pathBuilder.getNodes(), solidColor);
-                        imageVector = builder.d();
-                        ArrowForwardKt.a = imageVector;
-                    }
+                    ImageVector imageVector = ArrowForwardKt.getArrowForward(Icons.Filled.INSTANCE);
                     ImageVector imageVector2 = imageVector;
-                    long iconTint = ZaltavelTheme.INSTANCE.currentExtendedColors(composer22, 0).q;
+                    long iconTint = ZaltavelTheme.INSTANCE.currentExtendedColors(composer22, 0).getOnWarningContainer();
                     // Shifting left by 6 moves the modifier's 3-bit field from bits 1 to 3 up to
                     // bits 7 to 9 (mask 896), the field of the icon call's third argument.
                     // Example: flags 4 become 256. The added 48 fills the field of the null second
@@ -502,7 +376,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.INSTANCE.currentColorScheme(composer23, 0)), composer23, 440, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.INSTANCE.currentColorScheme(composer23, 0)), composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -514,7 +388,7 @@ public final class b_2 implements Function3 {
                 if (composer24.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // The height comes from the theme spacing, so it follows any change to the
                     // current spacing values.
-                    float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
+                    float spacerHeight = ZaltavelTheme.currentSpacing(composer24).getSpace4();
                     Modifier.Companion companion9 = Modifier.Companion;
                     SpacerKt.Spacer(ComposeBridges.height(companion9, spacerHeight), composer24, 0);
                 } else {
@@ -529,38 +403,7 @@ public final class b_2 implements Function3 {
                     intValue24 |= composer25.changed(modifier2) ? 4 : 2;
                 }
                 if (composer25.shouldExecute((intValue24 & 19) != 18, intValue24 & 1)) {
-                    ImageVector imageVector3 = CheckCircleKt.a;
-                    // Built once and cached in CheckCircleKt.a, in the same way as case 23. Each
-                    // a() call closes one of the three subpaths: the outer circle, the inner ring
-                    // and the check mark.
-                    if (imageVector3 == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = ComposeBridges.SolidColor(ComposeBridges.getBlack());
-                        PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.moveTo(12.0f, 2.0f);
-                        pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 20.0f);
-                        pathBuilder2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(16.59f, 7.58f);
-                        pathBuilder2.lineTo(10.0f, 14.17f);
-                        pathBuilder2.lineToRelative(-2.59f, -2.58f);
-                        pathBuilder2.lineTo(6.0f, 13.0f);
-                        pathBuilder2.lineToRelative(4.0f, 4.0f);
-                        pathBuilder2.lineToRelative(8.0f, -8.0f);
-                        pathBuilder2.close();
-                        ImageVector.Builder.c(builder2, pathBuilder2.getNodes(), solidColor2);
-                        imageVector3 = builder2.d();
-                        CheckCircleKt.a = imageVector3;
-                    }
+                    ImageVector imageVector3 = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                     ImageVector imageVector4 = imageVector3;
                     int modifierFlags2 = (intValue24 << 6) & 896;
                     // The final 8 marks the tint argument as left at its default, which is why 0L
@@ -596,19 +439,19 @@ public final class b_2 implements Function3 {
                 if (rememberedSize == empty) {
                     // Starts at IntSize(0L), a width and height of 0, which keeps the sweep range
                     // empty until a size is recorded.
-                    rememberedSize = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedSize = SnapshotStateKt.mutableStateOf(ComposeBridges.IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer27.updateRememberedValue(rememberedSize);
                 }
                 MutableState sizeState = (MutableState) rememberedSize;
-                InfiniteTransition transition = InfiniteTransitionKt.c(1, composer27);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer27, 0, 1);
                 // The gradient sweeps from two widths left of the element to two widths right of it.
-                float startOffset = (float) -2 * (int) (((IntSize) sizeState.getValue()).a >> 32);
-                float endOffset = (float) 2 * (int) (((IntSize) sizeState.getValue()).a >> 32);
-                InfiniteRepeatableSpec spec = AnimationSpecKt.a(AnimationSpecKt.f(1500, 0, null, 6), null, 0L, 6);
-                InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
+                float startOffset = (float) -2 * (int) (((IntSize) sizeState.getValue()).getPackedValue() >> 32);
+                float endOffset = (float) 2 * (int) (((IntSize) sizeState.getValue()).getPackedValue() >> 32);
+                InfiniteRepeatableSpec spec = ComposeBridges.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
+                InfiniteTransition.TransitionAnimationState offsetState = (InfiniteTransition.TransitionAnimationState) InfiniteTransitionKt.animateFloat(transition, startOffset, endOffset, spec, null, composer27, 4104, 8);
                 // The first and last colours come from the same resource, so the middle colour
                 // appears as a band moving between two equal edges.
-                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0)), new Color(ZaltavelTheme.INSTANCE.currentExtendedColors(composer27, 0).p), new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0))});
+                List colors = CollectionsKt.listOf(new Color[]{ComposeBridges.Color(ComposeBridges.colorResource(2131099832, composer27)), ComposeBridges.Color(ZaltavelTheme.INSTANCE.currentExtendedColors(composer27, 0).getWarningContainer()), ComposeBridges.Color(ComposeBridges.colorResource(2131099832, composer27))});
                 // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
                 // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
                 // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves
@@ -617,10 +460,10 @@ public final class b_2 implements Function3 {
                 // The gradient end is one width to the right of the moving start and spans the
                 // full height. Example: offset -200 and size 100x40 give a start of (-200, 0) and
                 // an end of (-100, 40).
-                float endX = ((Number) offsetState.getValue()).floatValue() + (int) (((IntSize) sizeState.getValue()).a >> 32);
-                float endY = (int) (((IntSize) sizeState.getValue()).a & 4294967295L);
+                float endX = ((Number) offsetState.getValue()).floatValue() + (int) (((IntSize) sizeState.getValue()).getPackedValue() >> 32);
+                float endY = (int) (((IntSize) sizeState.getValue()).getPackedValue() & 4294967295L);
                 long gradientEnd = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L;
-                Modifier gradientModifier = BackgroundKt.a(modifier4, new LinearGradient(colors, null, gradientStart, gradientEnd), null, 6);
+                Modifier gradientModifier = BackgroundKt.background(modifier4, ComposeBridges.linearGradient(colors, gradientStart, gradientEnd), RectangleShapeKt.getRectangleShape(), 1.0f);
                 Object rememberedCallback = composer27.rememberedValue();
                 if (rememberedCallback == empty) {
                     rememberedCallback = new j(sizeState, 18);
