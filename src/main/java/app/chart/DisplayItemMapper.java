@@ -34,7 +34,6 @@ import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.YAxisValu
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderDisplayableItems;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ComposableSingletons$TagsRowKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
 import ir.zaltavel.courier.presentation.views.elegantviews.FontStorage;
 import ir.zaltavel.courier.utils.AndroidKt;
@@ -68,8 +67,8 @@ public final class DisplayItemMapper implements Function1 {
     }
 
     /**
-     * The argument type must match the case: an Integer for the index cases, a LazyListScope for 2
-     * and 8, and a Context for 10 and above. Any other type fails with ClassCastException, and an
+     * The argument type must match the case: an Integer for the index cases, a LazyListScope for
+     * 8, and a Context for 10 and above. Any other type fails with ClassCastException, and an
      * index outside the list fails in get.
      */
     @Override // kotlin.jvm.functions.Function1
@@ -87,16 +86,6 @@ public final class DisplayItemMapper implements Function1 {
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
                 return ((ShiftDisplayable) immutableList.get(intValue2)).translate(String.valueOf(intValue2));
-            case 2:
-                // getClass throws NullPointerException on a null scope before anything is added to
-                // it.
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                lazyListScope.getClass();
-                lazyListScope.item("spacer", null, (kotlin.jvm.functions.Function3) ComposableSingletons$TagsRowKt.tagsRowLambda);
-                // The nested mapper with case 3 is handed over with the item count. It will
-                // therefore be called with indexes 0 to size-1 of this same list.
-                lazyListScope.items(immutableList.size(), new DisplayItemMapper(3, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1449697990, true, new LazyTagItems(0, immutableList)));
-                return unit;
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
                 return ((TagDisplayable) immutableList.get(intValue3)).translate(String.valueOf(intValue3));
@@ -115,8 +104,7 @@ public final class DisplayItemMapper implements Function1 {
             case 8:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
-                // Same pattern as case 2 but without the leading spacer entry. The nested mapper
-                // uses case 9.
+                // The tags go into the list as items; the nested mapper uses case 9 for their keys.
                 lazyListScope2.items(immutableList.size(), new DisplayItemMapper(9, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1613455645, true, new LazyTagItems(1, immutableList)));
                 return unit;
             case 9:
