@@ -5,21 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
-import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.plugins.annotation.Fill
-import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.AlarmState
-import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.getAlarmType
 import ir.zaltavel.courier.data.models.getState
 import ir.zaltavel.courier.domain.alarm.AlarmControllerImpl
-import ir.zaltavel.courier.map.compose.controlpanel.ControlPanelMapItem
-import ir.zaltavel.courier.map.model.MapCoordinate
-import ir.zaltavel.courier.map.model.MapMarker
-import ir.zaltavel.courier.map.provider.mapir.MapIrMapInstance
-import ir.zaltavel.courier.map.provider.neshan.NeshanMapInstance
-import ir.zaltavel.courier.newarch.core.worker.UpdateLocationWorker
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem
 import ir.zaltavel.courier.data.models.missions.Mission
@@ -29,12 +19,10 @@ import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.League
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable
 import kotlin.jvm.internal.Ref
-import timber.log.Timber
 
 /**
  * The kind selects the action, and target and argument are cast to what that kind expects. A
- * mismatched pair throws ClassCastException. Kinds 2, 5 and 13 return a value, and all others
- * return Unit.
+ * mismatched pair throws ClassCastException. Every kind returns Unit.
  */
 class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
 
@@ -91,17 +79,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val mission = argument as Mission
                 onEvent(ChallengesScreenEvent.OnMissionItemClick(mission))
             }
-            13 -> {
-                val items = target as List<ControlPanelMapItem>
-                val lastLocation = argument as MutableState<Boolean>
-                return items.flatMap { item ->
-                    item.markers.map { status ->
-                        MapMarker(
-                            status.id, status.coordinate, if (lastLocation.value) status.highlightedIcon else status.icon
-                        )
-                    }
-                }
-            }
             14 -> (target as (LeagueFaqItem) -> Unit)(argument as LeagueFaqItem)
             15 -> {
                 val controller = target as SoftwareKeyboardController?
@@ -122,94 +99,8 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val store = (argument as MutableState<(Float) -> Unit>).value as (Float) -> Unit
                 store(factor.element)
             }
-            19 -> {
-                val error = target as String
-                val map = argument as MapIrMapInstance
-                Timber.tag("MapIrMap")
-                Timber.e("Map.ir content load failed: %s", error)
-                val readiness = map.initialViewportReadiness
-                var effect: MapIrMapInstance.InitialViewportReadiness.Effect = MapIrMapInstance.InitialViewportReadiness.Effect.None
-                val pending = readiness.pendingRequestId
-                // The probe is reduced only for the current pending request that is also the probe
-                // request. Otherwise Effect.None is still applied.
-                if (pending != null && readiness.isCurrent(pending) && readiness.probeRequestId == pending) {
-                    effect = readiness.reduce(MapIrMapInstance.InitialViewportReadiness.ProbeRequest(pending, true))
-                }
-                map.applyReadinessEffect(effect)
-            }
-            20 -> {
-                val map = target as MapIrMapInstance
-                val position = argument as LatLng
-                map.isContainerDisposed = false
-                map.host?.onMapClick(MapCoordinate(position.latitude, position.longitude))
-            }
-            21 -> {
-                val map = target as MapIrMapInstance
-                val onUserIntent = argument as (Any) -> Unit
-                map.host?.let(onUserIntent)
-            }
-            22 -> {
-                val map = target as MapIrMapInstance
-                val fill = argument as Fill
-                if (!map.isContainerDisposed) {
-                    map.fillIds[fill]?.let { map.host?.onMarkerClick(it) }
-                }
-            }
-            23 -> {
-                val map = target as MapIrMapInstance
-                val symbol = argument as Symbol
-                // Symbols without a recorded id are ignored.
-                map.symbolIds[symbol]?.let {
-                    map.isContainerDisposed = true
-                    map.mapMarkerEventHandler?.onMarkerClick(it)
-                }
-            }
-            24 -> {
-                val map = target as MapIrMapInstance
-                val callback = argument
-                // The check is by identity, so a newer callback registered since then is left in
-                // place.
-                if (map.cameraCompletionCallback === callback) map.cameraCompletionCallback = null
-            }
-            25 -> {
-                val error = target as String
-                val map = argument as NeshanMapInstance
-                Timber.tag("NeshanMap")
-                Timber.e("Neshan content load failed: %s", error)
-                // Before the map is ready, the failure is only recorded and the content state
-                // refreshed. The readiness reducer runs only after that.
-                if (!map.isMapReady) {
-                    map.contentLoadFailed = true
-                    map.refreshContentState()
-                } else {
-                    val readiness = map.initialViewportReadiness
-                    var effect: NeshanMapInstance.InitialViewportReadiness.Effect = NeshanMapInstance.InitialViewportReadiness.Effect.None
-                    val pending = readiness.pendingRequestId
-                    if (pending != null && readiness.isCurrent(pending) && readiness.probeRequestId == pending) {
-                        effect = readiness.reduce(NeshanMapInstance.InitialViewportReadiness.ProbeRequest(pending, true))
-                    }
-                    map.applyReadinessEffect(effect)
-                }
-            }
-            26 -> {
-                val map = target as NeshanMapInstance
-                val onUserIntent = argument as (Any) -> Unit
-                map.host?.let(onUserIntent)
-            }
-            27 -> {
-                val map = target as NeshanMapInstance
-                val callback = argument
-                if (map.cameraCompletionCallback === callback) map.cameraCompletionCallback = null
-            }
-            28 -> {
-                val position = target as Position
-                val worker = argument as UpdateLocationWorker
-                // The position is deleted before syncing, so the sync does not see it.
-                position.delete()
-                worker.syncPositions()
-            }
             else -> {
-                // Every kind not matched above, including any number past 28, lands here.
+                // Every kind not matched above lands here.
                 val callbacks = target as AccountingDayCallbacks
                 val item = argument as AccountingDayDisplayableItem.TripItem
                 callbacks.onTripClick(item.trip.id)
