@@ -19,12 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Zero-argument action chosen by kind. Kind 0 calls two callbacks, and kinds 1 and 2 replay
- * indices into an adapter. Kind 3 builds enum entry descriptors, and any other kind delegates to
- * Http2Connection.
+ * indices into an adapter. Kind 3 builds enum entry descriptors, in the default branch.
  */
 public final class ActionThunk implements Function0 {
     public final int kind;
@@ -47,16 +45,6 @@ public final class ActionThunk implements Function0 {
         this.first = first;
         this.second = second;
         this.index = index;
-    }
-
-    /**
-     * Fixes kind to 4, which is handled by the default branch.
-     */
-    public ActionThunk(Http2Connection connection, int index, List list) {
-        this.kind = 4;
-        this.first = connection;
-        this.index = index;
-        this.second = list;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -92,7 +80,7 @@ public final class ActionThunk implements Function0 {
                 ((RadioGroupAdapter) this.second).notifyItemChanged(index);
                 return Unit.INSTANCE;
             }
-            case 3: {
+            default: {
                 String str = (String) this.first;
                 // The array length is index. A negative index throws NegativeArraySizeException,
                 // and an index above the length of e throws ArrayIndexOutOfBoundsException in the
@@ -125,8 +113,6 @@ public final class ActionThunk implements Function0 {
                 }
                 return descriptors;
             }
-            default:
-                return Http2Connection.b((Http2Connection) this.first, this.index, (List) this.second);
         }
     }
 }
