@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(normalMissionDetail, clock2, composer14), composer14, 0);
+                    HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(normalMissionDetail, clock2, composer14, 0), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(suggestedMissionDetail, clock3, composer15), composer15, 0);
+                    HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(suggestedMissionDetail, clock3, composer15, 0), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposeLambda implements Function3 {
                         C2 = new DispatchingFunction0(referralContent, 10);
                         composer16.updateRememberedValue(C2);
                     }
-                    NetworkImageKt.NetworkImage(g3, (Function0) C2, ContentScale.Companion.c, ComposableSingletons$ReferralInfoKt.a, ComposableSingletons$ReferralInfoKt.b, R.drawable.zaltavel_avatar_placeholder, composer16, 28032, 0);
+                    NetworkImageKt.NetworkImage(g3, (Function0) C2, ContentScale.Companion.getCrop(), ComposableSingletons$ReferralInfoKt.a, ComposableSingletons$ReferralInfoKt.b, R.drawable.zaltavel_avatar_placeholder, composer16, 28032, 0);
                     // Both title and description read from referralContent, which may be null. A
                     // missing title falls back to the string resource, and a missing description
                     // becomes an empty string.
