@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The kind selects the action, and target and argument are cast to what that kind expects. A
- * mismatched pair throws ClassCastException. Every kind returns Unit.
+ * mismatched pair throws ClassCastException. Kinds 2 and 5 return a value, and all others
+ * return Unit.
  */
 class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
 
