@@ -166,8 +166,8 @@ class a_2 private constructor(
                 // The course count selects the plural form, and the trip's source title fills the
                 // single format argument.
                 descriptionView.text = resources.getQuantityString(2131820545, size, *formatArgs)
-                setOnClick(binding.primaryButton, AlsaTraViewBinder(alsaTraFragment, 1))
-                setOnClick(binding.secondaryButton, AlsaTraViewBinder(alsaTraFragment, 2))
+                setOnClick(binding.primaryButton, AlsaTraViewBinder(alsaTraFragment, 1) as (android.view.View) -> Unit)
+                setOnClick(binding.secondaryButton, AlsaTraViewBinder(alsaTraFragment, 2) as (android.view.View) -> Unit)
                 return unit
             }
             7 -> {
