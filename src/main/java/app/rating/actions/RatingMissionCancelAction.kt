@@ -29,8 +29,8 @@ class RatingMissionCancelAction(
                     // The argument order is amount then reason, the reverse of this class's
                     // constructor.
                     val argument = CancelMissionBottomSheet.CancelMissionArgument(amount, reason)
-                    // The fragment receives the sheet's callbacks through MissionSheetListener.
-                    val listener = MissionSheetListener(fragment)
+                    // The fragment receives the sheet's callbacks through MissionActionListener.
+                    val listener = MissionActionListener(fragment)
                     val sheet = CancelMissionBottomSheet()
                     sheet.setCancelable(false)
                     sheet.listener = listener

@@ -38,7 +38,7 @@ class SuggestedMissionDetailAction(private val detail: SuggestedMissionDetail, p
                     // The accept section is shown only while the mission is not yet accepted.
                     alreadyAccepted.visibility = if (!detail.isAccepted) View.VISIBLE else View.GONE
 
-                    val currentMillis = fragment.getClock().currentTimeMillis()
+                    val currentMillis = fragment.clock.currentTimeMillis()
                     // At or after expireDate the mission counts as expired: the button is disabled
                     // and the out-of-date text is shown.
                     if (currentMillis < detail.expireDate.time) {
@@ -84,7 +84,7 @@ class SuggestedMissionDetailAction(private val detail: SuggestedMissionDetail, p
                                 val acceptanceMessage = detail.acceptanceMessage
                                 val manager = view.getChildFragmentManager()
                                 val argument = AcceptMissionBottomSheet.AcceptMissionArgument(title, acceptanceMessage)
-                                val listener = MissionSheetListener(view)
+                                val listener = MissionActionListener(view)
                                 val sheet = AcceptMissionBottomSheet()
                                 sheet.setCancelable(false)
                                 sheet.listener = listener
