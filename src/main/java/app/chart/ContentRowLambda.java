@@ -64,9 +64,9 @@ public final class ContentRowLambda implements Function3 {
                 // getClass() makes a null scope fail at once with NullPointerException.
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Kind 0 colours the text from the current colour scheme and passes 0L as the
+                    // Kind 0 colours the text with the theme's text colour and passes 0L as the
                     // font size.
-                    ComposeBridges.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).textColor, 0L, null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711646), composer, 0, 0, 65534);
+                    ComposeBridges.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextColor(), 0L, null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711646), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ContentRowLambda implements Function3 {
                 int intValue = ((Number) changedObj).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer, ComposableLambdaKt.rememberComposableLambda(-7389658, true, new ComposableContentRenderer(str, 4), composer, 54));
+                    AdaptiveUiKt.AdaptiveContent(ComposableLambdaKt.rememberComposableLambda(-7389658, true, new ComposableContentRenderer(str, 4), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ContentRowLambda implements Function3 {
                         factory = new TotalShiftsDispatcher(29, context, player);
                         composer.updateRememberedValue(factory);
                     }
-                    AndroidView_androidKt.b((Function1) factory, modifier, null, composer, 0, 4);
+                    AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 0, 4);
                     // The dispose lambda holds this player, so a different player needs a new
                     // lambda.
                     boolean playerChanged = composer.changedInstance(player);
