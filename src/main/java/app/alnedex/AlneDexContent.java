@@ -123,7 +123,7 @@ public final class AlneDexContent implements Function2 {
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(765122086, true, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer, 54);
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
-            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
+            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, (kotlin.jvm.functions.Function3) content, composer, 0, 390, 2256);
             SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.INSTANCE.getSpacing(composer, 0).getItemSpacing()), composer, 0);
             String b = StringResources_androidKt.stringResource(2131951990, composer, 0);
             Modifier navigateModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_navigate_button");
