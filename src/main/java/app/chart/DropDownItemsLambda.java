@@ -73,7 +73,7 @@ public final class DropDownItemsLambda implements Function3 {
                             remembered = new ActionThunk(onClick, this.onItemSelect, index, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        AndroidMenu_androidKt.b((Function0) remembered, modifier, false, null, ComposableLambdaKt.rememberComposableLambda(848108567, true, new ContentRowLambda(str, 0), composer, 54), composer, 196656, 28);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function0) remembered, modifier, false, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(848108567, true, new ContentRowLambda(str, 0), composer, 54), composer, 196656, 28);
                         index = nextIndex;
                     }
                 } else {

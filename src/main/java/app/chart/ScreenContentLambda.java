@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements Function3 {
                             remembered = new androidx.compose.foundation.gestures.g(onItemSelect, str, contextMenuExpanded$delegate, 23);
                             composer12.updateRememberedValue(remembered);
                         }
-                        AndroidMenu_androidKt.b((Function0) remembered, null, false, null, ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function0) remembered, null, false, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
                     }
                 } else {
                     composer12.skipToGroupEnd();
