@@ -165,11 +165,11 @@ public final class ScreenContentLambda implements Function3 {
                     // Each option is marked selected by identity with the enum constant. A
                     // selectedType that is neither constant, or null, leaves both options
                     // unselected.
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953241, composer3, 0), StringResources_androidKt.stringResource(2131953242, composer3, 0), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
+                    RepeatReminderComponentKt.RepeatReminderOption(StringResources_androidKt.stringResource(2131953241, composer3, 0), StringResources_androidKt.stringResource(2131953242, composer3, 0), selectedType == RepeatType.FIRST_SHIFT, onSelectFTOnlyClick, TestTagKt.testTag(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), composer3, 24576);
                     // The spacer between the two options is a fixed dimension resource, so both
                     // rows keep the same gap on every screen.
                     CompatUtils.addSpacerHeight(2131166144, composer3, Modifier.Companion, composer3);
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953239, composer3, 0), StringResources_androidKt.stringResource(2131953240, composer3, 0), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
+                    RepeatReminderComponentKt.RepeatReminderOption(StringResources_androidKt.stringResource(2131953239, composer3, 0), StringResources_androidKt.stringResource(2131953240, composer3, 0), selectedType == RepeatType.ALL_SHIFTS, onSelectAllShiftClick, TestTagKt.testTag(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), composer3, 24576);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
