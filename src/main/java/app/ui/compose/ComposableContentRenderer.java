@@ -68,12 +68,12 @@ public final class ComposableContentRenderer implements Function2 {
           case 0:
               Composer composer = (Composer) obj;
               // Delegating cases pass the text on unchanged and never read obj2.
-              MissionListKt.MissionTitleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.text);
+              MissionListKt.MissionTitleRow(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 1:
               Composer composer2 = (Composer) obj;
-              MissionListKt.MissionCaption(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.text);
+              MissionListKt.MissionCaption(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 2:
@@ -100,7 +100,7 @@ public final class ComposableContentRenderer implements Function2 {
               
           case 3:
               Composer composer4 = (Composer) obj;
-              EmptyListKt.emptyList(RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.text);
+              EmptyListKt.emptyList(this.text, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
 
           case 4:
@@ -119,12 +119,12 @@ public final class ComposableContentRenderer implements Function2 {
               
           case 5:
               Composer composer6 = (Composer) obj;
-              MyActivitiesKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.text);
+              MyActivitiesKt.ValueRow(this.text, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
 
           case 6:
               Composer composer7 = (Composer) obj;
-              AcceptanceMessageKt.AcceptanceMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer7, this.text);
+              AcceptanceMessageKt.AcceptanceMessage(this.text, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
 
           case 7:
@@ -182,18 +182,18 @@ public final class ComposableContentRenderer implements Function2 {
               
           case 10:
               Composer composer11 = (Composer) obj;
-              EndTripFeedbackPromptKt.PromptTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer11, this.text);
+              EndTripFeedbackPromptKt.PromptTitle(this.text, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 11:
               Composer composer12 = (Composer) obj;
-              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer12, this.text);
+              PickupCourseInformationKt.ValueRow(this.text, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 12:
               Composer composer13 = (Composer) obj;
               // Cases 11 and 12 make the same call and render identically.
-              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer13, this.text);
+              PickupCourseInformationKt.ValueRow(this.text, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 13:
@@ -217,22 +217,22 @@ public final class ComposableContentRenderer implements Function2 {
               
           case 14:
               Composer composer15 = (Composer) obj;
-              DriverLevelTextKt.DriverLevelText(RecomposeScopeImplKt.updateChangedFlags(1), composer15, this.text);
+              DriverLevelTextKt.DriverLevelText(this.text, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 15:
               Composer composer16 = (Composer) obj;
-              TotalRatingKt.TotalRatingContent(RecomposeScopeImplKt.updateChangedFlags(1), composer16, this.text);
+              TotalRatingKt.TotalRatingContent(this.text, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 16:
               Composer composer17 = (Composer) obj;
-              ReturnSourceCardKt.ReturnSourceTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer17, this.text);
+              ReturnSourceCardKt.ReturnSourceTitle(this.text, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           default:
               Composer composer18 = (Composer) obj;
-              TripSourceInfoBottomSheetContentKt.TripSourceImage(RecomposeScopeImplKt.updateChangedFlags(1), composer18, this.text);
+              TripSourceInfoBottomSheetContentKt.TripSourceImage(this.text, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
         }
     }
