@@ -81,7 +81,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer1 = (Composer) arg3;
                 if (composer1.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    CaptchaKt.CaptchaLoading(0, composer1);
+                    CaptchaKt.CaptchaLoading(composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer2 = (Composer) arg3;
                 if (composer2.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    CaptchaKt.CaptchaIcon(0, composer2);
+                    CaptchaKt.CaptchaIcon(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((LazyItemScope) arg1).getClass();
                 Composer composer3 = (Composer) arg3;
                 if (composer3.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    ShiftsLoadingKtKt.ShiftsLoadingSkeleton(0, composer3);
+                    ShiftsLoadingKtKt.ShiftsLoadingSkeleton(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer4 = (Composer) arg3;
                 if (composer4.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    NetworkImageKt.ImagePlaceholder(0, composer4);
+                    NetworkImageKt.ImagePlaceholder(composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer5 = (Composer) arg3;
                 if (composer5.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    NetworkImageKt.ImagePlaceholder(0, composer5);
+                    NetworkImageKt.ImagePlaceholder(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer8 = (Composer) arg3;
                 if (composer8.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    ReferralInfoKt.ReferralInfo(0, composer8);
+                    ReferralInfoKt.ReferralInfo(composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer9 = (Composer) arg3;
                 if (composer9.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    ReferralInfoKt.ReferralInfo(0, composer9);
+                    ReferralInfoKt.ReferralInfo(composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer10 = (Composer) arg3;
                 if (composer10.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AssignSourceImageDialogKt.AssignSourceImageLoading(0, composer10);
+                    AssignSourceImageDialogKt.AssignSourceImageLoading(composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((LanroTorMapViewport) arg2).getClass();
                 Composer composer14 = (Composer) arg3;
                 if (composer14.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    LanroTorScreenKt.LanroTorBackground(0, composer14);
+                    LanroTorScreenKt.LanroTorBackground(composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((LazyItemScope) arg1).getClass();
                 Composer composer15 = (Composer) arg3;
                 if (composer15.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    TransactionLoadingKt.TransactionLoadingItem(0, composer15);
+                    TransactionLoadingKt.TransactionLoadingItem(composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer16 = (Composer) arg3;
                 if (composer16.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(0, composer16);
+                    TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer17 = (Composer) arg3;
                 if (composer17.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(0, composer17);
+                    TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer18 = (Composer) arg3;
                 if (composer18.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    TutorialItemKt.PlaceholderImage(0, 1, composer18, null);
+                    TutorialItemKt.PlaceholderImage(null, composer18, 0, 1);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer19 = (Composer) arg3;
                 if (composer19.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    TutorialItemKt.PlaceholderImage(0, 1, composer19, null);
+                    TutorialItemKt.PlaceholderImage(null, composer19, 0, 1);
                 } else {
                     composer19.skipToGroupEnd();
                 }
