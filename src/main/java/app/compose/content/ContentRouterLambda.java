@@ -68,7 +68,7 @@ public final class ContentRouterLambda implements Function2 {
                 currentComposer = (Composer) composerObject;
                 int summaryChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Argument order differs from the other variants: content first, modifier last.
-                ReturnSourceSummaryKt.ReturnSourceSummary((ReturnDisplayable) this.content, (Function0) this.handler, (Modifier) this.modifierOrText, currentComposer, summaryChanged);
+                ReturnSourceSummaryKt.ReturnSourceSummary((ReturnDisplayable) this.content, (Function0) this.handler, (Modifier) this.modifierOrText, currentComposer, summaryChanged, 0);
                 break;
             case 3:
                 ((Integer) changedObject).getClass();

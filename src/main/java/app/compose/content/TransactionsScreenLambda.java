@@ -50,7 +50,7 @@ public final class TransactionsScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner ScreenContentLambda is built with variant 2 and the same five
                     // values, so the scaffold content shares this screen's state and callbacks.
-                    SystemBarContainersKt.SystemBarScaffold(null, null, null, ComposableLambdaKt.rememberComposableLambda(-942820820, true, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer, 54), composer, 3072, 7);
+                    SystemBarContainersKt.SystemBarScaffold(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-942820820, true, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer, 54), composer, 3072, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
