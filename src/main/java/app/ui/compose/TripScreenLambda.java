@@ -170,11 +170,11 @@ public final class TripScreenLambda implements Function2 {
                     ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
                     if (isLast) {
                         composer.startReplaceGroup(-1583419767);
-                        AdaptiveUiKt.AdaptiveContentWithDensity(6, composer, contentItem);
+                        AdaptiveUiKt.AdaptiveContentWithDensity(contentItem, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1583355907);
-                        contentItem.invoke(composer, (Object) 6);
+                        contentItem.invoke(composer, 6);
                         composer.endReplaceGroup();
                     }
                 } else {
