@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements Function4 {
                         dateText = null;
                     } else {
                         composer.startReplaceGroup(1379850168);
-                        dateText = DateExtensionKt.formatDateWithDayNameComposed(jalaliCalendar, composer);
+                        dateText = DateExtensionKt.formatDateWithDayNameComposed(jalaliCalendar, composer, 0);
                         composer.endReplaceGroup();
                     }
                     sb.append(dateText);
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function4 {
                     String timeText = null;
                     if (localTime != null) {
                         composer.startReplaceGroup(-982712215);
-                        timeText = DateExtensionKt.formatTimeComposed(localTime, composer);
+                        timeText = DateExtensionKt.formatTimeComposed(localTime, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-399307592);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function4 {
                     rememberedLayer = new b2_2(pagerState, page, 2);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedLayer), imageUrl, onClick);
+                BannerSuggestionKt.SuggestionCard(imageUrl, onClick, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedLayer), composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -558,11 +558,11 @@ public final class ScreenContentLambda implements Function4 {
                 int ordinal = transactionItem.getType().ordinal();
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-1120003444);
-                    PaginationItemsKt.LoadingListItem(0, composer);
+                    PaginationItemsKt.LoadingListItem(composer, 0);
                     composer.endReplaceGroup();
                 } else if (ordinal == 1) {
                     composer.startReplaceGroup(-1120001418);
-                    PaginationItemsKt.RetryListItem(0, composer, null, function0);
+                    PaginationItemsKt.RetryListItem(null, function0, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                     composer.startReplaceGroup(-1119995016);

@@ -170,7 +170,7 @@ public final class TripScreenLambda implements Function2 {
                     ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
                     if (isLast) {
                         composer.startReplaceGroup(-1583419767);
-                        AdaptiveUiKt.AdaptiveContentWithDensity(contentItem, composer, 6);
+                        AdaptiveUiKt.AdaptiveContentWithDensity((kotlin.jvm.functions.Function2) contentItem, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1583355907);
