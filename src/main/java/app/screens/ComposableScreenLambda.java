@@ -106,7 +106,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The last argument 4 sets one default bit, for the third parameter (the
                     // null). Both true flags are therefore used as given, unlike the other
                     // toolbars, which pass 28.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951715, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951715, composer, 0)), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // Index 2 is built here as the surface's content, so case 2 must keep drawing
                     // the column this surface wraps. Renumbering case 2 changes what this surface
                     // shows.
-                    SurfaceKt.a(null, null, ZaltavelTheme.currentColorScheme(composer, 0).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1819663477, true, new ComposableScreenLambda(2, callback), composer, 54), composer, 12582912, 123);
+                    SurfaceKt.a(null, null, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1819663477, true, new ComposableScreenLambda(2, callback), composer, 54), composer, 12582912, 123);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.stringResource(2131953681, composer, 0), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
-                    DividerKt.a(null, 0.0F, ZaltavelTheme.currentColorScheme(composer, 0).dividerColor, composer, 0, 3);
+                    DividerKt.a(null, 0.0F, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).dividerColor, composer, 0, 3);
                     // Pairs with the composer.I() above. The toolbar and divider lie between the
                     // two calls.
                     composer.endNode();
@@ -190,7 +190,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131953108, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131953108, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 28 = 4 + 8 + 16 marks the third, fourth and fifth parameters as defaulted.
                     // The null and the two false values are placeholders, not choices.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952172, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952172, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952679, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952679, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The ToolbarTitle mask 8 defaults only its fourth parameter, so both switches
                     // are used. With 14 (2 + 4 + 8), as in the plain titles, they would be
                     // ignored.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952855, composer, 0), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10), null, 8), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952855, composer, 0), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,20 +314,20 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, modifier3, setModifier);
-                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.currentColorScheme(composer, 0).iconColor, composer, 56, 0);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
                     composer.endNode();
                     String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953485, composer);
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTitleText();
+                    long titleColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTitleText();
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer, 0);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = ComposeBridges.TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getSmall(), composer, 2131951726, composer);
-                    long bodyColor = ZaltavelTheme.currentExtendedColors(composer, 0).getBodyText();
+                    long bodyColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getBodyText();
                     long bodySize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer, 0);
                     // The mask differs from the title's 16678873 by 4, one bit, because the body
                     // passes null for the weight and lets it default. Passing a weight here needs
@@ -391,7 +391,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, ComposeBridges.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer, 0).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, ComposeBridges.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952706, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952706, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Mask 12 (4 + 8) leaves the second parameter given, so the preview content is
                     // used while the third and fourth default.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951706, composer, 0), new PreviewContent((byte) 0, 20), null, null, 12), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951706, composer, 0), new PreviewContent((byte) 0, 20)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same title resource as case 23. Every index above 24 or below 0 shows this
                     // toolbar.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0)), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

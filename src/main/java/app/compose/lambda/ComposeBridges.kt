@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -60,6 +61,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
@@ -156,7 +162,7 @@ object ComposeBridges {
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
 
-    // Java holds Dp, TextAlign and TextUnit values unboxed (float, int, long) where callers take them boxed (the
+    // Java holds Dp, TextAlign, TextUnit and IntOffset values unboxed (float, int, long) where callers take them boxed (the
     // nullable parameters, the Function results): these box them.
     @JvmStatic
     @JvmName("Dp")
@@ -169,6 +175,37 @@ object ComposeBridges {
     @JvmStatic
     @JvmName("TextUnit")
     fun TextUnit(value: TextUnit): TextUnit? = value
+
+    @JvmStatic
+    @JvmName("IntOffset")
+    fun IntOffset(value: IntOffset): IntOffset? = value
+
+    @JvmStatic
+    @JvmName("IntSize")
+    fun IntSize(value: IntSize): IntSize? = value
+
+    @JvmStatic
+    @JvmName("Color")
+    fun boxColor(value: Color): Color? = value
+
+    // Brush.linearGradient of colours between two offsets that Java holds packed (x in the high 32 bits, y in the low).
+    @JvmStatic
+    fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors, unpackOffset(start), unpackOffset(end))
+
+    private fun unpackOffset(packed: Long): Offset =
+        Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    // infiniteRepeatable with the default start offset (its StartOffset parameter is a value class).
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+    @Composable
+    @JvmStatic
+    fun CircularProgressIndicator(modifier: Modifier) {
+        androidx.compose.material.CircularProgressIndicator(modifier)
+    }
 
     // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
     // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.
@@ -483,6 +520,23 @@ object ComposeBridges {
             text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
         )
+    }
+
+    @Suppress("DEPRECATION")
+    @Composable
+    @JvmStatic
+    @JvmName("ClickableText")
+    fun ClickableText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        style: TextStyle = TextStyle.Default,
+        softWrap: Boolean = true,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        onClick: (Int) -> Unit,
+    ) {
+        androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
     }
 
     @Composable

@@ -34,7 +34,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.MissionListKt;
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteTimelineItemKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripRouteDisplayable;
@@ -84,7 +84,7 @@ public final class TripScreenLambda implements Function2 {
             case 1:
                 // The Painter stored in value goes in as the second argument here, between the two
                 // flags.
-                StepKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                StepKtKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 2:
                 final TripFeedbackProblem problem = (TripFeedbackProblem) this.value;
@@ -132,11 +132,11 @@ public final class TripScreenLambda implements Function2 {
                     // the two calls must stay paired.
                     if (selected) {
                         composer.startReplaceGroup(-2064927662);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTextPrimary();
+                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2064853138);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary();
+                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary();
                         composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
@@ -146,7 +146,7 @@ public final class TripScreenLambda implements Function2 {
                     Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.getId());
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
-                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer, 0)), ComposeBridges.getOutline(ZaltavelTheme.currentColorScheme(composer, 0)), ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer, 0).getTextSecondary(), composer, 0), composer, 48, 32);
+                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ComposeBridges.getOutline(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), composer, 0), composer, 48, 32);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -165,16 +165,16 @@ public final class TripScreenLambda implements Function2 {
                 int size = ((Integer) changedArg).intValue();
                 DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
                 if (composer.shouldExecute((size & 3) != 2, size & 1)) {
-                    ColorScheme index = ZaltavelTheme.currentColorScheme(composer, 0);
+                    ColorScheme index = ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0);
                     a0_2 itemProvider = new a0_2(index, itemsCount, (Function2) content);
                     ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
                     if (isLast) {
                         composer.startReplaceGroup(-1583419767);
-                        AdaptiveUiKt.AdaptiveContentWithDensity(6, composer, contentItem);
+                        AdaptiveUiKt.AdaptiveContentWithDensity((kotlin.jvm.functions.Function2) contentItem, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1583355907);
-                        contentItem.invoke(composer, (Object) 6);
+                        contentItem.invoke(composer, 6);
                         composer.endReplaceGroup();
                     }
                 } else {
