@@ -29,12 +29,12 @@ class RatingMissionCancelAction(
                     // The argument order is amount then reason, the reverse of this class's
                     // constructor.
                     val argument = CancelMissionBottomSheet.CancelMissionArgument(amount, reason)
-                    // The fragment receives the sheet's callbacks through MissionSheetListener.
-                    val listener = MissionSheetListener(fragment)
+                    // The fragment receives the sheet's callbacks through MissionActionListener.
+                    val listener = MissionActionListener(fragment)
                     val sheet = CancelMissionBottomSheet()
                     sheet.setCancelable(false)
-                    sheet.cancelMissionListener = listener
-                    sheet.args = argument
+                    sheet.listener = listener
+                    sheet.argument = argument
                     sheet.show(manager, "javaClass")
                 }
             }
