@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.missions.presentation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,10 +17,9 @@ class MissionDetailContent2(
     val uiState: State<MissionDetailViewModel.State> = uiState
 
     /**
-     * uiState.value is read on every call, so each invocation renders the latest state. Both
-     * parameters go unused.
+     * uiState.value is read on every call, so each invocation renders the latest state.
      */
-    override fun invoke(what: Composer, with: Int) {
+    private val content: @Composable () -> Unit = {
         MissionDetailScreen(
             state = uiState.value,
             clock = fragment.clock,
@@ -27,5 +27,11 @@ class MissionDetailContent2(
             onShowStep = fragment::openAccountingDay,
             onShowMissionDetail = fragment::openMissionDetail,
         )
+    }
+
+    // A composable lambda is compiled to a (Composer, Int) function, so the caller's composer is handed on to it.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(what: Composer, with: Int) {
+        (content as (Composer, Int) -> Unit).invoke(what, with)
     }
 }
