@@ -25,15 +25,15 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public final ElegantTextView tvBalance;
 
   @NonNull
-  public final ConstraintLayout errorLayout;
+  public final ViewWebViewErrorBinding errorLayout;
 
   @NonNull
   public final WebView webView;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithRightButtonBinding toolbar;
 
-  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ConstraintLayout errorLayout, @NonNull WebView webView, @NonNull View toolbar) {
+  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ViewWebViewErrorBinding errorLayout, @NonNull WebView webView, @NonNull ViewToolbarWithRightButtonBinding toolbar) {
     this.rootView = rootView;
     this.tvBalance = tvBalance;
     this.errorLayout = errorLayout;
@@ -74,10 +74,11 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       id = R.id.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayout == null) {
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
         break missingId;
       }
+      ViewWebViewErrorBinding binding_errorLayout = ViewWebViewErrorBinding.bind(errorLayoutView);
 
       id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
@@ -86,12 +87,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithRightButtonBinding binding_toolbar = ViewToolbarWithRightButtonBinding.bind(toolbarView);
 
-      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, errorLayout, webView, toolbar);
+      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, binding_errorLayout, webView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

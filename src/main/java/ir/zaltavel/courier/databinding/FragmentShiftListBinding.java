@@ -30,7 +30,7 @@ public final class FragmentShiftListBinding implements ViewBinding {
   public final ViewFragmentShiftListBinding includedBinding;
 
   @NonNull
-  public final RecyclerView swipeRefreshList;
+  public final ViewSwipeRefreshListBinding swipeRefreshList;
 
   @NonNull
   public final View shiftListBottomSheet;
@@ -47,7 +47,7 @@ public final class FragmentShiftListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewFragmentShiftListBinding includedBinding, @NonNull RecyclerView swipeRefreshList, @NonNull View shiftListBottomSheet, @NonNull ElegantTextView emptyView, @NonNull View divider, @NonNull ProgressBar loading, @NonNull RecyclerView recyclerView) {
+  public FragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewFragmentShiftListBinding includedBinding, @NonNull ViewSwipeRefreshListBinding swipeRefreshList, @NonNull View shiftListBottomSheet, @NonNull ElegantTextView emptyView, @NonNull View divider, @NonNull ProgressBar loading, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.includedBinding = includedBinding;
     this.swipeRefreshList = swipeRefreshList;
@@ -92,10 +92,11 @@ public final class FragmentShiftListBinding implements ViewBinding {
       ViewFragmentShiftListBinding binding_includedBinding = ViewFragmentShiftListBinding.bind(includedBindingView);
 
       id = R.id.swipeRefreshList;
-      RecyclerView swipeRefreshList = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshList == null) {
+      View swipeRefreshListView = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshListView == null) {
         break missingId;
       }
+      ViewSwipeRefreshListBinding binding_swipeRefreshList = ViewSwipeRefreshListBinding.bind(swipeRefreshListView);
 
       id = R.id.shiftListBottomSheet;
       View shiftListBottomSheet = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +128,7 @@ public final class FragmentShiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShiftListBinding((ConstraintLayout) rootView, binding_includedBinding, swipeRefreshList, shiftListBottomSheet, emptyView, divider, loading, recyclerView);
+      return new FragmentShiftListBinding((ConstraintLayout) rootView, binding_includedBinding, binding_swipeRefreshList, shiftListBottomSheet, emptyView, divider, loading, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

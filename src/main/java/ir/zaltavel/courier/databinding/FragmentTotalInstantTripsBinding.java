@@ -24,7 +24,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View totalInstantTripSection;
+  public final ViewTotalTripsSectionBinding totalInstantTripSection;
 
   @NonNull
   public final View typeCtx;
@@ -56,7 +56,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton sortingTableButton;
 
-  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull View totalInstantTripSection, @NonNull View typeCtx, @NonNull View toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
+  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalInstantTripSection, @NonNull View typeCtx, @NonNull View toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
     this.rootView = rootView;
     this.totalInstantTripSection = totalInstantTripSection;
     this.typeCtx = typeCtx;
@@ -98,10 +98,11 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.totalInstantTripSection;
-      View totalInstantTripSection = ViewBindings.findChildViewById(rootView, id);
-      if (totalInstantTripSection == null) {
+      View totalInstantTripSectionView = ViewBindings.findChildViewById(rootView, id);
+      if (totalInstantTripSectionView == null) {
         break missingId;
       }
+      ViewTotalTripsSectionBinding binding_totalInstantTripSection = ViewTotalTripsSectionBinding.bind(totalInstantTripSectionView);
 
       id = R.id.typeCtx;
       View typeCtx = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +164,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, totalInstantTripSection, typeCtx, toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
+      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, binding_totalInstantTripSection, typeCtx, toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.ProgressIndicator;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -47,12 +48,18 @@ public final class LayoutDeliverBinding implements ViewBinding {
     public final ComposeView composeView;
     public final MaterialRippleLayout rippleLayout;
     public final ViewSnoozeTimerBinding snoozeTimerBinding;
+    public final ActionButtonView btnCall;
+    public final ElegantTextView tvBillNumber;
+    public final ElegantTextView tvInstantAddressTitle;
+    public final MaterialRippleLayout btnNotAvailable;
+    public final ActionButtonView btnCancel;
+    public final ElegantTextView tvCourseCounter;
 
     /**
      * Arguments must follow this parameter list exactly. Many share a type, so swapping two texts
      * or two dividers still compiles but binds the wrong view.
      */
-    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
+    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -74,6 +81,12 @@ public final class LayoutDeliverBinding implements ViewBinding {
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
         this.fourthDivider = fourthDivider;
+        this.btnCall = btnCall;
+        this.tvBillNumber = tvBillNumber;
+        this.tvInstantAddressTitle = tvInstantAddressTitle;
+        this.btnNotAvailable = btnNotAvailable;
+        this.btnCancel = btnCancel;
+        this.tvCourseCounter = tvCourseCounter;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -212,7 +225,41 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                                                                 if (fourthDivider != null) {
                                                                                                                                     // rootView must be a ConstraintLayout for this cast
                                                                                                                                     // to succeed.
-                                                                                                                                    return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider);
+                                                                                                                                    // The course views below are looked up after the dividers; the first missing one is
+                                                                                                                                    // reported by the failure block below.
+                                                                                                                                    missingView: {
+                                                                                                                                        id = R.id.btnCall;
+                                                                                                                                        ActionButtonView btnCall = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnCall == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvBillNumber;
+                                                                                                                                        ElegantTextView tvBillNumber = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvBillNumber == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvInstantAddressTitle;
+                                                                                                                                        ElegantTextView tvInstantAddressTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvInstantAddressTitle == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.btnNotAvailable;
+                                                                                                                                        MaterialRippleLayout btnNotAvailable = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnNotAvailable == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.btnCancel;
+                                                                                                                                        ActionButtonView btnCancel = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnCancel == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvCourseCounter;
+                                                                                                                                        ElegantTextView tvCourseCounter = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvCourseCounter == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter);
+                                                                                                                                    }
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

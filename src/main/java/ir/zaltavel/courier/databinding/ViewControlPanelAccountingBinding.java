@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of view_control_panel_accounting that its screen reads.
@@ -27,10 +28,14 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView shebaIcon;
 
-  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon) {
+  @NonNull
+  public final ElegantTextView tvBalance;
+
+  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull ElegantTextView tvBalance) {
     this.rootView = rootView;
     this.progress = progress;
     this.shebaIcon = shebaIcon;
+    this.tvBalance = tvBalance;
   }
 
   @Override
@@ -71,7 +76,13 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon);
+      id = R.id.tvBalance;
+      ElegantTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, tvBalance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,13 +38,17 @@ public final class ViewFragmentShiftListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ViewFragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView loadingButton, @NonNull View containerTab, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final View shiftListBottomSheet;
+
+  private ViewFragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView loadingButton, @NonNull View containerTab, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull RecyclerView recyclerView, @NonNull View shiftListBottomSheet) {
     this.rootView = rootView;
     this.loadingButton = loadingButton;
     this.containerTab = containerTab;
     this.firstShimmerPlaceholder = firstShimmerPlaceholder;
     this.secondShimmerPlaceholder = secondShimmerPlaceholder;
     this.recyclerView = recyclerView;
+    this.shiftListBottomSheet = shiftListBottomSheet;
   }
 
   @Override
@@ -103,7 +107,13 @@ public final class ViewFragmentShiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFragmentShiftListBinding((ConstraintLayout) rootView, loadingButton, containerTab, firstShimmerPlaceholder, secondShimmerPlaceholder, recyclerView);
+      id = R.id.shiftListBottomSheet;
+      View shiftListBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (shiftListBottomSheet == null) {
+        break missingId;
+      }
+
+      return new ViewFragmentShiftListBinding((ConstraintLayout) rootView, loadingButton, containerTab, firstShimmerPlaceholder, secondShimmerPlaceholder, recyclerView, shiftListBottomSheet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,16 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout unseenNotificationCounterContainer;
 
-  private ViewUnseenNotificationsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout unseenNotificationContainer, @NonNull View markAllAsRead, @NonNull ElegantTextView allSeenMessage, @NonNull AppCompatImageView unseenIcon, @NonNull ElegantButton showUnseenButton, @NonNull ProgressBar progress, @NonNull ElegantTextView unseenCount, @NonNull ElegantTextView unseenDescription, @NonNull ElegantButton markAllSeenButton, @NonNull View toggleView, @NonNull FrameLayout unseenNotificationCounterContainer) {
+  @NonNull
+  public final ElegantTextView count;
+
+  @NonNull
+  public final View empty;
+
+  @NonNull
+  public final View bordered;
+
+  private ViewUnseenNotificationsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout unseenNotificationContainer, @NonNull View markAllAsRead, @NonNull ElegantTextView allSeenMessage, @NonNull AppCompatImageView unseenIcon, @NonNull ElegantButton showUnseenButton, @NonNull ProgressBar progress, @NonNull ElegantTextView unseenCount, @NonNull ElegantTextView unseenDescription, @NonNull ElegantButton markAllSeenButton, @NonNull View toggleView, @NonNull FrameLayout unseenNotificationCounterContainer, @NonNull ElegantTextView count, @NonNull View empty, @NonNull View bordered) {
     this.rootView = rootView;
     this.unseenNotificationContainer = unseenNotificationContainer;
     this.markAllAsRead = markAllAsRead;
@@ -70,6 +79,9 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
     this.markAllSeenButton = markAllSeenButton;
     this.toggleView = toggleView;
     this.unseenNotificationCounterContainer = unseenNotificationCounterContainer;
+    this.count = count;
+    this.empty = empty;
+    this.bordered = bordered;
   }
 
   @Override
@@ -164,7 +176,25 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewUnseenNotificationsBinding((ConstraintLayout) rootView, unseenNotificationContainer, markAllAsRead, allSeenMessage, unseenIcon, showUnseenButton, progress, unseenCount, unseenDescription, markAllSeenButton, toggleView, unseenNotificationCounterContainer);
+      id = R.id.count;
+      ElegantTextView count = ViewBindings.findChildViewById(rootView, id);
+      if (count == null) {
+        break missingId;
+      }
+
+      id = R.id.empty;
+      View empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.id.bordered;
+      View bordered = ViewBindings.findChildViewById(rootView, id);
+      if (bordered == null) {
+        break missingId;
+      }
+
+      return new ViewUnseenNotificationsBinding((ConstraintLayout) rootView, unseenNotificationContainer, markAllAsRead, allSeenMessage, unseenIcon, showUnseenButton, progress, unseenCount, unseenDescription, markAllSeenButton, toggleView, unseenNotificationCounterContainer, count, empty, bordered);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
