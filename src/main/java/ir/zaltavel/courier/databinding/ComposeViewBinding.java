@@ -46,7 +46,7 @@ public final class ComposeViewBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final ComposeView getRoot() {
         return this.rootView;
     }
 }

@@ -71,16 +71,16 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ViewLocationApproximationBannerBinding approximateLocationBanner;
 
   @NonNull
-  public final View layoutLocate;
+  public final ViewControlPanelMapButtonBinding layoutLocate;
 
   @NonNull
   public final View layoutMapIssue;
 
   @NonNull
-  public final View layoutRecenter;
+  public final ViewControlPanelMapButtonBinding layoutRecenter;
 
   @NonNull
-  public final View layoutMapFooter;
+  public final ViewControlPanelMapFooterBinding layoutMapFooter;
 
   @NonNull
   public final ElegantTextView tvMapIssue;
@@ -148,7 +148,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView issueText;
 
-  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ViewControlPanelBoxStatusBinding boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ViewControlPanelWorkingPanelBinding workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull ViewControlPanelWorkingBinding working, @NonNull ElegantTextView issueText) {
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ViewControlPanelBoxStatusBinding boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ViewControlPanelWorkingPanelBinding workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull ViewControlPanelMapButtonBinding layoutLocate, @NonNull View layoutMapIssue, @NonNull ViewControlPanelMapButtonBinding layoutRecenter, @NonNull ViewControlPanelMapFooterBinding layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull ViewControlPanelWorkingBinding working, @NonNull ElegantTextView issueText) {
     this.rootView = rootView;
     this.confirmationComposeView = confirmationComposeView;
     this.shiftList = shiftList;
@@ -311,10 +311,11 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       ViewLocationApproximationBannerBinding binding_approximateLocationBanner = ViewLocationApproximationBannerBinding.bind(approximateLocationBanner);
 
       id = R.id.layoutLocate;
-      View layoutLocate = ViewBindings.findChildViewById(rootView, id);
-      if (layoutLocate == null) {
+      View layoutLocateView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLocateView == null) {
         break missingId;
       }
+      ViewControlPanelMapButtonBinding binding_layoutLocate = ViewControlPanelMapButtonBinding.bind(layoutLocateView);
 
       id = R.id.layoutMapIssue;
       View layoutMapIssue = ViewBindings.findChildViewById(rootView, id);
@@ -323,16 +324,18 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.layoutRecenter;
-      View layoutRecenter = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRecenter == null) {
+      View layoutRecenterView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRecenterView == null) {
         break missingId;
       }
+      ViewControlPanelMapButtonBinding binding_layoutRecenter = ViewControlPanelMapButtonBinding.bind(layoutRecenterView);
 
       id = R.id.layoutMapFooter;
-      View layoutMapFooter = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMapFooter == null) {
+      View layoutMapFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMapFooterView == null) {
         break missingId;
       }
+      ViewControlPanelMapFooterBinding binding_layoutMapFooter = ViewControlPanelMapFooterBinding.bind(layoutMapFooterView);
 
       id = R.id.tvMapIssue;
       ElegantTextView tvMapIssue = ViewBindings.findChildViewById(rootView, id);
@@ -469,7 +472,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, binding_boxStatus, areaDetailsComposeView, areaDetailsOverlay, binding_workingPanel, loadingView, tripEventComposeView, tutorialTarget, binding_approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, binding_working, issueText);
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, binding_boxStatus, areaDetailsComposeView, areaDetailsOverlay, binding_workingPanel, loadingView, tripEventComposeView, tutorialTarget, binding_approximateLocationBanner, binding_layoutLocate, layoutMapIssue, binding_layoutRecenter, binding_layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, binding_working, issueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Binding for an area interval row. rootView and root refer to the same RelativeLayout, because
+ * Binding for an area interval row. rootView and container refer to the same RelativeLayout, because
  * bind passes the root view for both.
  */
 public final class ItemNewOrderAreaIntervalBinding implements ViewBinding {
@@ -22,22 +22,22 @@ public final class ItemNewOrderAreaIntervalBinding implements ViewBinding {
   public final ElegantTextView title;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView deleteArea;
 
   @NonNull
   public final ElegantTextView value;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout container;
 
   public ItemNewOrderAreaIntervalBinding(@NonNull RelativeLayout rootView,
       @NonNull ElegantTextView title, @NonNull AppCompatImageView icon,
       @NonNull ElegantTextView value, @NonNull RelativeLayout root) {
     this.rootView = rootView;
     this.title = title;
-    this.icon = icon;
+    this.deleteArea = icon;
     this.value = value;
-    this.root = root;
+    this.container = root;
   }
 
   /**

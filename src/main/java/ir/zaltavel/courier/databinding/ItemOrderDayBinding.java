@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Binding for an order day row with a container, title, divider and value under a RelativeLayout
+ * Binding for an order day row with a container, title, line and price under a RelativeLayout
  * root.
  */
 public final class ItemOrderDayBinding implements ViewBinding {
@@ -25,18 +25,18 @@ public final class ItemOrderDayBinding implements ViewBinding {
   public final ElegantTextView title;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final ElegantTextView value;
+  public final ElegantTextView price;
 
   public ItemOrderDayBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
       @NonNull ElegantTextView title, @NonNull View divider, @NonNull ElegantTextView value) {
     this.rootView = rootView;
     this.container = container;
     this.title = title;
-    this.divider = divider;
-    this.value = value;
+    this.line = divider;
+    this.price = value;
   }
 
   /**
