@@ -44,7 +44,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final Group retryGroup;
 
   @NonNull
-  public final View toolbarWithBack;
+  public final ViewToolbarWithBackResolveBinding toolbarWithBack;
 
   @NonNull
   public final ElegantTextView messageEditText;
@@ -59,7 +59,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final RecyclerView messagesList;
 
   @NonNull
-  public final FrameLayout feedbackContainer;
+  public final ViewFeedbackBinding feedbackContainer;
 
   @NonNull
   public final ActionButtonView acceptButton;
@@ -125,9 +125,9 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View uploadFile;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithActionBinding toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull View toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull FrameLayout feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -223,10 +223,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.toolbarWithBack;
-      View toolbarWithBack = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarWithBack == null) {
+      View toolbarWithBackView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarWithBackView == null) {
         break missingId;
       }
+      ViewToolbarWithBackResolveBinding binding_toolbarWithBack = ViewToolbarWithBackResolveBinding.bind(toolbarWithBackView);
 
       id = R.id.messageEditText;
       ElegantTextView messageEditText = ViewBindings.findChildViewById(rootView, id);
@@ -253,10 +254,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.feedbackContainer;
-      FrameLayout feedbackContainer = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackContainer == null) {
+      View feedbackContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackContainerView == null) {
         break missingId;
       }
+      ViewFeedbackBinding binding_feedbackContainer = ViewFeedbackBinding.bind(feedbackContainerView);
 
       id = R.id.acceptButton;
       ActionButtonView acceptButton = ViewBindings.findChildViewById(rootView, id);
@@ -385,12 +387,13 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithActionBinding binding_toolbar = ViewToolbarWithActionBinding.bind(toolbarView);
 
-      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, uploadFile, toolbar);
+      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, uploadFile, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import ir.zaltavel.courier.R;
 
@@ -28,11 +30,19 @@ public final class ActivityReserveTutorialBinding implements ViewBinding {
   @NonNull
   public final ViewToolbarWithCloseBinding toolbar;
 
-  private ActivityReserveTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ViewToolbarWithCloseBinding toolbar) {
+  @NonNull
+  public final StyledPlayerView playerView;
+
+  @NonNull
+  public final FrameLayout videoLayout;
+
+  private ActivityReserveTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ViewToolbarWithCloseBinding toolbar, @NonNull StyledPlayerView playerView, @NonNull FrameLayout videoLayout) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.errorLayout = errorLayout;
     this.toolbar = toolbar;
+    this.playerView = playerView;
+    this.videoLayout = videoLayout;
   }
 
   @Override
@@ -80,7 +90,19 @@ public final class ActivityReserveTutorialBinding implements ViewBinding {
       }
       ViewToolbarWithCloseBinding binding_toolbar = ViewToolbarWithCloseBinding.bind(toolbarView);
 
-      return new ActivityReserveTutorialBinding((ConstraintLayout) rootView, loadingView, errorLayout, binding_toolbar);
+      id = R.id.playerView;
+      StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoLayout;
+      FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityReserveTutorialBinding((ConstraintLayout) rootView, loadingView, errorLayout, binding_toolbar, playerView, videoLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

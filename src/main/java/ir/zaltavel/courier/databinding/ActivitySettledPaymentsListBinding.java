@@ -29,7 +29,7 @@ public final class ActivitySettledPaymentsListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ViewToolbarTitleBinding toolbarLayout;
 
   @NonNull
   public final ElegantButton tryAgainButton;
@@ -64,7 +64,7 @@ public final class ActivitySettledPaymentsListBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageError;
 
-  private ActivitySettledPaymentsListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout toolbarLayout, @NonNull ElegantButton tryAgainButton, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ProgressBar loading, @NonNull ElegantTextView textNoData, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull View toolbar, @NonNull ElegantButton buttonRetry, @NonNull SwipeRefreshLayout layoutSwipeRefresh, @NonNull ProgressBar progressLoading, @NonNull AppCompatImageView imageError) {
+  private ActivitySettledPaymentsListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ViewToolbarTitleBinding toolbarLayout, @NonNull ElegantButton tryAgainButton, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ProgressBar loading, @NonNull ElegantTextView textNoData, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull View toolbar, @NonNull ElegantButton buttonRetry, @NonNull SwipeRefreshLayout layoutSwipeRefresh, @NonNull ProgressBar progressLoading, @NonNull AppCompatImageView imageError) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toolbarLayout = toolbarLayout;
@@ -114,10 +114,11 @@ public final class ActivitySettledPaymentsListBinding implements ViewBinding {
       }
 
       id = R.id.toolbarLayout;
-      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarLayout == null) {
+      View toolbarLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayoutView == null) {
         break missingId;
       }
+      ViewToolbarTitleBinding binding_toolbarLayout = ViewToolbarTitleBinding.bind(toolbarLayoutView);
 
       id = R.id.tryAgainButton;
       ElegantButton tryAgainButton = ViewBindings.findChildViewById(rootView, id);
@@ -185,7 +186,7 @@ public final class ActivitySettledPaymentsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySettledPaymentsListBinding((ConstraintLayout) rootView, recyclerView, toolbarLayout, tryAgainButton, swipeRefreshLayout, loading, textNoData, loadingView, errorLayout, toolbar, buttonRetry, layoutSwipeRefresh, progressLoading, imageError);
+      return new ActivitySettledPaymentsListBinding((ConstraintLayout) rootView, recyclerView, binding_toolbarLayout, tryAgainButton, swipeRefreshLayout, loading, textNoData, loadingView, errorLayout, toolbar, buttonRetry, layoutSwipeRefresh, progressLoading, imageError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

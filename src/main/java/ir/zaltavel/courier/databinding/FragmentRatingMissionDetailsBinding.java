@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -58,7 +59,7 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
   public final View doneView;
 
   @NonNull
-  public final View header;
+  public final ViewMissionHeaderBinding header;
 
   @NonNull
   public final FrameLayout areasLayout;
@@ -70,7 +71,7 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
   public final ActionButtonView loadingButton;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
   public final ElegantButton actionButton;
@@ -84,7 +85,16 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
   @NonNull
   public final View actionHint;
 
-  private FragmentRatingMissionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnAccept, @NonNull ElegantTextView txtRemainingTime, @NonNull ElegantTextView txtSuggestedMissionInfo, @NonNull View acceptSection, @NonNull ConstraintLayout errorLayout, @NonNull ElegantTextView errorMessage, @NonNull ElegantTextView totalAmountText, @NonNull ElegantTextView courseCountText, @NonNull ElegantTextView dateText, @NonNull View doneView, @NonNull View header, @NonNull FrameLayout areasLayout, @NonNull FrameLayout intervalsLayout, @NonNull ActionButtonView loadingButton, @NonNull View toolbar, @NonNull ElegantButton actionButton, @NonNull FrameLayout recyclerView, @NonNull NestedScrollView scrollView, @NonNull View actionHint) {
+  @NonNull
+  public final ViewRatingLoadingBinding loading;
+
+  @NonNull
+  public final ViewRatingVideoBinding video;
+
+  @NonNull
+  public final RecyclerView rvSteps;
+
+  private FragmentRatingMissionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnAccept, @NonNull ElegantTextView txtRemainingTime, @NonNull ElegantTextView txtSuggestedMissionInfo, @NonNull View acceptSection, @NonNull ConstraintLayout errorLayout, @NonNull ElegantTextView errorMessage, @NonNull ElegantTextView totalAmountText, @NonNull ElegantTextView courseCountText, @NonNull ElegantTextView dateText, @NonNull View doneView, @NonNull ViewMissionHeaderBinding header, @NonNull FrameLayout areasLayout, @NonNull FrameLayout intervalsLayout, @NonNull ActionButtonView loadingButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton actionButton, @NonNull FrameLayout recyclerView, @NonNull NestedScrollView scrollView, @NonNull View actionHint, @NonNull ViewRatingLoadingBinding loading, @NonNull ViewRatingVideoBinding video, @NonNull RecyclerView rvSteps) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnAccept = btnAccept;
@@ -106,6 +116,9 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.actionHint = actionHint;
+    this.loading = loading;
+    this.video = video;
+    this.rvSteps = rvSteps;
   }
 
   @Override
@@ -201,10 +214,11 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
       }
 
       id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      View headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
         break missingId;
       }
+      ViewMissionHeaderBinding binding_header = ViewMissionHeaderBinding.bind(headerView);
 
       id = R.id.areasLayout;
       FrameLayout areasLayout = ViewBindings.findChildViewById(rootView, id);
@@ -225,10 +239,11 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.actionButton;
       ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -254,7 +269,27 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRatingMissionDetailsBinding((ConstraintLayout) rootView, btnCancel, btnAccept, txtRemainingTime, txtSuggestedMissionInfo, acceptSection, errorLayout, errorMessage, totalAmountText, courseCountText, dateText, doneView, header, areasLayout, intervalsLayout, loadingButton, toolbar, actionButton, recyclerView, scrollView, actionHint);
+      id = R.id.loading;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      ViewRatingLoadingBinding binding_loading = ViewRatingLoadingBinding.bind(loadingView);
+
+      id = R.id.video;
+      View videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+      ViewRatingVideoBinding binding_video = ViewRatingVideoBinding.bind(videoView);
+
+      id = R.id.rvSteps;
+      RecyclerView rvSteps = ViewBindings.findChildViewById(rootView, id);
+      if (rvSteps == null) {
+        break missingId;
+      }
+
+      return new FragmentRatingMissionDetailsBinding((ConstraintLayout) rootView, btnCancel, btnAccept, txtRemainingTime, txtSuggestedMissionInfo, acceptSection, errorLayout, errorMessage, totalAmountText, courseCountText, dateText, doneView, binding_header, areasLayout, intervalsLayout, loadingButton, binding_toolbar, actionButton, recyclerView, scrollView, actionHint, binding_loading, binding_video, rvSteps);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final SummarySingleButtonView singleButton;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackBinding toolbar;
 
   @NonNull
   public final SummaryDoubleButtonView doubleButton;
@@ -53,7 +53,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View itemsHeader;
+  public final ViewShiftDetailsItemsHeaderBinding itemsHeader;
 
   @NonNull
   public final View tutorialShown;
@@ -103,7 +103,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull View toolbar, @NonNull SummaryDoubleButtonView doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull View itemsHeader, @NonNull View tutorialShown, @NonNull SummaryDoubleButtonView actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull SummarySingleButtonView buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull SummaryDoubleButtonView summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
+  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull ViewToolbarWithBackBinding toolbar, @NonNull SummaryDoubleButtonView doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull ViewShiftDetailsItemsHeaderBinding itemsHeader, @NonNull View tutorialShown, @NonNull SummaryDoubleButtonView actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull SummarySingleButtonView buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull SummaryDoubleButtonView summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.mapContainer = mapContainer;
     this.composeView = composeView;
@@ -177,10 +177,11 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackBinding binding_toolbar = ViewToolbarWithBackBinding.bind(toolbarView);
 
       id = R.id.doubleButton;
       SummaryDoubleButtonView doubleButton = ViewBindings.findChildViewById(rootView, id);
@@ -207,10 +208,11 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.itemsHeader;
-      View itemsHeader = ViewBindings.findChildViewById(rootView, id);
-      if (itemsHeader == null) {
+      View itemsHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (itemsHeaderView == null) {
         break missingId;
       }
+      ViewShiftDetailsItemsHeaderBinding binding_itemsHeader = ViewShiftDetailsItemsHeaderBinding.bind(itemsHeaderView);
 
       id = R.id.tutorialShown;
       View tutorialShown = ViewBindings.findChildViewById(rootView, id);
@@ -308,7 +310,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, toolbar, doubleButton, bottomBar, summaryButton, recyclerView, itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
+      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, binding_toolbar, doubleButton, bottomBar, summaryButton, recyclerView, binding_itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   public final ViewTotalTripsSectionBinding totalInstantTripSection;
 
   @NonNull
-  public final View typeCtx;
+  public final ViewOrderingSelectorBinding typeCtx;
 
   @NonNull
   public final View toolbar;
@@ -56,7 +56,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton sortingTableButton;
 
-  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalInstantTripSection, @NonNull View typeCtx, @NonNull View toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
+  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalInstantTripSection, @NonNull ViewOrderingSelectorBinding typeCtx, @NonNull View toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
     this.rootView = rootView;
     this.totalInstantTripSection = totalInstantTripSection;
     this.typeCtx = typeCtx;
@@ -105,10 +105,11 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
       ViewTotalTripsSectionBinding binding_totalInstantTripSection = ViewTotalTripsSectionBinding.bind(totalInstantTripSectionView);
 
       id = R.id.typeCtx;
-      View typeCtx = ViewBindings.findChildViewById(rootView, id);
-      if (typeCtx == null) {
+      View typeCtxView = ViewBindings.findChildViewById(rootView, id);
+      if (typeCtxView == null) {
         break missingId;
       }
+      ViewOrderingSelectorBinding binding_typeCtx = ViewOrderingSelectorBinding.bind(typeCtxView);
 
       id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +165,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, binding_totalInstantTripSection, typeCtx, toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
+      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, binding_totalInstantTripSection, binding_typeCtx, toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final FrameLayout filterContainer;
 
   @NonNull
-  public final View orderingBar;
+  public final ViewOrderingBarBinding orderingBar;
 
   @NonNull
   public final ComposeView sortingComposeView;
@@ -129,7 +129,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull View orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull ViewOrderingBarBinding orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.totalShiftSection = totalShiftSection;
     this.summaryButton = summaryButton;
@@ -267,10 +267,11 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       }
 
       id = R.id.orderingBar;
-      View orderingBar = ViewBindings.findChildViewById(rootView, id);
-      if (orderingBar == null) {
+      View orderingBarView = ViewBindings.findChildViewById(rootView, id);
+      if (orderingBarView == null) {
         break missingId;
       }
+      ViewOrderingBarBinding binding_orderingBar = ViewOrderingBarBinding.bind(orderingBarView);
 
       id = R.id.sortingComposeView;
       ComposeView sortingComposeView = ViewBindings.findChildViewById(rootView, id);
@@ -394,7 +395,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTotalShiftsBinding((ConstraintLayout) rootView, binding_totalShiftSection, summaryButton, tvTitle, tvSubtitle, button, binding_toolbar, filterButton, retryButton, sortingView, icon, primaryText, filterContainer, orderingBar, sortingComposeView, binding_filterChips, shoppingCartButton, shimmerChips, sortingShift, composeView, headerLayout, containerStats, fourthShimmerPlaceholder, firstShimmerPlaceholder, secondShimmerPlaceholder, thirdShimmerPlaceholder, dateRangePicker, containerScroller, layoutBluetoothScale, actionButton, loadingView, binding_chipGroupLayout, viewPager, tabLayout);
+      return new FragmentTotalShiftsBinding((ConstraintLayout) rootView, binding_totalShiftSection, summaryButton, tvTitle, tvSubtitle, button, binding_toolbar, filterButton, retryButton, sortingView, icon, primaryText, filterContainer, binding_orderingBar, sortingComposeView, binding_filterChips, shoppingCartButton, shimmerChips, sortingShift, composeView, headerLayout, containerStats, fourthShimmerPlaceholder, firstShimmerPlaceholder, secondShimmerPlaceholder, thirdShimmerPlaceholder, dateRangePicker, containerScroller, layoutBluetoothScale, actionButton, loadingView, binding_chipGroupLayout, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,17 +18,17 @@ public final class ItemPaymentBinding implements ViewBinding {
     @NonNull
     public final ElegantTextView titleText;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout secondLayout;
     @NonNull
     public final ElegantTextView valueText;
 
     /**
-     * rootLayout and contentLayout can be the same view, and bind passes the root for both.
+     * rootLayout and secondLayout can be the same view, and bind passes the root for both.
      */
     public ItemPaymentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ElegantTextView elegantTextView, @NonNull ConstraintLayout constraintLayout2, @NonNull ElegantTextView elegantTextView2) {
         this.rootLayout = constraintLayout;
         this.titleText = elegantTextView;
-        this.contentLayout = constraintLayout2;
+        this.secondLayout = constraintLayout2;
         this.valueText = elegantTextView2;
     }
 
@@ -43,7 +43,7 @@ public final class ItemPaymentBinding implements ViewBinding {
             // The image view must exist for bind to succeed, although the binding does not keep
             // it.
             if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361915)) != null) {
-                // The root doubles as contentLayout, so both fields reference one
+                // The root doubles as secondLayout, so both fields reference one
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = 2131362120;
