@@ -13,7 +13,7 @@ import ir.zaltavel.courier.R;
 
 import okhttp3.ComponentFactoryUtil;
 /**
- * Holds the background, pin icon and pointer of view_area_name_pin. All three must exist for
+ * Holds the background, pin icon and anchor of view_area_name_pin. All three must exist for
  * inflate to succeed.
  */
 public final class ViewAreaNamePinBinding implements ViewBinding {
@@ -27,14 +27,14 @@ public final class ViewAreaNamePinBinding implements ViewBinding {
   public final AppCompatImageView pinIcon;
 
   @NonNull
-  public final View pointer;
+  public final View anchor;
 
   public ViewAreaNamePinBinding(@NonNull ConstraintLayout rootView, @NonNull View background,
       @NonNull AppCompatImageView pinIcon, @NonNull View pointer) {
     this.rootView = rootView;
     this.background = background;
     this.pinIcon = pinIcon;
-    this.pointer = pointer;
+    this.anchor = pointer;
   }
 
   @Override

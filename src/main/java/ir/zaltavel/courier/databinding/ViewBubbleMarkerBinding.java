@@ -14,7 +14,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
 /**
- * Holds the icon, label and pointer of view_bubble_marker. Inflate checks that each one exists
+ * Holds the icon, label and anchor of view_bubble_marker. Inflate checks that each one exists
  * before building the binding.
  */
 public final class ViewBubbleMarkerBinding implements ViewBinding {
@@ -28,14 +28,14 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
   public final ElegantTextView label;
 
   @NonNull
-  public final View pointer;
+  public final View anchor;
 
   public ViewBubbleMarkerBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull ElegantTextView label, @NonNull View pointer) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
-    this.pointer = pointer;
+    this.anchor = pointer;
   }
 
   @Override

@@ -35,11 +35,18 @@ public final class ViewDialogErrorBinding implements ViewBinding {
 
   @NonNull public final ElegantButton closeButton;
 
+  @NonNull public final ElegantButton settings;
+
+  @NonNull public final ElegantButton cancel;
+
+  @NonNull public final ElegantButton secondaryAction;
+
   public ViewDialogErrorBinding(@NonNull FrameLayout rootLayout,
       @NonNull ElegantButton positiveButton, @NonNull ElegantButton negativeButton,
       @NonNull ElegantTextView titleText, @NonNull ElegantTextView messageText,
       @NonNull ElegantTextView detailText, @NonNull ElegantButton retryButton,
-      @NonNull ElegantButton closeButton) {
+      @NonNull ElegantButton closeButton, @NonNull ElegantButton settings,
+      @NonNull ElegantButton cancel, @NonNull ElegantButton secondaryAction) {
     this.rootLayout = rootLayout;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
@@ -48,6 +55,9 @@ public final class ViewDialogErrorBinding implements ViewBinding {
     this.detailText = detailText;
     this.retryButton = retryButton;
     this.closeButton = closeButton;
+    this.settings = settings;
+    this.cancel = cancel;
+    this.secondaryAction = secondaryAction;
   }
 
   @Override
@@ -122,9 +132,28 @@ public final class ViewDialogErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all seven lookups returned a view.
+      id = R.id.settings;
+      ElegantButton settings = ViewBindings.findChildViewById(rootView, id);
+      if (settings == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel;
+      ElegantButton cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryAction;
+      ElegantButton secondaryAction = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryAction == null) {
+        break missingId;
+      }
+
+      // Reached only when all ten lookups returned a view.
       return new ViewDialogErrorBinding((FrameLayout) rootView, positiveButton, negativeButton,
-          titleText, messageText, detailText, retryButton, closeButton);
+          titleText, messageText, detailText, retryButton, closeButton, settings, cancel,
+          secondaryAction);
     }
     // id still holds the id of the failed lookup, because it is assigned before each search.
     String missingId = rootView.getResources().getResourceName(id);
