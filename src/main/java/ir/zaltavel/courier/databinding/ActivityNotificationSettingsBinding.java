@@ -4,17 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of activity_notification_settings that its screen reads.
@@ -53,7 +56,25 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   @NonNull
   public final View refresh;
 
-  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull FrameLayout groupContainer, @NonNull View toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh) {
+  @NonNull
+  public final ElegantTextView tvSave;
+
+  @NonNull
+  public final LinearLayout groupsContainer;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final Group errorGroup;
+
+  @NonNull
+  public final SwitchCompat switchAll;
+
+  @NonNull
+  public final ElegantButton btnRetry;
+
+  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull FrameLayout groupContainer, @NonNull View toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh, @NonNull ElegantTextView tvSave, @NonNull LinearLayout groupsContainer, @NonNull ProgressBar loadingProgress, @NonNull Group errorGroup, @NonNull SwitchCompat switchAll, @NonNull ElegantButton btnRetry) {
     this.rootView = rootView;
     this.notificationSwitch = notificationSwitch;
     this.groupContainer = groupContainer;
@@ -65,6 +86,12 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
     this.notificationSettings = notificationSettings;
     this.loading = loading;
     this.refresh = refresh;
+    this.tvSave = tvSave;
+    this.groupsContainer = groupsContainer;
+    this.loadingProgress = loadingProgress;
+    this.errorGroup = errorGroup;
+    this.switchAll = switchAll;
+    this.btnRetry = btnRetry;
   }
 
   @Override
@@ -153,7 +180,43 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityNotificationSettingsBinding((ConstraintLayout) rootView, notificationSwitch, groupContainer, toolbar, retryButton, saveButton, allSwitch, saveProgress, notificationSettings, loading, refresh);
+      id = R.id.tvSave;
+      ElegantTextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.groupsContainer;
+      LinearLayout groupsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (groupsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingProgress;
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.errorGroup;
+      Group errorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (errorGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.switchAll;
+      SwitchCompat switchAll = ViewBindings.findChildViewById(rootView, id);
+      if (switchAll == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRetry;
+      ElegantButton btnRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      return new ActivityNotificationSettingsBinding((ConstraintLayout) rootView, notificationSwitch, groupContainer, toolbar, retryButton, saveButton, allSwitch, saveProgress, notificationSettings, loading, refresh, tvSave, groupsContainer, loadingProgress, errorGroup, switchAll, btnRetry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
@@ -37,13 +39,25 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   @NonNull
   public final RadioGroup reasonsGroup;
 
-  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup) {
+  @NonNull
+  public final LinearLayout llTripRejectionReasons;
+
+  @NonNull
+  public final LayoutErrorWithRetryBinding incTripRejectionError;
+
+  @NonNull
+  public final ActionButtonView ablTripRejectionSubmit;
+
+  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LinearLayout llTripRejectionReasons, @NonNull LayoutErrorWithRetryBinding incTripRejectionError, @NonNull ActionButtonView ablTripRejectionSubmit) {
     this.rootView = rootView;
     this.confirmCheckBox = confirmCheckBox;
     this.submitButton = submitButton;
     this.toolbar = toolbar;
     this.errorView = errorView;
     this.reasonsGroup = reasonsGroup;
+    this.llTripRejectionReasons = llTripRejectionReasons;
+    this.incTripRejectionError = incTripRejectionError;
+    this.ablTripRejectionSubmit = ablTripRejectionSubmit;
   }
 
   @Override
@@ -103,7 +117,26 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup);
+      id = R.id.llTripRejectionReasons;
+      LinearLayout llTripRejectionReasons = ViewBindings.findChildViewById(rootView, id);
+      if (llTripRejectionReasons == null) {
+        break missingId;
+      }
+
+      id = R.id.incTripRejectionError;
+      View incTripRejectionErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (incTripRejectionErrorView == null) {
+        break missingId;
+      }
+      LayoutErrorWithRetryBinding binding_incTripRejectionError = LayoutErrorWithRetryBinding.bind(incTripRejectionErrorView);
+
+      id = R.id.ablTripRejectionSubmit;
+      ActionButtonView ablTripRejectionSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (ablTripRejectionSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup, llTripRejectionReasons, binding_incTripRejectionError, ablTripRejectionSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of item_trip_rejection_reason that its screen reads.
@@ -27,10 +28,14 @@ public final class ItemTripRejectionReasonBinding implements ViewBinding {
   @NonNull
   public final RadioButton rbTripRejectionSelected;
 
-  public ItemTripRejectionReasonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatRadioButton reasonRadioButton, @NonNull RadioButton rbTripRejectionSelected) {
+  @NonNull
+  public final ElegantTextView tvTripRejectionLabel;
+
+  public ItemTripRejectionReasonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatRadioButton reasonRadioButton, @NonNull RadioButton rbTripRejectionSelected, @NonNull ElegantTextView tvTripRejectionLabel) {
     this.rootView = rootView;
     this.reasonRadioButton = reasonRadioButton;
     this.rbTripRejectionSelected = rbTripRejectionSelected;
+    this.tvTripRejectionLabel = tvTripRejectionLabel;
   }
 
   @Override
@@ -71,7 +76,13 @@ public final class ItemTripRejectionReasonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTripRejectionReasonBinding((ConstraintLayout) rootView, reasonRadioButton, rbTripRejectionSelected);
+      id = R.id.tvTripRejectionLabel;
+      ElegantTextView tvTripRejectionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvTripRejectionLabel == null) {
+        break missingId;
+      }
+
+      return new ItemTripRejectionReasonBinding((ConstraintLayout) rootView, reasonRadioButton, rbTripRejectionSelected, tvTripRejectionLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
