@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.ProgressBar;
+import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
@@ -11,12 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.ProgressIndicator;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
@@ -54,12 +59,26 @@ public final class LayoutDeliverBinding implements ViewBinding {
     public final MaterialRippleLayout btnNotAvailable;
     public final ActionButtonView btnCancel;
     public final ElegantTextView tvCourseCounter;
+    public final ElegantTextView tvTroubleMessage;
+    public final ElegantTextView tvSnoozeChangeTime;
+    public final ProgressBar pbLoading;
+    public final ElegantTextView tvDelivered;
+    public final ElegantButton trDeliver;
+    public final RecyclerView rvTroubles;
+    public final ElegantTextView tvTroubleDetail;
+    public final ElegantButton btnAddTroubleDetail;
+    public final ElegantButton btnConfirmSnooze;
+    public final ElegantButton btnBackSnooze;
+    public final ElegantTextView tvMessage2;
+    public final ElegantTextView tvErrorMessage;
+    public final AppCompatImageView imageHeader;
+    public final LinearLayout llRetry;
 
     /**
      * Arguments must follow this parameter list exactly. Many share a type, so swapping two texts
      * or two dividers still compiles but binds the wrong view.
      */
-    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter) {
+    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter, ElegantTextView tvTroubleMessage, ElegantTextView tvSnoozeChangeTime, ProgressBar pbLoading, ElegantTextView tvDelivered, ElegantButton trDeliver, RecyclerView rvTroubles, ElegantTextView tvTroubleDetail, ElegantButton btnAddTroubleDetail, ElegantButton btnConfirmSnooze, ElegantButton btnBackSnooze, ElegantTextView tvMessage2, ElegantTextView tvErrorMessage, AppCompatImageView imageHeader, LinearLayout llRetry) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -87,6 +106,20 @@ public final class LayoutDeliverBinding implements ViewBinding {
         this.btnNotAvailable = btnNotAvailable;
         this.btnCancel = btnCancel;
         this.tvCourseCounter = tvCourseCounter;
+        this.tvTroubleMessage = tvTroubleMessage;
+        this.tvSnoozeChangeTime = tvSnoozeChangeTime;
+        this.pbLoading = pbLoading;
+        this.tvDelivered = tvDelivered;
+        this.trDeliver = trDeliver;
+        this.rvTroubles = rvTroubles;
+        this.tvTroubleDetail = tvTroubleDetail;
+        this.btnAddTroubleDetail = btnAddTroubleDetail;
+        this.btnConfirmSnooze = btnConfirmSnooze;
+        this.btnBackSnooze = btnBackSnooze;
+        this.tvMessage2 = tvMessage2;
+        this.tvErrorMessage = tvErrorMessage;
+        this.imageHeader = imageHeader;
+        this.llRetry = llRetry;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -258,7 +291,77 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                                                                         if (tvCourseCounter == null) {
                                                                                                                                             break missingView;
                                                                                                                                         }
-                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter);
+                                                                                                                                        id = R.id.tvTroubleMessage;
+                                                                                                                                        ElegantTextView tvTroubleMessage = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvTroubleMessage == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvSnoozeChangeTime;
+                                                                                                                                        ElegantTextView tvSnoozeChangeTime = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvSnoozeChangeTime == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.pbLoading;
+                                                                                                                                        ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (pbLoading == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvDelivered;
+                                                                                                                                        ElegantTextView tvDelivered = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvDelivered == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.trDeliver;
+                                                                                                                                        ElegantButton trDeliver = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (trDeliver == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.rvTroubles;
+                                                                                                                                        RecyclerView rvTroubles = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (rvTroubles == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvTroubleDetail;
+                                                                                                                                        ElegantTextView tvTroubleDetail = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvTroubleDetail == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.btnAddTroubleDetail;
+                                                                                                                                        ElegantButton btnAddTroubleDetail = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnAddTroubleDetail == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.btnConfirmSnooze;
+                                                                                                                                        ElegantButton btnConfirmSnooze = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnConfirmSnooze == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.btnBackSnooze;
+                                                                                                                                        ElegantButton btnBackSnooze = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (btnBackSnooze == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvMessage2;
+                                                                                                                                        ElegantTextView tvMessage2 = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvMessage2 == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tvErrorMessage;
+                                                                                                                                        ElegantTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tvErrorMessage == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.imageHeader;
+                                                                                                                                        AppCompatImageView imageHeader = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (imageHeader == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.llRetry;
+                                                                                                                                        LinearLayout llRetry = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (llRetry == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter, tvTroubleMessage, tvSnoozeChangeTime, pbLoading, tvDelivered, trDeliver, rvTroubles, tvTroubleDetail, btnAddTroubleDetail, btnConfirmSnooze, btnBackSnooze, tvMessage2, tvErrorMessage, imageHeader, llRetry);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
