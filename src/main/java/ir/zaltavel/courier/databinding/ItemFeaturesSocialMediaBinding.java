@@ -19,8 +19,16 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ViewFeaturesSocialMediaBinding instagram;
+
+  @NonNull
+  public final ViewFeaturesSocialMediaBinding telegram;
+
+  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ViewFeaturesSocialMediaBinding instagram, @NonNull ViewFeaturesSocialMediaBinding telegram) {
     this.rootView = rootView;
+    this.instagram = instagram;
+    this.telegram = telegram;
   }
 
   @Override
@@ -46,9 +54,26 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesSocialMediaBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.instagram;
+      View instagramView = ViewBindings.findChildViewById(rootView, id);
+      if (instagramView == null) {
+        break missingId;
+      }
+      ViewFeaturesSocialMediaBinding binding_instagram = ViewFeaturesSocialMediaBinding.bind(instagramView);
+
+      id = R.id.telegram;
+      View telegramView = ViewBindings.findChildViewById(rootView, id);
+      if (telegramView == null) {
+        break missingId;
+      }
+      ViewFeaturesSocialMediaBinding binding_telegram = ViewFeaturesSocialMediaBinding.bind(telegramView);
+
+      return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView, binding_instagram, binding_telegram);
     }
-    return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of item_features_user that its screen reads.
@@ -19,8 +22,24 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantTextView userName;
+
+  @NonNull
+  public final ElegantButton referAFriend;
+
+  @NonNull
+  public final ElegantTextView driverLevel;
+
+  @NonNull
+  public final AppCompatImageView userAvatar;
+
+  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView userName, @NonNull ElegantButton referAFriend, @NonNull ElegantTextView driverLevel, @NonNull AppCompatImageView userAvatar) {
     this.rootView = rootView;
+    this.userName = userName;
+    this.referAFriend = referAFriend;
+    this.driverLevel = driverLevel;
+    this.userAvatar = userAvatar;
   }
 
   @Override
@@ -46,9 +65,36 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesUserBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.userName;
+      ElegantTextView userName = ViewBindings.findChildViewById(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+
+      id = R.id.referAFriend;
+      ElegantButton referAFriend = ViewBindings.findChildViewById(rootView, id);
+      if (referAFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.driverLevel;
+      ElegantTextView driverLevel = ViewBindings.findChildViewById(rootView, id);
+      if (driverLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.userAvatar;
+      AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (userAvatar == null) {
+        break missingId;
+      }
+
+      return new ItemFeaturesUserBinding((ConstraintLayout) rootView, userName, referAFriend, driverLevel, userAvatar);
     }
-    return new ItemFeaturesUserBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
