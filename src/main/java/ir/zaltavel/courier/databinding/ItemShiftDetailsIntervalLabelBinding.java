@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -17,7 +18,7 @@ public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
     @NonNull
     public final View endDivider;
     @NonNull
-    public final ElegantTextView endText;
+    public final ElegantTextView tvTime;
     @NonNull
     public final Group group;
     @NonNull
@@ -25,19 +26,23 @@ public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
     @NonNull
     public final View startDivider;
     @NonNull
-    public final ElegantTextView startText;
+    public final ElegantTextView tvDate;
+    @NonNull
+    public final ElegantTextView tvInstantTrip;
 
     /**
-     * Argument order is layout, group, start text, end text, start divider, end divider. Swapping
+     * Argument order is layout, group, start text, end text, start divider, end divider, instant
+     * trip label. Swapping
      * the two texts or the two Views still compiles but mislabels them.
      */
-    public ItemShiftDetailsIntervalLabelBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Group group2, @NonNull ElegantTextView elegantTextView, @NonNull ElegantTextView elegantTextView2, @NonNull View view, @NonNull View view2) {
+    public ItemShiftDetailsIntervalLabelBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Group group2, @NonNull ElegantTextView elegantTextView, @NonNull ElegantTextView elegantTextView2, @NonNull View view, @NonNull View view2, @NonNull ElegantTextView tvInstantTrip) {
         this.rootLayout = constraintLayout;
         this.group = group2;
-        this.startText = elegantTextView;
-        this.endText = elegantTextView2;
+        this.tvDate = elegantTextView;
+        this.tvTime = elegantTextView2;
         this.startDivider = view;
         this.endDivider = view2;
+        this.tvInstantTrip = tvInstantTrip;
     }
 
     @NonNull
@@ -66,7 +71,12 @@ public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
                             if (endDividerView != null) {
                                 // The root view is cast, so bind must receive the item's
                                 // ConstraintLayout.
-                                return new ItemShiftDetailsIntervalLabelBinding((ConstraintLayout) view, group2, elegantTextView, elegantTextView2, startDividerView, endDividerView);
+                                // The instant trip label is looked up last; when it is missing the failure below names it.
+                                i = R.id.tvInstantTrip;
+                                ElegantTextView tvInstantTrip = ViewBindings.findChildViewById(view, i);
+                                if (tvInstantTrip != null) {
+                                    return new ItemShiftDetailsIntervalLabelBinding((ConstraintLayout) view, group2, elegantTextView, elegantTextView2, startDividerView, endDividerView, tvInstantTrip);
+                                }
                             }
                         }
                     }

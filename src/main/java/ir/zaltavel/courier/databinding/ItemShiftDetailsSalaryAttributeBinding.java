@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of item_shift_details_salary_attribute that its screen reads.
@@ -19,8 +20,16 @@ public final class ItemShiftDetailsSalaryAttributeBinding implements ViewBinding
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemShiftDetailsSalaryAttributeBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantTextView title;
+
+  @NonNull
+  public final ElegantTextView value;
+
+  private ItemShiftDetailsSalaryAttributeBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView title, @NonNull ElegantTextView value) {
     this.rootView = rootView;
+    this.title = title;
+    this.value = value;
   }
 
   @Override
@@ -46,9 +55,24 @@ public final class ItemShiftDetailsSalaryAttributeBinding implements ViewBinding
 
   @NonNull
   public static ItemShiftDetailsSalaryAttributeBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.title;
+      ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      ElegantTextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new ItemShiftDetailsSalaryAttributeBinding((ConstraintLayout) rootView, title, value);
     }
-    return new ItemShiftDetailsSalaryAttributeBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

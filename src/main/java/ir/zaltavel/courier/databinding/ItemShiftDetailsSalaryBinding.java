@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 
 /**
- * Binding for the shift salary section: a divider and the salaryAttributes LinearLayoutCompat
+ * Binding for the shift salary section: a divider and the container LinearLayoutCompat
  * under a ConstraintLayout root.
  */
 public final class ItemShiftDetailsSalaryBinding implements ViewBinding {
@@ -25,12 +25,12 @@ public final class ItemShiftDetailsSalaryBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final LinearLayoutCompat salaryAttributes;
+  public final LinearLayoutCompat container;
 
   public ItemShiftDetailsSalaryBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull LinearLayoutCompat salaryAttributes) {
     this.rootView = rootView;
     this.divider = divider;
-    this.salaryAttributes = salaryAttributes;
+    this.container = salaryAttributes;
   }
 
   @Override

@@ -7,10 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of outgoing_image_message_layout that its screen reads.
@@ -19,8 +21,16 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final ElegantTextView tvMessageTime;
+
+  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivImage, @NonNull ElegantTextView tvMessageTime) {
     this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvMessageTime = tvMessageTime;
   }
 
   @Override
@@ -46,9 +56,24 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static OutgoingImageMessageLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessageTime;
+      ElegantTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageTime == null) {
+        break missingId;
+      }
+
+      return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView, ivImage, tvMessageTime);
     }
-    return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

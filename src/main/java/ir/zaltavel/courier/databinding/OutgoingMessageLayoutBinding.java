@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of outgoing_message_layout that its screen reads.
@@ -19,8 +20,16 @@ public final class OutgoingMessageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private OutgoingMessageLayoutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final ElegantTextView tvMessageBody;
+
+  @NonNull
+  public final ElegantTextView tvMessageTime;
+
+  private OutgoingMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView tvMessageBody, @NonNull ElegantTextView tvMessageTime) {
     this.rootView = rootView;
+    this.tvMessageBody = tvMessageBody;
+    this.tvMessageTime = tvMessageTime;
   }
 
   @Override
@@ -46,9 +55,24 @@ public final class OutgoingMessageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static OutgoingMessageLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.tvMessageBody;
+      ElegantTextView tvMessageBody = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageBody == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessageTime;
+      ElegantTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageTime == null) {
+        break missingId;
+      }
+
+      return new OutgoingMessageLayoutBinding((FrameLayout) rootView, tvMessageBody, tvMessageTime);
     }
-    return new OutgoingMessageLayoutBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
