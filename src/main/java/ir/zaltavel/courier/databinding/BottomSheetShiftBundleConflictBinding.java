@@ -39,12 +39,12 @@ public final class BottomSheetShiftBundleConflictBinding implements ViewBinding 
   public final ElegantTextView messageText;
 
   @NonNull
-  public final ElegantButton secondActionButton;
+  public final ActionButtonView secondActionButton;
 
   @NonNull
-  public final ElegantButton firstActionButton;
+  public final ActionButtonView firstActionButton;
 
-  public BottomSheetShiftBundleConflictBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView btnBundle, @NonNull ActionButtonView btnCancel, @NonNull View shiftlyticsBasicContentMarginDivider, @NonNull ElegantTextView tvShiftlyticsBasicContentText, @NonNull ElegantTextView messageText, @NonNull ElegantButton secondActionButton, @NonNull ElegantButton firstActionButton) {
+  public BottomSheetShiftBundleConflictBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView btnBundle, @NonNull ActionButtonView btnCancel, @NonNull View shiftlyticsBasicContentMarginDivider, @NonNull ElegantTextView tvShiftlyticsBasicContentText, @NonNull ElegantTextView messageText, @NonNull ActionButtonView secondActionButton, @NonNull ActionButtonView firstActionButton) {
     this.rootView = rootView;
     this.btnBundle = btnBundle;
     this.btnCancel = btnCancel;
@@ -112,13 +112,13 @@ public final class BottomSheetShiftBundleConflictBinding implements ViewBinding 
       }
 
       id = R.id.secondActionButton;
-      ElegantButton secondActionButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView secondActionButton = ViewBindings.findChildViewById(rootView, id);
       if (secondActionButton == null) {
         break missingId;
       }
 
       id = R.id.firstActionButton;
-      ElegantButton firstActionButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView firstActionButton = ViewBindings.findChildViewById(rootView, id);
       if (firstActionButton == null) {
         break missingId;
       }

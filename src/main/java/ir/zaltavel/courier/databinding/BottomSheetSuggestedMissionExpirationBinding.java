@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
  * Binds the views of bottom_sheet_suggested_mission_expiration that its screen reads.
@@ -19,8 +20,12 @@ public final class BottomSheetSuggestedMissionExpirationBinding implements ViewB
   @NonNull
   private final ConstraintLayout rootView;
 
-  private BottomSheetSuggestedMissionExpirationBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantButton btnGotIt;
+
+  private BottomSheetSuggestedMissionExpirationBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnGotIt) {
     this.rootView = rootView;
+    this.btnGotIt = btnGotIt;
   }
 
   @Override
@@ -46,9 +51,18 @@ public final class BottomSheetSuggestedMissionExpirationBinding implements ViewB
 
   @NonNull
   public static BottomSheetSuggestedMissionExpirationBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.btnGotIt;
+      ElegantButton btnGotIt = ViewBindings.findChildViewById(rootView, id);
+      if (btnGotIt == null) {
+        break missingId;
+      }
+
+      return new BottomSheetSuggestedMissionExpirationBinding((ConstraintLayout) rootView, btnGotIt);
     }
-    return new BottomSheetSuggestedMissionExpirationBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
