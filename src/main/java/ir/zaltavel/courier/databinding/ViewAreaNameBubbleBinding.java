@@ -40,7 +40,7 @@ public final class ViewAreaNameBubbleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class ViewAreaNamePinBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,11 +32,23 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView tvBalance;
 
-  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull ElegantTextView tvBalance) {
+  @NonNull
+  public final Group amountGroup;
+
+  @NonNull
+  public final ElegantTextView accountingAmount;
+
+  @NonNull
+  public final View turmoHeader;
+
+  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull ElegantTextView tvBalance, @NonNull Group amountGroup, @NonNull ElegantTextView accountingAmount, @NonNull View turmoHeader) {
     this.rootView = rootView;
     this.progress = progress;
     this.shebaIcon = shebaIcon;
     this.tvBalance = tvBalance;
+    this.amountGroup = amountGroup;
+    this.accountingAmount = accountingAmount;
+    this.turmoHeader = turmoHeader;
   }
 
   @Override
@@ -82,7 +95,25 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, tvBalance);
+      id = R.id.amountGroup;
+      Group amountGroup = ViewBindings.findChildViewById(rootView, id);
+      if (amountGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.accountingAmount;
+      ElegantTextView accountingAmount = ViewBindings.findChildViewById(rootView, id);
+      if (accountingAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.turmoHeader;
+      View turmoHeader = ViewBindings.findChildViewById(rootView, id);
+      if (turmoHeader == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, tvBalance, amountGroup, accountingAmount, turmoHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,7 @@ public final class ViewDialogErrorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FrameLayout getRoot() {
     return rootLayout;
   }
 

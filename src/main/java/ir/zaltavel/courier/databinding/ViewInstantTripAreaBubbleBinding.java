@@ -23,19 +23,19 @@ public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View anchor;
+  public final View vThumbStroke;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imIcon;
 
   @NonNull
-  public final ElegantTextView label1;
+  public final ElegantTextView tvText;
 
   @NonNull
-  public final ElegantTextView label2;
+  public final ElegantTextView tvRisk;
 
   @NonNull
-  public final ElegantTextView label3;
+  public final ElegantTextView vRiskBackground;
 
   /**
    * anchor is the last argument even though it is the first field, so positional callers must keep
@@ -45,11 +45,11 @@ public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
       @NonNull AppCompatImageView icon, @NonNull ElegantTextView label1,
       @NonNull ElegantTextView label2, @NonNull ElegantTextView label3, @NonNull View anchor) {
     this.rootView = rootView;
-    this.anchor = anchor;
-    this.icon = icon;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
+    this.vThumbStroke = anchor;
+    this.imIcon = icon;
+    this.tvText = label1;
+    this.tvRisk = label2;
+    this.vRiskBackground = label3;
   }
 
   @Override

@@ -20,13 +20,13 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View anchor;
+  public final View vThumbFill;
 
   @NonNull
-  public final AppCompatImageView primaryIcon;
+  public final AppCompatImageView imPin;
 
   @NonNull
-  public final AppCompatImageView secondaryIcon;
+  public final AppCompatImageView imSymbol;
 
   /**
    * anchor comes last in the arguments even though it is assigned first.
@@ -35,9 +35,9 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
       @NonNull AppCompatImageView primaryIcon, @NonNull AppCompatImageView secondaryIcon,
       @NonNull View anchor) {
     this.rootView = rootView;
-    this.anchor = anchor;
-    this.primaryIcon = primaryIcon;
-    this.secondaryIcon = secondaryIcon;
+    this.vThumbFill = anchor;
+    this.imPin = primaryIcon;
+    this.imSymbol = secondaryIcon;
   }
 
   @Override

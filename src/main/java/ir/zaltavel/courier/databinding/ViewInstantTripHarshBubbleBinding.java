@@ -23,16 +23,16 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View anchor;
+  public final View vThumbStroke;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imIcon;
 
   @NonNull
-  public final ElegantTextView label1;
+  public final ElegantTextView tvTitle;
 
   @NonNull
-  public final ElegantTextView label2;
+  public final ElegantTextView tvRisk;
 
   /**
    * anchor is the last constructor argument, not the second as in the field order.
@@ -41,10 +41,10 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
       @NonNull ImageView icon, @NonNull ElegantTextView label1,
       @NonNull ElegantTextView label2, @NonNull View anchor) {
     this.rootView = rootView;
-    this.anchor = anchor;
-    this.icon = icon;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.vThumbStroke = anchor;
+    this.imIcon = icon;
+    this.tvTitle = label1;
+    this.tvRisk = label2;
   }
 
   @Override
