@@ -87,7 +87,34 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
-  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton onceRadio, @NonNull View divider, @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup, @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar, @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton, @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView, @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner, @NonNull ViewToolbarWithBackRightBinding toolbar) {
+  @NonNull
+  public final RadioButton allShifts;
+
+  @NonNull
+  public final RadioButton firstShift;
+
+  @NonNull
+  public final ProgressBar sending;
+
+  @NonNull
+  public final ConstraintLayout settingsContainer;
+
+  @NonNull
+  public final AppCompatCheckBox callCheckBox;
+
+  @NonNull
+  public final Group reminderDetails;
+
+  @NonNull
+  public final Group errorGroup;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final ElegantButton retryButton;
+
+  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton onceRadio, @NonNull View divider, @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup, @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar, @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton, @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView, @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull RadioButton allShifts, @NonNull RadioButton firstShift, @NonNull ProgressBar sending, @NonNull ConstraintLayout settingsContainer, @NonNull AppCompatCheckBox callCheckBox, @NonNull Group reminderDetails, @NonNull Group errorGroup, @NonNull ProgressBar loading, @NonNull ElegantButton retryButton) {
     this.rootView = rootView;
     this.onceRadio = onceRadio;
     this.divider = divider;
@@ -106,6 +133,15 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
     this.reminderSwitch = reminderSwitch;
     this.timeSpinner = timeSpinner;
     this.toolbar = toolbar;
+    this.allShifts = allShifts;
+    this.firstShift = firstShift;
+    this.sending = sending;
+    this.settingsContainer = settingsContainer;
+    this.callCheckBox = callCheckBox;
+    this.reminderDetails = reminderDetails;
+    this.errorGroup = errorGroup;
+    this.loading = loading;
+    this.retryButton = retryButton;
   }
 
   @Override
@@ -237,7 +273,61 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
       }
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
-      return new ActivityShiftReminderBinding((ConstraintLayout) rootView, onceRadio, divider, enableCheckBox, detailsGroup, repeatRadio, separator, progressBar, repeatGroup, topDivider, bottomDivider, saveButton, cancelButton, loadingBar, scrollView, reminderSwitch, timeSpinner, binding_toolbar);
+      id = R.id.allShifts;
+      RadioButton allShifts = ViewBindings.findChildViewById(rootView, id);
+      if (allShifts == null) {
+        break missingId;
+      }
+
+      id = R.id.firstShift;
+      RadioButton firstShift = ViewBindings.findChildViewById(rootView, id);
+      if (firstShift == null) {
+        break missingId;
+      }
+
+      id = R.id.sending;
+      ProgressBar sending = ViewBindings.findChildViewById(rootView, id);
+      if (sending == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsContainer;
+      ConstraintLayout settingsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (settingsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.callCheckBox;
+      AppCompatCheckBox callCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (callCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.reminderDetails;
+      Group reminderDetails = ViewBindings.findChildViewById(rootView, id);
+      if (reminderDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.errorGroup;
+      Group errorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (errorGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.retryButton;
+      ElegantButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      return new ActivityShiftReminderBinding((ConstraintLayout) rootView, onceRadio, divider, enableCheckBox, detailsGroup, repeatRadio, separator, progressBar, repeatGroup, topDivider, bottomDivider, saveButton, cancelButton, loadingBar, scrollView, reminderSwitch, timeSpinner, binding_toolbar, allShifts, firstShift, sending, settingsContainer, callCheckBox, reminderDetails, errorGroup, loading, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

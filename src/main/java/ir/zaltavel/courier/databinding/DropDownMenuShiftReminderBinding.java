@@ -23,7 +23,7 @@ public final class DropDownMenuShiftReminderBinding implements ViewBinding {
   public final ElegantTextView textView;
 
   @NonNull
-  public final ImageView togglingImageView;
+  public final ImageView spinnerChevron;
 
   /**
    * The arguments run image, root, text, which is not the field order, so positional callers must
@@ -33,7 +33,7 @@ public final class DropDownMenuShiftReminderBinding implements ViewBinding {
       @NonNull ConstraintLayout rootView, @NonNull ElegantTextView textView) {
     this.rootView = rootView;
     this.textView = textView;
-    this.togglingImageView = togglingImageView;
+    this.spinnerChevron = togglingImageView;
   }
 
   @Override
