@@ -122,12 +122,12 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton attachButton;
 
   @NonNull
-  public final View uploadFile;
+  public final UploadFileLayoutBinding uploadFile;
 
   @NonNull
   public final ViewToolbarWithActionBinding toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull UploadFileLayoutBinding uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -381,10 +381,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.uploadFile;
-      View uploadFile = ViewBindings.findChildViewById(rootView, id);
-      if (uploadFile == null) {
+      View uploadFileView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadFileView == null) {
         break missingId;
       }
+      UploadFileLayoutBinding binding_uploadFile = UploadFileLayoutBinding.bind(uploadFileView);
 
       id = R.id.toolbar;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -393,7 +394,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
       ViewToolbarWithActionBinding binding_toolbar = ViewToolbarWithActionBinding.bind(toolbarView);
 
-      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, uploadFile, binding_toolbar);
+      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, binding_uploadFile, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ViewToolbarTitleBackBinding toolbarLayout;
 
   @NonNull
   public final ElegantTextView tvConfirm;
@@ -51,7 +51,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
   @NonNull
   public final ElegantButton cancelButton;
 
-  private ActivityPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout toolbarLayout, @NonNull ElegantTextView tvConfirm, @NonNull ElegantTextView tvMessage, @NonNull ElegantButton btnConfirm, @NonNull ElegantButton btnCancel, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView messageText, @NonNull ElegantButton grantButton, @NonNull ElegantButton cancelButton) {
+  private ActivityPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull ViewToolbarTitleBackBinding toolbarLayout, @NonNull ElegantTextView tvConfirm, @NonNull ElegantTextView tvMessage, @NonNull ElegantButton btnConfirm, @NonNull ElegantButton btnCancel, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView messageText, @NonNull ElegantButton grantButton, @NonNull ElegantButton cancelButton) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
     this.tvConfirm = tvConfirm;
@@ -92,10 +92,11 @@ public final class ActivityPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbarLayout;
-      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarLayout == null) {
+      View toolbarLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayoutView == null) {
         break missingId;
       }
+      ViewToolbarTitleBackBinding binding_toolbarLayout = ViewToolbarTitleBackBinding.bind(toolbarLayoutView);
 
       id = R.id.tvConfirm;
       ElegantTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -152,7 +153,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPermissionBinding((ConstraintLayout) rootView, toolbarLayout, tvConfirm, tvMessage, btnConfirm, btnCancel, binding_toolbar, subtitleText, messageText, grantButton, cancelButton);
+      return new ActivityPermissionBinding((ConstraintLayout) rootView, binding_toolbarLayout, tvConfirm, tvMessage, btnConfirm, btnCancel, binding_toolbar, subtitleText, messageText, grantButton, cancelButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   public final ViewOrderingSelectorBinding typeCtx;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -56,7 +56,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton sortingTableButton;
 
-  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalInstantTripSection, @NonNull ViewOrderingSelectorBinding typeCtx, @NonNull View toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
+  private FragmentTotalInstantTripsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalInstantTripSection, @NonNull ViewOrderingSelectorBinding typeCtx, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ConstraintLayout rootLayout, @NonNull ElegantTextView titleText, @NonNull AppCompatImageView imageView, @NonNull ElegantTextView primaryText, @NonNull AppCompatImageView icon, @NonNull View sortingBackground, @NonNull ComposeView sortingComposeView, @NonNull ElegantButton sortingTableButton) {
     this.rootView = rootView;
     this.totalInstantTripSection = totalInstantTripSection;
     this.typeCtx = typeCtx;
@@ -112,10 +112,11 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
       ViewOrderingSelectorBinding binding_typeCtx = ViewOrderingSelectorBinding.bind(typeCtxView);
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +166,7 @@ public final class FragmentTotalInstantTripsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, binding_totalInstantTripSection, binding_typeCtx, toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
+      return new FragmentTotalInstantTripsBinding((ConstraintLayout) rootView, binding_totalInstantTripSection, binding_typeCtx, binding_toolbar, rootLayout, titleText, imageView, primaryText, icon, sortingBackground, sortingComposeView, sortingTableButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
