@@ -30,7 +30,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
 
     public final ComposeView secondComposeView;
 
-    public final ElegantTextView secondTextView;
+    public final ElegantTextView status;
 
     public final Group group;
 
@@ -62,7 +62,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         this.group = group;
         this.textView = elegantTextView;
         this.secondComposeView = secondComposeView;
-        this.secondTextView = secondTextView;
+        this.status = secondTextView;
         this.dividerView = dividerView;
         this.dividerView2 = dividerView2;
         this.dividerView3 = dividerView3;
@@ -110,7 +110,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
                             if (elegantTextView != null) {
                                 i = 2131363001;
                                 // composeView2 and elegantTextView2 become the secondComposeView
-                                // and secondTextView fields.
+                                // and status fields.
                                 ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131363001);
                                 if (composeView2 != null) {
                                     i = 2131363080;
