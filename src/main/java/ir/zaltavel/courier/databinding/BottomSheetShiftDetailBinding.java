@@ -30,7 +30,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   public final RecyclerView shiftDetailRecyclerview;
 
   @NonNull
-  public final ProgressBar summarySingleButton;
+  public final SummarySingleButtonView summarySingleButton;
 
   @NonNull
   public final ElegantTextView centerStatus;
@@ -74,7 +74,13 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   @NonNull
   public final SummarySingleButtonView summaryButtonlayout;
 
-  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull ProgressBar summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull SummaryDoubleButtonView actionButtons, @NonNull SummarySingleButtonView buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull SummaryDoubleButtonView summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout) {
+  @NonNull
+  public final RecyclerView rvDetails;
+
+  @NonNull
+  public final View vLoading;
+
+  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull SummarySingleButtonView summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull SummaryDoubleButtonView actionButtons, @NonNull SummarySingleButtonView buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull SummaryDoubleButtonView summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout, @NonNull RecyclerView rvDetails, @NonNull View vLoading) {
     this.rootView = rootView;
     this.shiftDetailRecyclerview = shiftDetailRecyclerview;
     this.summarySingleButton = summarySingleButton;
@@ -92,6 +98,8 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
     this.priorityMergeStatus = priorityMergeStatus;
     this.summaryDoubleButton = summaryDoubleButton;
     this.summaryButtonlayout = summaryButtonlayout;
+    this.rvDetails = rvDetails;
+    this.vLoading = vLoading;
   }
 
   @Override
@@ -127,7 +135,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.summarySingleButton;
-      ProgressBar summarySingleButton = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView summarySingleButton = ViewBindings.findChildViewById(rootView, id);
       if (summarySingleButton == null) {
         break missingId;
       }
@@ -216,7 +224,19 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, summaryDoubleButton, summaryButtonlayout);
+      id = R.id.rvDetails;
+      RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rvDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.vLoading;
+      View vLoading = ViewBindings.findChildViewById(rootView, id);
+      if (vLoading == null) {
+        break missingId;
+      }
+
+      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, summaryDoubleButton, summaryButtonlayout, rvDetails, vLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
