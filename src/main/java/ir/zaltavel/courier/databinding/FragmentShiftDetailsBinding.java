@@ -103,7 +103,10 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull ViewToolbarWithBackBinding toolbar, @NonNull SummaryDoubleButtonView doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull ViewShiftDetailsItemsHeaderBinding itemsHeader, @NonNull View tutorialShown, @NonNull SummaryDoubleButtonView actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull SummarySingleButtonView buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull SummaryDoubleButtonView summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
+  @NonNull
+  public final SummarySingleButtonView summaryButtonView;
+
+  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull ViewToolbarWithBackBinding toolbar, @NonNull SummaryDoubleButtonView doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull ViewShiftDetailsItemsHeaderBinding itemsHeader, @NonNull View tutorialShown, @NonNull SummaryDoubleButtonView actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull SummarySingleButtonView buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull SummaryDoubleButtonView summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list, @NonNull SummarySingleButtonView summaryButtonView) {
     this.rootView = rootView;
     this.mapContainer = mapContainer;
     this.composeView = composeView;
@@ -130,6 +133,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
     this.infoView = infoView;
     this.detailsList = detailsList;
     this.list = list;
+    this.summaryButtonView = summaryButtonView;
   }
 
   @Override
@@ -310,7 +314,13 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, binding_toolbar, doubleButton, bottomBar, summaryButton, recyclerView, binding_itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
+      id = R.id.summaryButtonView;
+      SummarySingleButtonView summaryButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (summaryButtonView == null) {
+        break missingId;
+      }
+
+      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, binding_toolbar, doubleButton, bottomBar, summaryButton, recyclerView, binding_itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list, summaryButtonView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
