@@ -44,9 +44,9 @@ public final class ItemMainaccountingGuaranteeBinding implements ViewBinding {
   public final ElegantTextView areaInfo;
 
   @NonNull
-  public final ElegantTextView notice;
+  public final NoticeView notice;
 
-  public ItemMainaccountingGuaranteeBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView label, @NonNull ElegantTextView title, @NonNull ElegantTextView value, @NonNull View divider, @NonNull NoticeView noticeView, @NonNull ElegantTextView bonus, @NonNull ElegantTextView areaInfo, @NonNull ElegantTextView notice) {
+  public ItemMainaccountingGuaranteeBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView label, @NonNull ElegantTextView title, @NonNull ElegantTextView value, @NonNull View divider, @NonNull NoticeView noticeView, @NonNull ElegantTextView bonus, @NonNull ElegantTextView areaInfo, @NonNull NoticeView notice) {
     this.rootView = rootView;
     this.label = label;
     this.title = title;
@@ -127,7 +127,7 @@ public final class ItemMainaccountingGuaranteeBinding implements ViewBinding {
       }
 
       id = R.id.notice;
-      ElegantTextView notice = ViewBindings.findChildViewById(rootView, id);
+      NoticeView notice = ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
