@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -89,10 +90,10 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View footer;
 
   @NonNull
-  public final ElegantTextView etSendMessage;
+  public final ElegantEditText etSendMessage;
 
   @NonNull
-  public final LinearLayout llUploadingPreview;
+  public final ViewUploadingPreviewBinding llUploadingPreview;
 
   @NonNull
   public final RecyclerView rvMessages;
@@ -104,7 +105,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View loadingView;
 
   @NonNull
-  public final ConstraintLayout errorLayout;
+  public final LayoutErrorWithRetryBinding errorLayout;
 
   @NonNull
   public final ProgressBar sendProgress;
@@ -113,7 +114,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton sendButton;
 
   @NonNull
-  public final ElegantTextView messageInput;
+  public final ElegantEditText messageInput;
 
   @NonNull
   public final ConstraintLayout closedLayout;
@@ -127,7 +128,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   @NonNull
   public final ViewToolbarWithActionBinding toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull UploadFileLayoutBinding uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantEditText etSendMessage, @NonNull ViewUploadingPreviewBinding llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull LayoutErrorWithRetryBinding errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantEditText messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull UploadFileLayoutBinding uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -315,16 +316,17 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.etSendMessage;
-      ElegantTextView etSendMessage = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText etSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (etSendMessage == null) {
         break missingId;
       }
 
       id = R.id.llUploadingPreview;
-      LinearLayout llUploadingPreview = ViewBindings.findChildViewById(rootView, id);
-      if (llUploadingPreview == null) {
+      View llUploadingPreviewView = ViewBindings.findChildViewById(rootView, id);
+      if (llUploadingPreviewView == null) {
         break missingId;
       }
+      ViewUploadingPreviewBinding binding_llUploadingPreview = ViewUploadingPreviewBinding.bind(llUploadingPreviewView);
 
       id = R.id.rvMessages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
@@ -345,10 +347,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayout == null) {
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
         break missingId;
       }
+      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
 
       id = R.id.sendProgress;
       ProgressBar sendProgress = ViewBindings.findChildViewById(rootView, id);
@@ -363,7 +366,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.messageInput;
-      ElegantTextView messageInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
@@ -394,7 +397,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
       ViewToolbarWithActionBinding binding_toolbar = ViewToolbarWithActionBinding.bind(toolbarView);
 
-      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, binding_uploadFile, binding_toolbar);
+      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, binding_llUploadingPreview, rvMessages, pbSending, loadingView, binding_errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, binding_uploadFile, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

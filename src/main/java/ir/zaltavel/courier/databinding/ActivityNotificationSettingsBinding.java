@@ -33,7 +33,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   public final FrameLayout groupContainer;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
   public final ElegantButton retryButton;
@@ -74,7 +74,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton btnRetry;
 
-  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull FrameLayout groupContainer, @NonNull View toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh, @NonNull ElegantTextView tvSave, @NonNull LinearLayout groupsContainer, @NonNull ProgressBar loadingProgress, @NonNull Group errorGroup, @NonNull SwitchCompat switchAll, @NonNull ElegantButton btnRetry) {
+  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull FrameLayout groupContainer, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh, @NonNull ElegantTextView tvSave, @NonNull LinearLayout groupsContainer, @NonNull ProgressBar loadingProgress, @NonNull Group errorGroup, @NonNull SwitchCompat switchAll, @NonNull ElegantButton btnRetry) {
     this.rootView = rootView;
     this.notificationSwitch = notificationSwitch;
     this.groupContainer = groupContainer;
@@ -133,10 +133,11 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.retryButton;
       ElegantButton retryButton = ViewBindings.findChildViewById(rootView, id);
@@ -216,7 +217,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityNotificationSettingsBinding((ConstraintLayout) rootView, notificationSwitch, groupContainer, toolbar, retryButton, saveButton, allSwitch, saveProgress, notificationSettings, loading, refresh, tvSave, groupsContainer, loadingProgress, errorGroup, switchAll, btnRetry);
+      return new ActivityNotificationSettingsBinding((ConstraintLayout) rootView, notificationSwitch, groupContainer, binding_toolbar, retryButton, saveButton, allSwitch, saveProgress, notificationSettings, loading, refresh, tvSave, groupsContainer, loadingProgress, errorGroup, switchAll, btnRetry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,9 +34,9 @@ public final class ActivityPaymentsBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
-  private ActivityPaymentsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar loading, @NonNull RecyclerView paymentsList, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull View toolbar) {
+  private ActivityPaymentsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar loading, @NonNull RecyclerView paymentsList, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull ViewToolbarWithBackRightBinding toolbar) {
     this.rootView = rootView;
     this.loading = loading;
     this.paymentsList = paymentsList;
@@ -96,12 +96,13 @@ public final class ActivityPaymentsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
-      return new ActivityPaymentsBinding((ConstraintLayout) rootView, loading, paymentsList, loadingView, recyclerView, toolbar);
+      return new ActivityPaymentsBinding((ConstraintLayout) rootView, loading, paymentsList, loadingView, recyclerView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,10 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithCloseBinding toolbar;
 
   @NonNull
-  public final ElegantTextView sourceInfo;
+  public final ViewSourceInfoBinding sourceInfo;
 
   @NonNull
   public final AppCompatImageView logoImage;
@@ -38,7 +38,7 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton actionButton;
 
-  private ActivitySourceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View toolbar, @NonNull ElegantTextView sourceInfo, @NonNull AppCompatImageView logoImage, @NonNull ProgressBar logoProgress, @NonNull ElegantButton actionButton) {
+  private ActivitySourceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewToolbarWithCloseBinding toolbar, @NonNull ViewSourceInfoBinding sourceInfo, @NonNull AppCompatImageView logoImage, @NonNull ProgressBar logoProgress, @NonNull ElegantButton actionButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.sourceInfo = sourceInfo;
@@ -74,16 +74,18 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithCloseBinding binding_toolbar = ViewToolbarWithCloseBinding.bind(toolbarView);
 
       id = R.id.sourceInfo;
-      ElegantTextView sourceInfo = ViewBindings.findChildViewById(rootView, id);
-      if (sourceInfo == null) {
+      View sourceInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (sourceInfoView == null) {
         break missingId;
       }
+      ViewSourceInfoBinding binding_sourceInfo = ViewSourceInfoBinding.bind(sourceInfoView);
 
       id = R.id.logoImage;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +105,7 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySourceDetailsBinding((ConstraintLayout) rootView, toolbar, sourceInfo, logoImage, logoProgress, actionButton);
+      return new ActivitySourceDetailsBinding((ConstraintLayout) rootView, binding_toolbar, binding_sourceInfo, logoImage, logoProgress, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

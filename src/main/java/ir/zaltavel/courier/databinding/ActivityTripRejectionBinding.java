@@ -28,7 +28,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   public final AppCompatCheckBox confirmCheckBox;
 
   @NonNull
-  public final ElegantButton submitButton;
+  public final ActionButtonView submitButton;
 
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
@@ -48,7 +48,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   @NonNull
   public final ActionButtonView ablTripRejectionSubmit;
 
-  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LinearLayout llTripRejectionReasons, @NonNull LayoutErrorWithRetryBinding incTripRejectionError, @NonNull ActionButtonView ablTripRejectionSubmit) {
+  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ActionButtonView submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LinearLayout llTripRejectionReasons, @NonNull LayoutErrorWithRetryBinding incTripRejectionError, @NonNull ActionButtonView ablTripRejectionSubmit) {
     this.rootView = rootView;
     this.confirmCheckBox = confirmCheckBox;
     this.submitButton = submitButton;
@@ -93,7 +93,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
       }
 
       id = R.id.submitButton;
-      ElegantButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +37,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   public final ElegantTextView centerStatus;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ContentLoadingProgressBar progressBar;
 
   @NonNull
   public final SummaryDoubleButtonView actionButtons;
@@ -80,7 +81,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   @NonNull
   public final View vLoading;
 
-  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull SummarySingleButtonView summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull SummaryDoubleButtonView actionButtons, @NonNull SummarySingleButtonView buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull SummaryDoubleButtonView summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout, @NonNull RecyclerView rvDetails, @NonNull View vLoading) {
+  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull SummarySingleButtonView summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ContentLoadingProgressBar progressBar, @NonNull SummaryDoubleButtonView actionButtons, @NonNull SummarySingleButtonView buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull SummaryDoubleButtonView summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout, @NonNull RecyclerView rvDetails, @NonNull View vLoading) {
     this.rootView = rootView;
     this.shiftDetailRecyclerview = shiftDetailRecyclerview;
     this.summarySingleButton = summarySingleButton;
@@ -147,7 +148,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -44,9 +45,9 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
   public final ElegantTextView dateLabel;
 
   @NonNull
-  public final View loadingBar;
+  public final ContentLoadingProgressBar loadingBar;
 
-  private ItemShiftDetailsZoneDateTimeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flMapContainer, @NonNull ElegantButton btnToggleSize, @NonNull FrameLayout mapFrame, @NonNull ElegantTextView progressZoneTime, @NonNull ItemShiftDetailsIntervalLabelBinding ilIntervalLabel, @NonNull ElegantTextView dayLabel, @NonNull ElegantTextView dateLabel, @NonNull View loadingBar) {
+  private ItemShiftDetailsZoneDateTimeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flMapContainer, @NonNull ElegantButton btnToggleSize, @NonNull FrameLayout mapFrame, @NonNull ElegantTextView progressZoneTime, @NonNull ItemShiftDetailsIntervalLabelBinding ilIntervalLabel, @NonNull ElegantTextView dayLabel, @NonNull ElegantTextView dateLabel, @NonNull ContentLoadingProgressBar loadingBar) {
     this.rootView = rootView;
     this.flMapContainer = flMapContainer;
     this.btnToggleSize = btnToggleSize;
@@ -128,7 +129,7 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
       }
 
       id = R.id.loadingBar;
-      View loadingBar = ViewBindings.findChildViewById(rootView, id);
+      ContentLoadingProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

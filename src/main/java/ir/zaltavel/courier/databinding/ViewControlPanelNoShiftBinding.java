@@ -1,0 +1,53 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ir.zaltavel.courier.R;
+
+/**
+ * Binds view_control_panel_no_shift, the control panel notice shown when the courier has no shift.
+ */
+public final class ViewControlPanelNoShiftBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ViewControlPanelNoShiftBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_control_panel_no_shift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShiftBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewControlPanelNoShiftBinding((ConstraintLayout) rootView);
+  }
+}
