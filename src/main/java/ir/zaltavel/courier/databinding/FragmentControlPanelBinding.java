@@ -116,7 +116,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerMapView;
 
   @NonNull
-  public final ConstraintLayout workingLayout;
+  public final ViewControlPanelWorkingLayoutBinding workingLayout;
 
   @NonNull
   public final ElegantButton actionButton;
@@ -148,7 +148,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView issueText;
 
-  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ViewControlPanelBoxStatusBinding boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ViewControlPanelWorkingPanelBinding workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull ViewControlPanelMapButtonBinding layoutLocate, @NonNull View layoutMapIssue, @NonNull ViewControlPanelMapButtonBinding layoutRecenter, @NonNull ViewControlPanelMapFooterBinding layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull ViewControlPanelNoShiftBinding noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull ViewControlPanelWorkingBinding working, @NonNull ElegantTextView issueText) {
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ViewControlPanelBoxStatusBinding boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ViewControlPanelWorkingPanelBinding workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull ViewControlPanelMapButtonBinding layoutLocate, @NonNull View layoutMapIssue, @NonNull ViewControlPanelMapButtonBinding layoutRecenter, @NonNull ViewControlPanelMapFooterBinding layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ViewControlPanelWorkingLayoutBinding workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull ViewControlPanelNoShiftBinding noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull ViewControlPanelWorkingBinding working, @NonNull ElegantTextView issueText) {
     this.rootView = rootView;
     this.confirmationComposeView = confirmationComposeView;
     this.shiftList = shiftList;
@@ -406,10 +406,11 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.workingLayout;
-      ConstraintLayout workingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (workingLayout == null) {
+      View workingLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (workingLayoutView == null) {
         break missingId;
       }
+      ViewControlPanelWorkingLayoutBinding binding_workingLayout = ViewControlPanelWorkingLayoutBinding.bind(workingLayoutView);
 
       id = R.id.actionButton;
       ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -473,7 +474,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, binding_boxStatus, areaDetailsComposeView, areaDetailsOverlay, binding_workingPanel, loadingView, tripEventComposeView, tutorialTarget, binding_approximateLocationBanner, binding_layoutLocate, layoutMapIssue, binding_layoutRecenter, binding_layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, binding_noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, binding_working, issueText);
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, binding_boxStatus, areaDetailsComposeView, areaDetailsOverlay, binding_workingPanel, loadingView, tripEventComposeView, tutorialTarget, binding_approximateLocationBanner, binding_layoutLocate, layoutMapIssue, binding_layoutRecenter, binding_layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, binding_workingLayout, actionButton, statusView, binding_noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, binding_working, issueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,12 +74,13 @@ public final class LayoutDeliverBinding implements ViewBinding {
     public final AppCompatImageView imageHeader;
     public final LinearLayout llRetry;
     public final View statusView;
+    public final ViewDeliverActionsBinding actionsLayout;
 
     /**
      * Arguments must follow this parameter list exactly. Many share a type, so swapping two texts
      * or two dividers still compiles but binds the wrong view.
      */
-    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter, ElegantTextView tvTroubleMessage, ElegantTextView tvSnoozeChangeTime, ProgressBar pbLoading, ElegantTextView tvDelivered, ElegantButton trDeliver, RecyclerView rvTroubles, ElegantTextView tvTroubleDetail, ElegantButton btnAddTroubleDetail, ElegantButton btnConfirmSnooze, ElegantButton btnBackSnooze, ElegantTextView tvMessage2, ElegantTextView tvErrorMessage, AppCompatImageView imageHeader, LinearLayout llRetry, View statusView) {
+    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter, ElegantTextView tvTroubleMessage, ElegantTextView tvSnoozeChangeTime, ProgressBar pbLoading, ElegantTextView tvDelivered, ElegantButton trDeliver, RecyclerView rvTroubles, ElegantTextView tvTroubleDetail, ElegantButton btnAddTroubleDetail, ElegantButton btnConfirmSnooze, ElegantButton btnBackSnooze, ElegantTextView tvMessage2, ElegantTextView tvErrorMessage, AppCompatImageView imageHeader, LinearLayout llRetry, View statusView, ViewDeliverActionsBinding actionsLayout) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -122,6 +123,7 @@ public final class LayoutDeliverBinding implements ViewBinding {
         this.imageHeader = imageHeader;
         this.llRetry = llRetry;
         this.statusView = statusView;
+        this.actionsLayout = actionsLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -368,7 +370,13 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                                                                         if (statusView == null) {
                                                                                                                                             break missingView;
                                                                                                                                         }
-                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter, tvTroubleMessage, tvSnoozeChangeTime, pbLoading, tvDelivered, trDeliver, rvTroubles, tvTroubleDetail, btnAddTroubleDetail, btnConfirmSnooze, btnBackSnooze, tvMessage2, tvErrorMessage, imageHeader, llRetry, statusView);
+                                                                                                                                        id = R.id.actionsLayout;
+                                                                                                                                        View actionsLayoutView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (actionsLayoutView == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        ViewDeliverActionsBinding actionsLayout = ViewDeliverActionsBinding.bind(actionsLayoutView);
+                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter, tvTroubleMessage, tvSnoozeChangeTime, pbLoading, tvDelivered, trDeliver, rvTroubles, tvTroubleDetail, btnAddTroubleDetail, btnConfirmSnooze, btnBackSnooze, tvMessage2, tvErrorMessage, imageHeader, llRetry, statusView, actionsLayout);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
