@@ -23,13 +23,13 @@ public final class FragmentRatingGeneralBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressBar scrollableViewRatingLoading;
+  public final ViewRatingLoadingBinding scrollableViewRatingLoading;
 
   @NonNull
-  public final View viewRatingVideo;
+  public final ViewRatingVideoBinding viewRatingVideo;
 
   @NonNull
-  public final ProgressBar toolbarViewRatingLoading;
+  public final ViewToolbarWithBackRightBinding toolbarViewRatingLoading;
 
   @NonNull
   public final ElegantTextView percentText;
@@ -61,7 +61,7 @@ public final class FragmentRatingGeneralBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView placeholderMessage;
 
-  private FragmentRatingGeneralBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar scrollableViewRatingLoading, @NonNull View viewRatingVideo, @NonNull ProgressBar toolbarViewRatingLoading, @NonNull ElegantTextView percentText, @NonNull ElegantTextView firstLabelText, @NonNull ElegantTextView firstValueText, @NonNull ElegantTextView secondLabelText, @NonNull ElegantTextView secondValueText, @NonNull View percentDivider, @NonNull View valuesDivider, @NonNull AppCompatImageView placeholderImage, @NonNull ElegantTextView placeholderTitle, @NonNull ElegantTextView placeholderMessage) {
+  private FragmentRatingGeneralBinding(@NonNull ConstraintLayout rootView, @NonNull ViewRatingLoadingBinding scrollableViewRatingLoading, @NonNull ViewRatingVideoBinding viewRatingVideo, @NonNull ViewToolbarWithBackRightBinding toolbarViewRatingLoading, @NonNull ElegantTextView percentText, @NonNull ElegantTextView firstLabelText, @NonNull ElegantTextView firstValueText, @NonNull ElegantTextView secondLabelText, @NonNull ElegantTextView secondValueText, @NonNull View percentDivider, @NonNull View valuesDivider, @NonNull AppCompatImageView placeholderImage, @NonNull ElegantTextView placeholderTitle, @NonNull ElegantTextView placeholderMessage) {
     this.rootView = rootView;
     this.scrollableViewRatingLoading = scrollableViewRatingLoading;
     this.viewRatingVideo = viewRatingVideo;
@@ -105,22 +105,25 @@ public final class FragmentRatingGeneralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scrollableViewRatingLoading;
-      ProgressBar scrollableViewRatingLoading = ViewBindings.findChildViewById(rootView, id);
-      if (scrollableViewRatingLoading == null) {
+      View scrollableViewRatingLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollableViewRatingLoadingView == null) {
         break missingId;
       }
+      ViewRatingLoadingBinding binding_scrollableViewRatingLoading = ViewRatingLoadingBinding.bind(scrollableViewRatingLoadingView);
 
       id = R.id.viewRatingVideo;
-      View viewRatingVideo = ViewBindings.findChildViewById(rootView, id);
-      if (viewRatingVideo == null) {
+      View viewRatingVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (viewRatingVideoView == null) {
         break missingId;
       }
+      ViewRatingVideoBinding binding_viewRatingVideo = ViewRatingVideoBinding.bind(viewRatingVideoView);
 
       id = R.id.toolbarViewRatingLoading;
-      ProgressBar toolbarViewRatingLoading = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarViewRatingLoading == null) {
+      View toolbarViewRatingLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarViewRatingLoadingView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbarViewRatingLoading = ViewToolbarWithBackRightBinding.bind(toolbarViewRatingLoadingView);
 
       id = R.id.percentText;
       ElegantTextView percentText = ViewBindings.findChildViewById(rootView, id);
@@ -182,7 +185,7 @@ public final class FragmentRatingGeneralBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRatingGeneralBinding((ConstraintLayout) rootView, scrollableViewRatingLoading, viewRatingVideo, toolbarViewRatingLoading, percentText, firstLabelText, firstValueText, secondLabelText, secondValueText, percentDivider, valuesDivider, placeholderImage, placeholderTitle, placeholderMessage);
+      return new FragmentRatingGeneralBinding((ConstraintLayout) rootView, binding_scrollableViewRatingLoading, binding_viewRatingVideo, binding_toolbarViewRatingLoading, percentText, firstLabelText, firstValueText, secondLabelText, secondValueText, percentDivider, valuesDivider, placeholderImage, placeholderTitle, placeholderMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

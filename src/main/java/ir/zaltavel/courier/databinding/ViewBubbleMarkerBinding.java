@@ -40,7 +40,7 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
