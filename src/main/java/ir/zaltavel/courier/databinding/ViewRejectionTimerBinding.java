@@ -38,7 +38,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
   public final ElegantTextView tvTitle;
 
   @NonNull
-  public final View statusIndicator;
+  public final ProgressIndicator statusIndicator;
 
   @NonNull
   public final ProgressIndicator progress;
@@ -46,7 +46,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView message;
 
-  private ViewRejectionTimerBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView countdown, @NonNull View timerHint, @NonNull ConstraintLayout submitLayout, @NonNull ConstraintLayout timerLayout, @NonNull ElegantTextView tvTitle, @NonNull View statusIndicator, @NonNull ProgressIndicator progress, @NonNull ElegantTextView message) {
+  private ViewRejectionTimerBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView countdown, @NonNull View timerHint, @NonNull ConstraintLayout submitLayout, @NonNull ConstraintLayout timerLayout, @NonNull ElegantTextView tvTitle, @NonNull ProgressIndicator statusIndicator, @NonNull ProgressIndicator progress, @NonNull ElegantTextView message) {
     this.rootView = rootView;
     this.countdown = countdown;
     this.timerHint = timerHint;
@@ -115,7 +115,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
       }
 
       id = R.id.statusIndicator;
-      View statusIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressIndicator statusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (statusIndicator == null) {
         break missingId;
       }
