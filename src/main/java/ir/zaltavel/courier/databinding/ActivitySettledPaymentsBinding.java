@@ -21,21 +21,21 @@ public final class ActivitySettledPaymentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantTextView amountInfo;
+  public final ViewSettledPaymentInfoBinding amountInfo;
 
   @NonNull
-  public final ElegantTextView paidAtInfo;
+  public final ViewSettledPaymentInfoBinding paidAtInfo;
 
   @NonNull
-  public final ElegantTextView shebaInfo;
+  public final ViewSettledPaymentInfoBinding shebaInfo;
 
   @NonNull
-  public final ElegantTextView followUpInfo;
+  public final ViewSettledPaymentInfoBinding followUpInfo;
 
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
-  private ActivitySettledPaymentsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView amountInfo, @NonNull ElegantTextView paidAtInfo, @NonNull ElegantTextView shebaInfo, @NonNull ElegantTextView followUpInfo, @NonNull ViewToolbarWithBackRightBinding toolbar) {
+  private ActivitySettledPaymentsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewSettledPaymentInfoBinding amountInfo, @NonNull ViewSettledPaymentInfoBinding paidAtInfo, @NonNull ViewSettledPaymentInfoBinding shebaInfo, @NonNull ViewSettledPaymentInfoBinding followUpInfo, @NonNull ViewToolbarWithBackRightBinding toolbar) {
     this.rootView = rootView;
     this.amountInfo = amountInfo;
     this.paidAtInfo = paidAtInfo;
@@ -71,28 +71,32 @@ public final class ActivitySettledPaymentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountInfo;
-      ElegantTextView amountInfo = ViewBindings.findChildViewById(rootView, id);
-      if (amountInfo == null) {
+      View amountInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (amountInfoView == null) {
         break missingId;
       }
+      ViewSettledPaymentInfoBinding binding_amountInfo = ViewSettledPaymentInfoBinding.bind(amountInfoView);
 
       id = R.id.paidAtInfo;
-      ElegantTextView paidAtInfo = ViewBindings.findChildViewById(rootView, id);
-      if (paidAtInfo == null) {
+      View paidAtInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (paidAtInfoView == null) {
         break missingId;
       }
+      ViewSettledPaymentInfoBinding binding_paidAtInfo = ViewSettledPaymentInfoBinding.bind(paidAtInfoView);
 
       id = R.id.shebaInfo;
-      ElegantTextView shebaInfo = ViewBindings.findChildViewById(rootView, id);
-      if (shebaInfo == null) {
+      View shebaInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (shebaInfoView == null) {
         break missingId;
       }
+      ViewSettledPaymentInfoBinding binding_shebaInfo = ViewSettledPaymentInfoBinding.bind(shebaInfoView);
 
       id = R.id.followUpInfo;
-      ElegantTextView followUpInfo = ViewBindings.findChildViewById(rootView, id);
-      if (followUpInfo == null) {
+      View followUpInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (followUpInfoView == null) {
         break missingId;
       }
+      ViewSettledPaymentInfoBinding binding_followUpInfo = ViewSettledPaymentInfoBinding.bind(followUpInfoView);
 
       id = R.id.toolbar;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +105,7 @@ public final class ActivitySettledPaymentsBinding implements ViewBinding {
       }
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
-      return new ActivitySettledPaymentsBinding((ConstraintLayout) rootView, amountInfo, paidAtInfo, shebaInfo, followUpInfo, binding_toolbar);
+      return new ActivitySettledPaymentsBinding((ConstraintLayout) rootView, binding_amountInfo, binding_paidAtInfo, binding_shebaInfo, binding_followUpInfo, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -132,7 +132,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
   public final NestedScrollView scrollable;
 
   @NonNull
-  public final View noticeView;
+  public final NoticeView noticeView;
 
   @NonNull
   public final ElegantTextView sixthTextView;
@@ -203,7 +203,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
   @NonNull
   public final View map;
 
-  public FragmentBrariLorBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull ElegantTextView amountText, @NonNull View bottomDivider, @NonNull ElegantTextView commissionAmountText, @NonNull ElegantTextView commissionDetailText, @NonNull ElegantTextView commissionTypeText, @NonNull ElegantTextView dateText, @NonNull LinearLayout detailsLayout, @NonNull View divider, @NonNull LinearLayout footersLayout, @NonNull ImageView iconImageView, @NonNull View incomeDivider, @NonNull ComposeView incomeEvaluationView, @NonNull ElegantTextView incomeText, @NonNull ProgressBar loadingBar, @NonNull ElegantButton orderListButton, @NonNull NoticeView orderListNoticeView, @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull View separatorView, @NonNull ViewAccountingShareBinding shareBinding, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ImageView tripStatusImageView, @NonNull ElegantTextView tripStatusText, @NonNull ElegantButton btnChangeDestinations, @NonNull View nvChangeDestinations, @NonNull LinearLayout firstLinearLayout, @NonNull ElegantTextView fourthTextView, @NonNull ProgressBar loading, @NonNull View error, @NonNull View retry, @NonNull NestedScrollView scrollable, @NonNull View noticeView, @NonNull ElegantTextView sixthTextView, @NonNull FrameLayout stagesLayout, @NonNull ElegantTextView incomeTextView, @NonNull ElegantTextView dateTextView, @NonNull ProgressBar loadingProgressBar, @NonNull ElegantTextView sourceTextView, @NonNull ElegantTextView durationTextView, @NonNull ElegantTextView salaryTagsTextView, @NonNull ElegantButton retryButton, @NonNull View changeDestinationsNoticeView, @NonNull ElegantButton changeDestinationsButton, @NonNull View mapImageView, @NonNull FrameLayout incomeDetailsContainer, @NonNull ComposeView incomeTagComposeView, @NonNull ElegantTextView incomeDetailTitleAmount, @NonNull ElegantTextView incomeDetailTitleLabel, @NonNull ViewAccountingShareBinding shareLayout, @NonNull ElegantTextView secondTextView, @NonNull ElegantTextView firstTextView, @NonNull ElegantTextView seventhTextView, @NonNull View mapOverlay, @NonNull ProgressBar mapLoading, @NonNull View map) {
+  public FragmentBrariLorBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull ElegantTextView amountText, @NonNull View bottomDivider, @NonNull ElegantTextView commissionAmountText, @NonNull ElegantTextView commissionDetailText, @NonNull ElegantTextView commissionTypeText, @NonNull ElegantTextView dateText, @NonNull LinearLayout detailsLayout, @NonNull View divider, @NonNull LinearLayout footersLayout, @NonNull ImageView iconImageView, @NonNull View incomeDivider, @NonNull ComposeView incomeEvaluationView, @NonNull ElegantTextView incomeText, @NonNull ProgressBar loadingBar, @NonNull ElegantButton orderListButton, @NonNull NoticeView orderListNoticeView, @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull View separatorView, @NonNull ViewAccountingShareBinding shareBinding, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ImageView tripStatusImageView, @NonNull ElegantTextView tripStatusText, @NonNull ElegantButton btnChangeDestinations, @NonNull View nvChangeDestinations, @NonNull LinearLayout firstLinearLayout, @NonNull ElegantTextView fourthTextView, @NonNull ProgressBar loading, @NonNull View error, @NonNull View retry, @NonNull NestedScrollView scrollable, @NonNull NoticeView noticeView, @NonNull ElegantTextView sixthTextView, @NonNull FrameLayout stagesLayout, @NonNull ElegantTextView incomeTextView, @NonNull ElegantTextView dateTextView, @NonNull ProgressBar loadingProgressBar, @NonNull ElegantTextView sourceTextView, @NonNull ElegantTextView durationTextView, @NonNull ElegantTextView salaryTagsTextView, @NonNull ElegantButton retryButton, @NonNull View changeDestinationsNoticeView, @NonNull ElegantButton changeDestinationsButton, @NonNull View mapImageView, @NonNull FrameLayout incomeDetailsContainer, @NonNull ComposeView incomeTagComposeView, @NonNull ElegantTextView incomeDetailTitleAmount, @NonNull ElegantTextView incomeDetailTitleLabel, @NonNull ViewAccountingShareBinding shareLayout, @NonNull ElegantTextView secondTextView, @NonNull ElegantTextView firstTextView, @NonNull ElegantTextView seventhTextView, @NonNull View mapOverlay, @NonNull ProgressBar mapLoading, @NonNull View map) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.amountText = amountText;
@@ -484,7 +484,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
       }
 
       id = R.id.noticeView;
-      View noticeView = ViewBindings.findChildViewById(rootView, id);
+      NoticeView noticeView = ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }

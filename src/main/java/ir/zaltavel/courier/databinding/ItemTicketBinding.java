@@ -45,7 +45,7 @@ public final class ItemTicketBinding implements ViewBinding {
   public final Group resolvedHintGroup;
 
   @NonNull
-  public final View feedback;
+  public final ViewFeedbackBinding feedback;
 
   @NonNull
   public final ActionButtonView firstButton;
@@ -53,7 +53,7 @@ public final class ItemTicketBinding implements ViewBinding {
   @NonNull
   public final ActionButtonView secondButton;
 
-  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull ConstraintLayout card, @NonNull Group resolvedHintGroup, @NonNull View feedback, @NonNull ActionButtonView firstButton, @NonNull ActionButtonView secondButton) {
+  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull ConstraintLayout card, @NonNull Group resolvedHintGroup, @NonNull ViewFeedbackBinding feedback, @NonNull ActionButtonView firstButton, @NonNull ActionButtonView secondButton) {
     this.rootView = rootView;
     this.subjectText = subjectText;
     this.messageText = messageText;
@@ -136,10 +136,11 @@ public final class ItemTicketBinding implements ViewBinding {
       }
 
       id = R.id.feedback;
-      View feedback = ViewBindings.findChildViewById(rootView, id);
-      if (feedback == null) {
+      View feedbackView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackView == null) {
         break missingId;
       }
+      ViewFeedbackBinding binding_feedback = ViewFeedbackBinding.bind(feedbackView);
 
       id = R.id.firstButton;
       ActionButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
@@ -153,7 +154,7 @@ public final class ItemTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTicketBinding((FrameLayout) rootView, subjectText, messageText, dateText, statusText, unreadIndicator, card, resolvedHintGroup, feedback, firstButton, secondButton);
+      return new ItemTicketBinding((FrameLayout) rootView, subjectText, messageText, dateText, statusText, unreadIndicator, card, resolvedHintGroup, binding_feedback, firstButton, secondButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
