@@ -40,7 +40,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Accoun
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntry;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntryType;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionRowKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem;
@@ -66,7 +66,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteDependencies;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupRouteKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupRouteKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.navigation.TripRejectionRouteKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueFullScreenKt;
 import ir.zaltavel.courier.utils.extensions.DateExtensionKt;
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements Function4 {
                         dateText = null;
                     } else {
                         composer.startReplaceGroup(1379850168);
-                        dateText = DateExtensionKt.formatDateWithDayNameComposed(jalaliCalendar, composer);
+                        dateText = DateExtensionKt.formatDateWithDayNameComposed(jalaliCalendar, composer, 0);
                         composer.endReplaceGroup();
                     }
                     sb.append(dateText);
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function4 {
                     String timeText = null;
                     if (localTime != null) {
                         composer.startReplaceGroup(-982712215);
-                        timeText = DateExtensionKt.formatTimeComposed(localTime, composer);
+                        timeText = DateExtensionKt.formatTimeComposed(localTime, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-399307592);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function4 {
                     rememberedLayer = new b2_2(pagerState, page, 2);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedLayer), imageUrl, onClick);
+                BannerSuggestionKt.SuggestionCard(imageUrl, onClick, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedLayer), composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -522,7 +522,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // The bits 16 to 112 of flags, which describe the trip in obj2, shift down to bits
                 // 2 to 14 for the first argument. For example, 48 becomes 6.
-                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
+                PickupRouteKtKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements Function4 {
             case 8: {
                 TransactionsUiState transactionsUiState = (TransactionsUiState) this.arg2;
                 Function0 function0 = (Function0) this.arg1;
-                AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener = (AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1) this.arg3;
+                TransactionDetailsListener transactionDetailsListener = (TransactionDetailsListener) this.arg3;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -558,11 +558,11 @@ public final class ScreenContentLambda implements Function4 {
                 int ordinal = transactionItem.getType().ordinal();
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-1120003444);
-                    PaginationItemsKt.LoadingListItem(0, composer);
+                    PaginationItemsKt.LoadingListItem(composer, 0);
                     composer.endReplaceGroup();
                 } else if (ordinal == 1) {
                     composer.startReplaceGroup(-1120001418);
-                    PaginationItemsKt.RetryListItem(0, composer, null, function0);
+                    PaginationItemsKt.RetryListItem(null, function0, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                     composer.startReplaceGroup(-1119995016);

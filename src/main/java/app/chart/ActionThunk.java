@@ -19,12 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 
-import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Zero-argument action chosen by kind. Kind 0 calls two callbacks, and kinds 1 and 2 replay
- * indices into an adapter. Kind 3 builds enum entry descriptors, and any other kind delegates to
- * Http2Connection.
+ * indices into an adapter. Kind 3 builds enum entry descriptors, in the default branch.
  */
 public final class ActionThunk implements Function0 {
     public final int kind;
@@ -49,16 +47,6 @@ public final class ActionThunk implements Function0 {
         this.index = index;
     }
 
-    /**
-     * Fixes kind to 4, which is handled by the default branch.
-     */
-    public ActionThunk(Http2Connection connection, int index, List list) {
-        this.kind = 4;
-        this.first = connection;
-        this.index = index;
-        this.second = list;
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
@@ -74,25 +62,25 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Every index stored in the list is passed to h first, so this.index is always
+                // Every index stored in the list is passed to notifyItemChanged first, so this.index is always
                 // handled last.
                 Iterator it = ((ArrayList) this.first).iterator();
                 while (it.hasNext()) {
-                    ((IssueAdapter) this.second).h(((Number) it.next()).intValue());
+                    ((IssueAdapter) this.second).notifyItemChanged(((Number) it.next()).intValue());
                 }
-                ((IssueAdapter) this.second).h(index);
+                ((IssueAdapter) this.second).notifyItemChanged(index);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Same order as kind 1: the stored indices go first and this.index last.
                 Iterator it = ((ArrayList) this.first).iterator();
                 while (it.hasNext()) {
-                    ((RadioGroupAdapter) this.second).h(((Number) it.next()).intValue());
+                    ((RadioGroupAdapter) this.second).notifyItemChanged(((Number) it.next()).intValue());
                 }
-                ((RadioGroupAdapter) this.second).h(index);
+                ((RadioGroupAdapter) this.second).notifyItemChanged(index);
                 return Unit.INSTANCE;
             }
-            case 3: {
+            default: {
                 String str = (String) this.first;
                 // The array length is index. A negative index throws NegativeArraySizeException,
                 // and an index above the length of e throws ArrayIndexOutOfBoundsException in the
@@ -101,7 +89,7 @@ public final class ActionThunk implements Function0 {
                 int position = 0;
                 while (position < index) {
                     // Entry names are qualified by str, e.g. "Color" and "RED" give "Color.RED".
-                    String serialName = str + "." + ((EnumDescriptor) this.second).e[position];
+                    String serialName = str + "." + ((EnumDescriptor) this.second).getElementName(position);
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     if (!StringsKt.isBlank(serialName)) {
                         StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
@@ -110,7 +98,7 @@ public final class ActionThunk implements Function0 {
                         // branch.
                         if (!objectKind.equals(classKind)) {
                             ClassSerialDescriptorBuilder namedBuilder = new ClassSerialDescriptorBuilder(serialName);
-                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.toList(typeParameters), namedBuilder);
+                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), namedBuilder);
                             position++;
                             continue;
                         }
@@ -125,8 +113,6 @@ public final class ActionThunk implements Function0 {
                 }
                 return descriptors;
             }
-            default:
-                return Http2Connection.b((Http2Connection) this.first, this.index, (List) this.second);
         }
     }
 }

@@ -55,7 +55,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Salary;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.composables.SeldeLioContentKt;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState;
@@ -66,15 +66,15 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.shared.com
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composables.ShebaOwnerInfoComponentKt;
 import ir.zaltavel.courier.newarch.features.shiftreminder.domain.model.RepeatType;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.RepeatReminderComponentKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKtKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ErrorType;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftsReservedUIState;
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.composables.OutOfAreaTripContentKt;
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.model.TripAssignmentUiState;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsContentKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceInfoBottomSheetContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
@@ -165,11 +165,11 @@ public final class ScreenContentLambda implements Function3 {
                     // Each option is marked selected by identity with the enum constant. A
                     // selectedType that is neither constant, or null, leaves both options
                     // unselected.
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953241, composer3, 0), StringResources_androidKt.stringResource(2131953242, composer3, 0), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
+                    RepeatReminderComponentKt.RepeatReminderOption(StringResources_androidKt.stringResource(2131953241, composer3, 0), StringResources_androidKt.stringResource(2131953242, composer3, 0), selectedType == RepeatType.FIRST_SHIFT, onSelectFTOnlyClick, TestTagKt.testTag(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), composer3, 24576);
                     // The spacer between the two options is a fixed dimension resource, so both
                     // rows keep the same gap on every screen.
                     CompatUtils.addSpacerHeight(2131166144, composer3, Modifier.Companion, composer3);
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953239, composer3, 0), StringResources_androidKt.stringResource(2131953240, composer3, 0), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
+                    RepeatReminderComponentKt.RepeatReminderOption(StringResources_androidKt.stringResource(2131953239, composer3, 0), StringResources_androidKt.stringResource(2131953240, composer3, 0), selectedType == RepeatType.ALL_SHIFTS, onSelectAllShiftClick, TestTagKt.testTag(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), composer3, 24576);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                         } else {
                             composer4.startReplaceGroup(-473666094);
-                            ShiftsLoadingKt.ShiftsLoadingList(0, composer4);
+                            ShiftsLoadingKtKt.ShiftsLoadingList(0, composer4);
                             composer4.endReplaceGroup();
                         }
                     } else {
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer4.startReplaceGroup(-1798269314);
                             // intValue3 & 14 forwards only bits 1 to 3, the padding's flags, to
                             // the callee; the remaining bits describe this lambda, not that call.
-                            ShiftsReservedContentKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
+                            ShiftsReservedContentKtKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
                             composer4.endReplaceGroup();
                         }
                         // Closes the pair opened with -1798437055; the inner pair for the empty or
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                 Dp innerPadding = (Dp) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                float smallSpacing = DeliverCourseContentKt.smallSpacing;
+                float smallSpacing = DeliverCourseContentKtKt.smallSpacing;
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer9.changed(innerPadding.a) ? 2 : 4;
                 }
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
                     // innerPadding of 16 with a smallSpacing of 4 gives the content 20.
-                    DeliverCourseContentKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKt.smallSpacing, composer9, 0);
+                    DeliverCourseContentKtKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKtKt.smallSpacing, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
-                    AccountPaymentBottomBarComponentKt.PaymentSummary(title, value, state3, composer11, 0);
+                    AccountPaymentBottomBarComponentKtKt.PaymentSummary(title, value, state3, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements Function3 {
                             remembered = new androidx.compose.foundation.gestures.g(onItemSelect, str, contextMenuExpanded$delegate, 23);
                             composer12.updateRememberedValue(remembered);
                         }
-                        AndroidMenu_androidKt.b((Function0) remembered, null, false, null, ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function0) remembered, null, false, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
                     }
                 } else {
                     composer12.skipToGroupEnd();
@@ -684,17 +684,17 @@ public final class ScreenContentLambda implements Function3 {
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
                     TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
-                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 56, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
                 } else {
                     composer16.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Variant 0 closes the screen; any other variant retries loading.
-public final class ErrorActionHandler implements Function0 {
+public final class ErrorActionHandler implements Function0<Unit> {
 
     public final int variant;
 
@@ -18,21 +18,19 @@ public final class ErrorActionHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         AccountingTransactionsActivity accountingTransactionsActivity = this.activity;
         switch (variant) {
             case 0:
-                int index = AccountingTransactionsActivity.INITIAL_INDEX;
                 // finish() only closes the activity; the view model gets no intent on this path.
                 accountingTransactionsActivity.finish();
                 break;
             default:
-                int index2 = AccountingTransactionsActivity.INITIAL_INDEX;
                 // The screen passes 1 for retry, but any non-zero variant reaches this branch; how
                 // Retry reloads is left to the view model.
-                accountingTransactionsActivity.getViewModel().acceptIntent2(TransactionsIntent.Retry.INSTANCE);
+                accountingTransactionsActivity.getViewModel().acceptIntent(TransactionsIntent.Retry.INSTANCE);
                 break;
         }
         return unit;
