@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -32,7 +33,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final UploadFileLayoutBinding uploadFileLayout;
 
   @NonNull
-  public final ProgressBar customLoading;
+  public final ViewCustomLoadingBinding customLoading;
 
   @NonNull
   public final ElegantButton btnBack;
@@ -44,7 +45,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final Group retryGroup;
 
   @NonNull
-  public final View toolbarWithBack;
+  public final ViewToolbarWithBackResolveBinding toolbarWithBack;
 
   @NonNull
   public final ElegantTextView messageEditText;
@@ -59,7 +60,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final RecyclerView messagesList;
 
   @NonNull
-  public final FrameLayout feedbackContainer;
+  public final ViewFeedbackBinding feedbackContainer;
 
   @NonNull
   public final ActionButtonView acceptButton;
@@ -89,10 +90,10 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View footer;
 
   @NonNull
-  public final ElegantTextView etSendMessage;
+  public final ElegantEditText etSendMessage;
 
   @NonNull
-  public final LinearLayout llUploadingPreview;
+  public final ViewUploadingPreviewBinding llUploadingPreview;
 
   @NonNull
   public final RecyclerView rvMessages;
@@ -104,7 +105,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View loadingView;
 
   @NonNull
-  public final ConstraintLayout errorLayout;
+  public final LayoutErrorWithRetryBinding errorLayout;
 
   @NonNull
   public final ProgressBar sendProgress;
@@ -113,7 +114,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton sendButton;
 
   @NonNull
-  public final ElegantTextView messageInput;
+  public final ElegantEditText messageInput;
 
   @NonNull
   public final ConstraintLayout closedLayout;
@@ -122,12 +123,12 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton attachButton;
 
   @NonNull
-  public final View uploadFile;
+  public final UploadFileLayoutBinding uploadFile;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithActionBinding toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull View toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull FrameLayout feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantEditText etSendMessage, @NonNull ViewUploadingPreviewBinding llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull LayoutErrorWithRetryBinding errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantEditText messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull UploadFileLayoutBinding uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -198,10 +199,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       UploadFileLayoutBinding binding_uploadFileLayout = UploadFileLayoutBinding.bind(uploadFileLayoutView);
 
       id = R.id.customLoading;
-      ProgressBar customLoading = ViewBindings.findChildViewById(rootView, id);
-      if (customLoading == null) {
+      View customLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (customLoadingView == null) {
         break missingId;
       }
+      ViewCustomLoadingBinding binding_customLoading = ViewCustomLoadingBinding.bind(customLoadingView);
 
       id = R.id.btnBack;
       ElegantButton btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -222,10 +224,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.toolbarWithBack;
-      View toolbarWithBack = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarWithBack == null) {
+      View toolbarWithBackView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarWithBackView == null) {
         break missingId;
       }
+      ViewToolbarWithBackResolveBinding binding_toolbarWithBack = ViewToolbarWithBackResolveBinding.bind(toolbarWithBackView);
 
       id = R.id.messageEditText;
       ElegantTextView messageEditText = ViewBindings.findChildViewById(rootView, id);
@@ -252,10 +255,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.feedbackContainer;
-      FrameLayout feedbackContainer = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackContainer == null) {
+      View feedbackContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackContainerView == null) {
         break missingId;
       }
+      ViewFeedbackBinding binding_feedbackContainer = ViewFeedbackBinding.bind(feedbackContainerView);
 
       id = R.id.acceptButton;
       ActionButtonView acceptButton = ViewBindings.findChildViewById(rootView, id);
@@ -312,16 +316,17 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.etSendMessage;
-      ElegantTextView etSendMessage = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText etSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (etSendMessage == null) {
         break missingId;
       }
 
       id = R.id.llUploadingPreview;
-      LinearLayout llUploadingPreview = ViewBindings.findChildViewById(rootView, id);
-      if (llUploadingPreview == null) {
+      View llUploadingPreviewView = ViewBindings.findChildViewById(rootView, id);
+      if (llUploadingPreviewView == null) {
         break missingId;
       }
+      ViewUploadingPreviewBinding binding_llUploadingPreview = ViewUploadingPreviewBinding.bind(llUploadingPreviewView);
 
       id = R.id.rvMessages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
@@ -342,10 +347,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayout == null) {
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
         break missingId;
       }
+      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
 
       id = R.id.sendProgress;
       ProgressBar sendProgress = ViewBindings.findChildViewById(rootView, id);
@@ -360,7 +366,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.messageInput;
-      ElegantTextView messageInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
@@ -378,18 +384,20 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.uploadFile;
-      View uploadFile = ViewBindings.findChildViewById(rootView, id);
-      if (uploadFile == null) {
+      View uploadFileView = ViewBindings.findChildViewById(rootView, id);
+      if (uploadFileView == null) {
         break missingId;
       }
+      UploadFileLayoutBinding binding_uploadFile = UploadFileLayoutBinding.bind(uploadFileView);
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithActionBinding binding_toolbar = ViewToolbarWithActionBinding.bind(toolbarView);
 
-      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, customLoading, btnBack, progressBar, retryGroup, toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, uploadFile, toolbar);
+      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, binding_llUploadingPreview, rvMessages, pbSending, loadingView, binding_errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, binding_uploadFile, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

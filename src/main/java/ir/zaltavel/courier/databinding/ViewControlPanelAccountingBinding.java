@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of view_control_panel_accounting that its screen reads.
@@ -27,10 +29,26 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView shebaIcon;
 
-  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon) {
+  @NonNull
+  public final ElegantTextView tvBalance;
+
+  @NonNull
+  public final Group amountGroup;
+
+  @NonNull
+  public final ElegantTextView accountingAmount;
+
+  @NonNull
+  public final View turmoHeader;
+
+  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull ElegantTextView tvBalance, @NonNull Group amountGroup, @NonNull ElegantTextView accountingAmount, @NonNull View turmoHeader) {
     this.rootView = rootView;
     this.progress = progress;
     this.shebaIcon = shebaIcon;
+    this.tvBalance = tvBalance;
+    this.amountGroup = amountGroup;
+    this.accountingAmount = accountingAmount;
+    this.turmoHeader = turmoHeader;
   }
 
   @Override
@@ -71,7 +89,31 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon);
+      id = R.id.tvBalance;
+      ElegantTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.amountGroup;
+      Group amountGroup = ViewBindings.findChildViewById(rootView, id);
+      if (amountGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.accountingAmount;
+      ElegantTextView accountingAmount = ViewBindings.findChildViewById(rootView, id);
+      if (accountingAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.turmoHeader;
+      View turmoHeader = ViewBindings.findChildViewById(rootView, id);
+      if (turmoHeader == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, tvBalance, amountGroup, accountingAmount, turmoHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
