@@ -115,7 +115,7 @@ class EventNotificationLambda(
                 activity.countDownTimer?.start()
                 binding.timerLayout.setVisibility(0)
                 binding.tvTitle.setText(binding.getString(R.string.reply_rejection_heading))
-                binding.statusIndicator.setBackgroundIndicator(R.drawable.background_radius_solid_orange)
+                binding.statusIndicator.backgroundIndicator = R.drawable.background_radius_solid_orange
                 Unit
             }
             2 -> {
