@@ -24,6 +24,12 @@ interface BoundView<T : ViewBinding> {
     }
 
     /**
+     * Runs [block] on the binding and returns its result; null while the binding is null.
+     */
+    fun <R> bindAndReturn(block: T.() -> R): R? =
+        binding?.run { @Suppress("UNCHECKED_CAST") block(this as T) }
+
+    /**
      * Runs [block] with the binding as its argument; skipped like [withBinding] while it is null.
      */
     fun doAfterViewBound(block: (T) -> Unit) = withBinding { block(this) }

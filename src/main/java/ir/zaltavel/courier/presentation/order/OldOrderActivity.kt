@@ -55,7 +55,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OldOrderActivity : Hilt_OldOrderActivity<OrderContract.Presenter, ActivityOrderBinding>(),
+class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     OrderContract.View {
     @Inject
     lateinit var clock: Clock

@@ -24,7 +24,7 @@ class OldShiftReminderAcceptReceiver : Hilt_OldShiftReminderAcceptReceiver() {
      * Reports an "accept" action for this notification id, then cancels the notification so it
      * leaves the tray. The report is issued before the cancel.
      */
-    override fun handleAction(notificationId: Int, context: Context) {
+    override fun onNotificationAccepted(context: Context, notificationId: Int) {
         val type = ShiftReminderActionType("accept")
         NotificationInteractor(client).sendShiftReminderAction(notificationId, type)
         notificationManager.cancel(notificationId)

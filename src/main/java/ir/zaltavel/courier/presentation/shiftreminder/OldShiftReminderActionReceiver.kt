@@ -31,7 +31,7 @@ class OldShiftReminderActionReceiver : Hilt_OldShiftReminderActionReceiver() {
      * Sends the same "accept" type as the accept receiver, then opens the dashboard at the
      * reservation entry and cancels the notification.
      */
-    override fun handleAction(notificationId: Int, context: Context) {
+    override fun onNotificationAccepted(context: Context, notificationId: Int) {
         val type = ShiftReminderActionType("accept")
         NotificationInteractor(client).sendShiftReminderAction(notificationId, type)
         val intent = DashboardActivity.createIntent(context, map.get(EntryKey.RESERVATION))

@@ -24,7 +24,7 @@ class OldShiftReminderDismissReceiver : Hilt_OldShiftReminderDismissReceiver() {
      * Dismisses through the interactor, then reports a "dismiss" action and logs an analytics
      * event. Unlike the other receivers, nothing here cancels through NotificationManager.
      */
-    override fun handleAction(notificationId: Int, context: Context) {
+    override fun onNotificationAccepted(context: Context, notificationId: Int) {
         val interactor = NotificationInteractor(client)
         interactor.dismissNotification(notificationId)
         val type = ShiftReminderActionType("dismiss")

@@ -45,7 +45,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     private val timeAdapter = ShiftReminderTimeAdapter(this)
     private var dialog: ElegantDialog? = null
 
-    override val title: String
+    override val screenName: String
         get() = "Shift reminder"
 
     /**
@@ -59,22 +59,22 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         presenter
     }
 
-    override fun showSending() {
+    override fun showSaving() {
         withBinding {
             // The label is cleared so only the progress indicator shows. hideSending restores it.
             cancelButton.text = null
-            sending.show()
+            progressBar.show()
         }
     }
 
-    override fun setUpSettings(shiftReminder: ShiftReminder) {
+    override fun showReminder(shiftReminder: ShiftReminder) {
         withBinding {
             // A plain isChecked assignment would fire the listener set in onCreate, which calls
             // sendSettings and saves the settings again while they are only being restored.
             reminderSwitch.setCheckedNoEvent(shiftReminder.isReminderEnabled)
-            settingsContainer.show()
+            scrollView.show()
             if (!reminderSwitch.isChecked){
-                reminderDetails.hide()
+                detailsGroup.hide()
             } else {
                 (shiftReminder.repeatType == RepeatTypeKey.ALL_SHIFTS.key).apply {
                     if (this) isAllShiftChecked = true
@@ -102,10 +102,10 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         super.onCreate(savedInstanceState)
         setUpWindow()
         withBinding {
-            toolbar.title.text = string(R.string.notifications)
+            toolbar.titleText.text = string(R.string.notifications)
             setUpDropDownMenu()
 
-            toolbar.backButton.onClick {
+            toolbar.imageView.onClick {
                 presenter.onStop()
             }
 
@@ -129,36 +129,36 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun onDestroy() {
-        destroy()
-        super.onDestroy()
+        super<ShiftReminderContract.View>.onDestroy()
+        super<Hilt_ShiftReminderActivityOld>.onDestroy()
     }
 
-    override fun showLoadingSettingFailed() {
+    override fun showGetError() {
         withBinding {
             errorGroup.show()
         }
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         withBinding {
             errorGroup.hide()
-            loading.show()
+            loadingBar.show()
         }
     }
 
-    override fun showSettingReminderFailed() {
+    override fun showSendError() {
         // Any earlier dialog is dismissed first, so at most one stays on screen.
         dialog?.dismiss()
         dialog = ElegantDialogBuilder(this).run {
             message = stringOf(R.string.getSettingsErrorMessage, this@ShiftReminderActivityOld)
-            dialogType = DialogType.ERROR
+            type = DialogType.ERROR
             // Not cancelable, so the user must either retry or leave the screen.
             cancelable = false
             actions.add(Action(ActionType.PRIMARY, stringOf(R.string.retry, this@ShiftReminderActivityOld)) {
                 sendSettings()
             })
             actions.add(Action(ActionType.SECONDARY, stringOf(R.string.no_response, this@ShiftReminderActivityOld)) {
-                it.dismiss()
+                (it as ElegantDialog).dismiss()
                 presenter.onStop()
             })
             build()
@@ -166,20 +166,20 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         dialog?.show()
     }
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(parent: ViewGroup?) =
         ActivityShiftReminderBinding.inflate(layoutInflater)
 
     override fun hideContent() {
         finish()
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         withBinding {
-            loading.hide()
+            loadingBar.hide()
         }
     }
 
-    override fun getAnalyticsWrapper() = analytics
+    fun getAnalyticsWrapper() = analytics
 
     fun onCallCheckBoxClicked(view: View) {
         withBinding {
@@ -187,10 +187,10 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         }
     }
 
-    override fun hideSending() {
+    override fun clearError() {
         withBinding {
             cancelButton.text = string(R.string.cancel)
-            sending.hide()
+            progressBar.hide()
         }
     }
 
@@ -228,7 +228,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     private fun onReminderStateChanged(visible: Boolean) = withBinding {
-        if (visible) reminderDetails.show() else reminderDetails.hide()
+        if (visible) detailsGroup.show() else detailsGroup.hide()
         sendSettings()
     }
 
@@ -259,7 +259,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
             i.let {
                 // The adapter's view for the selected position is rebound to reveal its chevron.
                 DropDownMenuShiftReminderBinding.bind(timeAdapter.getView(it, view, null)).run {
-                    spinnerChevron.show()
+                    togglingImageView.show()
                 }
             }
 

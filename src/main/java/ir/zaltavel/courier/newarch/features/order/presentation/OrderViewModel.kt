@@ -342,10 +342,9 @@ class OrderViewModel @Inject constructor(
 
         is CancelOrderTutorial -> flow {
             // The plan is cancelled before the tutorial is hidden.
-            tutorialPlansHelper.cancelTutorialPlanByName(
-                index = intent.index,
-                planType = PLAN_NAME_ORDER
-            )
+            tutorialPlansHelper.findEventByPlanName(PLAN_NAME_ORDER)?.let {
+                tutorialPlansHelper.cancelTutorialPlan(intent.index, it.id)
+            }
             emit(OrderUiState.PartialState.CancelOrderTutorial)
         }
 

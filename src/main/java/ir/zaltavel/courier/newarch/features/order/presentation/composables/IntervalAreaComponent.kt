@@ -80,11 +80,8 @@ fun IntervalAreaComponent(
                     onGloballyPositioned { coordinates ->
                         val positioned: LayoutCoordinates =
                             coordinates
-                        // The lambda returns the coordinates unchanged, so the tutorial targets
-                        // the icon's own bounds.
-                        tutorial?.addTutorialToManager(positioned) {
-                            it
-                        }
+                        // The tutorial targets the icon's own bounds, as the delete step (1).
+                        tutorial?.update(1, positioned)
                     }
                 }.testTag("DELETE_BUTTON").semantics {
                     // Tests can find the icon by the DELETE_BUTTON tag or by the drawable id as a

@@ -38,7 +38,7 @@ fun TimerComponent(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .onGloballyPositioned { tutorial?.TutorialPositionListener(it) },
+                .onGloballyPositioned { tutorial?.update(0, it) },
             text = text,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -58,8 +58,8 @@ internal fun OrderResponseDisplayable.toOrderDisplayItems(): ImmutableList<Order
             // row is still added.
             val paymentTypeFrom = when(paymentTypeForRegisteredDebt) {
                 PaymentType.CREDIT -> "پرداخت آنلاین"
-                PaymentType.CASH -> "تخفیف"
-                PaymentType.DEBT -> "ثبت بدهی"
+                PaymentType.WAIVED -> "تخفیف"
+                PaymentType.ACTUAL -> "ثبت بدهی"
                 null -> ""
             }
             add(

@@ -8,4 +8,5 @@ import ir.zaltavel.courier.newarch.features.reservation.data.remote.respository.
 class GetAreasByNameUseCase(
     private val repository: ReservationRepositoryImpl
 ) {
+    operator fun invoke(areaName: String) = repository.getAreasByName(areaName)
 }

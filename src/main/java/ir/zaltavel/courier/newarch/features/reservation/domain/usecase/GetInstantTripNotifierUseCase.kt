@@ -8,5 +8,5 @@ import ir.zaltavel.courier.newarch.features.reservation.data.remote.respository.
 class GetInstantTripNotifierUseCase(
     private val repository: ReservationRepositoryImpl
 ) {
-
+    operator fun invoke() = repository.getInstantTripNotifier()
 }

@@ -21,7 +21,7 @@ class GetAllSuggestionsUseCase(
     operator fun invoke(): Flow<Result<AllSuggestions, Unit>> {
         // Cart ids are read once per invoke(). Later cart changes only show after invoke() is
         // called again.
-        val shiftIds = shoppingCartRepository.helper.getShiftIds()
+        val shiftIds = shoppingCartRepository.helper.getCartItemIds()
         // flowOf emits once, so combine pairs this same id list with every suggestions emission. A
         // Failure is passed through unchanged.
         return flowOf(shiftIds)

@@ -11,6 +11,6 @@ data class ShiftCartItem(
     val shiftDate: LocalDate,
     val areaName: String,
     val intervalId: Int,
-    val startIntervalTime: LocalTime,
-    val endIntervalTime: LocalTime
+    val startIntervalTime: LocalTime?,
+    val endIntervalTime: LocalTime?
 )

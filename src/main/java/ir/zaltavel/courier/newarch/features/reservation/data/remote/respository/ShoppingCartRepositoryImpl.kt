@@ -6,14 +6,14 @@ import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ShoppingCartRepositoryImpl(private val helper: ShoppingCartHelper) : ShoppingCartRepository {
+class ShoppingCartRepositoryImpl(val helper: ShoppingCartHelper) : ShoppingCartRepository {
 
     /**
      * The flow is cold, so the helper is read each time it is collected, not when this method is
      * called.
      */
     override fun getSelectedShifts(): Flow<List<ShiftCartItem>> = flow {
-        emit(helper.getSelectedShifts())
+        emit(helper.cartItems.map { ShiftCartItem(it.shiftId, it.shiftDate, it.areaName, it.intervalId, it.startIntervalTime, it.endIntervalTime) })
     }
 
     /**
