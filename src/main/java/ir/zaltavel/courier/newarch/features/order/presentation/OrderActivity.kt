@@ -71,11 +71,11 @@ class OrderActivity : Hilt_OrderActivity() {
     private val screenName: String = "Order"
 
     /**
-     * Throws on first access if the payload extra is missing or its data is not an OrderResponse.
+     * Throws on first access if the order response extra is missing or is not an OrderResponse.
      * NONE is enough because it is only read on the main thread, from onResume.
      */
     private val order by lazy(LazyThreadSafetyMode.NONE) {
-        (intent.extras?.getParcelable<Payload>(ARG_PAYLOAD))?.data as OrderResponse
+        intent.extras?.getSerializable("OrderActivity:OrderResponse") as OrderResponse
     }
 
     @Composable
@@ -89,7 +89,7 @@ class OrderActivity : Hilt_OrderActivity() {
                 OrderEvent.NavigateToReservedShift -> {
                     // The whole cart is emptied before leaving, not just this order's interval.
                     shoppingCartHelper.clearCart()
-                    val intent = DashboardActivity.newIntent(
+                    val intent = DashboardActivity.createIntent(
                         this,
                         map.get(EntryKey.SHIFT_RESERVED)
                     )
@@ -185,7 +185,7 @@ class OrderActivity : Hilt_OrderActivity() {
                 }
 
                 is OrderEvent.ClearOrderFromBasket -> {
-                    shoppingCartHelper.clearShoppingCart(it.intervalId)
+                    shoppingCartHelper.removeCartItem(it.intervalId)
                 }
 
                 is OrderEvent.ShowPermissionDeniedDialog ->
@@ -228,7 +228,7 @@ class OrderActivity : Hilt_OrderActivity() {
 
         // Tied to this activity's lifecycle: the callback only runs while started and is removed
         // on destroy.
-        onBackPressedDispatcher.addCallback(this, OrderActionHandler(this, 1))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = OrderActionHandler(this, 1))
         analytics.setCurrentScreen2(this, screenName)
 
         setContent {
@@ -298,7 +298,7 @@ class OrderActivity : Hilt_OrderActivity() {
             // minutes and seconds.
             viewModel.acceptIntent(
                 OrderIntent.TimerValueChanged(
-                    formatMinutesSeconds(millisUntilFinished).replaceDigits()
+                    millisUntilFinished.formatMinutesSeconds().replaceDigits()
                 )
             )
         }

@@ -4,14 +4,19 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.ShiftReminderScreen
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderCallbacks
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderEvent
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderIntent
 import ir.zaltavel.courier.presentation.dialog.Action
@@ -66,17 +71,17 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity() {
                         // dialog replaces this one.
                         actions.add(
                             Action(
-                                actionType = ActionType.PRIMARY,
+                                type = ActionType.PRIMARY,
                                 text = getString(R.string.button_text_retry),
-                                handler = { sendSettings() }
+                                listener = { sendSettings() }
                             )
                         )
                         // Leaves the screen without saving the reminder settings.
                         actions.add(
                             Action(
-                                actionType = ActionType.SECONDARY,
+                                type = ActionType.SECONDARY,
                                 text = getString(R.string.continue_without_setting_sms),
-                                handler = { finish() }
+                                listener = { finish() }
                             )
                         )
                     }.build()
@@ -99,9 +104,10 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ShiftReminderContent(
-                onBackButtonClick = ::onBackButtonClick,
-                onGetShiftReminder = ::getShiftReminder,
+            val state by viewModel.state.collectAsStateWithLifecycle()
+            val callbacks = ShiftReminderCallbacks(
+                onBackButtonClicked = ::onBackButtonClick,
+                onRetryClick = ::getShiftReminder,
                 onReminderStateChanged = ::onReminderStateChanged,
                 onFirstShiftClicked = ::onFirstShiftClicked,
                 onAllShiftsClicked = ::onAllShiftsClicked,
@@ -110,6 +116,8 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity() {
                 onDropdownMenuStateChanged = ::onDropdownMenuStateChanged,
                 onSendSettings = ::sendSettings
             )
+            AppTheme(false) { ShiftReminderScreen(state, callbacks) }
+            HandleEvents(viewModel.events)
         }
     }
 

@@ -77,14 +77,14 @@ class ShiftSuggestionsFragment :
         analytics.logEventFor(requireContext(), "shifts_v")
         // Attached here and detached in onPause, so order results reach the view model only while
         // this screen is resumed. The same callback instance must be passed to both calls.
-        shoppingCartHelper.attachCallback(shoppingCartCallback)
+        shoppingCartHelper.addCallback(shoppingCartCallback)
         // Reloads on every resume, including a return from a detail screen or from payments.
         viewModel.acceptIntent(ShiftSuggestionsIntent.Refresh)
     }
 
     override fun onPause() {
         super.onPause()
-        shoppingCartHelper.detachCallback(shoppingCartCallback)
+        shoppingCartHelper.removeCallback(shoppingCartCallback)
     }
 
     override fun navigateToFeature(featureAddress: FeatureAddress) {
@@ -151,7 +151,7 @@ class ShiftSuggestionsFragment :
         override fun onOrderSuccess(orderResponse: OrderResponse) {
             viewModel.acceptIntent(ShiftSuggestionsIntent.OnOrderSuccess)
             // The view model is told of success before the dialog is shown.
-            shoppingCartHelper.showDialog(requireActivity(), orderResponse)
+            shoppingCartHelper.openOrderActivity(requireActivity(), orderResponse)
         }
 
         override fun onOrderFailed() {

@@ -88,13 +88,13 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                             // IN_CART matches by shift id, while SAME_SHIFT matches by interval
                             // and date, so another shift in the same slot falls through to
                             // SAME_SHIFT.
-                            handler.cartHelper.getCartItems().map { it.shiftId }.contains(handler.arguments.shiftId) ->
+                            handler.cartHelper.cartItems.map { it.shiftId }.contains(handler.arguments.shiftId) ->
                                 ShiftDetailsState.IN_CART.also {
                                     if (handler.suggestedShifts.isNotEmpty())
                                         handler.view?.showShiftSuggestions(handler.suggestedShifts, false)
                                 }
 
-                            handler.cartHelper.hasInterval(handler.shift.interval.id, handler.shift.date) ->
+                            handler.cartHelper.cartItems.any { it.intervalId == handler.shift.interval.id && it.shiftDate == handler.shift.date } ->
                                 ShiftDetailsState.SAME_SHIFT
 
                             handler.shift.reservationAllowed -> ShiftDetailsState.ALLOWED

@@ -208,7 +208,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     }
 
     override fun showOrder(orderResponse: Order) {
-        shoppingCartHelper.openOrderCart(requireActivity(), OrderResponse(orderResponse, null))
+        shoppingCartHelper.openOrderActivity(requireActivity(), OrderResponse(orderResponse, null))
     }
 
     override fun close() {

@@ -99,7 +99,7 @@ class ShiftDetailsPresenter(
                 }
                 // Removes the shift from the cart first, then returns the handler to ALLOWED.
                 6 -> {
-                    stateHandler.cartHelper.removeFromCart(stateHandler.arguments.shiftId)
+                    stateHandler.cartHelper.removeCartItem(stateHandler.arguments.shiftId)
                     view?.logEvent("shiftDetails_tapRemoveFromCart")
                     stateHandler.applyState(ShiftDetailsState.ALLOWED)
                 }

@@ -107,7 +107,7 @@ class ShiftListPresenter(
                         State.DataForNormalShifts(
                             shiftType = getShiftType(),
                             shifts = shifts,
-                            cartItems = cartHelper.getCartItems()
+                            cartItems = cartHelper.cartItems
                         )
                     )
                 }

@@ -136,7 +136,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
             withBinding {
                 shoppingCartButton.isVisible = true
             }
-            shoppingCartHelper.showShoppingCart(requireActivity(), lastShoppingCart)
+            shoppingCartHelper.openOrderActivity(requireActivity(), lastShoppingCart)
         }
     }
 

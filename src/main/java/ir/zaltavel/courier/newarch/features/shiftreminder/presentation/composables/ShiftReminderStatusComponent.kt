@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import app.chart.SwitchButtonFactory
+import com.kyleduo.switchbutton.SwitchButton
 
 @Composable
 fun ShiftReminderStatus(
@@ -52,15 +54,15 @@ fun ShiftReminderStatus(
             trackWidthPx, margin, checked, onCheckedChange
         ) {
             SwitchButtonFactory(
-                trackWidth = trackWidthPx,
-                margin = margin,
-                checked = checked,
-                onStateChange = onCheckedChange
+                trackWidthPx,
+                margin.value,
+                checked,
+                onCheckedChange
             )
         }
         // The test tag is the handle UI tests use to find the switch view.
         AndroidView(
-            factory = switchFactory,
+            factory = switchFactory as (Context) -> SwitchButton,
             modifier = Modifier.testTag("SHIFT_REMINDER_SWITCH")
         )
         // Weight 1f gives the label only the width left after the switch. One line with ellipsis

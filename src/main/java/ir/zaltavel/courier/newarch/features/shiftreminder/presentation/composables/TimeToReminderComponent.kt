@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -35,11 +36,11 @@ fun TimeToReminderComponent(
 ) {
     val context = LocalContext.current
     val items = choices.map {
-        formatDuration(Duration(it.minutesToMillis()), context)
+        Duration(it.minutesToMillis()).formatDuration(context)
     }.toImmutableList()
     // Keyed on the selected value, so the label is rebuilt only when the selection changes.
     val selectedItem = remember(selected.minutesToMillis()) {
-        formatDuration(Duration(selected.minutesToMillis()), context)
+        Duration(selected.minutesToMillis()).formatDuration(context)
     }
 
     // Selection is matched by label, so selectedItem must be formatted exactly like the entries in
@@ -49,15 +50,13 @@ fun TimeToReminderComponent(
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(id = R.dimen.medium_padding)),
         title = stringResource(R.string.time_to_reminder),
-        content = {
-            ReminderBoxLambda(
-                options = items,
-                selected = selectedItem,
-                enabled = enabled,
-                onSelect = { onSelect(it) },
-                onChange = { onChange(it) },
-                choices = choices
-            )
-        }
+        content = ReminderBoxLambda(
+                items,
+                selectedItem,
+                enabled,
+                onSelect,
+                onChange,
+                choices
+            ) as @Composable BoxScope.() -> Unit
     )
 }

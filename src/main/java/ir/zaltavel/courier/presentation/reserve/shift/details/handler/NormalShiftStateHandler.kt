@@ -142,10 +142,9 @@ class NormalShiftStateHandler(
                 )
                 // add is only attempted when no cart item shares the interval and date; a false
                 // result from add is handled like a clash.
-                if (cartHelper.hasInterval(
-                        intervalId = intervalId,
-                        shiftDate = shiftDate
-                    ) || !cartHelper.getCartItems().add(cartItem)
+                if (cartHelper.cartItems.any {
+                        it.intervalId == intervalId && it.shiftDate == shiftDate
+                    } || !cartHelper.cartItems.add(cartItem)
                 ) {
                     view?.setReminderEnabled(false)
                     view?.hideShiftContent()
@@ -168,7 +167,7 @@ class NormalShiftStateHandler(
                 // Matches by date and interval, not shift id, so any shift in the same slot opens
                 // the details.
                 val shiftExistsInCart =
-                    cartHelper.getCartItems().any { it.shiftDate == shiftDate && it.intervalId == intervalId }
+                    cartHelper.cartItems.any { it.shiftDate == shiftDate && it.intervalId == intervalId }
                 if (shiftExistsInCart) {
                     view?.openDetails(arguments.copy())
                 }
