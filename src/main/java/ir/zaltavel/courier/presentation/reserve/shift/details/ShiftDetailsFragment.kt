@@ -90,7 +90,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     private var pendingUpdate: Runnable? = null
     var mapWidget: ShiftDetailsMapWidget? = null
 
-    override val analyticsWrapper: AnalyticsWrapper
+    val analyticsWrapper: AnalyticsWrapper
         get() = analytics
 
     override fun createBinding(container: ViewGroup?): FragmentShiftDetailsBinding =

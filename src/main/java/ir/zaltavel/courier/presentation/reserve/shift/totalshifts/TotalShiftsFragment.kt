@@ -67,7 +67,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         fragment.callback = { showOrderingBottomSheet() }
     }
 
-    override val analyticsWrapper: AnalyticsWrapper
+    val analyticsWrapper: AnalyticsWrapper
         get() = analytics
 
     @Inject
