@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.filters;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import ir.zaltavel.courier.databinding.ActivityShiftFiltersBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  * Hilt base for OldShiftFiltersActivity. It builds its component lazily and injects members once,
  * when the context becomes available.
  */
-public abstract class Hilt_OldShiftFiltersActivity extends AnimatedActivity<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldShiftFiltersActivity extends AnimatedActivity<ActivityShiftFiltersBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */

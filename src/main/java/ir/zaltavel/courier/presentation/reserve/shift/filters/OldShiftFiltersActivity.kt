@@ -68,8 +68,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     private var filterMapWidget: FilterMapWidget? = null
     override val screenName: String = "Shift filters"
 
-    override fun getAnalyticsWrapper(): AnalyticsWrapper = analytics
-    override fun getScreenName(): String = screenName
+    fun getAnalyticsWrapper(): AnalyticsWrapper = analytics
 
     private var adapter: ShiftFiltersAdapter? = null
     /**
@@ -595,7 +594,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup?) =
         ActivityShiftFiltersBinding.inflate(layoutInflater, null, false)
 
     companion object

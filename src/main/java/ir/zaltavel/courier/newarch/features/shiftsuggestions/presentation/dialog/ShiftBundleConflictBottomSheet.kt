@@ -28,7 +28,7 @@ class ShiftBundleConflictBottomSheet : BaseCurvedBottomSheet<BottomSheetShiftBun
     lateinit var args: ShiftBundleConflictArgument
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             messageText.text = args.description.formatText()
             // The second button confirms and the first cancels. Each one calls the listener before
             // dismissing the sheet.

@@ -62,7 +62,7 @@ internal fun LoadingSkeleton() {
             }
             // The explicit 5 dp thickness marks the gap between cards, unlike the default divider
             // used inside each card.
-            divider(thickness = 5f)
+            divider(thickness = 5.dp)
         }
     }
 }
