@@ -28,7 +28,7 @@ class ReserveTutorialActivity :
         // created.
         setTheme(2132017165)
         super.onCreate(savedInstanceState)
-        withBinding(ReserveTutorialUiCallback(this)::invoke)
+        withBinding(ReserveTutorialUiCallback(this, 0)::invoke)
         presenter.start()
     }
 

@@ -37,7 +37,7 @@ public final class ReserveTutorialUiCallback implements Function1 {
                 }
             default:
                 {
-                    ((ReserveTutorialContract.Presenter) ((Lazy) activity.presenterLazy).getValue()).close();
+                    activity.getPresenter().close();
                     return unit;
                 }
         }

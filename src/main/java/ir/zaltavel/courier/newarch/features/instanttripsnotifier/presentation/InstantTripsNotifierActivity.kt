@@ -6,14 +6,20 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables.InstantTripNotifierContent
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierEvent
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierIntent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import javax.inject.Inject
@@ -39,6 +45,26 @@ class InstantTripsNotifierActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
+            AppTheme(false) {
+                val state by viewModel.state.collectAsStateWithLifecycle()
+                // Filled and cleared by the events below, as the typed area name changes.
+                val suggestedAreas = remember { mutableStateOf(emptyList<DisplayableArea>()) }
+                InstantTripNotifierContent(
+                    state = state,
+                    suggestedAreas = suggestedAreas.value,
+                    onEnableChange = { viewModel.acceptIntent(InstantTripsNotifierIntent.EnableChanged(it)) },
+                    onTextChange = { viewModel.acceptIntent(InstantTripsNotifierIntent.TextChanged(it)) },
+                    onSmsChange = { viewModel.acceptIntent(InstantTripsNotifierIntent.SmsChanged(it)) },
+                    onNotificationChange = { viewModel.acceptIntent(InstantTripsNotifierIntent.NotificationChanged(it)) },
+                    onAreaSelect = { viewModel.acceptIntent(InstantTripsNotifierIntent.AddSuggestedArea(it)) },
+                    onAreaRemove = { viewModel.acceptIntent(InstantTripsNotifierIntent.RemoveSuggestedArea(it)) },
+                    onDismissPopup = { viewModel.acceptIntent(InstantTripsNotifierIntent.OnDismissPopup) },
+                    onBackClick = { viewModel.acceptIntent(InstantTripsNotifierIntent.OnBackClick) },
+                    onRetry = { viewModel.acceptIntent(InstantTripsNotifierIntent.Retry) },
+                    onSubmit = { viewModel.acceptIntent(InstantTripsNotifierIntent.OnSubmitClick) },
+                )
+                HandleEvents(viewModel.events, suggestedAreas)
+            }
         }
     }
 

@@ -13,9 +13,9 @@ internal class OpenShiftDetailsReference(
         receiver.addFragment(
             ShiftDetailsFragment.newInstance(
                 ShiftDetailsFragment.Arguments(
-                    shiftId = shiftId,
+                    id = shiftId,
                     position = index,
-                    shiftType = shiftType,
+                    type = shiftType,
                 )
             )
         )

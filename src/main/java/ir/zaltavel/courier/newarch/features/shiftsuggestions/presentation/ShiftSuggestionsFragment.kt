@@ -9,9 +9,8 @@ import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.data.models.shift.getOrderingOfTotalShifts
 import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.model.ShiftSuggestionsIntent
-import ir.zaltavel.courier.presentation.base.BaseFragment
+import ir.zaltavel.courier.presentation.base.AppEntry
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
-import ir.zaltavel.courier.presentation.deeplink.FeatureAddressNavigator
 import ir.zaltavel.courier.presentation.payments.PaymentsActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.TotalInstantTripsFragment
@@ -29,7 +28,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ShiftSuggestionsFragment :
     Hilt_ShiftSuggestionsFragment<ComposeViewBinding>(),
-    FeatureAddressNavigator {
+    AppEntry {
     override val screenName: String
         get() = "Suggestions"
 
@@ -38,8 +37,8 @@ class ShiftSuggestionsFragment :
     @Inject lateinit var shoppingCartHelper: ShoppingCartHelper
     val viewModel by viewModels<ShiftSuggestionsViewModel>()
 
-    override fun inflateLayout(container: ViewGroup?): ComposeViewBinding {
-        val binding = ComposeViewBinding.inflate(layoutInflater, container)
+    override fun createBinding(parent: ViewGroup?): ComposeViewBinding {
+        val binding = ComposeViewBinding.inflate(layoutInflater, parent, false)
         binding.composeView.setContent {
             ShiftSuggestionsUi(
                 viewModel = viewModel,
@@ -66,10 +65,10 @@ class ShiftSuggestionsFragment :
             // The reservation permission screen is shown only when the host is DashboardActivity.
             // Other hosts skip it.
             dashboard.withBinding {
-                it.permissionScreen.show(entries)
+                permissionScreen.show(entries)
             }
         }
-        logScreenView()
+        analytics.setAnalyticsFragmentScreen(this)
     }
 
     override fun onResume() {
@@ -97,11 +96,11 @@ class ShiftSuggestionsFragment :
         // case falls through to the else branch.
         when (directory) {
             "SHIFT_DETAILS".lowercase() -> {
-                // A link without a shiftId opens details for id 0.
-                val shiftId = featureAddress.subDirectories().queryParams?.shiftId ?: 0L
+                // A link without a capacityId opens details for id 0.
+                val shiftId = featureAddress.subDirectories().queryParams?.capacityId ?: 0L
 
                 addFragment(
-                    ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(shiftId = shiftId))
+                    ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(id = shiftId))
                 )
             }
 
@@ -112,13 +111,13 @@ class ShiftSuggestionsFragment :
                 val date = query?.date?.let { LocalDate(it) }
                 // With no query, every filter is null and only ordering is derived.
                 val arguments = TotalShiftsFragment.Arguments(
-                    minReserve = query?.minReserve,
-                    maxReserve = query?.maxReserve,
-                    isSelectedShift = query?.isSelectedShift,
-                    selectedHasInstant = query?.selectedHasInstant,
-                    selectedHasOrders = query?.selectedHasOrders,
-                    ordering = getOrderingOfTotalShifts(query?.ordering),
-                    date = date,
+                    areaIdsAsString = query?.areaIdsAsString,
+                    intervalIdsAsString = query?.intervalIdsAsString,
+                    guaranteeRewardIdsAsString = query?.guaranteeRewardIdsAsString,
+                    isFreeCapacity = query?.isFreeCapacity,
+                    isGuarantee = query?.isGuarantee,
+                    ordering = query?.ordering.getOrderingOfTotalShifts(),
+                    startTabDate = date,
                 )
                 addFragment(
                     TotalShiftsFragment().apply {

@@ -69,13 +69,13 @@ class ShiftListFragment :
 
     /**
      * While disabled only the loader shows; when enabled again, the empty view follows whether the
-     * presenter's state is Empty.
+     * presenter's state is NoData or NoDataWithFilter.
      */
     fun setEnabledState(enabled: Boolean) = withBinding {
         divider.isEnabled = enabled
         loading.isVisible = !enabled
         if (enabled){
-            emptyView.isVisible = presenter!!.state is State.Empty
+            emptyView.isVisible = presenter!!.state.let { it is State.NoData || it is State.NoDataWithFilter }
             recyclerView.isVisible = true
         } else {
             emptyView.isVisible = false
@@ -138,17 +138,17 @@ class ShiftListFragment :
         super.onResume()
 
         presenter?.run {
-            updateCount()
+            updateCount(null)
 
             val CH = presenter!!.cartHelper
             when (val st = state) {
                 is State.DataForNormalShifts -> {
-                    if (st.cartItems != CH.getCartItems()) {
+                    if (st.cartItems != CH.cartItems.toList()) {
                         renderState(
                             State.DataForNormalShifts(
-                                shiftType = shiftType,
+                                shiftType = st.shiftType,
                                 shifts = st.shifts,
-                                cartItems = CH.getCartItems(),
+                                cartItems = CH.cartItems.toList(),
                             )
                         )
                     }
@@ -189,7 +189,7 @@ class ShiftListFragment :
             presenter.renderState(State.Error(R.string.error_something_went_wrong))
         } else {
             presenter.filterArgs = filterArgs
-            presenter.fragment?.withBinding {
+            presenter.view?.withBinding {
                 recyclerView.updatePadding(top = fragmentArguments.paddingTop)
             }
             presenter.loadShifts()

@@ -107,7 +107,7 @@ class ShiftListPresenter(
                         State.DataForNormalShifts(
                             shiftType = getShiftType(),
                             shifts = shifts,
-                            cartItems = cartHelper.cartItems
+                            cartItems = cartHelper.cartItems.toList()
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.shiftlist
 import androidx.annotation.StringRes
 import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.data.models.shift.ShiftType
-import ir.zaltavel.courier.data.models.shoppingcart.ShoppingCart
+import ir.zaltavel.courier.utils.helper.CartItem
 
 /**
  * ShiftListActions compares against NoDataWithFilter and Error to pick what the bottom button
@@ -22,7 +22,7 @@ sealed class State {
     class DataForNormalShifts(
         val shiftType: ShiftType,
         val shifts: List<Shift>,
-        val cartItems: ArrayList<ShoppingCart>?
+        val cartItems: List<CartItem>?
     ) : State()
 
     class DataForInstantTrips(

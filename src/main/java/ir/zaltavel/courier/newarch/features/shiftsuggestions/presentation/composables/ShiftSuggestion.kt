@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.gestures.snapping.snapFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.Column
@@ -74,7 +74,7 @@ fun ShiftSuggestionCard(
         content = {
             Column {
 
-                Tags(item.shiftTags)
+                Tags(item.shift.tags)
 
                 SuggestedShiftCardItem(item)
             }
@@ -99,7 +99,7 @@ fun ShiftList(
     // After a fling, the row settles with its nearest item at the center. The medium-low stiffness
     // spring sets how softly it lands.
     val flingBehavior = remember(layoutInfoProvider, decayAnimationSpec, density) {
-        SnapFlingBehavior(
+        snapFlingBehavior(
             layoutInfoProvider, decayAnimationSpec, spring(stiffness = Spring.StiffnessMediumLow)
         )
     }

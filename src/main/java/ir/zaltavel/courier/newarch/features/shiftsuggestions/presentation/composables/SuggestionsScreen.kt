@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
@@ -23,10 +24,10 @@ import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.model.
 fun SuggestionsScreen(
     state: ShiftSuggestionsUiState,
     onRetry: () -> Unit,
-    onAction1: (SuggestionsScreenAction) -> Unit,
+    onAction1: (String) -> Unit,
     onAction2: () -> Unit,
     onAction3: () -> Unit,
-    content: @Composable SuggestionsScreenScope.() -> Unit,
+    content: (Long, ShiftType, Int) -> Unit,
 ) {
     // Remembered here rather than inside the Success branch so the scroll position survives a
     // round trip through Loading or Error.
@@ -36,20 +37,20 @@ fun SuggestionsScreen(
             .background(color = colorResource(id = R.color.gray50))
     ) {
         Toolbar(
-            toolbarTitle = ToolbarTitle(text = stringResource(R.string.shift_suggestions)),
+            title = ToolbarTitle(text = stringResource(R.string.shift_suggestions)),
         )
         // The toolbar stays visible in every state; only the body switches, and any other
         // ListState value leaves the body empty.
         when (state.listState) {
-            ListState.Loading -> LoadingSkeleton()
-            ListState.Error -> errorWithRetry(onRetry = onRetry)
-            ListState.Success -> SuggestionsScreenContent(
-                state = state,
-                onAction1 = onAction1,
-                onAction2 = onAction2,
-                onAction3 = onAction3,
-                itemsContent = content,
-                lazyListState = listState
+            ListState.LOADING -> LoadingSkeleton()
+            ListState.ERROR -> errorWithRetry(onRetry = onRetry)
+            ListState.IDLE -> SuggestionsScreenContent(
+                uiState = state,
+                onAction = onAction1,
+                onRetry = onRetry,
+                onOrderClick = onAction3,
+                onShiftSelected = content,
+                listState = listState
             )
             else -> Unit
         }

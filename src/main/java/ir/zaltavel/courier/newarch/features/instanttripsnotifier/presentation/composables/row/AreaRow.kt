@@ -34,11 +34,12 @@ import ir.zaltavel.courier.newarch.core.design.BoldText
 import ir.zaltavel.courier.newarch.core.design.MediumText
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables.InstantTripAreasPopup
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea
 
 import kotlinx.coroutines.delay
 
 @Composable
-fun AreaChips(items: List<String>, onClick: (String) -> Unit) {
+fun AreaChips(items: List<DisplayableArea>, onClick: (DisplayableArea) -> Unit) {
     // Chips wrap onto new lines when the width runs out, and each line is packed to the end side.
     FlowRow(
         modifier = Modifier
@@ -63,11 +64,11 @@ fun AreaChips(items: List<String>, onClick: (String) -> Unit) {
 @Composable
 fun AreaRow(
     areaRowEnable: Boolean,
-    selectedAreas: List<String>,
-    additionalAreas: List<String>,
+    selectedAreas: List<DisplayableArea>,
+    additionalAreas: List<DisplayableArea>,
     onTextInputChange: (String) -> Unit,
-    onAreaSelect: (String) -> Unit,
-    onRemoveArea: (String) -> Unit,
+    onAreaSelect: (DisplayableArea) -> Unit,
+    onRemoveArea: (DisplayableArea) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
     var inputValue by remember { mutableStateOf("") }

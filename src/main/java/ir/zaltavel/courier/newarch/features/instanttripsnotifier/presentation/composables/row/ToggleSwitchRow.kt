@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables.row
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.viewinterop.AndroidView
+import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.BoldText
@@ -53,11 +55,12 @@ fun ToggleSwitchRow(enabled: Boolean, checked: Boolean, onChange: (Boolean) -> U
         AndroidView(
             factory   = SwitchButtonFactory(
                 width,
-                thumbSize,
+                thumbSize.value,
                 enabled,
                 checked,
                 onChange,
-            ),
+                0,
+            ) as (Context) -> SwitchButton,
             modifier  = Modifier
                 .padding(start = dimensionResource(id = R.dimen.spacing_small_x0_5))
                 .selectable(
