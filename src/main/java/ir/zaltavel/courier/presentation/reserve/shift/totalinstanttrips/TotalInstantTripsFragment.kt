@@ -105,7 +105,7 @@ class TotalInstantTripsFragment :
         withBinding { }
     }
 
-    override fun bindListCallbacks(fragment: ShiftListFragment) {
+    override fun onShiftListFragmentAttached(fragment: ShiftListFragment) {
         fragment.callback = {
             sortingSheetVisible.value = true
         }
@@ -136,7 +136,7 @@ class TotalInstantTripsFragment :
                 // A trip id takes precedence; any ordering in the same address is ignored.
                 return
             }
-            queryParams.instantTripOrdering?.let { ordering ->
+            queryParams.ordering?.let { ordering ->
                 // Update the ordering of the list that is already shown instead of
                 // rebuilding the fragment.
                 val orderingEnum = InstantTripOrdering.valueOf(ordering.uppercase())

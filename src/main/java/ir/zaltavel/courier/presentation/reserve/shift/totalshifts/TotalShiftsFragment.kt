@@ -60,7 +60,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * A rebuild of either the binding or the state restarts the presenter. The list's callback
      * opens the ordering sheet.
      */
-    override fun configureShiftList(fragment: ShiftListFragment) {
+    override fun onShiftListFragmentAttached(fragment: ShiftListFragment) {
         fragment.rebuildBindingActionFactory = { presenter?.start() }
         fragment.dismissBottomSheetFactory = { setFiltersVisible(false) }
         fragment.rebuildStateFactory = { presenter?.start() }
