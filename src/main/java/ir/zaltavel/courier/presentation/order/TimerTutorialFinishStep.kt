@@ -5,9 +5,9 @@ class TimerTutorialFinishStep(private val owner: OrderTutorialManager) : () -> U
      * Reports step 1 as skipped when an order event exists, then ends the tutorial.
      */
     override fun invoke() {
-        val event = owner.tutorialPlansHelper.findEvent("order")
+        val event = owner.tutorialPlansHelper.findEventByPlanName("order")
         if (event != null) {
-            owner.tutorialPlansHelper.reportSkipped(action = 1, item = event.id)
+            owner.tutorialPlansHelper.cancelTutorialPlan(planId = 1, eventId = event.id)
         }
         owner.finish()
     }

@@ -5,9 +5,9 @@ class TimerTutorialShowDeleteStep(private val owner: OrderTutorialManager) : () 
      * Reports step 1 done when an order event exists, then moves on to the delete tutorial.
      */
     override fun invoke() {
-        val event = owner.tutorialPlansHelper.findEvent("order")
+        val event = owner.tutorialPlansHelper.findEventByPlanName("order")
         if (event != null) {
-            owner.tutorialPlansHelper.reportStepDone(action = 1, item = event.id)
+            owner.tutorialPlansHelper.doNextTutorialPlan(planId = 1, eventId = event.id)
         }
         owner.showDeleteItemTutorial()
     }

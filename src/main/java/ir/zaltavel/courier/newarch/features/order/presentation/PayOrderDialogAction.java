@@ -25,8 +25,8 @@ public final class PayOrderDialogAction implements Function1 {
         // Closes the dialog, then continues with the chosen payment type.
         Dialog dialog = (ElegantDialog) p0;
         dialog.dismiss();
-        // If startPayment throws, the dialog stays dismissed.
-        activity.startPayment(paymentType);
+        // If onPaymentTypeSelected throws, the dialog stays dismissed.
+        activity.onPaymentTypeSelected(paymentType);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ internal class OpenShiftDetailsReference(
         receiver.addFragment(
             ShiftDetailsFragment.newInstance(
                 ShiftDetailsFragment.Arguments(
-                    id = shiftId,
+                    shiftId = shiftId,
                     position = index,
-                    type = shiftType,
+                    shiftType = shiftType,
                 )
             )
         )

@@ -100,7 +100,7 @@ class ShiftSuggestionsFragment :
                 val shiftId = featureAddress.subDirectories().queryParams?.capacityId ?: 0L
 
                 addFragment(
-                    ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(id = shiftId))
+                    ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(shiftId = shiftId))
                 )
             }
 

@@ -58,8 +58,8 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
      */
     @Parcelize
     data class Arguments(
-        val type: ShiftType = ShiftType.NORMAL_SHIFT,
-        val id: Long = 0,
+        val shiftType: ShiftType = ShiftType.NORMAL_SHIFT,
+        val shiftId: Long = 0,
         val position: Int? = null,
         val areaId: String? = null
     ) : Parcelable
@@ -125,7 +125,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                         bundle.getParcelable<Arguments>("EXTRA_DATA")
                     }
                 } ?: Arguments()
-                if (shiftArguments.id != 0L) {
+                if (shiftArguments.shiftId != 0L) {
                     presenterInstance.loadDetails(false)
                 }
             }
@@ -503,7 +503,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         super.onStart()
         mapWidget?.onStart()
         // The page view is logged on every start, and only for normal shifts.
-        if (presenter?.arguments?.type == ShiftType.NORMAL_SHIFT) {
+        if (presenter?.arguments?.shiftType == ShiftType.NORMAL_SHIFT) {
             analytics.logPageView("shift_detail_v")
         }
     }

@@ -19,7 +19,7 @@ class TagAdapter(val items: List<Tag>) :
         val binding: ItemTagShiftBinding = ItemTagShiftBinding.bind(view)
         fun bind(item: Tag) {
             // A missing or unparsable color falls back to dove_gray, for both text and background.
-            val textColor = binding.parseColorOrDefault(item.colorCode, R.color.dove_gray)
+            val textColor = binding.parseColorOrDefault(item.colorCode.orEmpty(), R.color.dove_gray)
             binding.noticeView.apply {
                 text.text = item.title
                 setTextColor(textColor)
@@ -37,7 +37,7 @@ class TagAdapter(val items: List<Tag>) :
                 }
                 else mode = NoticeView.Mode.LABEL
                 backgroundTintList = ColorStateList.valueOf(
-                    binding.parseColorOrDefault(item.backgroundColorCode, R.color.dove_gray)
+                    binding.parseColorOrDefault(item.backgroundColorCode.orEmpty(), R.color.dove_gray)
                 )
             }
         }
