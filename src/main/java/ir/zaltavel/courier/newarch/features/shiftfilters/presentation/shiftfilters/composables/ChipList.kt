@@ -49,7 +49,7 @@ fun ChipItem(item: FilterItem, onRemove: (FilterItem) -> Unit) {
             )
             .border(
                 width = 1.dp,
-                color = ZaltavelTheme.colorScheme.a,
+                color = ZaltavelTheme.colorScheme.primary,
                 shape = CircleShape
             )
             .padding(dimensionResource(id = R.dimen.extra_small_space))
@@ -68,14 +68,14 @@ fun ChipItem(item: FilterItem, onRemove: (FilterItem) -> Unit) {
                     drawableId = R.drawable.gbl_ic_close
                     colorId = R.color.chip_close_icon
                 },
-            tint = ZaltavelTheme.colorScheme.a
+            tint = ZaltavelTheme.colorScheme.primary
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.extra_small_space)))
         // The direction is forced right-to-left whatever the device locale.
         Text(
             text = item.name,
             style = TextStyle(
-                color = ZaltavelTheme.colorScheme.a,
+                color = ZaltavelTheme.colorScheme.primary,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl
             ),

@@ -34,7 +34,7 @@ fun ChipListComponent(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        color = ZaltavelTheme.colorScheme.p,
+                        color = ZaltavelTheme.colorScheme.surface,
                         shape = RectangleShape
                     )
                     .testTag("EMPTY_CHIPS")
@@ -43,7 +43,7 @@ fun ChipListComponent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = ZaltavelTheme.colorScheme.p,
+                    color = ZaltavelTheme.colorScheme.surface,
                     shape = RectangleShape
                 )
                 .testTag("CHIP_LIST"),

@@ -20,6 +20,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.tutorial.AreaFilterTutorialType
 
 /**
  * Divider followed by two equal-width buttons. With a null tutorial, the positioning callbacks
@@ -55,7 +56,7 @@ fun ShiftFiltersBottomBar(
                     .weight(1f)
                     .onGloballyPositioned(
                         remember(tutorial) {
-                            { coordinates: LayoutCoordinates -> tutorial?.onApplyButtonPositioned(coordinates) }
+                            { coordinates: LayoutCoordinates -> tutorial?.update(AreaFilterTutorialType.APPLY_FILTER.index, coordinates) }
                         }
                     )
                     .testTag("APPLY_BUTTON")
@@ -75,7 +76,7 @@ fun ShiftFiltersBottomBar(
                     .weight(1f)
                     .onGloballyPositioned(
                         remember(tutorial) {
-                            { coordinates: LayoutCoordinates -> tutorial?.onDeleteButtonPositioned(coordinates) }
+                            { coordinates: LayoutCoordinates -> tutorial?.update(AreaFilterTutorialType.REMOVE_FILTER.index, coordinates) }
                         }
                     )
                     .testTag("DELETE_BUTTON")
