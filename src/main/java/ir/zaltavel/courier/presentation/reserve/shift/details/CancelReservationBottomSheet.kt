@@ -62,7 +62,7 @@ class CancelReservationBottomSheet :
 
                     State.EXPIRED ->
                         R.string.cancel_reservation_bs_title_expired.apply {
-                            title.setTextColor(getColor(R.color.error))
+                            title.setTextColor(title.getColor(R.color.error))
                         }
                 }
             )
@@ -88,14 +88,14 @@ class CancelReservationBottomSheet :
             shiftData.shiftRefund?.let { refund ->
                 when (shiftData.state) {
                     State.EXPIRED -> tvDescription.gone()
-                    State.CANCEL -> tvDescription.text = getFormattedString(
+                    State.CANCEL -> tvDescription.text = requireContext().getFormattedString(
                         ir.zaltavel.courier.R.string.cancel_reservation_bs_desc_cancel,
                         refund.originalPrice.formatPrice(currentLocale, false),
                         refund.percentage,
                         refund.refund.formatPrice(currentLocale, false)
                     )
 
-                    State.CONFIRMED -> tvDescription.text = getFormattedString(
+                    State.CONFIRMED -> tvDescription.text = requireContext().getFormattedString(
                         ir.zaltavel.courier.R.string.cancel_reservation_bs_desc_confirmed,
                         refund.originalPrice.formatPrice(currentLocale, false),
                         refund.percentage,
@@ -128,8 +128,8 @@ class CancelReservationBottomSheet :
         }
     }
 
-    override fun createViewBinding(container: ViewGroup?) =
-        BottomSheetCancelReservationBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(parent: ViewGroup?) =
+        BottomSheetCancelReservationBinding.inflate(layoutInflater, parent, false)
 
     interface CancelShiftListener {
         fun onCancel()
@@ -167,7 +167,7 @@ class CancelReservationBottomSheet :
             data: Data
         ): CancelReservationBottomSheet {
             return CancelReservationBottomSheet().apply {
-                arguments = ("EXTRA_DATA" to data).toBundle()
+                arguments = arrayOf("EXTRA_DATA" to data).toBundle()
                 // Outside taps and back presses cannot close the sheet, so one of its buttons must
                 // be used.
                 isCancelable = false

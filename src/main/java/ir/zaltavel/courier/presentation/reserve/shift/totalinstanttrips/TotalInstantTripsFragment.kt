@@ -72,7 +72,7 @@ class TotalInstantTripsFragment :
     override fun onPause() {
         sortingSheetVisible.value = false
         // An unfinished tutorial is shown again on the next resume.
-        if (!tutorialManager.isActive) tutorialPending = true
+        if (!tutorialManager.active) tutorialPending = true
         tutorialManager.tutorialManager.dismiss()
         super.onPause()
     }
@@ -95,7 +95,7 @@ class TotalInstantTripsFragment :
         } else {
             // Returns true, as when closing the sheet, while the tutorial has not finished or been
             // cancelled.
-            !tutorialManager.isActive
+            !tutorialManager.active
         }
 
     override fun createBinding(container: ViewGroup?): FragmentTotalInstantTripsBinding =

@@ -10,7 +10,7 @@ import ir.zaltavel.courier.presentation.simulation.TutorialShape
 import ir.zaltavel.courier.utils.extensions.isGoneOrEmpty
 
 /**
- * isActive is true whenever no tutorial is in progress: it was skipped, cancelled, or never shown.
+ * active is true whenever no tutorial is in progress: it was skipped, cancelled, or never shown.
  */
 class TotalInstantTripsTutorialManager(
     val tutorialManager: TutorialManager,
@@ -21,26 +21,26 @@ class TotalInstantTripsTutorialManager(
     fun showTutorial() {
         // It stays false until a cancel callback runs; the fragment treats false as unfinished and
         // shows it again on resume.
-        isActive = false
+        active = false
         val tableButton = binding?.sortingTableButton
         // A missing, gone or empty button counts as done, so no tutorial appears.
         if (tableButton == null || tableButton.isGoneOrEmpty()) {
-            isActive = true
+            active = true
             screenState.seenTotalInstantTripsTutorial = true
             return
         }
 
         tutorialManager.show(
-            props = TutorialProperties(
+            tutorialProperties = TutorialProperties(
                 shape = TutorialShape.CIRCLE,
-                textResource = R.string.tutorial_sorting_available_trips,
-                spotWidth = tableButton.width,
-                spotHeight = tableButton.height
+                descriptionRes = R.string.tutorial_sorting_available_trips,
+                width = tableButton.width,
+                height = tableButton.height
             ),
             activity = activity,
-            view = tableButton,
-            onCancel1 = { isActive = true },
-            onCancel2 = { isActive = true }
+            anchorView = tableButton,
+            onPositiveClick = { active = true },
+            onNegativeClick = { active = true }
         )
         // The flag is set on both paths, whether or not the tutorial was shown.
         screenState.seenTotalInstantTripsTutorial = true
