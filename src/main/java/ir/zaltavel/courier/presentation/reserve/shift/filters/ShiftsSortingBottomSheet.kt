@@ -122,11 +122,11 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
     override fun navigateToTotalShifts(arguments: TotalShiftsFragment.Arguments) {}
     override fun showSaveSuccess() {}
     override fun showSelectedCount(count: Int?) {}
-    override fun showRangeOptions(selActs: ArrayList<Int?>, items: ArrayList<Int>) {}
+    override fun showRangeOptions(pairs: ArrayList<Pair<Int, String>>, normalShiftTypes: ArrayList<Pair<Int, String>>) {}
     override fun highlightFilterType(type: ShiftFilterType?) {}
     override fun close() {}
-    override fun showNormalShiftOptions(selActs: ArrayList<Int?>, items: ArrayList<Int>) {}
-    override fun showInstantTripOptions(selActs: ArrayList<Int?>, items: ArrayList<Int>) {}
+    override fun showNormalShiftOptions(normalShiftPairs: ArrayList<NormalShiftOrdering>, normalShiftTypes: ArrayList<Pair<Int, String>>) {}
+    override fun showInstantTripOptions(instantShiftTypes: ArrayList<InstantTripOrdering>, instantShiftPairs: ArrayList<Pair<Int, String>>) {}
     /**
      * For normal shifts, "set" delivers the result and closes the sheet, and "show" builds the
      * list. For instant trips the two roles are swapped.
@@ -136,7 +136,7 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
         dismiss()
     }
     override fun showNormalShiftOrdering(selected: NormalShiftOrdering?) {
-        val newEntries = FilterEntryBuilder(requireContext(), normalShiftOrdering = selected).buildEntries()
+        val newEntries = FilterEntryBuilder(requireContext(), sortingOrdering = selected).buildEntries()
         adapter?.apply {
             // The selection is set before setEntries so the rebound rows already see it. If no
             // entry's code matches, indexOfFirst yields -1.
