@@ -154,8 +154,10 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
     override fun setInstantTripOrdering(selected: InstantTripOrdering?) {
         val newEntries = FilterEntryBuilder(
             context = requireContext(),
-            instantTripOrdering = selected,
-            instantTripConfig = instantTripConfigHelper.getInstantTripConfig()
+            selectedTripOrdering = selected,
+            // Every ordering the instant trip config does not exclude is offered.
+            instantTripOrderingItems = InstantTripOrdering.values().toList() -
+                instantTripConfigHelper.getInstantTripConfig()?.excludedOrderings.orEmpty().toSet()
         ).buildEntries()
         adapter?.apply {
             // Entries are matched by ordinal. A null selection matches an entry whose
