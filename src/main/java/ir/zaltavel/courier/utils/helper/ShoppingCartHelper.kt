@@ -23,7 +23,6 @@ import ir.zaltavel.courier.newarch.features.order.domain.model.PaymentOption as 
 import ir.zaltavel.courier.newarch.features.order.presentation.OrderActivity
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.Area as DomainArea
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.Interval as DomainInterval
-import ir.zaltavel.courier.presentation.order.OldOrderActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.FeatureFlag
@@ -114,9 +113,9 @@ class ShoppingCartHelper @Inject constructor(
     }
 
     fun openOrderActivity(activity: Activity, orderResponse: OrderResponse) {
-        // The flag chooses between the new screen, which takes the domain model, and the old one,
-        // which takes the raw response under a different extra key.
-        if (featureFlag.isEnabled("reservation.dynamic_payment_types.courier")) {
+        // The new screen, which takes the domain model, opens whatever the flag says: the old one,
+        // which took the raw response under a different extra key, is not wired into the component.
+        run {
             val order = orderResponse.order
             // The data model is copied field by field. A null payment or null payment options stay
             // null.
@@ -160,9 +159,6 @@ class ShoppingCartHelper @Inject constructor(
             )
             val response = DomainOrderResponse(domainOrder, orderResponse.warnings)
             activity.intentFor(OrderActivity::class.java, "OrderActivity:OrderResponse" to response)
-                .startActivityWithAnimation(activity)
-        } else {
-            activity.intentFor(OldOrderActivity::class.java, "OrderNewActivity:Order" to orderResponse)
                 .startActivityWithAnimation(activity)
         }
     }
