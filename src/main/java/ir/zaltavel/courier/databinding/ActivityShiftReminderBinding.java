@@ -87,7 +87,10 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
-  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton onceRadio, @NonNull View divider, @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup, @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar, @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton, @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView, @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner, @NonNull ViewToolbarWithBackRightBinding toolbar) {
+  @NonNull
+  public final Group errorGroup;
+
+  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton onceRadio, @NonNull View divider, @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup, @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar, @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton, @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView, @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull Group errorGroup) {
     this.rootView = rootView;
     this.onceRadio = onceRadio;
     this.divider = divider;
@@ -106,6 +109,7 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
     this.reminderSwitch = reminderSwitch;
     this.timeSpinner = timeSpinner;
     this.toolbar = toolbar;
+    this.errorGroup = errorGroup;
   }
 
   @Override
@@ -237,7 +241,13 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
       }
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
-      return new ActivityShiftReminderBinding((ConstraintLayout) rootView, onceRadio, divider, enableCheckBox, detailsGroup, repeatRadio, separator, progressBar, repeatGroup, topDivider, bottomDivider, saveButton, cancelButton, loadingBar, scrollView, reminderSwitch, timeSpinner, binding_toolbar);
+      id = R.id.errorGroup;
+      Group errorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (errorGroup == null) {
+        break missingId;
+      }
+
+      return new ActivityShiftReminderBinding((ConstraintLayout) rootView, onceRadio, divider, enableCheckBox, detailsGroup, repeatRadio, separator, progressBar, repeatGroup, topDivider, bottomDivider, saveButton, cancelButton, loadingBar, scrollView, reminderSwitch, timeSpinner, binding_toolbar, errorGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.notification
 
+import ir.zaltavel.courier.data.models.ShiftReminderActionType
 import ir.zaltavel.courier.domain.network.rest.NotificationClient
 
 class NotificationInteractor(
@@ -16,6 +17,25 @@ class NotificationInteractor(
         // Success and failure of marking seen are both ignored.
         notificationClient.seen(
             id,
+            {},
+            {}
+        )
+    }
+
+    fun dismissNotification(id: Int) {
+        // Success and failure of reporting the dismissal are both ignored, as for markSeen.
+        notificationClient.dismissed(
+            id,
+            {},
+            {}
+        )
+    }
+
+    fun sendShiftReminderAction(id: Int, type: ShiftReminderActionType) {
+        // The receivers report the action and move on, so the result is ignored.
+        notificationClient.sendShiftReminderActionType(
+            id,
+            type,
             {},
             {}
         )

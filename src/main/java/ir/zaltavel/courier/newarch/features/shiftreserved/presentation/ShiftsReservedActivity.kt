@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedScreen
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import javax.inject.Inject
 
@@ -38,6 +41,13 @@ class ShiftsReservedActivity: Hilt_ShiftsReservedActivity() {
         // is drawn over it.
         val composeView = ComposeView(this).also {
             it.setContent {
+                val state by viewModel.state.collectAsState()
+                ShiftsReservedScreen(
+                    state = state,
+                    onBackClick = ShiftsReservedBackButtonClick(this),
+                    onRetry = ShiftsReservedGetShiftsClick(this),
+                    onShiftClick = ShiftsReservedOpenDetailsClick(this),
+                )
                 ShiftsReservedEffects(
                     shiftsReservedEvent = viewModel.events,
                     eventHandler = { event ->

@@ -62,11 +62,9 @@ class ShiftSuggestionsFragment :
         super.onStart()
         (activity as? DashboardActivity)?.let { dashboard ->
             val entries = DashboardActivity.Companion.DashboardEntries.RESERVATION
-            // The reservation permission screen is shown only when the host is DashboardActivity.
-            // Other hosts skip it.
-            dashboard.withBinding {
-                permissionScreen.show(entries)
-            }
+            // The reservation entry of the bottom navigation is checked only when the host is
+            // DashboardActivity. Other hosts skip it.
+            dashboard.setBottomNav(entries)
         }
         analytics.setAnalyticsFragmentScreen(this)
     }

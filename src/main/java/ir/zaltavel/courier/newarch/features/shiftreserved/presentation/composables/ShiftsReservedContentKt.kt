@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun <T> ShiftsReservedContent(
     contentPadding: PaddingValues,
     shifts: ImmutableList<T>,
-    itemContent: @Composable () -> Unit,
+    itemContent: @Composable (T) -> Unit,
 ){
     LazyColumn(
         modifier = Modifier
@@ -31,10 +31,9 @@ fun <T> ShiftsReservedContent(
             )
             .padding(contentPadding).testTag("SHIFT_RESERVED_CONTENT"),
     ) {
-        // The list only sets how many rows appear; an empty list shows nothing. itemContent is
-        // called without the element.
+        // One row per element; an empty list shows nothing.
         items(shifts){
-            itemContent()
+            itemContent(it)
         }
     }
 }
