@@ -70,9 +70,9 @@ public final class ItemShiftReservedBinding implements ViewBinding {
   public final ElegantTextView titleText;
 
   @NonNull
-  public final View noticeView;
+  public final NoticeView noticeView;
 
-  public ItemShiftReservedBinding(@NonNull CardView rootView, @NonNull View viewDivider, @NonNull View viewFooterDivider, @NonNull AppCompatImageView ivArrowDown, @NonNull NoticeView nvReservedShift, @NonNull RecyclerView rvShifts, @NonNull ElegantTextView tvDate, @NonNull ElegantTextView tvCount, @NonNull ElegantTextView tvFee, @NonNull ElegantTextView tvFooter, @NonNull ElegantTextView valueText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView ivChevron, @NonNull ElegantTextView titleText, @NonNull View noticeView) {
+  public ItemShiftReservedBinding(@NonNull CardView rootView, @NonNull View viewDivider, @NonNull View viewFooterDivider, @NonNull AppCompatImageView ivArrowDown, @NonNull NoticeView nvReservedShift, @NonNull RecyclerView rvShifts, @NonNull ElegantTextView tvDate, @NonNull ElegantTextView tvCount, @NonNull ElegantTextView tvFee, @NonNull ElegantTextView tvFooter, @NonNull ElegantTextView valueText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView ivChevron, @NonNull ElegantTextView titleText, @NonNull NoticeView noticeView) {
     this.rootView = rootView;
     this.viewDivider = viewDivider;
     this.viewFooterDivider = viewFooterDivider;
@@ -209,7 +209,7 @@ public final class ItemShiftReservedBinding implements ViewBinding {
       }
 
       id = R.id.noticeView;
-      View noticeView = ViewBindings.findChildViewById(rootView, id);
+      NoticeView noticeView = ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ class ShiftListReservedViewHolder(view: View) : ShiftListReservedAdapter.ViewHol
             val salaryColor = when {
                 shift.outOfCapacity -> colorOf(R.color.green)
                 else -> parseColorOrDefault(
-                    shift.salaryOffer.colorCode,
+                    shift.salaryOffer.colorCode.orEmpty(),
                     R.color.pinkish_purple
                 )
             }

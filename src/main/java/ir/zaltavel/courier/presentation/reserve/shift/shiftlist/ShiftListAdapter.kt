@@ -32,7 +32,7 @@ class ShiftListAdapter(
     fun setEntries(list: List<ShiftListEntry>) {
         entries.clear()
         entries.addAll(list)
-        l(0, list.size)
+        notifyItemRangeChanged(0, list.size)
     }
 
     override fun getItemCount(): Int = entries.size

@@ -54,6 +54,11 @@ class ShiftListFragment :
     var pagingCallback: Function2<String, Boolean, Unit>? = null
 
     /**
+     * Told the day and its shift count each time the presenter has a count for this day.
+     */
+    var onCountUpdated: Function2<LocalDate, Int, Unit>? = null
+
+    /**
      * Forwards each vertical scroll delta so the parent can react to list scrolling.
      */
     val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -80,6 +85,38 @@ class ShiftListFragment :
         } else {
             emptyView.isVisible = false
             recyclerView.isVisible = false
+        }
+    }
+
+    /**
+     * Draws one presenter state: the loader while loading, the empty view with its message for no
+     * data or an error, else the shifts (normal shifts marked selected when they are in the cart).
+     */
+    fun update(state: State) {
+        when (state) {
+            State.Initial -> Unit
+            State.Loading -> setEnabledState(false)
+            State.NoData -> {
+                setEnabledState(true)
+                setMessageState(true, R.string.shift_list_no_data)
+            }
+            State.NoDataWithFilter -> {
+                setEnabledState(true)
+                setMessageState(true, R.string.shift_list_no_data_with_filter)
+            }
+            is State.Error -> {
+                setEnabledState(true)
+                setMessageState(true, state.messageResId)
+            }
+            is State.DataForNormalShifts -> {
+                setEnabledState(true)
+                val selectedIds = state.cartItems.orEmpty().map { it.shiftId }
+                adapter?.setEntries(ShiftListEntryBuilder(state.shiftType, state.shifts, selectedIds).build())
+            }
+            is State.DataForInstantTrips -> {
+                setEnabledState(true)
+                adapter?.setEntries(ShiftListEntryBuilder(state.shiftType, state.trips, emptyList()).build())
+            }
         }
     }
 

@@ -26,14 +26,14 @@ class ShiftListInteractor(private val shiftClient: ShiftClient) :
         sort: String?,
     ): Call<*> = shiftClient.getShifts(
         date = date,
-        areaIds = areaIds,
-        intervalIds = intervalIds,
+        areaIds = areaIds?.filterIsInstance<Int>(),
+        intervalIds = intervalIds?.filterIsInstance<Int>(),
+        isReward = sort,
         isGuaranteed = isGuaranteed,
         freeCapacity = freeCapacity,
         ordering = ordering,
-        sort = sort,
-        onSuccess = { result -> presenter?.onShiftListRequestSuccessful(result) },
-        onError = { code, type -> presenter?.onShiftListRequestFailed(code, type) }
+        success = { result -> presenter?.onShiftsLoaded(result) },
+        failure = { error -> presenter?.showError(error) }
     )
 
     /**
@@ -41,9 +41,9 @@ class ShiftListInteractor(private val shiftClient: ShiftClient) :
      */
     override fun getInstantTrips(queryMap: String) {
         shiftClient.getInstantTrips(
-            queryMap = queryMap,
-            onSuccess = { presenter?.onRequestSuccessful(it) },
-            onError = { code, error -> presenter?.onRequestFailed(code, error) }
+            ordering = queryMap,
+            success = { presenter?.onShiftsLoaded(it) },
+            failure = { error -> presenter?.showError(error) }
         )
     }
 }

@@ -5,10 +5,9 @@ import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantTripConfigHelper
-import ir.zaltavel.courier.utils.extensions.capitalizeFirst
+import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantTripOrdering
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
 import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
-import java.util.Locale
 
 /**
  * Presenter for one day's shift list. It keeps the last rendered state so ShiftListActions can
@@ -37,34 +36,26 @@ class ShiftListPresenter(
         // getShiftType.
         when (args.shiftType ?: ShiftType.NORMAL_SHIFT) {
             ShiftType.NORMAL_SHIFT -> {
-                val status = filterArgs?.statusIds
-                // Status id 1, or a hasTrips value whose first letter capitalizes to "True", sets
-                // released; status id 2 sets reserved. Otherwise both stay null.
-                val scheduled =
-                    (if (status?.contains(1) == true || filterArgs?.hasTrips?.capitalizeFirst() == "True") "True" else null)
-                val reserved =
-                    (if (status?.contains(2) == true) "True" else null)
-
-                // Empty id lists are sent as null, the same as no filter. Without a date, nothing
-                // is fetched.
-                interactor?.fetchShifts(
-                    day = args.date ?: return,
+                // Empty id lists are sent as null, the same as no filter. The guarantee reward ids
+                // go out joined as the reward filter.
+                interactor?.getShifts(
+                    date = args.date,
                     areaIds = filterArgs?.areaIds?.ifEmpty { null },
-                    vehicleIds = filterArgs?.vehicleIds?.ifEmpty { null },
-                    reserved = reserved,
-                    released = scheduled,
-                    sortType = filterArgs?.sortOrder?.capitalizeFirst(),
-                    searchText = filterArgs?.searchText?.lowercase(Locale.ROOT)
+                    intervalIds = filterArgs?.intervalIds?.ifEmpty { null },
+                    isGuaranteed = filterArgs?.isGuaranteed,
+                    freeCapacity = filterArgs?.freeCapacity,
+                    ordering = filterArgs?.ordering,
+                    sort = filterArgs?.guaranteeIds?.ifEmpty { null }?.joinToString(",")
                 )
             }
 
             ShiftType.INSTANT_TRIP -> {
-                val configOrdering = tripConfigHelper.getInstantTripConfig().ordering
-                // An ordering in the arguments overrides the configured one. Its enum name is sent
-                // lowercased.
-                val ordering = args.ordering ?: configOrdering
+                val configOrdering = tripConfigHelper.getInstantTripConfig()?.defaultOrdering
+                // An ordering in the arguments overrides the configured one, and without a config
+                // the first ordering is used. Its enum name is sent lowercased.
+                val ordering = args.instantTripOrdering ?: configOrdering ?: InstantTripOrdering.BASE_TRIP_SALARY
 
-                interactor?.fetchInstantTrips(ordering.name.lowercase())
+                interactor?.getInstantTrips(ordering.name.lowercase())
             }
         }
     }
@@ -93,11 +84,11 @@ class ShiftListPresenter(
                     shifts.isEmpty() -> renderState(
                         filterArgs?.let {
                             if (it.areaIds.isNotEmpty()
-                                || it.vehicleIds.isNotEmpty()
-                                || it.statusIds.isNotEmpty()
-                                || it.sortOrder != null
-                                || it.hasTrips != null
-                                || it.searchText != null
+                                || it.intervalIds.isNotEmpty()
+                                || it.guaranteeIds.isNotEmpty()
+                                || it.isGuaranteed != null
+                                || it.freeCapacity != null
+                                || it.ordering != null
                             ) State.NoDataWithFilter
                             else State.NoData
                         } ?: State.NoData

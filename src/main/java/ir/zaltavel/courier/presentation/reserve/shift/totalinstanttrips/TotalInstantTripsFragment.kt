@@ -58,10 +58,11 @@ class TotalInstantTripsFragment :
         val restored = savedInstanceState?.getString(KEY_ORDERING)
             ?: arguments?.getString(KEY_ORDERING)
         // A stored name that matches no constant, or no stored name at all, falls back to the
-        // configured default instead of failing.
+        // configured default (the first ordering when no config is served) instead of failing.
         currentOrdering = restored
             ?.let { saved -> InstantTripOrdering.values().find { it.name == saved } }
-            ?: instantTripConfigHelper.getInstantTripConfig().defaultOrdering
+            ?: instantTripConfigHelper.getInstantTripConfig()?.defaultOrdering
+            ?: InstantTripOrdering.BASE_TRIP_SALARY
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -143,7 +144,7 @@ class TotalInstantTripsFragment :
                 val list = childFragmentManager.fragments
                     .firstNotNullOfOrNull { it as? ShiftListFragment } ?: return
                 // The shown list is reordered even when the state update below is skipped.
-                list.setOrdering(orderingEnum)
+                list.setInstantTripOrdering(orderingEnum)
                 // Only update the state while the fragment's view is attached.
                 if (!isRemoving && !isDetached && isAdded && view != null) {
                     currentOrdering = orderingEnum
