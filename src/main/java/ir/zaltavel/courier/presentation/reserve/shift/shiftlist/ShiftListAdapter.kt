@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.viewholders.SeeAllViewHolder
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.viewholders.ShiftItemViewHolder
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -15,7 +16,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
  */
 class ShiftListAdapter(
     private val analyticsWrapper: AnalyticsWrapper,
-    private val f: Function4<String, List<String>, String, Boolean, Unit>,
+    private val f: Function4<Shift, Int, Boolean, Boolean, Unit>,
     private val isFullWidth: Boolean = true,
 ) : RecyclerView.Adapter<ShiftListAdapter.ViewHolder>() {
 

@@ -9,6 +9,7 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.databinding.FragmentShiftListBinding
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.di.ShiftListPresenterFactory
@@ -51,7 +52,12 @@ class ShiftListFragment :
     var filterOrResetAction: FilterArgsOrResetAction? = null
     var totalShiftsAction: TotalShiftsBindingAction? = null
     var filterArgsProvider: FilterArgsOrResetAction? = null
-    var pagingCallback: Function2<String, Boolean, Unit>? = null
+    var pagingCallback: Function2<Shift, Boolean, Unit>? = null
+
+    /**
+     * Set by the parent; called when the empty list is tapped while the filters hide every shift.
+     */
+    var callback: (() -> Unit)? = null
 
     /**
      * Told the day and its shift count each time the presenter has a count for this day.
@@ -165,6 +171,7 @@ class ShiftListFragment :
         totalShiftsAction = null
         filterArgsProvider = null
         pagingCallback = null
+        callback = null
         super.onDestroy()
     }
 
@@ -198,14 +205,23 @@ class ShiftListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // pageBundle and source are ignored; only url and isFromPop reach pagingCallback.
+        // The position and width are ignored; only the clicked shift and whether it is in a trip
+        // reach pagingCallback.
         withBinding {
             adapter = ShiftListAdapter(
                 analyticsWrapper = analyticsWrapper,
-                f = { url, pageBundle, source, isFromPop ->
-                    pagingCallback?.invoke(url, isFromPop)
+                f = { shift, position, isFullWidth, isInTrip ->
+                    pagingCallback?.invoke(shift, isInTrip)
                 },
             )
+            // Filters that hide every shift hand over to the parent; an error loads again.
+            emptyView.setOnClickListener {
+                when (presenter?.state) {
+                    State.NoDataWithFilter -> callback?.invoke()
+                    is State.Error -> presenter?.loadShifts()
+                    else -> Unit
+                }
+            }
 
             recyclerView.adapter = adapter
 
