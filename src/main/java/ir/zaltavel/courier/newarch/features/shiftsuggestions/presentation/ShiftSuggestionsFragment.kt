@@ -9,9 +9,8 @@ import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.data.models.shift.getOrderingOfTotalShifts
 import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.model.ShiftSuggestionsIntent
-import ir.zaltavel.courier.presentation.base.BaseFragment
+import ir.zaltavel.courier.presentation.base.AppEntry
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
-import ir.zaltavel.courier.presentation.deeplink.FeatureAddressNavigator
 import ir.zaltavel.courier.presentation.payments.PaymentsActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.TotalInstantTripsFragment
@@ -29,7 +28,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ShiftSuggestionsFragment :
     Hilt_ShiftSuggestionsFragment<ComposeViewBinding>(),
-    FeatureAddressNavigator {
+    AppEntry {
     override val screenName: String
         get() = "Suggestions"
 
@@ -38,8 +37,8 @@ class ShiftSuggestionsFragment :
     @Inject lateinit var shoppingCartHelper: ShoppingCartHelper
     val viewModel by viewModels<ShiftSuggestionsViewModel>()
 
-    override fun inflateLayout(container: ViewGroup?): ComposeViewBinding {
-        val binding = ComposeViewBinding.inflate(layoutInflater, container)
+    override fun createBinding(parent: ViewGroup?): ComposeViewBinding {
+        val binding = ComposeViewBinding.inflate(layoutInflater, parent, false)
         binding.composeView.setContent {
             ShiftSuggestionsUi(
                 viewModel = viewModel,
@@ -63,13 +62,11 @@ class ShiftSuggestionsFragment :
         super.onStart()
         (activity as? DashboardActivity)?.let { dashboard ->
             val entries = DashboardActivity.Companion.DashboardEntries.RESERVATION
-            // The reservation permission screen is shown only when the host is DashboardActivity.
-            // Other hosts skip it.
-            dashboard.withBinding {
-                it.permissionScreen.show(entries)
-            }
+            // The reservation entry of the bottom navigation is checked only when the host is
+            // DashboardActivity. Other hosts skip it.
+            dashboard.setBottomNav(entries)
         }
-        logScreenView()
+        analytics.setAnalyticsFragmentScreen(this)
     }
 
     override fun onResume() {
@@ -77,14 +74,14 @@ class ShiftSuggestionsFragment :
         analytics.logEventFor(requireContext(), "shifts_v")
         // Attached here and detached in onPause, so order results reach the view model only while
         // this screen is resumed. The same callback instance must be passed to both calls.
-        shoppingCartHelper.attachCallback(shoppingCartCallback)
+        shoppingCartHelper.addCallback(shoppingCartCallback)
         // Reloads on every resume, including a return from a detail screen or from payments.
         viewModel.acceptIntent(ShiftSuggestionsIntent.Refresh)
     }
 
     override fun onPause() {
         super.onPause()
-        shoppingCartHelper.detachCallback(shoppingCartCallback)
+        shoppingCartHelper.removeCallback(shoppingCartCallback)
     }
 
     override fun navigateToFeature(featureAddress: FeatureAddress) {
@@ -97,8 +94,8 @@ class ShiftSuggestionsFragment :
         // case falls through to the else branch.
         when (directory) {
             "SHIFT_DETAILS".lowercase() -> {
-                // A link without a shiftId opens details for id 0.
-                val shiftId = featureAddress.subDirectories().queryParams?.shiftId ?: 0L
+                // A link without a capacityId opens details for id 0.
+                val shiftId = featureAddress.subDirectories().queryParams?.capacityId ?: 0L
 
                 addFragment(
                     ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(shiftId = shiftId))
@@ -112,13 +109,13 @@ class ShiftSuggestionsFragment :
                 val date = query?.date?.let { LocalDate(it) }
                 // With no query, every filter is null and only ordering is derived.
                 val arguments = TotalShiftsFragment.Arguments(
-                    minReserve = query?.minReserve,
-                    maxReserve = query?.maxReserve,
-                    isSelectedShift = query?.isSelectedShift,
-                    selectedHasInstant = query?.selectedHasInstant,
-                    selectedHasOrders = query?.selectedHasOrders,
-                    ordering = getOrderingOfTotalShifts(query?.ordering),
-                    date = date,
+                    areaIdsAsString = query?.areaIdsAsString,
+                    intervalIdsAsString = query?.intervalIdsAsString,
+                    guaranteeRewardIdsAsString = query?.guaranteeRewardIdsAsString,
+                    isFreeCapacity = query?.isFreeCapacity,
+                    isGuarantee = query?.isGuarantee,
+                    ordering = query?.ordering.getOrderingOfTotalShifts(),
+                    startTabDate = date,
                 )
                 addFragment(
                     TotalShiftsFragment().apply {
@@ -151,7 +148,7 @@ class ShiftSuggestionsFragment :
         override fun onOrderSuccess(orderResponse: OrderResponse) {
             viewModel.acceptIntent(ShiftSuggestionsIntent.OnOrderSuccess)
             // The view model is told of success before the dialog is shown.
-            shoppingCartHelper.showDialog(requireActivity(), orderResponse)
+            shoppingCartHelper.openOrderActivity(requireActivity(), orderResponse)
         }
 
         override fun onOrderFailed() {

@@ -9,6 +9,7 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.databinding.FragmentShiftListBinding
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.di.ShiftListPresenterFactory
@@ -51,7 +52,17 @@ class ShiftListFragment :
     var filterOrResetAction: FilterArgsOrResetAction? = null
     var totalShiftsAction: TotalShiftsBindingAction? = null
     var filterArgsProvider: FilterArgsOrResetAction? = null
-    var pagingCallback: Function2<String, Boolean, Unit>? = null
+    var pagingCallback: Function2<Shift, Boolean, Unit>? = null
+
+    /**
+     * Set by the parent; called when the empty list is tapped while the filters hide every shift.
+     */
+    var callback: (() -> Unit)? = null
+
+    /**
+     * Told the day and its shift count each time the presenter has a count for this day.
+     */
+    var onCountUpdated: Function2<LocalDate, Int, Unit>? = null
 
     /**
      * Forwards each vertical scroll delta so the parent can react to list scrolling.
@@ -69,17 +80,49 @@ class ShiftListFragment :
 
     /**
      * While disabled only the loader shows; when enabled again, the empty view follows whether the
-     * presenter's state is Empty.
+     * presenter's state is NoData or NoDataWithFilter.
      */
     fun setEnabledState(enabled: Boolean) = withBinding {
         divider.isEnabled = enabled
         loading.isVisible = !enabled
         if (enabled){
-            emptyView.isVisible = presenter!!.state is State.Empty
+            emptyView.isVisible = presenter!!.state.let { it is State.NoData || it is State.NoDataWithFilter }
             recyclerView.isVisible = true
         } else {
             emptyView.isVisible = false
             recyclerView.isVisible = false
+        }
+    }
+
+    /**
+     * Draws one presenter state: the loader while loading, the empty view with its message for no
+     * data or an error, else the shifts (normal shifts marked selected when they are in the cart).
+     */
+    fun update(state: State) {
+        when (state) {
+            State.Initial -> Unit
+            State.Loading -> setEnabledState(false)
+            State.NoData -> {
+                setEnabledState(true)
+                setMessageState(true, R.string.shift_list_no_data)
+            }
+            State.NoDataWithFilter -> {
+                setEnabledState(true)
+                setMessageState(true, R.string.shift_list_no_data_with_filter)
+            }
+            is State.Error -> {
+                setEnabledState(true)
+                setMessageState(true, state.messageResId)
+            }
+            is State.DataForNormalShifts -> {
+                setEnabledState(true)
+                val selectedIds = state.cartItems.orEmpty().map { it.shiftId }
+                adapter?.setEntries(ShiftListEntryBuilder(state.shiftType, state.shifts, selectedIds).build())
+            }
+            is State.DataForInstantTrips -> {
+                setEnabledState(true)
+                adapter?.setEntries(ShiftListEntryBuilder(state.shiftType, state.trips, emptyList()).build())
+            }
         }
     }
 
@@ -128,6 +171,7 @@ class ShiftListFragment :
         totalShiftsAction = null
         filterArgsProvider = null
         pagingCallback = null
+        callback = null
         super.onDestroy()
     }
 
@@ -138,17 +182,17 @@ class ShiftListFragment :
         super.onResume()
 
         presenter?.run {
-            updateCount()
+            updateCount(null)
 
             val CH = presenter!!.cartHelper
             when (val st = state) {
                 is State.DataForNormalShifts -> {
-                    if (st.cartItems != CH.getCartItems()) {
+                    if (st.cartItems != CH.cartItems.toList()) {
                         renderState(
                             State.DataForNormalShifts(
-                                shiftType = shiftType,
+                                shiftType = st.shiftType,
                                 shifts = st.shifts,
-                                cartItems = CH.getCartItems(),
+                                cartItems = CH.cartItems.toList(),
                             )
                         )
                     }
@@ -161,14 +205,23 @@ class ShiftListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // pageBundle and source are ignored; only url and isFromPop reach pagingCallback.
+        // The position and width are ignored; only the clicked shift and whether it is in a trip
+        // reach pagingCallback.
         withBinding {
             adapter = ShiftListAdapter(
                 analyticsWrapper = analyticsWrapper,
-                f = { url, pageBundle, source, isFromPop ->
-                    pagingCallback?.invoke(url, isFromPop)
+                f = { shift, position, isFullWidth, isInTrip ->
+                    pagingCallback?.invoke(shift, isInTrip)
                 },
             )
+            // Filters that hide every shift hand over to the parent; an error loads again.
+            emptyView.setOnClickListener {
+                when (presenter?.state) {
+                    State.NoDataWithFilter -> callback?.invoke()
+                    is State.Error -> presenter?.loadShifts()
+                    else -> Unit
+                }
+            }
 
             recyclerView.adapter = adapter
 
@@ -189,7 +242,7 @@ class ShiftListFragment :
             presenter.renderState(State.Error(R.string.error_something_went_wrong))
         } else {
             presenter.filterArgs = filterArgs
-            presenter.fragment?.withBinding {
+            presenter.view?.withBinding {
                 recyclerView.updatePadding(top = fragmentArguments.paddingTop)
             }
             presenter.loadShifts()

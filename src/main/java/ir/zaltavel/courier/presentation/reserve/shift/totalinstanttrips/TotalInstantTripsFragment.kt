@@ -58,10 +58,11 @@ class TotalInstantTripsFragment :
         val restored = savedInstanceState?.getString(KEY_ORDERING)
             ?: arguments?.getString(KEY_ORDERING)
         // A stored name that matches no constant, or no stored name at all, falls back to the
-        // configured default instead of failing.
+        // configured default (the first ordering when no config is served) instead of failing.
         currentOrdering = restored
             ?.let { saved -> InstantTripOrdering.values().find { it.name == saved } }
-            ?: instantTripConfigHelper.getInstantTripConfig().defaultOrdering
+            ?: instantTripConfigHelper.getInstantTripConfig()?.defaultOrdering
+            ?: InstantTripOrdering.BASE_TRIP_SALARY
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -72,7 +73,7 @@ class TotalInstantTripsFragment :
     override fun onPause() {
         sortingSheetVisible.value = false
         // An unfinished tutorial is shown again on the next resume.
-        if (!tutorialManager.isActive) tutorialPending = true
+        if (!tutorialManager.active) tutorialPending = true
         tutorialManager.tutorialManager.dismiss()
         super.onPause()
     }
@@ -95,7 +96,7 @@ class TotalInstantTripsFragment :
         } else {
             // Returns true, as when closing the sheet, while the tutorial has not finished or been
             // cancelled.
-            !tutorialManager.isActive
+            !tutorialManager.active
         }
 
     override fun createBinding(container: ViewGroup?): FragmentTotalInstantTripsBinding =
@@ -105,7 +106,7 @@ class TotalInstantTripsFragment :
         withBinding { }
     }
 
-    override fun bindListCallbacks(fragment: ShiftListFragment) {
+    override fun onShiftListFragmentAttached(fragment: ShiftListFragment) {
         fragment.callback = {
             sortingSheetVisible.value = true
         }
@@ -136,14 +137,14 @@ class TotalInstantTripsFragment :
                 // A trip id takes precedence; any ordering in the same address is ignored.
                 return
             }
-            queryParams.instantTripOrdering?.let { ordering ->
+            queryParams.ordering?.let { ordering ->
                 // Update the ordering of the list that is already shown instead of
                 // rebuilding the fragment.
                 val orderingEnum = InstantTripOrdering.valueOf(ordering.uppercase())
                 val list = childFragmentManager.fragments
                     .firstNotNullOfOrNull { it as? ShiftListFragment } ?: return
                 // The shown list is reordered even when the state update below is skipped.
-                list.setOrdering(orderingEnum)
+                list.setInstantTripOrdering(orderingEnum)
                 // Only update the state while the fragment's view is attached.
                 if (!isRemoving && !isDetached && isAdded && view != null) {
                     currentOrdering = orderingEnum
