@@ -509,6 +509,26 @@ object ComposeBridges {
         androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
     }
 
+    // ButtonDefaults.buttonColors has a mangled JVM name: Java passes the background colour as its Long, with the
+    // real member's $changed; the content and disabled colours keep their defaults.
+
+    @Composable
+    @JvmStatic
+    @JvmName("buttonColors")
+    fun buttonColors(backgroundColor: Color): androidx.compose.material.ButtonColors =
+        androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor)
+
+    // Rect.center has a mangled JVM name: Java gets the Offset as its packed Long.
+    @JvmStatic
+    @JvmName("getCenter")
+    fun getCenter(rect: androidx.compose.ui.geometry.Rect): Offset = rect.center
+
+    // The Color Animatable (androidx.compose.animation.Animatable) has a mangled JVM name: Java passes the start
+    // colour as its Long.
+    @JvmStatic
+    fun Animatable(initialValue: Long): androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D> =
+        androidx.compose.animation.Animatable(Color(initialValue.toULong()))
+
     /** The material3 members of the same names. */
     object Material3 {
 

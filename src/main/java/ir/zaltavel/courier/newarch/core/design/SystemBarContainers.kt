@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.core.design
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -10,6 +11,9 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -68,3 +72,28 @@ fun SystemBarModalBottomSheet(
         content = content,
     )
 }
+
+/**
+ * The material Scaffold, with its [scaffoldState], laid out between the system bars like
+ * [SystemBarScaffold]: for the screens that still use the material (M2) components.
+ */
+@Composable
+fun CourierCompatScaffold(
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        modifier = Modifier.systemBarsPadding(),
+        scaffoldState = scaffoldState,
+        topBar = topBar,
+        bottomBar = bottomBar,
+        content = content,
+    )
+}
+
+/**
+ * The scrim drawn over a screen behind a modal bottom sheet: a translucent gray.
+ */
+val GrayScrim = Color.Gray.copy(alpha = 0.5f)

@@ -39,11 +39,11 @@ public final class FlasherModifier implements Function3 {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = SingleValueAnimationKt.a(initialColor);
+            remembered = ComposeBridges.Animatable(initialColor);
             composer.updateRememberedValue(remembered);
         }
         final Animatable animatable = (Animatable) remembered;
-        AnimationState animationState = animatable.c;
+        AnimationState animationState = (AnimationState) animatable.asState();
         Function0 function0 = this.onFlash;
         // Restart the flashing effect when the animatable or the callback changes.
         boolean changed = composer.changedInstance(animatable) | composer.changed(function0);
@@ -55,7 +55,7 @@ public final class FlasherModifier implements Function3 {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         // Reading the animation state during composition makes every new animated color recompose
         // this modifier.
-        Modifier background = ComposeBridges.background(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.getRectangleShape());
+        Modifier background = ComposeBridges.background(composed, ComposeBridges.getValue((Color) animationState.getValue()), RectangleShapeKt.getRectangleShape());
         // Closes the group opened at the top; the two calls must stay paired.
         composer.endReplaceGroup();
         return background;

@@ -44,10 +44,10 @@ public final class PulseCircleDrawer implements Function1 {
         // Sizes and offsets are packed as two float bit patterns in one long.
         long rectSize = (((long) Float.floatToRawIntBits(maxRadius)) << 32) | (Float.floatToRawIntBits(this.$strokeWidth) & 4294967295L);
         ComposeBridges.drawRect(drawScope, this.$color, 0L, rectSize, 0.0f, null, null, 122);
-        float progress = ((Number) this.$progressAnimatable.c.getValue()).floatValue();
+        float progress = ((Number) this.$progressAnimatable.getValue()).floatValue();
         float divisor = 2;
         Rect rect = this.$fromRect;
-        long center = rect.c();
+        long center = ComposeBridges.getCenter(rect);
         // The radius argument is maxRadius / 2 * progress, and 1 - progress moves the other way.
         // At progress 0.5 they are maxRadius / 4 and 0.5.
         ComposeBridges.drawCircle(drawScope, this.$circleColor, maxRadius / divisor * progress, center, 1 - progress, null, 112);
@@ -55,7 +55,7 @@ public final class PulseCircleDrawer implements Function1 {
         if (this.$isOval) {
             // Takes the larger of the two side lengths, halved. For sides of 40 and 20 the radius
             // is 20.
-            ComposeBridges.drawCircle(drawScope, showcaseColor, Math.max(Math.abs(rect.c - rect.a), Math.abs(rect.d - rect.b)) / 2, rect.c(), 0.0f, null, 56);
+            ComposeBridges.drawCircle(drawScope, showcaseColor, Math.max(Math.abs(rect.getRight() - rect.getLeft()), Math.abs(rect.getBottom() - rect.getTop())) / 2, ComposeBridges.getCenter(rect), 0.0f, null, 56);
         } else {
             long start = this.$fromShowcaseStart;
             // Start and end are unpacked from the high half (first float) and the low half (second

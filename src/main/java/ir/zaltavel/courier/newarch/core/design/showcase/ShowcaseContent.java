@@ -183,10 +183,10 @@ public final class ShowcaseContent implements Function2 {
         }
         $composer.endReplaceGroup();
         RoundedCornerShape buttonShape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, $composer, 0));
-        PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
-        ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer);
+        PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors buttonColors = ComposeBridges.buttonColors(ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer, 0);
         Modifier buttonModifier = ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
-        ButtonKt.a(this.$onButtonClick, buttonModifier, false, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
+        ButtonKt.Button(this.$onButtonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
         // Close the row, the column and the box.
         $composer.endNode();
         $composer.endNode();

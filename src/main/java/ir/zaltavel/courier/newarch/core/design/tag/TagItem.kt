@@ -25,6 +25,7 @@ import modifiers.backgroundWithRadius
  * fill of backgroundColorCode.
  */
 @Composable
+@JvmName("TagItem")
 fun TagItem(
     displayable: TagDisplayable,
     paddingStart:Dp = dimensionResource(R.dimen.spacing_4),
