@@ -32,4 +32,9 @@ class MapHelper(private val context: Context) {
             return MapView(context, options)
         }
     }
+
+    /**
+     * The same as the companion's createMapView, for the callers that hold the injected helper.
+     */
+    fun createMapView(context: Context): MapView = MapHelper.createMapView(context)
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls showTutorials again with the captured arguments when its scope
@@ -44,11 +45,11 @@ public final class TutorialsHandlerWrapper implements Function2 {
                 Composer $composer = (Composer) composerArg;
                 // Bit 0 is set in the captured flags before they are passed on, so the call is
                 // forced. For example, 6 becomes 7. contentChanged is passed unchanged.
-                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
+                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, (Function3) this.$content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) composerArg;
-                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
+                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, (Function3) this.$content, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
                 return Unit.INSTANCE;
         }
     }
