@@ -518,6 +518,15 @@ object ComposeBridges {
     fun buttonColors(backgroundColor: Color): androidx.compose.material.ButtonColors =
         androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor)
 
+    // HapticFeedback.performHapticFeedback takes a HapticFeedbackType (a mangled JVM name): Java passes the type as
+    // its Int.
+    @JvmStatic
+    @JvmName("performHapticFeedback")
+    fun performHapticFeedback(
+        hapticFeedback: androidx.compose.ui.hapticfeedback.HapticFeedback,
+        hapticFeedbackType: androidx.compose.ui.hapticfeedback.HapticFeedbackType,
+    ) = hapticFeedback.performHapticFeedback(hapticFeedbackType)
+
     // Rect.center has a mangled JVM name: Java gets the Offset as its packed Long.
     @JvmStatic
     @JvmName("getCenter")

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
+import app.compose.lambda.ComposeBridges;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,10 +46,10 @@ public final class ButtonClickFeedback implements Function0 {
                     java9.util.b_2.q();
                     return null;
                 } else {
-                    hapticFeedback.a(17);
+                    ComposeBridges.performHapticFeedback(hapticFeedback, 17);
                 }
             } else {
-                hapticFeedback.a(16);
+                ComposeBridges.performHapticFeedback(hapticFeedback, 16);
             }
         }
         // onClick runs after the haptic call, never before it.

@@ -37,6 +37,7 @@ import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 @Suppress("CyclomaticComplexMethod")
 @Composable
+@JvmName("CheckBox")
 fun CheckBox(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,

@@ -10,6 +10,7 @@ import ir.zaltavel.courier.newarch.features.features.presentation.composables.Us
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for three composables. variant picks the call, and the same field slots hold
@@ -90,7 +91,7 @@ public final class ComposableContentLambda implements Function2 {
                 ActionButtonKt.ActionButton((ActionButtonState) this.first, (ActionButtonBackground) this.second, (ActionButtonHeight) this.third, this.modifier, (Modifier) this.fourth, (ContentStyle) this.fifth, (ActionButtonFontScalePolicy) this.sixth, this.content, composer, changedFlags, this.defaults);
                 break;
             case 1:
-                SingleButtonActionCardKt.LayoutCard((ActionButtonState) this.first, (ActionButtonBackground) this.second, this.modifier, (Modifier) this.fourth, (Modifier) this.third, (Modifier) this.fifth, (SingleButtonActionCardLayout) this.sixth, (ComposableLambdaImpl) this.content, composer, changedFlags, this.defaults);
+                SingleButtonActionCardKt.LayoutCard((ActionButtonState) this.first, (ActionButtonBackground) this.second, this.modifier, (Modifier) this.fourth, (Modifier) this.third, (Modifier) this.fifth, (SingleButtonActionCardLayout) this.sixth, (Function3) (ComposableLambdaImpl) this.content, composer, changedFlags, this.defaults);
                 break;
             default:
                 UserComponentKt.UserSection(this.modifier, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, this.content, (Function0) this.sixth, composer, changedFlags, this.defaults);

@@ -81,9 +81,9 @@ public final class DeliverScreenAction implements Function1 {
                 // The Path object is reused across calls. Resetting first rebuilds it instead of
                 // adding to the previous call's segments.
                 path.reset();
-                path.l(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-                path.u(Float.intBitsToFloat((int) (mid >> 32)), Float.intBitsToFloat((int) (mid & 0xffffffffL)));
-                path.u(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
+                path.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
+                path.lineTo(Float.intBitsToFloat((int) (mid >> 32)), Float.intBitsToFloat((int) (mid & 0xffffffffL)));
+                path.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
                 Stroke stroke = ComposeBridges.Stroke(ComposeBridges.toPx(drawScope, two), 0.0F, 0, 0, null, 30);
                 ComposeBridges.drawPath(drawScope, path, this.secondary, 0.0F, stroke, 52);
                 return unit;

@@ -31,6 +31,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.extensions.composeColor
 
 @Composable
+@JvmName("RadioButton")
 fun RadioButton(
     onClick: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
