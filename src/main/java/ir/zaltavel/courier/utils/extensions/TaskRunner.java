@@ -1,8 +1,8 @@
 package ir.zaltavel.courier.utils.extensions;
 
-import app.deferred.DeferredInvoker;
-
 import ir.zaltavel.courier.domain.network.websocket.Socket;
+
+import kotlin.jvm.functions.Function0;
 
 import timber.log.Timber;
 
@@ -32,10 +32,10 @@ public final class TaskRunner implements Runnable {
                 }
             }
             default -> {
-                // Any nonzero kind lands here, so the task must be a DeferredInvoker or the cast
-                // failure is logged.
+                // Any nonzero kind lands here, so the task must be a Function0 (the alarm check's
+                // DeferredInvoker) or the cast failure is logged.
                 try {
-                    ((DeferredInvoker) task).invoke();
+                    ((Function0) task).invoke();
                 } catch (Throwable t) {
                     Timber.e(t, "Error while executing task AlarmCheck");
                 }

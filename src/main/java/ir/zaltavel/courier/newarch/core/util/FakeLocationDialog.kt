@@ -1,3 +1,5 @@
+@file:JvmName("FakeLocationDetectorKt")
+
 package ir.zaltavel.courier.newarch.core.util
 
 import androidx.compose.material.AlertDialog
