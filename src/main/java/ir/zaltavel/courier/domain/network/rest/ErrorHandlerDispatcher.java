@@ -104,7 +104,7 @@ public final class ErrorHandlerDispatcher implements Function1 {
                 return androidLocationTimeout;
             case 19:
                 MapEventHandler it = (MapEventHandler) p1;
-                LatLng latLng = MapIrMapInstance.Companion.getDEFAULT_CENTER();
+                LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
                 // The getClass call acts as a null check. A null handler throws
                 // NullPointerException before onMapDestroyed is reached.
                 it.getClass();
@@ -118,7 +118,7 @@ public final class ErrorHandlerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 MapEventHandler it2 = (MapEventHandler) p1;
-                org.maplibre.android.geometry.LatLng neshanDefaultPosition = NeshanMapInstance.Companion.getDEFAULT_CENTER();
+                org.maplibre.android.geometry.LatLng neshanDefaultPosition = NeshanMapInstance.DEFAULT_CENTER;
                 it2.getClass();
                 it2.onMapDestroyed();
                 return Unit.INSTANCE;

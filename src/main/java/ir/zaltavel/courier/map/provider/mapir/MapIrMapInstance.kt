@@ -1342,7 +1342,7 @@ class MapIrMapInstance(
         private const val MAP_IR_LIGHT_STYLE_URL = "https://map.ir/vector/styles/main/main_mobile_style.json"
         private const val MAP_IR_DARK_STYLE_URL = "https://map.ir/vector/styles/main/mapir-style-dark.json"
         private const val TAG = "MapIrMap"
-        val DEFAULT_CENTER = LatLng(35.767234, 51.330743)
+        @JvmField val DEFAULT_CENTER = LatLng(35.767234, 51.330743)
         internal const val ANIMATION_DURATION_MS = 500
         private const val FALLBACK_MARKER_IMAGE_ID = "zaltavel_default_marker_dot"
 

@@ -1067,7 +1067,7 @@ class NeshanMapInstance(
     }
 
     companion object {
-        val DEFAULT_CENTER = LatLng(35.767234, 51.330743)
+        @JvmField val DEFAULT_CENTER = LatLng(35.767234, 51.330743)
         val LOCATION_LAYER_IDS =
             setOf(
                 "mapbox-location-shadow-layer",
