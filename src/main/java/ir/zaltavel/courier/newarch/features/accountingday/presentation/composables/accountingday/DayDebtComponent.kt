@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ fun DayDebtComponent(
         ) {
             // dayDebt may be null and is passed through unchanged, so the formatter decides how a
             // missing amount is shown.
-            val dayDebtText = formatAmountComposable(dayDebt)
+            val dayDebtText = formatAmountComposable(dayDebt ?: 0)
 
             val dayDebtStyle = TextStyle(
                 color = ZaltavelTheme.extendedColors.textPrimary,
@@ -119,8 +120,8 @@ fun DayDebtComponent(
                     .padding(
                         top = dimensionResource(id = R.dimen.End12),
                         bottom = dimensionResource(id = R.dimen.End24)
-                    ),
-                width = dividerWidth
+                    )
+                    .width(dividerWidth)
             )
         }
     }
