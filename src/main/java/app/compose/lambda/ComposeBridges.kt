@@ -595,6 +595,35 @@ object ComposeBridges {
         )
     }
 
+    // ButtonDefaults.buttonColors has a mangled JVM name: Java passes the background colour as its Long, with the
+    // real member's $changed; the content and disabled colours keep their defaults.
+
+    @Composable
+    @JvmStatic
+    @JvmName("buttonColors")
+    fun buttonColors(backgroundColor: Color): androidx.compose.material.ButtonColors =
+        androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor)
+
+    // HapticFeedback.performHapticFeedback takes a HapticFeedbackType (a mangled JVM name): Java passes the type as
+    // its Int.
+    @JvmStatic
+    @JvmName("performHapticFeedback")
+    fun performHapticFeedback(
+        hapticFeedback: androidx.compose.ui.hapticfeedback.HapticFeedback,
+        hapticFeedbackType: androidx.compose.ui.hapticfeedback.HapticFeedbackType,
+    ) = hapticFeedback.performHapticFeedback(hapticFeedbackType)
+
+    // Rect.center has a mangled JVM name: Java gets the Offset as its packed Long.
+    @JvmStatic
+    @JvmName("getCenter")
+    fun getCenter(rect: androidx.compose.ui.geometry.Rect): Offset = rect.center
+
+    // The Color Animatable (androidx.compose.animation.Animatable) has a mangled JVM name: Java passes the start
+    // colour as its Long.
+    @JvmStatic
+    fun Animatable(initialValue: Long): androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D> =
+        androidx.compose.animation.Animatable(Color(initialValue.toULong()))
+
     /** The material3 members of the same names. */
     object Material3 {
 
