@@ -70,7 +70,7 @@ public final class LazyTagItems implements Function4 {
                 if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
                     // The index comes from the lazy list, and an index outside items throws
                     // IndexOutOfBoundsException.
-                    TagItemKt.TagItem((TagDisplayable) this.items.get(intValue), 0.0f, 0.0f, 0.0f, 0.0f, composer, 0);
+                    TagItemKt.TagItem((TagDisplayable) this.items.get(intValue), 0.0f, 0.0f, 0.0f, 0.0f, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
