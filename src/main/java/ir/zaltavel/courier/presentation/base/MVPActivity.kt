@@ -6,7 +6,7 @@ interface MVPActivity<P : BasePresenter<*>> {
     val presenter: P
 
     @CallSuper
-     fun onDestroy() {
+     fun detachPresenter() {
         // Implementers must call this from their own onDestroy so the presenter is detached.
         presenter.detach()
     }

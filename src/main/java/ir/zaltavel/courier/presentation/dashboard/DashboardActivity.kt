@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.common.api.Status
 import com.google.android.material.badge.BadgeDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.Zaltavel
@@ -212,19 +213,19 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }
     }
 
-    override val pageTitle: String
+    override val normalStatusMessage: String
         get() = localizedString(2131956023, this)
 
-    override fun getPresenter() = dashboardPresenter
+    override val presenter get() = dashboardPresenter
 
-    override fun getPresenterView() = this.dashboardPresenter
+    fun getPresenterView() = this.dashboardPresenter
 
     /**
      * Null once stopped, so callers holding this view do not act on a stopped activity.
      */
-    override val activity get() = run { if (stopped) null else this }
+    val activity get() = run { if (stopped) null else this }
 
-    override val analyticsWrapper: AnalyticsWrapper get() = this.analytics
+    val analyticsWrapper: AnalyticsWrapper get() = this.analytics
 
     override val settings: Settings get() = this.appSettings
 
@@ -233,30 +234,30 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val alarm = intent.extras?.getSerializable("DashboardActivity:Alarm") as? Alarm
-        newTripNotificationTimer.schedule()
+        newTripNotificationTimer.start()
         setupBottomNav()
         withBinding { btnSos.onClick { openTripContainer() } }
-        val presenter = getPresenter()
+        val presenter = dashboardPresenter
         // The alarm and the manager's back-reference must be set before the login branch below
         // reads them.
         presenter.alarm = alarm
-        presenter.manager.dashboardPresenter = presenter
-        if (presenter.isLoggedIn) {
+        presenter.presentationManager.dashboardPresenter = presenter
+        if (presenter.hasActiveTrips()) {
             val pendingAlarm = presenter.alarm
-            // An alarm is acted on only when the allocation setting is off.
-            if (pendingAlarm != null && !presenter.appSettings.allocation) {
+            // An alarm is acted on only while no simulation is running.
+            if (pendingAlarm != null && !presenter.state.simulationRunning) {
                 // A new-trip alarm opens the trip it points to
                 if (pendingAlarm.data?.alarmType == AlarmType.NEW_TRIP) {
                     pendingAlarm.data?.tripId?.toInt()?.let { tripId ->
-                        presenter.interactor?.fetchNewTrip(tripId, presenter.timeProvider.now())
+                        presenter.interactor?.ackTripMessage(tripId, presenter.clock.trueTime)
                     }
                 }
             }
             presenter.view?.openTripsPage()
         } else {
             presenter.manager.onUnauthenticatedUser(this)
-            presenter.retrieveLatestTrip()
-            presenter.profilePresenter.loadInfo()
+            refreshTripStatus()
+            presenter.view?.loadAllItems()
             // With no interactor the list is empty, and showChangeList then shows no dialog.
             val changeList = presenter.interactor?.getChangeList(this) ?: emptyList()
             presenter.view?.showChangeList(changeList)
@@ -290,7 +291,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     private fun setupBottomNav() = withBinding {
         bottomNavigation.apply {
-            applyTypeface(this, fontStorage.font)
+            applyTypeface(this, fontStorage.getDefaultTypeface())
             // Reselecting the current tab does nothing, so its fragment is not rebuilt.
             setOnNavigationItemReselectedListener { /* do nothing */ }
             setOnNavigationItemSelectedListener {
@@ -316,8 +317,8 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     private fun setNotificationBadge(ids: Set<Int>) {
         // The flow can emit while the views are being torn down, so it returns early then.
-        if (viewBinding == null || isFinishing || isDestroyed) return
-        val bottomNav = (viewBinding as ActivityDashboardBinding? ?: return).bottomNavigation
+        if (binding == null || isFinishing || isDestroyed) return
+        val bottomNav = (binding as ActivityDashboardBinding? ?: return).bottomNavigation
         val visible = ids.isNotEmpty()
         // Same id as the FEATURES entry. Colour and gravity are set only when shown, and hiding
         // keeps the badge object.
@@ -329,9 +330,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         badge.isVisible = visible
     }
 
-    fun setBottomNav(entries: DashboardEntries) {
+    fun setBottomNavSelection(entries: DashboardEntries) {
         withBinding {
-            bottomNav.menu.findItem(entries.menuId).isChecked = true
+            bottomNavigation.menu.findItem(entries.menuId).isChecked = true
         }
     }
 
@@ -365,8 +366,8 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     override fun onResume() {
         super.onResume()
-        getPresenter().run {
-            interactor?.onDashboardResume()
+        presenter.run {
+            interactor?.checkLeastSupportedVersion()
             view?.syncUnleashConfigs()
         }
         val featureAddress = intent.extras?.getSerializable("DashboardActivity:FeatureAddress")
@@ -374,7 +375,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         intent.removeExtra("DashboardActivity:FeatureAddress")
         when (featureAddress) {
             null -> Timber.i("Ignoring navigation as the given address is null")
-            is FeatureAddress -> openFeatureAddress(featureAddress)
+            is FeatureAddress -> navigateToFeature(featureAddress)
             else -> Timber.e("Provided feature address is not a a FeatureAddress")
         }
         fakeLocationDetector.updateLastDetection(null)
@@ -384,16 +385,41 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         profileViewModel.handleIntent(ProfileIntent.GetAllItems)
     }
 
-    override fun refreshView() {
-        getPresenter().view?.refresh()
+    fun refreshView() {
+        refreshTripStatus()
+    }
+
+    /**
+     * A dashboard page coming back to the front re-checks the trip strip, which shows only while
+     * no trip page is on top.
+     */
+    fun onDashboardFragmentResumed() {
+        refreshTripStatus()
+    }
+
+    override fun showRetry() {
+        refreshView()
+    }
+
+    override fun showGoogleApiStatus(gapiStatus: Status) {
+        resolveStatus(gapiStatus)
+    }
+
+    override fun getHostActivity() = this
+
+    /**
+     * Declining the location-settings resolution brings back the turn-location-on dialog.
+     */
+    override fun onLocationSettingsCancelled() {
+        notifyLocationSettingsProblem()
     }
 
     fun refreshTripStatus() {
-        val presenter = getPresenter()
-        presenter.interactor?.refreshTrip()
+        val presenter = dashboardPresenter
+        presenter.interactor?.purgeOldTrips()
         // The trip is looked up only while settings say a trip is in progress. A null trip hides
         // the strip.
-        val trip = if (presenter.appSettings.isInTrip) presenter.interactor?.currentTrip() else null
+        val trip = if (presenter.state.isInTrip) presenter.interactor?.findActiveTrip() else null
         onTripStatus(Event.TripStatus(trip))
     }
 
@@ -421,7 +447,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     private fun setupTripStatusViews(shown: Boolean, statusText: String? = null) = synchronized(this) {
-        if (viewBinding == null || isFinishing || isDestroyed) return@synchronized
+        if (binding == null || isFinishing || isDestroyed) return@synchronized
         withBinding {
             when {
                 shown -> {
@@ -470,9 +496,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
      * Otherwise a top ControlPanelFragment gets only the marker change; statusText and statusType
      * are then not stored. Otherwise only the strip is updated.
      */
-    override fun updateTripStatus(status: String?, type: StatusType) {
-        if (viewBinding == null || isFinishing || isDestroyed) return
-        val binding = viewBinding as ActivityDashboardBinding? ?: return
+    override fun updateStatusBar(status: String?, type: StatusType) {
+        if (this.binding == null || isFinishing || isDestroyed) return
+        val binding = this.binding as ActivityDashboardBinding? ?: return
         val fragment = supportFragmentManager.fragments.firstOrNull { it is TripContainerFragment }
         if (fragment !== null) {
             updateTripStatusViews(status, type, binding)
@@ -497,16 +523,16 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val textColor = binding.color(if (isError) 2131099673 else 2131100340)
         val bgColorId = when (type) {
             StatusType.NORMAL -> 2131100381
-            StatusType.WARNING -> 2131099722
+            StatusType.NOT_WORKING -> 2131099722
             StatusType.ERROR -> 2131099809
         }
         val bgDrawableId = when (type) {
             StatusType.NORMAL -> 2131231048
-            StatusType.WARNING -> 2131230950
+            StatusType.NOT_WORKING -> 2131230950
             StatusType.ERROR -> 2131230902
         }
         val bgDrawable: Drawable? = ContextCompat.getDrawable(this@DashboardActivity, bgDrawableId)
-        binding.status.apply {
+        binding.secondTextView.apply {
             text = status
             background = bgDrawable
             setTextColor(textColor)
@@ -527,7 +553,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val (fragment, tag) = when (directionEntry) {
             // When logged in, the trip page with tag "Trip" replaces the control panel, and the
             // address is not used.
-            DashboardEntries.CONTROL_PANEL -> when (getPresenter().isLoggedIn) {
+            DashboardEntries.CONTROL_PANEL -> when (presenter.hasActiveTrips()) {
                 true -> TripContainerFragment.newInstance(statusType.ordinal, statusText) to "Trip"
                 false -> ControlPanelFragment().apply {
                     if (address != null) arguments = bundleOf("FeatureAddress" to address)
@@ -559,7 +585,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         showFragment(fragment, tag)
     }
 
-    override fun openFeatureAddress(address: FeatureAddress) {
+    override fun navigateToFeature(address: FeatureAddress) {
         // A missing directory or one with no matching entry is logged and ignored. Only the
         // sub-directories reach the page.
         val directory = address.directory() ?: run {
@@ -613,7 +639,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }
         transaction.commit()
         // The tag is used only for tracking. The container tag is always "fragment".
-        triggerUserTrackEvent(tag)
+        logEvent(tag)
     }
 
     override fun syncUnleashConfigs() {
@@ -677,28 +703,27 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }
         rvChangeList.adapter = ChangeListAdapter(list)
         changeListDialog = ElegantDialogBuilder(this).apply {
-            dialogType = DialogType.SUCCESS
+            type = DialogType.SUCCESS
             // Not cancelable, so the close icon is the only way to dismiss it.
-            contentCancelable = false
-            contentView = changeListBinding.root
+            cancelable = false
+            customView = changeListBinding.root
         }.build()
         changeListDialog?.show()
     }
 
-    override fun showRequiredUpdate(appVersion: AppVersion) {
+    override fun showAppVersion(appVersion: AppVersion) {
         // One dialog at a time. A hidden earlier one is dismissed and replaced.
         if (requiredUpdateDialog?.isShowing == true) return
         requiredUpdateDialog?.dismiss()
         requiredUpdateDialog = null
         requiredUpdateDialog = ElegantDialogBuilder(this).apply {
             title = localizedString(2131956036, this@DashboardActivity)
-            content = localizedString(2131956033, this@DashboardActivity)
-            dialogType = DialogType.ERROR
-            contentCancelable = false
+            message = localizedString(2131956033, this@DashboardActivity)
+            type = DialogType.ERROR
+            cancelable = false
             actions.add(Action(ActionType.PRIMARY, localizedString(2131956034, this@DashboardActivity)) {
-                // A single APP update built from the required version, its name converted with
-                // toSafeInt.
-                val update = Update(appVersion.name.toSafeInt(), appVersion.path, UpdateType.APP)
+                // A single APP update built from the required version, named by its version name.
+                val update = Update(appVersion.name.orEmpty(), appVersion.path, UpdateType.APP)
                 val updates = listOf(update)
                 UpdateActivity.createIntent(this@DashboardActivity, updates, serializer, -1).start(this@DashboardActivity)
                 (it as ElegantDialog).dismiss()
@@ -710,7 +735,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }.build().also { it.show() }
     }
 
-    override fun showFirstLevelDriverBottomSheet() {
+    fun showFirstLevelDriverBottomSheet() {
         val rootView: ViewGroup = this.findViewById(android.R.id.content)
         val composeView = ComposeView(rootView.context)
         composeView.setContent {

@@ -27,13 +27,7 @@ interface DashboardContract {
     }
 
     interface View : MVPActivity<Presenter> {
-        fun showTripMessages(unAckedDeliveredTrips : List<UnAckedDeliveredTrip>)
-
-        fun showEmptyState()
-
         fun showRetry()
-        fun showProgress()
-        fun hideProgress()
         fun showApplicationStatus(status : ApplicationStatus)
         fun showGoogleApiStatus(gapiStatus : Status)
         /**
@@ -42,6 +36,10 @@ interface DashboardContract {
          */
         fun getHostActivity() : DashboardActivity
         fun showAppVersion(appVersion: AppVersion)
+        fun openTripsPage()
+        fun showChangeList(list: List<VersionChange>)
+        fun syncUnleashConfigs()
+        fun loadAllItems()
 
     }
 }

@@ -27,12 +27,12 @@ import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
 class DashboardPresenter(
     var view: DashboardContract.View?,
     var interactor: DashboardContract.Interactor?,
-    private val presentationManager: PresentationManager,
+    val presentationManager: PresentationManager,
     val updateClient: UpdateClient,
     val settings: Settings,
     override val state: State,
     private val tutorialPlansHelper: TutorialPlansHelper,
-    private val clock: Clock,
+    val clock: Clock,
     private val featureFlag: FeatureFlag,
     private val tripRuntimeStateProvider: TripRuntimeStateProvider,
 ) : MainPresenter(), DashboardContract.Presenter, DashboardContract.Interactor.Listener {

@@ -94,13 +94,13 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>(),
         }
 
         withBinding {
-            toolbarLayout.tvTitle.text = if(isInstantTripWorkflowEnabled()){
+            toolbar.titleText.text = if(isInstantTripWorkflowEnabled()){
                 getString(R.string.permission_activity_instant_title)
             }
             else{
                 getString(R.string.permission_activity_title)
             }
-            toolbarLayout.back.hide()
+            toolbar.imageView.hide()
             tvConfirm.text = if(isInstantTripWorkflowEnabled()){
                 getString(R.string.permission_activity_instant_title)
             }
