@@ -160,7 +160,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         phoneFormController = null
         codeFormController?.reset()
         codeFormController = null
-        detachView()
+        detachPresenter()
         super.onDestroy()
     }
 

@@ -145,8 +145,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     }
 
     public override fun onDestroy() {
-        // Both supertypes declare onDestroy, so each is called explicitly, with the View's first.
-        super<RegistrationContract.View>.onDestroy()
+        // The presenter is detached before the activity's own teardown.
+        detachPresenter()
         super<Hilt_RegistrationActivity>.onDestroy()
     }
 

@@ -157,7 +157,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
 
     override fun onDestroy() {
         if (installing) {
-            super<UpdateContract.View>.onDestroy()
+            detachPresenter()
         }
         super<Hilt_UpdateActivity>.onDestroy()
 

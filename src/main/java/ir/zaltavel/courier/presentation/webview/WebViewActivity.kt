@@ -91,7 +91,7 @@ class WebViewActivity :
             webView.loadUrl(url)
         }
 
-        withBinding { val viewBinding = this; viewBinding.errorLayout.root.visibility = View.GONE }
+        withBinding { val viewBinding = this; viewBinding.errorLayout.visibility = View.GONE }
     }
 
     inner class AppAPI {

@@ -87,9 +87,8 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     }
 
     public override fun onDestroy() {
-        // Both supertypes declare onDestroy, so each is called by name. The contract's view
-        // cleanup runs before the activity's own teardown.
-        super<ReferralsDetailsNewContract.View>.onDestroy()
+        // The presenter is detached before the activity's own teardown.
+        detachPresenter()
         super<Hilt_ReferralsDetailsActivity>.onDestroy()
     }
 

@@ -18,7 +18,7 @@ import ir.zaltavel.courier.newarch.features.iplimit.presentation.composables.IpL
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitEvent
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitIntent
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
-import ir.zaltavel.courier.presentation.login.LoginActivity
+import ir.zaltavel.courier.newarch.features.login.presentation.LoginActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import javax.inject.Inject

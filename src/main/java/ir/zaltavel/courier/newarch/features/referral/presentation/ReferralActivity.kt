@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -110,8 +111,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
         analytics.setCurrentScreen2(this, "New-Referral")
         setContent {
             ReferralContent2(
-                activity = this@ReferralActivity
-            )
+                this@ReferralActivity
+            ).invoke(currentComposer, 0)
         }
         // Null if the extra is missing or is not a ReferralContent, in which case no content
         // intent is sent.

@@ -28,7 +28,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             ?: state.me.vehicleType
             ?: VehicleType.MOTOR
         setContent {
-            RegistrationScreen(vehicleType = vehicleType, title = title, finish = ::finish)
+            VehicleRegistrationRoute(vehicleType = vehicleType, title = title.orEmpty(), onNavigateUp = ::finish)
         }
         // A missing title shows as an empty title bar.
         setTitle(title ?: "")

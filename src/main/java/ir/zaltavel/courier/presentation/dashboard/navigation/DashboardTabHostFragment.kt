@@ -1,0 +1,97 @@
+package ir.zaltavel.courier.presentation.dashboard.navigation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.FragmentDashboardTabHostBinding
+
+/**
+ * Holds one dashboard tab: the tab's page under the tag "dashboard_root" and, above it, the tab's
+ * trip page under "dashboard_trip". The arguments carry the tab id ("tab_id") and both pages as
+ * class name plus arguments ("root", "initial_trip"), so a recreated host builds them again.
+ */
+class DashboardTabHostFragment : Fragment() {
+
+    var rootFragment: Fragment? = null
+
+    var initialTripFragment: Fragment? = null
+
+    /**
+     * True while a run for this host waits in the main queue.
+     */
+    var isPosted: Boolean = false
+
+    /**
+     * The tab id from the arguments, which names the tab's screen.
+     */
+    fun getScreenName(): String? = arguments?.getString(TAB_ID_KEY)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A fixed id lets the child pages be restored into the same container after recreation.
+        return FragmentDashboardTabHostBinding.inflate(inflater, container, false).root.apply {
+            id = R.id.dashboard_tab_host_container
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Restored child pages come back with the fragment manager's state, so pages are added
+        // only on the first creation or when none is there yet.
+        if (childFragmentManager.findFragmentByTag(ROOT_TAG) != null) return
+        val args = arguments ?: Bundle()
+        val root = rootFragment ?: args.getBundle(ROOT_KEY)?.let(::bundleToFragment) ?: return
+        val trip = initialTripFragment ?: args.getBundle(INITIAL_TRIP_KEY)?.let(::bundleToFragment)
+        childFragmentManager.beginTransaction().apply {
+            add(R.id.dashboard_tab_host_container, root, ROOT_TAG)
+            if (trip != null) add(R.id.dashboard_tab_host_container, trip, TRIP_TAG)
+        }.commitNow()
+    }
+
+    /**
+     * Called before an added host is shown again: pages stacked above the tab's own pages are
+     * popped, so the tab comes back at its start.
+     */
+    fun prepareForReshow() {
+        if (!childFragmentManager.isStateSaved && childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+
+    private fun bundleToFragment(bundle: Bundle): Fragment? {
+        val className = bundle.getString(CLASS_KEY) ?: return null
+        return childFragmentManager.fragmentFactory
+            .instantiate(requireContext().classLoader, className)
+            .apply { arguments = bundle.getBundle(ARGUMENTS_KEY) }
+    }
+
+    companion object {
+        private const val TAB_ID_KEY = "tab_id"
+        private const val ROOT_KEY = "root"
+        private const val INITIAL_TRIP_KEY = "initial_trip"
+        private const val ROOT_TAG = "dashboard_root"
+        private const val TRIP_TAG = "dashboard_trip"
+        private const val CLASS_KEY = "class"
+        private const val ARGUMENTS_KEY = "arguments"
+
+        /**
+         * The page's class name and arguments; a null page gives an empty bundle.
+         */
+        fun fragmentToBundle(fragment: Fragment?): Bundle =
+            if (fragment == null) Bundle()
+            else bundleOf(CLASS_KEY to fragment.javaClass.name, ARGUMENTS_KEY to fragment.arguments)
+
+        /**
+         * Removes the trip page of a host's child fragment manager, if it has one.
+         */
+        fun destroyCurrentTrip(childFragmentManager: FragmentManager) {
+            val trip = childFragmentManager.findFragmentByTag(TRIP_TAG) ?: return
+            if (childFragmentManager.isStateSaved) return
+            childFragmentManager.beginTransaction().remove(trip).commit()
+        }
+    }
+}
