@@ -97,7 +97,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
     private var awaitingExternalUpdate: Boolean = false
     private var installer: Installer? = null
     var installing: Boolean = false
-    private val updateGateway: DistributionUpdateGateway by lazy(LazyThreadSafetyMode.NONE, DefaultValueProvider(18))
+    @JvmField val updateGateway: Lazy<DistributionUpdateGateway> = lazy(LazyThreadSafetyMode.NONE) { DefaultValueProvider(18).invoke() as DistributionUpdateGateway }
 
     @Inject
     lateinit var state: State
@@ -129,10 +129,10 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
 
         // Only the two external results skip this screen's own list. Any other result binds the
         // list UI.
-        when (updateGateway.determineResult(updatePayload)) {
-            DistributionUpdateGateway.Result.OpenMarket -> launchExternal(UpdateDialogActionHandler(this, 5))
+        when (updateGateway.value.determineResult(updatePayload)) {
+            DistributionUpdateGateway.Result.OpenMarket -> launchExternal(UpdateDialogActionHandler(this, 5) as ((Intent) -> Unit) -> Boolean)
             DistributionUpdateGateway.Result.OpenExternalUpdate ->
-                launchExternal(UpdateViewBinder(this, updatePayload))
+                launchExternal(UpdateViewBinder(this, updatePayload) as ((Intent) -> Unit) -> Boolean)
             else ->
                 withBinding(UpdateViewBinder(updatePayload, this)::invoke)
         }
@@ -192,14 +192,14 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
                 PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                     val confirmationIntent = extras.get(Intent.EXTRA_INTENT)
                     if (confirmationIntent is Intent) {
-                        install.activity.startActivity(confirmationIntent)
+                        install.activity?.startActivity(confirmationIntent)
                     } else {
                         Timber.e("Installation is pending for action but $confirmationIntent is not a valid intent")
                     }
                 }
                 // Success goes through onInstallProgress, which approves the install for this
                 // request code.
-                PackageInstaller.STATUS_SUCCESS -> listener.onInstallProgress(requestCode)
+                PackageInstaller.STATUS_SUCCESS -> listener?.onInstallProgress(requestCode)
                 PackageInstaller.STATUS_FAILURE,
                 PackageInstaller.STATUS_FAILURE_BLOCKED,
                 PackageInstaller.STATUS_FAILURE_ABORTED,
@@ -208,10 +208,10 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
                 PackageInstaller.STATUS_FAILURE_STORAGE,
                 PackageInstaller.STATUS_FAILURE_INCOMPATIBLE -> {
                     Timber.w("Installation of package failed due to $statusCode, Message = $statusMessage")
-                    listener.onInstallFailed(requestCode)
+                    listener?.onInstallFailed(requestCode)
                 }
                 else -> Timber.w("Installation of package failed due to an unknown status $statusCode, Message = $statusMessage").also {
-                    listener.onInstallFailed(requestCode)
+                    listener?.onInstallFailed(requestCode)
                 }
             }
         }
@@ -261,7 +261,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
             )
             actions.add(primaryAction)
             actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 7)::invoke))
-            actions.add(CancelAction(1, UpdateDialogActionHandler(this@UpdateActivity, 8)))
+            actions.add(CancelAction(UpdateDialogActionHandler(this@UpdateActivity, 8)::invoke))
 
         }.build().also { it.show() }
     }
@@ -292,7 +292,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
             )
             actions.add(primaryAction)
             actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 3)::invoke))
-            actions.add(CancelAction(1, UpdateDialogActionHandler(this@UpdateActivity, 4)))
+            actions.add(CancelAction(UpdateDialogActionHandler(this@UpdateActivity, 4)::invoke))
 
         }.build().also { it.show() }
     }
@@ -367,7 +367,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
 
     override fun launchInstaller(uri: Uri, requestCode: Int) {
         installer?.let { install ->
-            install.activity.runCatching {
+            install.activity?.runCatching {
                 // The file is exposed through this app's FileProvider as a content URI. The read
                 // grant lets the installing app open it.
                 val intent: Intent = Intent(Intent.ACTION_VIEW)
@@ -388,7 +388,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
                     // or rejects that install.
                     this.startActivityForResult(intent, requestCode)
                 }
-            }.onFailure(Timber::e)
+            }?.onFailure(Timber::e)
         }
     }
 

@@ -54,31 +54,31 @@ class UpdateAdapter : RecyclerView.Adapter<UpdateAdapter.UpdateViewHolder>() {
             // indeterminate download state.
             if (item.mandatory) {
                 titleTextView.text =
-                    this.getFormattedString(R.string.download_new_version, item.titleRes.let(this::getBindingString))
-                subtitleTextView.text = this.getFormattedString(R.string.update_format, item.version)
+                    this.getBindingString(R.string.download_new_version, item.titleRes.let(this::getBindingString))
+                subtitleTextView.text = this.getBindingString(R.string.update_format, item.version)
                 progressTextView.visibility = View.GONE
                 progressIndicator.apply {
-                    setIndeterminate(true)
+                    indeterminate = true
                 }
             } else if (item.installed) {
                 titleTextView.text =
-                    this.getFormattedString(R.string.installed, item.titleRes.let(this::getBindingString))
-                subtitleTextView.text = this.getFormattedString(R.string.update_format, item.version)
+                    this.getBindingString(R.string.installed, item.titleRes.let(this::getBindingString))
+                subtitleTextView.text = this.getBindingString(R.string.update_format, item.version)
                 progressTextView.visibility = View.GONE
                 progressIndicator.apply {
-                    setIndeterminate(false)
-                    setPercentage(100)
+                    indeterminate = false
+                    percentage = 100
                 }
             } else {
                 titleTextView.text =
-                    this.getFormattedString(R.string.downloading, item.titleRes.let(this::getBindingString))
-                subtitleTextView.text = this.getFormattedString(R.string.update_format, item.version)
+                    this.getBindingString(R.string.downloading, item.titleRes.let(this::getBindingString))
+                subtitleTextView.text = this.getBindingString(R.string.update_format, item.version)
                 progressTextView.text =
-                    this.getFormattedString(R.string.percent_sign, (progress?.toString() ?: "0").replaceDigits())
+                    this.getBindingString(R.string.percent_sign, (progress?.toString() ?: "0").replaceDigits())
                 progressTextView.visibility = View.VISIBLE
                 progressIndicator.apply {
-                    setIndeterminate(false)
-                    setPercentage(progress ?: 0)
+                    indeterminate = false
+                    percentage = progress ?: 0
                 }
             }
         }

@@ -19,6 +19,13 @@ class XiaomiPermissionsFeature @Inject constructor(
         featureFlag.isFeatureEnabledFor("alarm.reliable_new_trip_notification.android") &&
             settingsHelper.lazyText.lowercase() in SUPPORTED_BRANDS
 
+    /**
+     * True when the reliable new-trip notification is switched on, on any brand; the displayed
+     * new-trip alarms are kept up to date only then.
+     */
+    fun isGranted(): Boolean =
+        featureFlag.isFeatureEnabledFor("alarm.reliable_new_trip_notification.android")
+
     private companion object {
         val SUPPORTED_BRANDS = setOf("xiaomi", "redmi", "poco")
     }
