@@ -382,7 +382,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     override fun loadAllItems() {
-        profileViewModel.handleIntent(ProfileIntent.GetAllItems)
+        profileViewModel.acceptIntent(ProfileIntent.GetAllItems)
     }
 
     fun refreshView() {
@@ -742,15 +742,15 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             val profileState = profileViewModel.state.collectAsStateWithLifecycle()
             // Remembered so every recomposition passes the same removal lambda.
             val removeView = remember { { rootView.removeView(composeView) } }
-            val currentDriverLevel = profileState.value.profile.currentDriverLevel
-            // Drawn only for driver level id 1. The ComposeView stays attached until removeView is
+            val currentDriverLevel = profileState.value.profileDataDisplayable.currentDriverLevel
+            // Drawn only for driver level number 1. The ComposeView stays attached until removeView is
             // invoked.
-            if (currentDriverLevel != null && currentDriverLevel.levelId == 1) {
+            if (currentDriverLevel != null && currentDriverLevel.levelNumber == 1) {
                 AppTheme {
                     ProfileBriefBottomSheet(
-                        profileState.value.profile.profilePictureId,
+                        profileState.value.profileDataDisplayable.driverName,
                         currentDriverLevel,
-                        profileState.value.profile.driverLevels,
+                        profileState.value.profileDataDisplayable.levels,
                         ::openProfilePage,
                         removeView,
                     )

@@ -32,8 +32,8 @@ public final class ProfilePhotoCameraCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Granted permission moves the camera to Loading; denial shows PermissionDenied.
-                ProfilePhotoCameraState newCameraState = ((Boolean) obj).booleanValue() ? ProfilePhotoCameraState.Loading : ProfilePhotoCameraState.PermissionDenied;
+                // Granted permission moves the camera to Loading; denial shows PermissionRequired.
+                ProfilePhotoCameraState newCameraState = ((Boolean) obj).booleanValue() ? ProfilePhotoCameraState.Loading : ProfilePhotoCameraState.PermissionRequired;
                 ProfilePhotoCaptureRouteKt.updateCameraState(this.stabilizer, this.uiState, newCameraState);
                 return Unit.INSTANCE;
             case 1:

@@ -138,7 +138,7 @@ fun ProfilePhotoCaptureRoute(
                 stabilizer.reset()
                 uiState = uiState.copy(
                     captureState = ProfilePhotoCaptureState.Idle,
-                    captureError = ProfilePhotoCaptureError.ProcessingFailed,
+                    captureError = ProfilePhotoCaptureError.InvalidImageData,
                     faceGuideUiState = FaceGuideUiState(),
                 )
             }
@@ -149,7 +149,7 @@ fun ProfilePhotoCaptureRoute(
         contract = ActivityResultContracts.RequestPermission(),
     ) { granted ->
         updateCameraState(
-            if (granted) ProfilePhotoCameraState.Loading else ProfilePhotoCameraState.PermissionDenied,
+            if (granted) ProfilePhotoCameraState.Loading else ProfilePhotoCameraState.PermissionRequired,
         )
     }
 
@@ -223,7 +223,7 @@ fun ProfilePhotoCaptureRoute(
         // change the mirroring flag used for processing.
         val capturedFile = createCaptureFile(context, "profile_photo_raw")
         val capturedLens = uiState.cameraLens
-        uiState = uiState.copy(captureState = ProfilePhotoCaptureState.Capturing, captureError = null)
+        uiState = uiState.copy(captureState = ProfilePhotoCaptureState.Saving, captureError = null)
         // Rotation is taken from the display at capture time. It falls back to ROTATION_0 when the
         // view is not attached to a display.
         currentCapture.targetRotation = view.display?.rotation ?: Surface.ROTATION_0

@@ -25,6 +25,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraPreview
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.validation.FaceValidationReason
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.validation.FaceValidationResult
 
 /**
@@ -72,16 +73,16 @@ internal fun ProfilePhotoScreenContent(
                     // Only a Ready camera shows face guidance from the latest validation result.
                     ProfilePhotoCameraState.Ready -> when (guide.validationResult) {
                         FaceValidationResult.Valid -> stringResource(R.string.face_capture_status_auto_capture)
-                        is FaceValidationResult.Invalid -> when (guide.validationResult.issue) {
-                            FaceGuideIssue.NoFace -> stringResource(R.string.face_guide_no_face)
-                            FaceGuideIssue.MultiFaces -> stringResource(R.string.face_guide_multi_faces)
-                            FaceGuideIssue.FaceTooSmall -> stringResource(R.string.face_guide_too_small)
-                            FaceGuideIssue.FaceOutsideFrame -> stringResource(R.string.face_guide_outside_frame)
-                            FaceGuideIssue.LookAtCamera -> stringResource(R.string.face_guide_look_camera)
-                            FaceGuideIssue.HeadTilted -> stringResource(R.string.face_guide_head_tilted)
-                            FaceGuideIssue.CameraNotAligned -> stringResource(R.string.face_guide_camera_not_aligned)
-                            FaceGuideIssue.GlareDetected -> stringResource(R.string.face_guide_glare_detected)
-                            FaceGuideIssue.BackgroundCluttered -> stringResource(R.string.face_guide_background_cluttered)
+                        is FaceValidationResult.Invalid -> when (guide.validationResult.reason) {
+                            FaceValidationReason.NO_FACE -> stringResource(R.string.face_guide_no_face)
+                            FaceValidationReason.MULTIPLE_FACES -> stringResource(R.string.face_guide_multi_faces)
+                            FaceValidationReason.TOO_FAR -> stringResource(R.string.face_guide_too_small)
+                            FaceValidationReason.FACE_NOT_CENTERED -> stringResource(R.string.face_guide_outside_frame)
+                            FaceValidationReason.FACE_NOT_FRONT -> stringResource(R.string.face_guide_look_camera)
+                            FaceValidationReason.HEAD_TILTED -> stringResource(R.string.face_guide_head_tilted)
+                            FaceValidationReason.TOO_CLOSE -> stringResource(R.string.face_guide_too_close)
+                            FaceValidationReason.EYES_NOT_VISIBLE -> stringResource(R.string.face_guide_eyes_not_visible)
+                            FaceValidationReason.FACE_OCCLUDED -> stringResource(R.string.face_guide_face_occluded)
                         }
                         // No validation result yet gives an empty text, which hides the message
                         // banner below.
