@@ -91,13 +91,13 @@ class ProfileViewModel @Inject constructor(
                 // APPROVED. It is an empty string when the tab index is out of range, the level
                 // has no requirements, or all of them are approved.
                 val requirement =
-                    state.value.screenData.levels.getOrNull(state.value.selectedTab)?.requirements
-                        ?.firstOrNull { requirements -> requirements.status != RequirementStatusDisplayable.APPROVED }?.title
+                    state.value.profileDataDisplayable.levels.getOrNull(state.value.selectedTabIndex)?.requirements
+                        ?.firstOrNull { requirements -> requirements.requirementStatus != RequirementStatusDisplayable.APPROVED }?.requirementTitle
                         ?: ""
                 publishEvent(
                     ProfileEvent.NavigateToCompleteDocumentsPage(
-                        vehicleTypeKey = null,
-                        requirementsPageTitle = requirement
+                        vehicleType = null,
+                        title = requirement
                     )
                 )
                 null
@@ -106,8 +106,8 @@ class ProfileViewModel @Inject constructor(
             is ProfileIntent.OpenVehicleDocumentsPage -> {
                 publishEvent(
                     ProfileEvent.NavigateToCompleteDocumentsPage(
-                        vehicleTypeKey = intent.vehicleType,
-                        requirementsPageTitle = intent.title
+                        vehicleType = intent.vehicleType,
+                        title = intent.title
                     )
                 )
                 null
@@ -156,7 +156,7 @@ class ProfileViewModel @Inject constructor(
                                         driverFinancials = me.driverFinancials,
                                         isSuspended = me.isSuspended,
                                         driverLevel = me.driverLevel,
-                                        vehicleType = newVehicleType.key
+                                        currentVehicle = newVehicleType.key
                                     )
                                 emit(ProfileUIState.PartialState.SwitchVehicleLoadingChanged(false))
                                 publishEvent(ProfileEvent.ShowSwitchVehicleSuccessToast)
@@ -173,7 +173,7 @@ class ProfileViewModel @Inject constructor(
 
             is ProfileIntent.TabChanged -> flow {
                 // The index is stored as given; it is not checked against the number of levels.
-                emit(ProfileUIState.PartialState.TabChanged(intent.tabIndex))
+                emit(ProfileUIState.PartialState.TabChanged(intent.index))
             }
         }
     }
@@ -195,7 +195,7 @@ class ProfileViewModel @Inject constructor(
                 // under the spinner.
                 currentState.copy(
                     listState = ListState.LOADING,
-                    screenData = ProfileScreenData(),
+                    profileDataDisplayable = ProfileScreenData(),
                 )
             }
 
@@ -210,21 +210,21 @@ class ProfileViewModel @Inject constructor(
                 // every successful load.
                 currentState.copy(
                     listState = ListState.IDLE,
-                    screenData = ProfileScreenData(
+                    profileDataDisplayable = ProfileScreenData(
                         items = partialState.screenData.items,
-                        userFullName = partialState.screenData.userFullName,
-                        currentLevel = partialState.screenData.currentLevel,
+                        driverName = partialState.screenData.driverName,
+                        currentDriverLevel = partialState.screenData.currentDriverLevel,
                         levels = partialState.screenData.levels,
-                        levelCompleted = partialState.screenData.levelCompleted
+                        levelsStatusList = partialState.screenData.levelsStatusList
                     ),
-                    selectedTab = partialState.selectedTab
+                    selectedTabIndex = partialState.defaultTabIndex
                 )
             }
 
-            is ProfileUIState.PartialState.TabChanged -> currentState.copy(selectedTab = partialState.tabIndex)
+            is ProfileUIState.PartialState.TabChanged -> currentState.copy(selectedTabIndex = partialState.index)
 
             is ProfileUIState.PartialState.SwitchVehicleLoadingChanged -> currentState.copy(
-                switchVehicleLoading = partialState.isLoading
+                isSwitchVehicleLoading = partialState.isLoading
             )
         }
     }
@@ -267,10 +267,10 @@ class ProfileViewModel @Inject constructor(
                                             progressData.userInfo.fullName,
                                             progressData.userInfo.avatarUrl
                                         ),
-                                        currentPositionHint = progressData.driverLevel.let { level ->
+                                        driverLevel = progressData.driverLevel.let { level ->
                                             "${level.title} ${level.levelNumber}"
                                         },
-                                        currentVehicleType = currentVehicleType
+                                        activeVehicleType = currentVehicleType
                                     )
                                 )
 
@@ -284,7 +284,7 @@ class ProfileViewModel @Inject constructor(
                         val currentLevelDisplayable = withContext(ioDispatcher) {
                             CurrentDriverLevelDisplayable(
                                 title = progressData.driverLevel.title,
-                                number = progressData.driverLevel.levelNumber
+                                levelNumber = progressData.driverLevel.levelNumber
                             )
                         }
                         // buildList always adds a PagerItem, so the fallback mapping is not
@@ -295,8 +295,8 @@ class ProfileViewModel @Inject constructor(
                         // requirement is APPROVED. Otherwise its own requirements decide. An empty
                         // list counts as complete, because all() is true on empty.
                         val levelCompletedList = levelCompleted.mapIndexed { index, level ->
-                            if (level.vehicles.isNotEmpty()) {
-                                level.vehicles.all { it.requirement.status == RequirementStatusDisplayable.APPROVED }
+                            if (level.vehicleCards.isNotEmpty()) {
+                                level.vehicleCards.all { it.requirement.requirementStatus == RequirementStatusDisplayable.APPROVED }
                             } else {
                                 // Indexing progressData.levels by position works because
                                 // levelCompleted was mapped from that same list, in the same order
@@ -315,12 +315,12 @@ class ProfileViewModel @Inject constructor(
                             ProfileUIState.PartialState.Fetched(
                                 ProfileScreenData(
                                     items = items,
-                                    userFullName = progressData.userInfo.fullName,
-                                    currentLevel = currentLevelDisplayable,
+                                    driverName = progressData.userInfo.fullName,
+                                    currentDriverLevel = currentLevelDisplayable,
                                     levels = levelCompleted,
-                                    levelCompleted = levelCompletedList
+                                    levelsStatusList = levelCompletedList
                                 ),
-                                selectedTab = initialIndex
+                                defaultTabIndex = initialIndex
                             )
                         )
                     }

@@ -55,10 +55,10 @@ fun UserSection(
 
             Spacer(modifier = Modifier.height(dimensionResource(2131166149)))
 
-            UserCircleImage(userImageLink = avatarUrl)
+            UserCircleImage(imageUrl = avatarUrl.orEmpty())
             Spacer(modifier = Modifier.height(dimensionResource(2131166165)))
             Text(
-                text = stringResource(R.string.f_common_name, firstName, lastName),
+                text = stringResource(R.string.f_common_name, firstName.orEmpty(), lastName.orEmpty()),
                 fontSize = adaptiveTextSize(ir.zaltavel.courier.designsystem.R.dimen.font_size_title),
                 color = ZaltavelTheme.colorScheme.onSurface,
                 fontWeight = FontWeight.Bold,

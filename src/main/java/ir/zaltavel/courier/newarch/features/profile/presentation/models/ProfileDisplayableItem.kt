@@ -24,11 +24,11 @@ sealed interface ProfileDisplayableItem: ComposeItem {
         override fun translate(prefix: String): String = "$prefix/userInfo+tabs"
     }
 
-    data class TabsItem(val levels: ImmutableList<String>) : ProfileDisplayableItem {
+    data class TabsItem(val levels: ImmutableList<LevelDisplayable>) : ProfileDisplayableItem {
         override fun translate(prefix: String): String = "$prefix/tabs"
     }
 
-    data class PagerItem(val levels: ImmutableList<String>) : ProfileDisplayableItem {
+    data class PagerItem(val levels: ImmutableList<LevelDisplayable>) : ProfileDisplayableItem {
         override fun translate(prefix: String): String = "$prefix/pager"
     }
 

@@ -8,7 +8,7 @@ data class ProfileScreenData(
     val driverName: String,
     val currentDriverLevel: CurrentDriverLevelDisplayable?,
     val levels: ImmutableList<LevelDisplayable>,
-    val levelsStatusList: ImmutableList<LevelStatusDisplayable>,
+    val levelsStatusList: ImmutableList<Boolean>,
 ) {
     /**
      * Empty starting state: empty lists and name and no current level, usable before any data

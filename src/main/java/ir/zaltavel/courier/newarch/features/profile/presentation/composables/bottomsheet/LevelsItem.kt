@@ -48,7 +48,7 @@ fun LevelsItem(
             // the level name filled in.
             Text(
                 text = if (isCurrentLevel) stringResource(R.string.profile_feature_my_level)
-                else stringResource(R.string.promote_level_to_s, displayable.name),
+                else stringResource(R.string.promote_level_to_s, displayable.displayTitle),
                 style = TextStyle(
                     color = colorResource(id = R.color.colorDescriptionText),
                     fontSize = adaptiveTextSize(id = R.dimen.adaptive_text_12),
@@ -77,7 +77,7 @@ fun LevelsItem(
                 modifier = Modifier
                     .padding(bottom = dimensionResource(id = R.dimen.margin_8))
                     .testTag("MODAL_FEATURE_ITEMS"),
-                displayable = featureDisplayable
+                text = featureDisplayable
             )
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,12 +55,12 @@ fun ProfileBriefBottomSheet(
         showBottomPadding = true,
         sheetContent = {
             ProfileBriefBottomSheetContent(
-                name = name,
-                level = level,
-                levels = levels,
-                onSeeAllClick = ::completeDocuments,
-                onClose = ::close,
-            )
+                name,
+                level,
+                levels,
+                ::completeDocuments,
+                scope, sheetState,
+            ).invoke(currentComposer, 0)
         },
         content = {}
     )

@@ -45,10 +45,10 @@ fun ProfileBriefContent(
                 .padding(horizontal = paddingHorizontal)
                 .testTag("MODAL_DRIVER_INFO"),
             name = driverName,
-            subtitle = displayable.driverSubtitle
+            subtitle = displayable.displayTitle
         )
         Spacer(modifier = Modifier.size(paddingHorizontal))
-        // A row is selected only when its levelNumber equals currentLevelNumber: none match means
+        // A row is selected only when its levelNumber equals the current level's: none match means
         // nothing is selected, and duplicate numbers would select several. Every row carries the
         // same test tag.
         levels.forEach { levelDisplayable ->
@@ -61,8 +61,8 @@ fun ProfileBriefContent(
                         bottom = paddingHorizontal
                     )
                     .testTag("MODAL_LEVEL_ITEMS"),
-                isSelected = displayable.currentLevelNumber == levelDisplayable.levelNumber,
-                level = levelDisplayable
+                isCurrentLevel = displayable.levelNumber == levelDisplayable.levelNumber,
+                displayable = levelDisplayable
             )
         }
         // The last row's bottom padding already separates it from the divider; this padding
@@ -72,8 +72,8 @@ fun ProfileBriefContent(
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.spacing_normal))
                 .testTag("MODAL_BOTTOM_BAR"),
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick
+            onFirstAction = onPrimaryClick,
+            onSecondAction = onSecondaryClick
         )
     }
 }
