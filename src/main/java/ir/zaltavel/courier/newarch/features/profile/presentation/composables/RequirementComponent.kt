@@ -50,9 +50,9 @@ fun LevelRequirementsComponent(
             level.requirements.forEach { requirement ->
                 RequirementComponent(
                     modifier = Modifier,
-                    siteName = requirement.title,
-                    requirementStatus = requirement.status,
-                    requirementErrorMessage = requirement.errorMessage,
+                    siteName = requirement.requirementTitle,
+                    requirementStatus = requirement.requirementStatus,
+                    requirementErrorMessage = requirement.requirementErrorMessage,
                 )
             }
         }
@@ -90,7 +90,7 @@ fun RequirementComponent(
                 Text(
                     modifier = Modifier
                         .background(
-                            color = colorResource(id = it.backgroundColor),
+                            color = colorResource(id = it.backgroundColorRes),
                             shape = RoundedCornerShape(
                                 dimensionResource(id = R.dimen.unit2half)
                             )
@@ -103,9 +103,9 @@ fun RequirementComponent(
                         .semantics {
                             accessibilityLabel = it
                         },
-                    text = stringResource(id = it.statusTextRes),
+                    text = stringResource(id = it.labelRes),
                     fontSize = adaptiveTextSize(R.dimen.unit10),
-                    color = colorResource(id = it.textColor),
+                    color = colorResource(id = it.textColorRes),
                 )
             }
             // A null title becomes an empty string, so the row keeps its shape. Long titles are

@@ -94,7 +94,7 @@ internal fun VehicleCard(
 
         // The status row is shown only when a status exists. Without one, the requirement text
         // directly follows the title row.
-        displayable.requirement.status?.let {
+        displayable.requirement.requirementStatus?.let {
             RequirementStatus(it)
         }
 
@@ -104,7 +104,7 @@ internal fun VehicleCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = dimensionResource(R.dimen._6dp)),
-            text = displayable.requirement.text.orEmpty(),
+            text = displayable.requirement.requirementTitle.orEmpty(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(
@@ -118,7 +118,7 @@ internal fun VehicleCard(
 
         // The error notice appears only for a non-null message and adds top padding on top of the
         // column spacing.
-        displayable.requirement.errorMessage?.let { errorMessage ->
+        displayable.requirement.requirementErrorMessage?.let { errorMessage ->
             ErrorNotice(
                 modifier = Modifier
                     .padding(
@@ -190,8 +190,8 @@ internal fun RequirementStatus(displayable: RequirementStatusDisplayable) {
         // Label and color both come from the status as resource ids, resolved here.
         Text(
             modifier = Modifier.testTag("VEHICLE_CARD_STATUS"),
-            text = stringResource(displayable.label),
-            color = colorResource(displayable.color),
+            text = stringResource(displayable.labelRes),
+            color = colorResource(displayable.textColorRes),
             fontSize = adaptiveTextSize(R.dimen.font_size_small)
         )
         Text(

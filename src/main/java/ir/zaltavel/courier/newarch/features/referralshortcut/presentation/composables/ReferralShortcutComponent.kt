@@ -44,12 +44,12 @@ fun ReferralShortcutComponent(
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     // clickable comes before padding, so the padded area is tappable too; moving it after padding
     // would shrink the touch target.
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable{ onClick(uiState.content) }.padding(horizontal = dimensionResource(id = R.dimen._7sdp), vertical = dimensionResource(id = R.dimen._7ssp)).testTag("REFERRAL_CONTENT")) {
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable{ onClick(uiState.referralContent) }.padding(horizontal = dimensionResource(id = R.dimen._7sdp), vertical = dimensionResource(id = R.dimen._7ssp)).testTag("REFERRAL_CONTENT")) {
       Icon(painterResource(id = R.drawable.ic_share_outline), contentDescription = null, modifier = Modifier.size(dimensionResource(id = R.dimen._13sdp)), tint = colorResource(id = R.color.orange))
       // A notice takes precedence over the retry button
       when {
-        uiState.content?.notice != null -> NoticeView(uiState.content.notice)
-        uiState.showRetry -> RetryButton(onRetryClick)
+        uiState.referralContent?.label != null -> NoticeView(uiState.referralContent.label)
+        uiState.isError -> RetryButton(onRetryClick)
       }
       // Takes all leftover width, pushing the label to the row's end; with neither a notice nor
       // retry, the gap starts right after the icon.
@@ -81,7 +81,7 @@ fun NoticeView(text: String) {
 fun Preview() {
   AppTheme {
         Surface(modifier = Modifier.fillMaxSize()) {
-          ReferralShortcutComponent(uiState = ReferralShortcutUiState(content = ReferralContent("", "", "", stringResource(id = R.string.referrall_announcement_shortcut))), {}, {})
+          ReferralShortcutComponent(uiState = ReferralShortcutUiState(isError = false, referralContent = ReferralContent("", "", "", stringResource(id = R.string.referrall_announcement_shortcut))), {}, {})
         }
       }
 }
