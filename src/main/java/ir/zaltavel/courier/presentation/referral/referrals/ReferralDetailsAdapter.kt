@@ -167,8 +167,10 @@ class ReferralDetailsAdapter(
                             ivRewardPayEnd.visibility = View.INVISIBLE
                             tvDoneCoursesCount.setTextColor(binding.getRootColor(R.color.black100))
                         }
+                        // A paid row opens the day its reward was paid; a row without a reward
+                        // opens nothing.
                         root.setOnSafeClickListener {
-                            listener.onItemClick(payment.date)
+                            payment.reward?.let { listener.onItemClick(it.createdAt) }
                         }
                         if (item.status == "ended") {
                             cardDivider.visibility = View.GONE
