@@ -736,7 +736,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     fun showFirstLevelDriverBottomSheet() {
-        val rootView: ViewGroup = this.findViewById<ViewGroup>(android.R.id.content)
+        val rootView: ViewGroup = this.findViewById<ViewGroup>(android.R.id.content)!!
         val composeView = ComposeView(rootView.context)
         composeView.setContent {
             val profileState = profileViewModel.state.collectAsStateWithLifecycle()
