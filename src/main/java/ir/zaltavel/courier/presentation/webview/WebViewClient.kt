@@ -15,7 +15,7 @@ class WebViewClient : android.webkit.WebViewClient() {
         super.onPageFinished(view, url)
         webCallback?.activity?.apply {
             if (binding == null || isFinishing || isDestroyed) return
-            binding?.apply {
+            withBinding {
                 pbLoading.visibility = View.INVISIBLE
             }
         }
@@ -25,7 +25,7 @@ class WebViewClient : android.webkit.WebViewClient() {
         super.onPageStarted(view, url, favicon)
         webCallback?.activity?.apply {
             if (binding == null || isFinishing || isDestroyed) return
-            binding?.apply {
+            withBinding {
                 pbLoading.setVisibleOrInvisible(true)
             }
         }
