@@ -47,6 +47,7 @@ import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.DialogShowChangesBinding
 import ir.zaltavel.courier.domain.messaging.NotDeliveredNotificationsWorker
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.core.util.FakeLocationComposable
 import ir.zaltavel.courier.newarch.core.util.FakeLocationDetector
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesFragment
 import ir.zaltavel.courier.newarch.features.features.presentation.FeaturesFragment
@@ -255,7 +256,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             }
             presenter.view?.openTripsPage()
         } else {
-            presenter.manager.onUnauthenticatedUser(this)
+            presenter.presentationManager.onUnauthenticatedUser(this)
             refreshTripStatus()
             presenter.view?.loadAllItems()
             // With no interactor the list is empty, and showChangeList then shows no dialog.
@@ -279,7 +280,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 intentFor<PermissionActivity>().start(this@DashboardActivity)
             }
         }
-        withBinding { fakeLocationDetector.onForeground(composeView) }
+        withBinding { composeView.setContent { FakeLocationComposable(fakeLocationDetector) } }
         // Collects only while STARTED. collectLatest drops a badge update that a newer id set
         // replaces.
         lifecycleScope.launch {
@@ -378,7 +379,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             is FeatureAddress -> navigateToFeature(featureAddress)
             else -> Timber.e("Provided feature address is not a a FeatureAddress")
         }
-        fakeLocationDetector.updateLastDetection(null)
+        fakeLocationDetector.isFakeLocation(null)
     }
 
     override fun loadAllItems() {
