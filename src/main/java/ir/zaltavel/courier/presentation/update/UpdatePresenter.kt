@@ -112,7 +112,7 @@ class UpdatePresenter(
         view = null
     }
 
-    private inner class UpdateDownloadListener(private val update: Update) : DownloadListener {
+    inner class UpdateDownloadListener(val update: Update) : DownloadListener {
 
         override fun onStarted() {
             view?.showDownloadError(update)
