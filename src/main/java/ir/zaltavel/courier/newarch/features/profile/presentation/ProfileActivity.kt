@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.VehicleType
+import ir.zaltavel.courier.newarch.core.extensions.collectWithLifecycle
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.ProfileEvent
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.ProfileIntent
 import ir.zaltavel.courier.newarch.features.registration.presentation.RegistrationActivity
@@ -86,7 +87,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
     @Composable
     fun HandleEvents(events: Flow<ProfileEvent>) {
-        events.collectInLifecycleScope { event ->
+        events.collectWithLifecycle { event ->
             when (event) {
                 // Only the activity can close itself, so the view model asks for this through an
                 // event.
@@ -94,7 +95,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 is ProfileEvent.ShowSwitchVehicleErrorToast -> {
                     toast.show(
                         ToastType.ERROR,
-                        getString(event.messageRes)
+                        getString(event.messageResId)
                     )
                 }
 
