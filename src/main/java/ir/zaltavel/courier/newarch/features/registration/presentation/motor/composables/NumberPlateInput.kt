@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,10 +93,10 @@ fun NumberPlateInput(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword
             ),
-            decorationBox = {
+            decorationBox = { innerTextField ->
                 NumberPlateFieldContent(
-                    plateText, digitCount, plateType, ::onClick
-                )
+                    plateText, digitCount, plateType, ::onClick, keyboardController, focusRequester
+                ).invoke(innerTextField, currentComposer, 0)
             }
         )
     }
