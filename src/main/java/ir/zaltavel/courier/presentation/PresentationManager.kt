@@ -27,6 +27,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardPresenter
 import ir.zaltavel.courier.presentation.eventnotifications.Notifier
 import ir.zaltavel.courier.presentation.trip.TripPresenter
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
+import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
@@ -209,6 +210,19 @@ class PresentationManager(
                 }
             }
         }
+    }
+
+    /**
+     * Sends a user without a login token back through the launcher, which routes to login, and
+     * closes the calling screen. A logged-in user stays where they are.
+     */
+    fun onUnauthenticatedUser(activity: Activity) {
+        if (stateProvider.get().credentials.loggedIn()) return
+        activity.startActivity(
+            Intent(activity, LauncherActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        activity.finish()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

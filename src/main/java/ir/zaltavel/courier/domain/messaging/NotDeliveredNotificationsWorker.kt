@@ -2,7 +2,12 @@ package ir.zaltavel.courier.domain.messaging
 
 import android.content.Context
 import androidx.hilt.work.HiltWorker
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -68,5 +73,20 @@ class NotDeliveredNotificationsWorker @AssistedInject constructor(
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Queues one fetch of the notifications that did not reach the device, to run once a
+         * network is connected. A repeated call replaces a fetch that has not run yet.
+         */
+        fun schedule(context: Context) {
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val request = OneTimeWorkRequestBuilder<NotDeliveredNotificationsWorker>()
+                .setConstraints(constraints)
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork("NotDeliveredNotificationsWorker", ExistingWorkPolicy.REPLACE, request)
+        }
+    }
 }

@@ -55,7 +55,7 @@ import ir.zaltavel.courier.newarch.features.profile.presentation.ProfileViewMode
 import ir.zaltavel.courier.newarch.features.profile.presentation.composables.bottomsheet.ProfileBriefBottomSheet
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.ProfileIntent
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.ShiftSuggestionsFragment
-import ir.zaltavel.courier.presentation.accounting.newaccounting.MainAccountingFragment
+import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment
 import ir.zaltavel.courier.presentation.base.MainActivity.StatusType
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelFragment
 import ir.zaltavel.courier.presentation.dashboard.di.DashboardPresenterFactory
@@ -565,7 +565,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             } to directionEntry.tag
             // Unlike the others, arguments are always set, with a null address allowed. A Date
             // extra from the intent is passed through.
-            DashboardEntries.ACCOUNTING -> MainAccountingFragment().apply {
+            DashboardEntries.ACCOUNTING -> AccountingFragment().apply {
                 val shouldUseNewDayScreen = featureFlag.isEnabled("accounting.day_page_refactor.android.courier")
                 val dateFromIntent = intent?.getSerializableExtra("DayFragment:Date") as? Date
                 arguments = bundleOf("FeatureAddress" to address, "DayFragment:Date" to dateFromIntent)
@@ -626,7 +626,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val direction = when (fragment) {
             is ControlPanelFragment, is TripContainerFragment -> 2131361865
             is ShiftSuggestionsFragment -> 2131361873
-            is MainAccountingFragment -> 2131361853
+            is AccountingFragment -> 2131361853
             is ChallengesFragment -> 2131361872
             is FeaturesFragment, is FeaturesFragmentOld -> 2131361864
             else -> null
@@ -651,8 +651,8 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
         // Fetching is rescheduled only when the interval changes, so an equal value does not
         // restart it.
-        if (unleashProxy.settings.fetchIntervalInMilliseconds != unleashConfig.interval) {
-            unleashProxy.settings.fetchIntervalInMilliseconds = unleashConfig.interval
+        if (unleashProxy.settings.unleashInterval != unleashConfig.interval) {
+            unleashProxy.settings.unleashInterval = unleashConfig.interval
             unleashProxy.unleash = unleashProxy.reScheduleFetching(unleashConfig.interval)
         }
     }

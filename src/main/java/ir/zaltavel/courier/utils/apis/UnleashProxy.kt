@@ -24,7 +24,7 @@ class UnleashProxy(
     private val context: Context,
     private val toggleCache: InLocalToggleCache,
     private val serializer: Serializer,
-    private val settings: Settings,
+    val settings: Settings,
 ) : FeatureFlag {
 
      val version = toggleCache.version
@@ -35,6 +35,26 @@ class UnleashProxy(
      * later changes to settings.unleashInterval have no effect on it.
      */
     private var client: UnleashClient = createClient(settings.unleashInterval)
+
+    /**
+     * The client the flags are read from; a caller may swap in one built by reScheduleFetching.
+     */
+    var unleash: UnleashClient
+        get() = client
+        set(value) {
+            client = value
+        }
+
+    /**
+     * The remote configuration, with its per-environment polling intervals.
+     */
+    fun getAll(): AppConfigs = appConfigs
+
+    /**
+     * Builds a new client that polls every [interval] seconds. The current client stays in use
+     * until the caller assigns the new one to [unleash].
+     */
+    fun reScheduleFetching(interval: Long): UnleashClient = createClient(interval)
 
 
     override fun isFeatureEnabledFor(flag: String): Boolean {
