@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,8 +18,16 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ItemFeaturesSocialMediaLinkBinding instagram;
+
+  @NonNull
+  public final ItemFeaturesSocialMediaLinkBinding telegram;
+
+  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ItemFeaturesSocialMediaLinkBinding instagram, @NonNull ItemFeaturesSocialMediaLinkBinding telegram) {
     this.rootView = rootView;
+    this.instagram = instagram;
+    this.telegram = telegram;
   }
 
   @Override
@@ -46,9 +53,23 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesSocialMediaBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.instagram;
+      View instagramView = ViewBindings.findChildViewById(rootView, id);
+      if (instagramView == null) {
+        break missingId;
+      }
+      ItemFeaturesSocialMediaLinkBinding instagram = ItemFeaturesSocialMediaLinkBinding.bind(instagramView);
+      id = R.id.telegram;
+      View telegramView = ViewBindings.findChildViewById(rootView, id);
+      if (telegramView == null) {
+        break missingId;
+      }
+      ItemFeaturesSocialMediaLinkBinding telegram = ItemFeaturesSocialMediaLinkBinding.bind(telegramView);
+      return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView, instagram, telegram);
     }
-    return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,14 +3,15 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of item_features_user that its screen reads.
@@ -19,8 +20,24 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView userAvatar;
+
+  @NonNull
+  public final ElegantTextView userName;
+
+  @NonNull
+  public final ElegantTextView driverLevel;
+
+  @NonNull
+  public final ElegantTextView referAFriend;
+
+  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView userAvatar, @NonNull ElegantTextView userName, @NonNull ElegantTextView driverLevel, @NonNull ElegantTextView referAFriend) {
     this.rootView = rootView;
+    this.userAvatar = userAvatar;
+    this.userName = userName;
+    this.driverLevel = driverLevel;
+    this.referAFriend = referAFriend;
   }
 
   @Override
@@ -46,9 +63,31 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesUserBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.userAvatar;
+      AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (userAvatar == null) {
+        break missingId;
+      }
+      id = R.id.userName;
+      ElegantTextView userName = ViewBindings.findChildViewById(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+      id = R.id.driverLevel;
+      ElegantTextView driverLevel = ViewBindings.findChildViewById(rootView, id);
+      if (driverLevel == null) {
+        break missingId;
+      }
+      id = R.id.referAFriend;
+      ElegantTextView referAFriend = ViewBindings.findChildViewById(rootView, id);
+      if (referAFriend == null) {
+        break missingId;
+      }
+      return new ItemFeaturesUserBinding((ConstraintLayout) rootView, userAvatar, userName, driverLevel, referAFriend);
     }
-    return new ItemFeaturesUserBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

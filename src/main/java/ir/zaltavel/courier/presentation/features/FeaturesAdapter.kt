@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import ir.zaltavel.courier.R
@@ -55,7 +56,7 @@ class FeaturesAdapter(
         }
     }
 
-    private val rows: ArrayList<FeatureRow> =
+    val rows: ArrayList<FeatureRow> =
         arrayListOf()
 
     init {
@@ -134,7 +135,7 @@ class FeaturesAdapter(
                             getStringResArgs(
                                 R.string.item_features_user_level,
                                 state.me.driverLevel?.title,
-                                state.me.driverLevel?.levelNumber
+                                state.me.driverLevel?.levelNumber?.toString()
                                     .orEmptyString()
                                     .asDisplayText()
                             )
@@ -152,7 +153,7 @@ class FeaturesAdapter(
                     referAFriend.onClick {
                         // item_id "cta" marks a referral opened from the user header; the menu row
                         // logs "menu" for the same event.
-                        analytics.logEventWithParams(it.context, "others_referral_c", paramsOf("item_id" to "cta"))
+                        analytics.logEvent(it.context, "others_referral_c", paramsOf("item_id" to "cta"))
                         onFeatureClick?.invoke(FeaturesContract.Feature.REFERRAL)
                     }
                 }
@@ -170,7 +171,7 @@ class FeaturesAdapter(
         override fun bind(item: FeatureRow) {
             val binding = ItemFeaturesFeatureBinding.bind(itemView)
             binding.apply {
-                item.title?.let { title.text = getStringRes(it) }
+                item.title?.let { title.text = root.getStringRes(it) }
                 if (item.loading) {
                     pgLoading.show()
                 } else {
@@ -179,13 +180,13 @@ class FeaturesAdapter(
                 // A null counter hides the badge, and its text falls back to an empty display
                 // string.
                 badge.isVisible = item.counter != null
-                badge.text = item.counter.orEmptyString().asDisplayText()
+                badge.text = item.counter?.toString().orEmptyString().asDisplayText()
                 label.isVisible =
                     (!item.label.isNullOrEmpty()) || (item.labelRes != null)
                 // labelRes wins over label when both are set; the label shows if either is
                 // present.
                 label.text.text = if (item.labelRes != null) {
-                    getStringRes(item.labelRes)
+                    root.getStringRes(item.labelRes)
                 } else {
                     item.label
                 }
@@ -194,14 +195,14 @@ class FeaturesAdapter(
                 item.feature?.let { feature ->
                     setRootClickListener {
                         when (feature) {
-                            FeaturesContract.Feature.RESERVED_SHIFT -> {
+                            FeaturesContract.Feature.SHIFT_RESERVED -> {
                                 analytics.logEvent(it.context, "others_reserved_shifts_c")
                             }
                             FeaturesContract.Feature.TUTORIALS -> {
                                 analytics.logEvent(it.context, "others_tutorials_c")
                             }
                             FeaturesContract.Feature.REFERRAL -> {
-                                analytics.logEventWithParams(it.context, "others_referral_c", paramsOf("item_id" to "menu"))
+                                analytics.logEvent(it.context, "others_referral_c", paramsOf("item_id" to "menu"))
                             }
                             else -> {
                                 // Do nothing
@@ -223,7 +224,7 @@ class FeaturesAdapter(
             binding.apply {
                 instagram.apply {
                     icon.setImageResource(R.drawable.ic_instagram)
-                    title.text = binding.getStringRes(R.string.item_features_instagram_description)
+                    title.text = binding.root.getStringRes(R.string.item_features_instagram_description)
                     setRootClickListener {
                         onFeatureClick?.invoke(FeaturesContract.Feature.OPEN_INSTAGRAM)
                     }
@@ -231,7 +232,7 @@ class FeaturesAdapter(
 
                 telegram.apply {
                     icon.setImageResource(R.drawable.ic_telegram)
-                    title.text = binding.getStringRes(R.string.item_features_telegram_description)
+                    title.text = binding.root.getStringRes(R.string.item_features_telegram_description)
                     setRootClickListener {
                         onFeatureClick?.invoke(FeaturesContract.Feature.OPEN_TELEGRAM)
                     }

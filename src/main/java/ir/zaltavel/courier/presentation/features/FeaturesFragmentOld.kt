@@ -25,13 +25,13 @@ import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftRemi
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedActivity
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.TripAssignmentActivity
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.TutorialsActivity
-import ir.zaltavel.courier.presentation.base.BaseFragment
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.dashboard.DashboardTutorialManager
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.DismissAction
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.features.FeaturesContract.Feature
@@ -59,7 +59,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(), FeaturesContract.View {
 
-    override val title = "Options"
+    override val screenName = "Options"
     private val telegramUrl = "https://t.me/example_courier"
     private val instagramUrl = "https://www.instagram.com/example_courier"
     @Inject
@@ -95,10 +95,10 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
     /**
      * This exposes the injected analytics through the base class property.
      */
-    override val analyticsWrapper: AnalyticsWrapper
+    val analyticsWrapper: AnalyticsWrapper
         get() = analytics
 
-    override fun inflate(parent: ViewGroup?) =
+    override fun createBinding(parent: ViewGroup?) =
         FragmentFeaturesBinding.inflate(layoutInflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
         presenter = FeaturesPresenter(this, interactor).also(interactor::setListener)
         this.adapter = FeaturesAdapter(
             state = state,
-            analyticsWrapper = analytics,
+            analytics = analytics,
             onFeatureClick = {
                 presenter?.view?.openFeature(it)
             },
@@ -289,7 +289,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
      * A null directory means the address points at this screen itself, so there is nothing further
      * to open.
      */
-    override fun openFeatureAddress(address: FeatureAddress) {
+    override fun navigateToFeature(address: FeatureAddress) {
         val directory = address.directory()
         if (directory == null) {
             Timber.w("Default feature is already open")
@@ -313,24 +313,23 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
         // be opened. SHIFT_RESERVED, TUTORIALS, REFERRAL, INSTAGRAM and TELEGRAM send no event
         // here.
         when (feature) {
-            Feature.CHAT_WITH_SUPPORT -> trackEvent("others_chatWithSupport")
-            Feature.CALL_SUPPORT -> trackEvent("others_callSupport")
-            Feature.PROFILE -> trackEvent("others_profile")
-            Feature.SHEBA -> trackEvent("others_sheba")
-            Feature.BOX_CODE -> trackEvent("others_boxCode")
-            Feature.EULA -> trackEvent("others_eula")
-            Feature.TRIP_ASSIGNMENT -> trackEvent("others_tripAssignment")
-            Feature.SHIFT_REMINDER -> trackEvent("others_shiftReminder")
-            Feature.INSTANT_TRIPS_NOTIFIER -> trackEvent("others_instantTripNotifier")
-            Feature.LOGOUT -> trackEvent("others_logout")
+            Feature.CHAT_WITH_SUPPORT -> logEvent("others_chatWithSupport")
+            Feature.CALL_SUPPORT -> logEvent("others_callSupport")
+            Feature.PROFILE -> logEvent("others_profile")
+            Feature.SHEBA -> logEvent("others_sheba")
+            Feature.BOX_CODE -> logEvent("others_boxCode")
+            Feature.EULA -> logEvent("others_eula")
+            Feature.TRIP_ASSIGNMENT -> logEvent("others_tripAssignment")
+            Feature.SHIFT_REMINDER -> logEvent("others_shiftReminder")
+            Feature.INSTANT_TRIPS_NOTIFIER -> logEvent("others_instantTripNotifier")
+            Feature.LOGOUT -> logEvent("others_logout")
             else -> Unit
         }
         // Without a context, for example after detach, nothing is opened.
         context?.run {
             when (feature) {
                 Feature.CHAT_WITH_SUPPORT -> {
-                    startActivityFromFragment(
-                        createIntent(this, TicketActivity::class.java),
+                    createIntent<TicketActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
@@ -347,71 +346,61 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                     // The flag is checked again because feature links can reach PROFILE even when
                     // its row is not shown.
                     if(featureFlag.isEnabled("driver.update_registration_workflow.courier")) {
-                        startActivityFromFragment(
-                            createIntent(this, ProfileActivity::class.java),
+                        createIntent<ProfileActivity>(this).startActivityFromFragment(
                             this@FeaturesFragmentOld
                         )
                     }
                 }
 
                 Feature.SHEBA -> {
-                    startActivityFromFragment(
-                        ShebaActivity.createIntent(this, false),
+                    ShebaActivity.createIntent(this, false).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
 
                 Feature.BOX_CODE -> {
-                    startActivityFromFragment(
-                        createIntent(this, BoxCodeActivity::class.java),
+                    createIntent<BoxCodeActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
 
                 Feature.EULA -> {
-                    startActivityFromFragment(
-                        createIntent(this, EulaActivity::class.java),
+                    createIntent<EulaActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
 
                 Feature.TUTORIALS -> {
-                    startActivityFromFragment(
-                        createIntent(this, TutorialsActivity::class.java),
+                    createIntent<TutorialsActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
 
                 Feature.TRIP_ASSIGNMENT -> {
-                    startActivityFromFragment(
-                        createIntent(this, TripAssignmentActivity::class.java),
+                    createIntent<TripAssignmentActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
 
                 Feature.SHIFT_RESERVED ->{
-                    startActivityFromFragment(
-                        createIntent(this, ShiftsReservedActivity::class.java),
+                    createIntent<ShiftsReservedActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
                 Feature.SHIFT_REMINDER -> {
                     // This flag chooses between the new and the old shift reminder screen.
                     if(featureFlag.isEnabled("features.update_shift_reminder_page.android.courier")) {
-                        startActivityFromFragment(
-                            createIntent(this, ShiftReminderActivity::class.java),
+                        createIntent<ShiftReminderActivity>(this).startActivityFromFragment(
                             this@FeaturesFragmentOld
                         )
                     } else {
-                        startActivityFromFragment(
-                            createIntent(this, ShiftReminderActivityOld::class.java),
+                        createIntent<ShiftReminderActivityOld>(this).startActivityFromFragment(
                             this@FeaturesFragmentOld
 
                         )}
                 }
                 Feature.INSTANT_TRIPS_NOTIFIER -> {
-                    startActivityFromFragment(
-                        createIntent(this, InstantTripsNotifierActivity::class.java),
+                    createIntent<InstantTripsNotifierActivity>(this).startActivityFromFragment(
                         this@FeaturesFragmentOld
                     )
                 }
@@ -428,27 +417,25 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                             referralContent?.label.orEmpty(),
                         )
                     if(featureFlag.isEnabled("registration.city_on_referral.courier"))
-                        startActivityFromFragment(
-                            ReferralActivity.createIntent(requireContext(), content),
+                        createIntent<ReferralActivity>(requireContext(), "referral_content" to content).startActivityFromFragment(
                             this@FeaturesFragmentOld
                             )
                     else
-                        startActivityFromFragment(
-                            createIntent(this, OldReferralActivity::class.java,
-                                Pair("referral_content", referralContent)),
+                        createIntent<OldReferralActivity>(this,
+                                Pair("referral_content", referralContent)).startActivityFromFragment(
                             this@FeaturesFragmentOld)
 
                 }
 
                 Feature.LOGOUT -> verifyLogout()
-                Feature.INSTAGRAM -> this@FeaturesFragmentOld.startActivity(
+                Feature.OPEN_INSTAGRAM -> this@FeaturesFragmentOld.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(instagramUrl)
                     )
                 )
 
-                Feature.TELEGRAM -> this@FeaturesFragmentOld.startActivity(
+                Feature.OPEN_TELEGRAM -> this@FeaturesFragmentOld.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(telegramUrl)
@@ -468,17 +455,17 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
         activity?.run {
             ElegantDialogBuilder(this).apply {
                 type = DialogType.ERROR
-                title = fragmentString(R.string.log_out_title, this@FeaturesFragmentOld)
-                message = fragmentString(R.string.log_out_message, this@FeaturesFragmentOld)
+                title = R.string.log_out_title.fragmentString(this@FeaturesFragmentOld)
+                message = R.string.log_out_message.fragmentString(this@FeaturesFragmentOld)
                 actions.add(
-                    Action(ActionType.SECONDARY, R.string.log_out, onClick = {
+                    Action(ActionType.SECONDARY, R.string.log_out, listener = {
                         val application = this@FeaturesFragmentOld.activity?.application
                         if (application is Zaltavel) {
                             application.logout()
                         } else {
                             Timber.d("application is not Zaltavel")
                         }
-                        it.dismiss()
+                        (it as ElegantDialog).dismiss()
                     })
                 )
                 actions.add(DismissAction(R.string.back))
@@ -488,7 +475,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
 
     override fun onStart() {
         super.onStart()
-        analytics.sendEvent("others_v")
+        analytics.logEvent("others_v")
     }
 
     /**
@@ -503,7 +490,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                 interactor?.getReferralContent()
                 view?.hideProgress()
             }
-            if (tutorialPlansHelper.shouldShowTutorial("features")) {
+            if (tutorialPlansHelper.selectPlan("features")) {
                 scrollView.afterLayout {  }
                 // The tutorial is posted so it runs after the rows just inserted have been laid
                 // out.
@@ -514,16 +501,15 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                 val manager = featuresTutorialManager
                 val activity = requireActivity()
                 this@FeaturesFragmentOld.adapter?.let { featuresAdapter ->
-                    manager.attach(
+                    manager.bind(
                         activity = activity,
-                        binding = this@bind,
+                        binding = this@withBinding,
                     )
                     manager.adapter = featuresAdapter
                     featuresTutorialManager.onShowingTutorialDone()
                 }
             }
         }
-        trackScreenView()
         // This runs after the rebuild, so row 0 is refreshed against the new list.
         presenter?.view?.showProfileUpdated()
         (activity as? DashboardActivity)?.setBottomNavSelection(DashboardActivity.Companion.DashboardEntries.FEATURES)
@@ -559,9 +545,9 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
         val featuresAdapter = adapter ?: return@Runnable
         withBinding {
             featuresTutorialManager.apply {
-                attach(
+                bind(
                     activity = requireActivity(),
-                    binding = this@bind,
+                    binding = this@withBinding,
                 )
                 this.adapter = featuresAdapter
             }
@@ -570,14 +556,14 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                 (activity as? DashboardActivity)?.let { dashboard ->
                     dashboard.binding?.let { dashboardBinding ->
                         dashboardTutorialManager.get().apply {
-                            attach(dashboard, dashboardBinding)
+                            bind(dashboard, dashboardBinding)
                         }
-                            .findView(DashboardActivity.Companion.DashboardEntries.CONTROL_PANEL)
+                            .findTutorialTarget(DashboardActivity.Companion.DashboardEntries.CONTROL_PANEL)
                             ?.performClick()
                     }
                 }
             }
-            featuresTutorialManager.showChatWithSupportTutorial()
+            ShowChatWithSupportTutorial(featuresTutorialManager)()
         }
     }
 

@@ -6,7 +6,7 @@ class FeaturesPresenter(
     var view: FeaturesContract.View?, var interactor: FeaturesContract.Interactor?
 ) : FeaturesContract.Presenter, FeaturesContract.Interactor.Listener {
 
-    private var referralContent: ReferralStaticContent? = null
+    var referralContent: ReferralStaticContent? = null
 
     /**
      * Callbacks that arrive after detach reach no view, because view is null.

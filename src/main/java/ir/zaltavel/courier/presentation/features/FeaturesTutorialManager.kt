@@ -55,12 +55,12 @@ class FeaturesTutorialManager @Inject constructor(
     }
 
     fun onShowingTutorialDone() {
-        val activity = currentActivity()
-        val binding = currentBinding()
+        val activity = this.activity
+        val binding = this.binding
         // Nothing happens unless the host is DashboardActivity and a binding is still attached.
         // Without a "simulation" plan event, no dialog is shown.
         if (activity is DashboardActivity && binding != null) {
-            if (!tutorialPlansHelper.hasEvent("simulation")) {
+            if (tutorialPlansHelper.findEventByPlanName("simulation") == null) {
                 return
             }
             ElegantDialogBuilder(activity).apply {
@@ -70,12 +70,12 @@ class FeaturesTutorialManager @Inject constructor(
                 actions.add(Action(
                     type = ActionType.PRIMARY,
                     text = R.string.startNow,
-                    onClick = { dialog ->
-                        val event = tutorialPlansHelper.findEvent("simulation")
+                    listener = { dialog ->
+                        val event = tutorialPlansHelper.findEventByPlanName("simulation")
                         if (event != null) {
                             // The event is recorded before the socket connects, so the plan
                             // reflects the choice even if connecting fails.
-                            tutorialPlansHelper.markCompleted(
+                            tutorialPlansHelper.doneTutorialPlan(
                                 1,
                                 event.id
                             )
@@ -88,12 +88,12 @@ class FeaturesTutorialManager @Inject constructor(
                 actions.add(Action(
                     type = ActionType.SECONDARY,
                     text = R.string.later,
-                    onClick = { dialog ->
-                        val event = tutorialPlansHelper.findEvent("simulation")
+                    listener = { dialog ->
+                        val event = tutorialPlansHelper.findEventByPlanName("simulation")
                         if (event != null) {
                             // "Later" records a skip and hands control to onFinish instead of
                             // starting the simulation.
-                            tutorialPlansHelper.markSkipped(1, event.id)
+                            tutorialPlansHelper.cancelTutorialPlan(1, event.id)
                         }
                         binding.scrollView.scrollToTop {}
                         onFinish()
@@ -114,7 +114,7 @@ class FeaturesTutorialManager @Inject constructor(
         messageResId: Int,
         onDone: () -> Unit
     ) {
-        val binding = currentBinding() ?: return
+        val binding = this.binding ?: return
         val recyclerView = binding.recyclerView
         val llm = recyclerView.layoutManager as? LinearLayoutManager ?: return
         // Only fully visible rows count, so a partly visible row takes the scroll path.
@@ -144,18 +144,18 @@ class FeaturesTutorialManager @Inject constructor(
                         activity,
                         itemView,
                         onFinish = {
-                            val event = tutorialPlansHelper.findEvent("features")
+                            val event = tutorialPlansHelper.findEventByPlanName("features")
                             if (event != null) {
                                 // Event type 2 completes the "features" event, and any other type
                                 // only marks progress. A dismiss records a skip with the same
                                 // type.
                                 if (eventType == 2) {
-                                    tutorialPlansHelper.markCompleted(
+                                    tutorialPlansHelper.doneTutorialPlan(
                                         eventType,
                                         event.id
                                     )
                                 } else {
-                                    tutorialPlansHelper.markProgressed(
+                                    tutorialPlansHelper.doNextTutorialPlan(
                                         eventType,
                                         event.id
                                     )
@@ -164,9 +164,9 @@ class FeaturesTutorialManager @Inject constructor(
                             onDone()
                         },
                         onDismiss = {
-                            val event = tutorialPlansHelper.findEvent("features")
+                            val event = tutorialPlansHelper.findEventByPlanName("features")
                             if (event != null) {
-                                tutorialPlansHelper.markSkipped(eventType, event.id)
+                                tutorialPlansHelper.cancelTutorialPlan(eventType, event.id)
                             }
                         })
             }
@@ -184,5 +184,20 @@ class FeaturesTutorialManager @Inject constructor(
             })
             llm.scrollToPosition(adapter.getItemId(position).toInt())
         }
+    }
+
+    /**
+     * Runs [block] once with the bound layout and activity, dropping the scroll listener that may
+     * have called it. Once either is gone only [onDone] runs, so the tutorial chain goes on.
+     */
+    private fun showWithBinding(block: (FragmentFeaturesBinding, Activity) -> Unit, onDone: () -> Unit) {
+        val binding = this.binding
+        val activity = this.activity
+        if (binding == null || activity == null) {
+            onDone()
+            return
+        }
+        binding.recyclerView.clearOnScrollListeners()
+        block(binding, activity)
     }
 }
