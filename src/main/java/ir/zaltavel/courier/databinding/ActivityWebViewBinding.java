@@ -3,6 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -33,12 +34,16 @@ public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   public final View toolbar;
 
-  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ConstraintLayout errorLayout, @NonNull WebView webView, @NonNull View toolbar) {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ConstraintLayout errorLayout, @NonNull WebView webView, @NonNull View toolbar, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.tvBalance = tvBalance;
     this.errorLayout = errorLayout;
     this.webView = webView;
     this.toolbar = toolbar;
+    this.pbLoading = pbLoading;
   }
 
   @Override
@@ -91,7 +96,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, errorLayout, webView, toolbar);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, errorLayout, webView, toolbar, pbLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

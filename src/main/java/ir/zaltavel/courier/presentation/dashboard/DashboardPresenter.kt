@@ -110,7 +110,7 @@ class DashboardPresenter(
                         ))
                     }.mapTo(mutableSetOf(), ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip::id),
                     ordersBySourceState = runtimeState.batchOffers.mapNotNull { offer ->
-                        (LanroTorRouteSelector.selectTripRoute(runtimeState.copy(batchOffers = listOf(offer))) as? LanroTorRoute.AlsaTra)
+                        (LanroTorRouteSelector.selectRoute(runtimeState.copy(batchOffers = listOf(offer))) as? LanroTorRoute.AlsaTra)
                             ?.let { route -> route.offer.id to route.trip.id }
                     }.toMap()
                 )

@@ -14,6 +14,7 @@ import ir.zaltavel.courier.Zaltavel
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.FragmentFeaturesBinding
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.InstantTripsNotifierActivity
@@ -554,7 +555,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
             // Once the features tutorial ends, continue with the dashboard's control panel
             featuresTutorialManager.onFinish = {
                 (activity as? DashboardActivity)?.let { dashboard ->
-                    dashboard.binding?.let { dashboardBinding ->
+                    (dashboard.binding as? ActivityDashboardBinding)?.let { dashboardBinding ->
                         dashboardTutorialManager.get().apply {
                             bind(dashboard, dashboardBinding)
                         }

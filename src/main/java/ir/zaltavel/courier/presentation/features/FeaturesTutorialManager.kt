@@ -69,7 +69,7 @@ class FeaturesTutorialManager @Inject constructor(
                 message = resolveString(R.string.sim_tutorial_done_dialog_message, activity)
                 actions.add(Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.startNow,
+                    textRes = R.string.startNow,
                     listener = { dialog ->
                         val event = tutorialPlansHelper.findEventByPlanName("simulation")
                         if (event != null) {
@@ -81,13 +81,13 @@ class FeaturesTutorialManager @Inject constructor(
                             )
                         }
                         binding.scrollView.scrollToTop {}
-                        simulationSocket.connect()
+                        simulationSocket.startSimulation()
                         (dialog as ElegantDialog).dismiss()
                     }
                 ))
                 actions.add(Action(
                     type = ActionType.SECONDARY,
-                    text = R.string.later,
+                    textRes = R.string.later,
                     listener = { dialog ->
                         val event = tutorialPlansHelper.findEventByPlanName("simulation")
                         if (event != null) {
@@ -134,16 +134,16 @@ class FeaturesTutorialManager @Inject constructor(
             } else {
                 val properties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    message = messageResId,
+                    descriptionRes = messageResId,
                     width = itemView.width,
                     height = itemView.height,
-                    cornerRadius = dpToPx(30, activity)
+                    radius = dpToPx(activity, 30)
                 )
-                tutorialManager.showTutorial(
-                        properties.prepared(),
+                tutorialManager.show(
+                        TutorialProperties.makeCancellable(properties),
                         activity,
                         itemView,
-                        onFinish = {
+                        onPositiveClick = {
                             val event = tutorialPlansHelper.findEventByPlanName("features")
                             if (event != null) {
                                 // Event type 2 completes the "features" event, and any other type
@@ -163,7 +163,7 @@ class FeaturesTutorialManager @Inject constructor(
                             }
                             onDone()
                         },
-                        onDismiss = {
+                        onNegativeClick = {
                             val event = tutorialPlansHelper.findEventByPlanName("features")
                             if (event != null) {
                                 tutorialPlansHelper.cancelTutorialPlan(eventType, event.id)
