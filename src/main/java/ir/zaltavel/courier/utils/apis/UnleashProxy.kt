@@ -31,8 +31,8 @@ class UnleashProxy(
     private val featureRolloutDecider = lazy { FeatureRolloutDeciderImpl(this, settings, serializer) }
 
     /**
-     * Built once, using the polling interval read at construction. Nothing here reassigns it, so
-     * later changes to settings.unleashInterval have no effect on it.
+     * Built using the polling interval read at construction. Only a client assigned to [unleash]
+     * replaces it, so later changes to settings.unleashInterval alone have no effect on it.
      */
     private var client: UnleashClient = createClient(settings.unleashInterval)
 
