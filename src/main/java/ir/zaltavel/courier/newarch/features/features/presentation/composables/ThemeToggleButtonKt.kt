@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.designsystem.component.button.ZaltavelButton
+import ir.zaltavel.courier.designsystem.component.button.ZaltavelIconButton
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 
 @Composable
@@ -88,7 +88,7 @@ fun ThemeToggleButton(
         { onThemeChange(parentButtonPosition) }
     }
 
-    ZaltavelButton(
+    ZaltavelIconButton(
         clickAction,
         stringResource(iconContentDescRes),
         modifier
