@@ -516,6 +516,16 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }
     }
 
+    /**
+     * Shows a status the trip page hands over when it closes on the dashboard's own status views,
+     * without passing it back to a trip page.
+     */
+    fun updateTripStatus(status: String?, type: StatusType) {
+        if (isFinishing || isDestroyed) return
+        val binding = this.binding as ActivityDashboardBinding? ?: return
+        updateTripStatusViews(status, type, binding)
+    }
+
     private fun updateTripStatusViews(status: String?, type: StatusType, binding: ActivityDashboardBinding) {
         // Stored first, so a TripContainerFragment opened later gets the same status.
         statusText = status
