@@ -3,6 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -25,20 +26,24 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public final ElegantTextView tvBalance;
 
   @NonNull
-  public final ViewWebViewErrorBinding errorLayout;
+  public final ConstraintLayout errorLayout;
 
   @NonNull
   public final WebView webView;
 
   @NonNull
-  public final ViewToolbarWithRightButtonBinding toolbar;
+  public final View toolbar;
 
-  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ViewWebViewErrorBinding errorLayout, @NonNull WebView webView, @NonNull ViewToolbarWithRightButtonBinding toolbar) {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  private ActivityWebViewBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tvBalance, @NonNull ConstraintLayout errorLayout, @NonNull WebView webView, @NonNull View toolbar, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.tvBalance = tvBalance;
     this.errorLayout = errorLayout;
     this.webView = webView;
     this.toolbar = toolbar;
+    this.pbLoading = pbLoading;
   }
 
   @Override
@@ -74,11 +79,10 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       id = R.id.errorLayout;
-      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayoutView == null) {
+      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
         break missingId;
       }
-      ViewWebViewErrorBinding binding_errorLayout = ViewWebViewErrorBinding.bind(errorLayoutView);
 
       id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +91,18 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbarView = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarView == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      ViewToolbarWithRightButtonBinding binding_toolbar = ViewToolbarWithRightButtonBinding.bind(toolbarView);
 
-      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, binding_errorLayout, webView, binding_toolbar);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      return new ActivityWebViewBinding((ConstraintLayout) rootView, tvBalance, errorLayout, webView, toolbar, pbLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.ActionButtonView;
+import ir.zaltavel.courier.presentation.views.NoticeView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -26,20 +25,20 @@ public final class ItemFeaturesFeatureBinding implements ViewBinding {
   public final ElegantTextView title;
 
   @NonNull
-  public final ProgressBar pgLoading;
+  public final NoticeView label;
 
   @NonNull
   public final ElegantTextView badge;
 
   @NonNull
-  public final ActionButtonView label;
+  public final ProgressBar pgLoading;
 
-  private ItemFeaturesFeatureBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView title, @NonNull ProgressBar pgLoading, @NonNull ElegantTextView badge, @NonNull ActionButtonView label) {
+  private ItemFeaturesFeatureBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView title, @NonNull NoticeView label, @NonNull ElegantTextView badge, @NonNull ProgressBar pgLoading) {
     this.rootView = rootView;
     this.title = title;
-    this.pgLoading = pgLoading;
-    this.badge = badge;
     this.label = label;
+    this.badge = badge;
+    this.pgLoading = pgLoading;
   }
 
   @Override
@@ -65,7 +64,6 @@ public final class ItemFeaturesFeatureBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesFeatureBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
       id = R.id.title;
@@ -73,26 +71,22 @@ public final class ItemFeaturesFeatureBinding implements ViewBinding {
       if (title == null) {
         break missingId;
       }
-
-      id = R.id.pgLoading;
-      ProgressBar pgLoading = ViewBindings.findChildViewById(rootView, id);
-      if (pgLoading == null) {
+      id = R.id.label;
+      NoticeView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
         break missingId;
       }
-
       id = R.id.badge;
       ElegantTextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
-
-      id = R.id.label;
-      ActionButtonView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      id = R.id.pgLoading;
+      ProgressBar pgLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pgLoading == null) {
         break missingId;
       }
-
-      return new ItemFeaturesFeatureBinding((ConstraintLayout) rootView, title, pgLoading, badge, label);
+      return new ItemFeaturesFeatureBinding((ConstraintLayout) rootView, title, label, badge, pgLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,12 +19,12 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewFeaturesSocialMediaBinding instagram;
+  public final ItemFeaturesSocialMediaLinkBinding instagram;
 
   @NonNull
-  public final ViewFeaturesSocialMediaBinding telegram;
+  public final ItemFeaturesSocialMediaLinkBinding telegram;
 
-  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ViewFeaturesSocialMediaBinding instagram, @NonNull ViewFeaturesSocialMediaBinding telegram) {
+  private ItemFeaturesSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ItemFeaturesSocialMediaLinkBinding instagram, @NonNull ItemFeaturesSocialMediaLinkBinding telegram) {
     this.rootView = rootView;
     this.instagram = instagram;
     this.telegram = telegram;
@@ -54,7 +53,6 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesSocialMediaBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
       id = R.id.instagram;
@@ -62,16 +60,14 @@ public final class ItemFeaturesSocialMediaBinding implements ViewBinding {
       if (instagramView == null) {
         break missingId;
       }
-      ViewFeaturesSocialMediaBinding binding_instagram = ViewFeaturesSocialMediaBinding.bind(instagramView);
-
+      ItemFeaturesSocialMediaLinkBinding instagram = ItemFeaturesSocialMediaLinkBinding.bind(instagramView);
       id = R.id.telegram;
       View telegramView = ViewBindings.findChildViewById(rootView, id);
       if (telegramView == null) {
         break missingId;
       }
-      ViewFeaturesSocialMediaBinding binding_telegram = ViewFeaturesSocialMediaBinding.bind(telegramView);
-
-      return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView, binding_instagram, binding_telegram);
+      ItemFeaturesSocialMediaLinkBinding telegram = ItemFeaturesSocialMediaLinkBinding.bind(telegramView);
+      return new ItemFeaturesSocialMediaBinding((ConstraintLayout) rootView, instagram, telegram);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

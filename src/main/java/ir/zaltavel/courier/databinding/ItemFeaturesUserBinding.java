@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -23,23 +21,23 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantTextView userName;
+  public final AppCompatImageView userAvatar;
 
   @NonNull
-  public final ElegantButton referAFriend;
+  public final ElegantTextView userName;
 
   @NonNull
   public final ElegantTextView driverLevel;
 
   @NonNull
-  public final AppCompatImageView userAvatar;
+  public final ElegantTextView referAFriend;
 
-  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView userName, @NonNull ElegantButton referAFriend, @NonNull ElegantTextView driverLevel, @NonNull AppCompatImageView userAvatar) {
+  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView userAvatar, @NonNull ElegantTextView userName, @NonNull ElegantTextView driverLevel, @NonNull ElegantTextView referAFriend) {
     this.rootView = rootView;
-    this.userName = userName;
-    this.referAFriend = referAFriend;
-    this.driverLevel = driverLevel;
     this.userAvatar = userAvatar;
+    this.userName = userName;
+    this.driverLevel = driverLevel;
+    this.referAFriend = referAFriend;
   }
 
   @Override
@@ -65,34 +63,29 @@ public final class ItemFeaturesUserBinding implements ViewBinding {
 
   @NonNull
   public static ItemFeaturesUserBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.userName;
-      ElegantTextView userName = ViewBindings.findChildViewById(rootView, id);
-      if (userName == null) {
-        break missingId;
-      }
-
-      id = R.id.referAFriend;
-      ElegantButton referAFriend = ViewBindings.findChildViewById(rootView, id);
-      if (referAFriend == null) {
-        break missingId;
-      }
-
-      id = R.id.driverLevel;
-      ElegantTextView driverLevel = ViewBindings.findChildViewById(rootView, id);
-      if (driverLevel == null) {
-        break missingId;
-      }
-
       id = R.id.userAvatar;
       AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
-
-      return new ItemFeaturesUserBinding((ConstraintLayout) rootView, userName, referAFriend, driverLevel, userAvatar);
+      id = R.id.userName;
+      ElegantTextView userName = ViewBindings.findChildViewById(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+      id = R.id.driverLevel;
+      ElegantTextView driverLevel = ViewBindings.findChildViewById(rootView, id);
+      if (driverLevel == null) {
+        break missingId;
+      }
+      id = R.id.referAFriend;
+      ElegantTextView referAFriend = ViewBindings.findChildViewById(rootView, id);
+      if (referAFriend == null) {
+        break missingId;
+      }
+      return new ItemFeaturesUserBinding((ConstraintLayout) rootView, userAvatar, userName, driverLevel, referAFriend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,12 +27,12 @@ import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
 class DashboardPresenter(
     var view: DashboardContract.View?,
     var interactor: DashboardContract.Interactor?,
-    private val presentationManager: PresentationManager,
+    val presentationManager: PresentationManager,
     val updateClient: UpdateClient,
     val settings: Settings,
     override val state: State,
     private val tutorialPlansHelper: TutorialPlansHelper,
-    private val clock: Clock,
+    val clock: Clock,
     private val featureFlag: FeatureFlag,
     private val tripRuntimeStateProvider: TripRuntimeStateProvider,
 ) : MainPresenter(), DashboardContract.Presenter, DashboardContract.Interactor.Listener {
@@ -110,7 +110,7 @@ class DashboardPresenter(
                         ))
                     }.mapTo(mutableSetOf(), ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip::id),
                     ordersBySourceState = runtimeState.batchOffers.mapNotNull { offer ->
-                        (LanroTorRouteSelector.selectTripRoute(runtimeState.copy(batchOffers = listOf(offer))) as? LanroTorRoute.AlsaTra)
+                        (LanroTorRouteSelector.selectRoute(runtimeState.copy(batchOffers = listOf(offer))) as? LanroTorRoute.AlsaTra)
                             ?.let { route -> route.offer.id to route.trip.id }
                     }.toMap()
                 )
