@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.databinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,19 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView shebaIcon;
 
-  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon) {
+  @NonNull
+  public final Group amountGroup;
+
+  @NonNull
+  public final AppCompatTextView accountingAmount;
+
+  @NonNull
+  public final AppCompatTextView turmoHeader;
+
+  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull Group amountGroup, @NonNull AppCompatTextView accountingAmount, @NonNull AppCompatTextView turmoHeader) {
+    this.turmoHeader = turmoHeader;
+    this.accountingAmount = accountingAmount;
+    this.amountGroup = amountGroup;
     this.rootView = rootView;
     this.progress = progress;
     this.shebaIcon = shebaIcon;
@@ -71,7 +85,25 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon);
+      id = R.id.amountGroup;
+      Group amountGroup = ViewBindings.findChildViewById(rootView, id);
+      if (amountGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.accountingAmount;
+      AppCompatTextView accountingAmount = ViewBindings.findChildViewById(rootView, id);
+      if (accountingAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.turmoHeader;
+      AppCompatTextView turmoHeader = ViewBindings.findChildViewById(rootView, id);
+      if (turmoHeader == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, amountGroup, accountingAmount, turmoHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -267,8 +267,8 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
         startActivity(DashboardActivity.createIntent(activity, address))
     }
 
-    fun navigateToMission(allocation: Allocation) {
-        // An allocation of the shift list opens the reserved shifts it belongs to.
+    fun navigateToMission(missionId: String?) {
+        // A mission of the shift list opens the reserved shifts it belongs to.
         navigateToAddress(map.get(EntryKey.SHIFT_RESERVED))
     }
 

@@ -8,11 +8,17 @@ import androidx.core.view.isVisible
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import androidx.annotation.StringRes
+
+import ir.zaltavel.courier.BuildConfig
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.BottomSheetInstantTripNoticeBinding
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView
 import ir.zaltavel.courier.utils.apis.FeatureFlag
+import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 
 import javax.inject.Inject
 
@@ -70,6 +76,18 @@ class InstantTripNoticeBottomSheet :
             group.isVisible = featureFlag.isEnabledInDevelopment()
         }
     }
+
+    private fun ElegantTextView.updateText(@StringRes text: Int) = setText(text)
+
+    private fun setupActionButton(button: ElegantButton, @StringRes textRes: Int, onClick: () -> Unit) {
+        button.setText(textRes)
+        button.setOnSafeClick { onClick() }
+    }
+
+    /**
+     * The development-only group shows in debug builds.
+     */
+    private fun FeatureFlag.isEnabledInDevelopment(): Boolean = BuildConfig.DEBUG
 
     companion object
 

@@ -76,7 +76,7 @@ class AccountingWidget(
             amountGroup.visibility = View.VISIBLE
             shebaIcon.visibility = View.VISIBLE
             // The balance is multiplied by ten before grouping. For example, 12500 becomes 125000.
-            val fullBalance = replaceDigits(formatGroupedNumber(balance * 10))
+            val fullBalance = replaceDigits((balance * 10).formatGroupedNumber())
             balanceText = getBindingString(R.string.accounting_minus_balance, fullBalance)
 
             // While an upload is pending, six dots replace the amount.
@@ -115,7 +115,7 @@ class AccountingWidget(
 
     override fun openShebaScreen() {
         ShebaActivity.createIntent(noShebaBinding.getBindingContext(), false)
-            .startActivityFromFragment(fragment, OPEN_SHEBA_REQUEST_CODE)
+            .startActivityFromFragment(fragment, true, OPEN_SHEBA_REQUEST_CODE)
     }
 
     /**
@@ -138,11 +138,11 @@ class AccountingWidget(
         with(accountingBinding) {
             turmoHeader.visibility = View.GONE
             accountingAmount.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                h = ConstraintLayout.LayoutParams.UNSET
-                g = 2131362370
+                topToBottom = ConstraintLayout.LayoutParams.UNSET
+                topToTop = 2131362370
             }
             shebaIcon.setOnClickListener {
-                analytics.reportHomeIncomeEditClick()
+                analytics.logEvent("home_income_edit_c")
                 presenter.openSheba()
             }
         }

@@ -163,7 +163,7 @@ class NotificationsWidget(
 
             bannerCard.setOnSafeClick {
                 analytics.onClickBanner(
-                    title = banner.title,
+                    title = banner.url,
                     imageUrl = banner.imageUrl,
                     location = state.lastLocation
                 )

@@ -22,7 +22,7 @@ class ShiftListAdapter(
     private val daysCalculator: DaysCalculator,
     private val serializer: Serializer,
     private val state: State,
-    private val onClick: (Allocation) -> Unit,
+    private val onClick: (missionId: String?) -> Unit,
     private val lifecycleOwner: LifecycleOwner,
     private val isExpanded: Boolean
 ) :
@@ -77,10 +77,10 @@ class ShiftListAdapter(
     override fun onViewRecycled(holder: ShiftListAllocationViewHolder) {
         // Stop the running job and countdown of a recycled guarantee item
         (holder as? GuaranteeAllocationViewHolder)?.run {
-            timerJob?.cancel(null)
-            timerJob = null
-            countDownTimer?.cancel()
-            countDownTimer = null
+            job?.cancel(null)
+            job = null
+            presenceTimer?.cancel()
+            presenceTimer = null
         }
     }
 
@@ -97,7 +97,7 @@ class ShiftListAdapter(
             // visible.
             val intValue = (startInsetLazy.value as Number).toInt()
             val maxWidth = heightOfContainer - intValue
-            itemView.layoutParams.width = if (item.isSingle) {
+            itemView.layoutParams.width = if (item.isSingleItem) {
                 maxWidth - (endInsetLazy.value as Number).toInt()
             } else {
                 (maxWidth * 0.85f).toInt()

@@ -30,7 +30,7 @@ class ShiftListWidget(
     private val daysCalculator: DaysCalculator,
     private val serializer: Serializer,
     private val state: State,
-    private val onItemClick: (Allocation) -> Unit,
+    private val onItemClick: (missionId: String?) -> Unit,
     private val allocationListener: ControlPanelUpdateLambda,
     private val lifecycleOwner: LifecycleOwner,
     private val isExpanded: Boolean,

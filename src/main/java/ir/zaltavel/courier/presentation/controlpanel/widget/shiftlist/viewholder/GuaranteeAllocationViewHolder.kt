@@ -33,8 +33,8 @@ internal class GuaranteeAllocationViewHolder(
     private val lifecycleOwner: LifecycleOwner,
 ) : ShiftListAdapter.ShiftListAllocationViewHolder(view) {
 
-    private var job: Job? = null
-    private var presenceTimer: PresenceUpdateTimer? = null
+    var job: Job? = null
+    var presenceTimer: PresenceUpdateTimer? = null
     private val binding = ItemShiftsAllocationBinding.bind(view)
 
     /**
@@ -93,7 +93,7 @@ internal class GuaranteeAllocationViewHolder(
     /**
      * Ticks every 5 seconds, reporting the milliseconds left.
      */
-    private class PresenceUpdateTimer(
+    class PresenceUpdateTimer(
         millisInFuture: Long,
         val tickCallback: (Long) -> Unit,
         val finishCallback: () -> Unit,

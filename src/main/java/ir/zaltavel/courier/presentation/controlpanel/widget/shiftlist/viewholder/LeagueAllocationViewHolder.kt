@@ -69,13 +69,13 @@ internal class LeagueAllocationViewHolder(
                         )
                         append(" ")
                     }
-                    append(binding.getBindingString(R.string.sec_league_upgrade_hint_ph, league.nextLeague))
+                    append(binding.getBindingString(R.string.sec_league_upgrade_hint_ph, league.nextLeague.orEmpty()))
                 } else {
                     // At or above the upgrade threshold, the bar is hidden and the highest-rank
                     // text is shown.
                     binding.progressIndicator.visibility = View.GONE
                     append(
-                        binding.getBindingString(R.string.sec_league_highest_rank_ph, league.points, league.nextLeague)
+                        binding.getBindingString(R.string.sec_league_highest_rank_ph, league.points, league.nextLeague.orEmpty())
                             .replaceDigits()
                     )
                 }

@@ -53,8 +53,8 @@ class MissionAllocationViewHolder(
             // counts, so it relies on the layout of item_mission_progress.
             setBoldSpan(
                 progress,
-                fromIndex = 0,
-                toIndex = 6
+                start = 0,
+                buffer = 6 - progress.length
             )
             setForegroundColor(progress, binding.getRootColor(R.color.gray_400))
         }.let { SpannedString(it) }
@@ -64,7 +64,7 @@ class MissionAllocationViewHolder(
         binding.progressMission.max = mission.totalCourseCount
         binding.progressMission.progress = mission.doneCourseCount
         binding.setRootClickListener {
-            onMissionClick(mission.id)
+            onMissionClick(mission.id.toString())
         }
     }
 }
