@@ -63,15 +63,15 @@ class ReturnPresenter : ReturnContract.Presenter {
 
         // The source marker gets an ellipsized title, while the cut-off marker has no title.
         val params = TripMapProvider.ReturnMapParams(
-            sourceMarker = MapMarker(
+            vendorMarker = MapMarker(
                 position = LatLng(source.latitude, source.longitude),
-                title = trip.sourceTitle.ellipsizeAtStart(),
-                markerType = MarkerType.VENDOR
+                label = trip.sourceTitle.ellipsizeAtStart(),
+                type = MarkerType.VENDOR, showLabel = true
             ),
-            cutOffMarker = MapMarker(
+            courseMarker = MapMarker(
                 position = LatLng(destinationCutLatLng.latitude, destinationCutLatLng.longitude),
-                title = null,
-                markerType = MarkerType.COURSE
+                label = null,
+                type = MarkerType.COURSE, showLabel = false
             )
         )
         // onRouteDrawn always follows showRouteMap, so the view learns of the route only after

@@ -105,15 +105,15 @@ class SortAdapter(
                 val view = R.layout.item_new_trip_map.inflateView(parent)
 
                 MapViewHolder(
-                    layoutView = view,
+                    view = view,
                     activity = activity,
                     locationProvider = locationProvider,
                     mapHelper = mapHelper,
                     lifecycleOwner = lifecycleOwner,
                     tripMapProvider = tripMapProvider,
                     clock = clock,
-                    mapLayerResolver = mapLayerResolver,
-                    pickupMapParamsSupplier = { pickupMapParams }
+                    layerDecisionResolver = mapLayerResolver,
+                    adapterProvider = { this }
                 ).also { mapViewHolder = it }
             }
 

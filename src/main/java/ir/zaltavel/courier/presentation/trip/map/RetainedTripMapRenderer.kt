@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.trip.map
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -32,10 +33,10 @@ class RetainedTripMapRenderer(
     private val locationProvider: LocationProvider,
     private val clock: Clock
 ) : DefaultLifecycleObserver {
-    var mapWidget: TripMapWidget? = null
+    internal var mapWidget: TripMapWidget? = null
     private var mapInitialized = false
     private var destroyed = false
-    private val contentState = mutableStateOf<TripMapContent?>(null)
+    @JvmField val contentState = mutableStateOf<TripMapContent?>(null)
     private val savedStateRegistry = (lifecycleOwner as? SavedStateRegistryOwner)?.savedStateRegistry
 
     fun updateContent(content: TripMapContent) {
@@ -51,9 +52,9 @@ class RetainedTripMapRenderer(
         if (mapInitialized) {
             mapWidget?.let { widget ->
                 widget.updateContent(
-                    content = content,
-                    padding = widget.padding,
-                    fitBounds = true
+                    tripMapContent = content,
+                    cameraPadding = widget.padding,
+                    fitOnUpdate = true
                 )
             }
             return
@@ -66,21 +67,21 @@ class RetainedTripMapRenderer(
             composeView.disposeComposition()
             composeView.isGone = true
             container.isVisible = true
-            val nativeMap = mapHelper.createMapView(container.context)
+            val nativeMap = MapHelper.createMapView(container.context)
             container.removeAllViews()
             container.addView(nativeMap)
             mapWidget = TripMapWidget(
                 mapView = nativeMap,
-                activity = WeakReference(activity),
+                activityRef = WeakReference(activity),
                 locationProvider = locationProvider,
                 content = content,
                 context = container.context,
-                drawProgressLayers = true
+                compact = false
             ).also {
                 // Consuming removes the restored bundle, so state from before recreation is
                 // applied at most once.
                 val restored = savedStateRegistry?.consumeRestoredStateForKey(TRIP_MAP_NATIVE_STATE_KEY)
-                it.initView(restored, fitBounds = true)
+                it.initView(restored, true)
             }
             // Registering an already registered key throws, so this must run only once;
             // mapInitialized guards it, and destroy unregisters it.
@@ -96,11 +97,7 @@ class RetainedTripMapRenderer(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             composeView.setContent {
-                TripMapComposable(
-                    contentState = contentState,
-                    runtime = runtime,
-                    clock = clock
-                )
+                TripMapComposable(this, runtime, 0).invoke(currentComposer, 0)
             }
         }
         // Adding an observer to an already started lifecycle replays onStart and onResume at once,
@@ -123,6 +120,10 @@ class RetainedTripMapRenderer(
         mapWidget = null
         composeView.disposeComposition()
         container.removeAllViews()
+    }
+
+    fun onLowMemory() {
+        mapWidget?.onLowMemory()
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -80,7 +80,7 @@ public final class TripMapComposable implements Function2 {
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Content is read from snapshot state, so a new TripMapContent triggers
                     // recomposition; null content draws no map.
-                    TripMapContent tripMapContent = (TripMapContent) ((SnapshotMutableStateImpl) retainedTripMapRenderer.content).getValue();
+                    TripMapContent tripMapContent = (TripMapContent) ((SnapshotMutableStateImpl) retainedTripMapRenderer.contentState).getValue();
                     if (tripMapContent != null) {
                         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         boolean contextChanged = composer2.changed(context);

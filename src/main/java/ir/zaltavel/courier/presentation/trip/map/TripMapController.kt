@@ -27,6 +27,7 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
 import com.mapbox.mapboxsdk.location.modes.CameraMode
+import com.mapbox.mapboxsdk.location.modes.RenderMode
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.expressions.Expression
@@ -78,7 +79,7 @@ import timber.log.Timber
  */
 internal fun collectBoundsPoints(
     content: TripMapContent
-): List<MapPoint> = buildList {
+): List<LatLng> = buildList {
     content.route?.let { route ->
         add(route.start.position)
         add(route.end.position)
@@ -101,6 +102,12 @@ class TripMapController(
     suppressCamera: Boolean = false,
 ) {
     var content: TripMapContent = initialContent
+    val currentMap: MapboxMap? get() = mapRef.get()
+    /**
+     * A camera fit owed from an update that came before the style was ready; the widget applies
+     * and clears it.
+     */
+    var pendingCameraFit: Boolean = false
     private var routeEnabled: Boolean = fitOnFirstLayout
     // When suppressCamera is true the camera is owned by the caller, so camera
     // tracking and the initial fit are turned off.
@@ -152,7 +159,7 @@ class TripMapController(
         // The style callback only holds a weak reference so it does not keep the controller alive.
         val controllerRef = WeakReference(this)
         mapRef.get()?.setStyle(
-            Style.Builder().fromUri(LegacyMapStyle.styleUri(context))
+            Style.Builder().fromUri(LegacyMapStyle.resolveStyleUrl(context))
         ) { loadedStyle ->
             controllerRef.get()?.let { controller ->
                 controller.style = loadedStyle
@@ -293,7 +300,7 @@ class TripMapController(
                     )
                     // The component must be activated before it is enabled.
                     locationComponent.isLocationComponentEnabled = true
-                    locationComponent.l()
+                    locationComponent.renderMode = RenderMode.NORMAL
                     // Replay any update queued before the component was activated.
                     pendingLocation?.let { updateLocation(it.location, it.isApproximate) }
                 }
@@ -590,7 +597,7 @@ class TripMapController(
                     SymbolLayer(MARKER_LAYER_ID, MARKER_SOURCE_ID).apply {
                         setProperties(
                             iconImage(get("icon-id")),
-                            PropertyFactory.D(),
+                            iconAnchor(Property.ICON_ANCHOR_BOTTOM),
                             iconAllowOverlap(true),
                             iconIgnorePlacement(true),
                         )
@@ -622,7 +629,7 @@ class TripMapController(
                     SymbolLayer(LABEL_LAYER_ID, LABEL_SOURCE_ID).apply {
                         setProperties(
                             iconImage(get("label-image")),
-                            PropertyFactory.E(Expression.literal(0.9f)),
+                            PropertyFactory.iconSize(Expression.literal(0.9f)),
                             iconAllowOverlap(true),
                             iconIgnorePlacement(true),
                             iconOffset(arrayOf(0f, -20f)),
@@ -645,7 +652,7 @@ class TripMapController(
                     val labelImageId = "$LABEL_IMAGE_PREFIX$index"
                     val binding = ViewBubbleMarkerBinding.inflate(inflater)
 
-                    val anchor = binding.anchor
+                    val anchor = binding.pointer
                     val label = binding.label
 
                     // A type with no color entry uses the primary blue.
@@ -734,7 +741,7 @@ class TripMapController(
          * The view is measured with UNSPECIFIED so it takes its natural size. It is then laid out
          * at the origin and drawn onto a transparent ARGB_8888 bitmap of exactly that size.
          */
-        fun renderToBitmap(view: ViewGroup): Bitmap {
+        fun renderToBitmap(view: View): Bitmap {
             val spec = View.MeasureSpec.makeMeasureSpec(
                 0,
                 View.MeasureSpec.UNSPECIFIED

@@ -147,13 +147,13 @@ internal class TripMapMarkerBitmapFactory(
             val anchorColor = context.getColorCompat(
                 markerColors[type] ?: 2131099737
             )
-            binding.anchor.tintBackground(anchorColor)
+            binding.pointer.tintBackground(anchorColor)
             binding.icon.setImageTint(anchorColor)
             binding.label.text = label
             // The one-argument setTextSize is in sp, so the label follows the user's font scale.
             binding.label.setTextSize(12f)
             binding.label.isVisible = true
-            binding.anchor.isVisible = true
+            binding.pointer.isVisible = true
             binding.root.renderToBitmap()
         }
 
@@ -208,7 +208,7 @@ internal class TripMapMarkerBitmapFactory(
     companion object {
         // UNSPECIFIED lets the view take its wrap size. A layout that measures to zero would make
         // createBitmap throw.
-        private fun ViewGroup.renderToBitmap(): Bitmap {
+        private fun View.renderToBitmap(): Bitmap {
             val measureSpec = View.MeasureSpec.makeMeasureSpec(
                 0,
                 View.MeasureSpec.UNSPECIFIED

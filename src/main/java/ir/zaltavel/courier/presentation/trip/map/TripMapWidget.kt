@@ -67,7 +67,7 @@ internal class TripMapWidget(
         if (hidden) return
         hidden = true
         started = false
-        controller?.destroy()
+        controller?.onDestroy()
         mapView.onDestroy()
         mapReadyCallback = null
         pendingMap?.clear()
@@ -76,25 +76,25 @@ internal class TripMapWidget(
         controller = null
     }
 
-    override fun onStart() {
+    fun onLowMemory() {
         mapView.onLowMemory()
     }
 
-    override fun onStop() {
+    override fun onPause() {
         resumed = false
         // Pause a running animator before stopping; onResume resumes it only if it is paused.
         controller?.apply {
             animating = false
             animator?.takeIf { it.isStarted }?.pause()
         }
-        controller?.stop()
+        controller?.onStop()
         mapView.onPause()
     }
 
     override fun onResume() {
         resumed = true
         mapView.onResume()
-        controller?.start()
+        controller?.onStart()
         controller?.apply {
             // Resume animation only for a controller that is started and not destroyed.
             if (started && !destroyed) {
@@ -104,12 +104,12 @@ internal class TripMapWidget(
         }
     }
 
-    override fun restoreState(bundleMap: Bundle) {
+    fun saveInstanceState(): Bundle = Bundle().also { bundleMap ->
         mapView.onSaveInstanceState(bundleMap)
     }
 
 
-    override fun onPause() {
+    override fun onStart() {
         // The block runs once until onDestroy or hide clears started.
         val isStartedWasReceived = !started
         if (isStartedWasReceived) {
@@ -140,7 +140,7 @@ internal class TripMapWidget(
                 val activeController = controller
                 if (activeController != null) {
                     if (resumed) {
-                        activeController.start()
+                        activeController.onStart()
                     }
                 } else {
                     pendingMap?.get()?.let { initializeMap(it) }
@@ -170,34 +170,36 @@ internal class TripMapWidget(
             return
         }
         // Only one controller draws on the map at a time.
-        controller?.destroy()
+        controller?.onDestroy()
         controller = TripMapController(
-            mapboxMap = WeakReference(mapboxMap),
+            mapRef = WeakReference(mapboxMap),
             activityRef = WeakReference(activity),
             locationProvider = locationProvider,
-            content = content,
+            initialContent = content,
             context = context,
             cameraPadding = padding,
-            fitCamera = fitOnUpdate,
-            compact = compact,
-            hasSavedState = hasSavedState
+            fitOnFirstLayout = fitOnUpdate,
+            cameraTracking = !compact,
+            suppressCamera = hasSavedState
         )
         controller?.currentMap?.uiSettings?.setAllGesturesEnabled(uiEnabled)
         // If not yet resumed, onResume starts it.
         if (resumed) {
-            controller?.start()
+            controller?.onStart()
         }
     }
 
-    override fun onDestroy() {
+    override fun onStop() {
         // Stops only once per start.
         if (!started) {
             return
         }
         started = false
         mapView.onStop()
-        controller?.stop()
+        controller?.onStop()
     }
+
+    override fun onDestroy() = hide()
 
     fun updateContent(
         tripMapContent: TripMapContent,

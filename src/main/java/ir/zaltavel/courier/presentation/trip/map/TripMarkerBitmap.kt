@@ -9,5 +9,5 @@ import ir.zaltavel.courier.map.model.MapMarkerAnchor
 internal data class TripMarkerBitmap(
     val bitmap: Bitmap,
     val anchor: MapMarkerAnchor,
-    val renderSize: Float
+    val logicalWidth: Float
 )
