@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.sort
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import formatting.intToFormattedString
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ItemNewTripMapBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
@@ -69,7 +69,7 @@ class MapViewHolder(
 
             renderer?.updateContent(
                 TripMapContent(
-                    routeSpec = if (displayStyle) RouteSpec(vendorMarker, courseMarkers.first()) else null,
+                    route = if (displayStyle) RouteSpec(vendorMarker, courseMarkers.first()) else null,
                     markers = listOf(vendorMarker) + courseMarkers
                 )
             )

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 
-private class SimpleCallback :
+internal class SimpleCallback :
     ItemTouchHelper.SimpleCallback(0, 0) {
 
     companion object {}
@@ -15,8 +15,8 @@ private class SimpleCallback :
         target: RecyclerView.ViewHolder
     ): Boolean {
         val adapter = recyclerView.adapter as SortAdapter
-        val pos1 = viewHolder.b()
-        val pos2 = target.b()
+        val pos1 = viewHolder.bindingAdapterPosition
+        val pos2 = target.bindingAdapterPosition
 
         val guidancePosition = adapter.guidancePosition
         val clientSortPosition = adapter.clientSortPosition

@@ -59,6 +59,12 @@ class SortAdapter(
     var mapPosition = -1
 
     /**
+     * First and last course rows; rows may be dragged only between them, and -1 turns sorting off.
+     */
+    var guidancePosition = -1
+    var clientSortPosition = -1
+
+    /**
      * Builds a new list on each read, keeping entry order and skipping every non-course entry.
      */
     val courses: ArrayList<Course>
@@ -146,6 +152,10 @@ class SortAdapter(
                 val view = ElegantTextView(parent.context)
                 RoundTripViewHolder(view)
             }
+
+            // The sort list builds no referral shortcut row.
+            SortEntryType.REFERRAL_SHORTCUT ->
+                throw IllegalArgumentException("No referral shortcut row in the sort list")
         }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -21,6 +21,6 @@ interface SortContract {
 
         fun saveOrder(trip: Trip, courses: ArrayList<Course>)
 
-        fun release2()
+        fun destroy()
     }
 }

@@ -59,6 +59,11 @@ class SortFragment :
     var sortAdapter: SortAdapter? = null
     var itemTouchHelper: DragAndDropHelper? = null
 
+    /**
+     * The id of the loaded trip; null until onTripLoaded.
+     */
+    var tripId: Int? = null
+
     @Inject
     lateinit var sortTutorialManager: SortTutorialManager
 
@@ -88,6 +93,7 @@ class SortFragment :
      * Builds a fresh adapter and drag helper for each loaded trip.
      */
     override fun onTripLoaded(trip: Trip) {
+        tripId = trip.id
         withBinding {
             sortAdapter = SortAdapter(
                 lifecycleOwner = this@SortFragment,
@@ -95,10 +101,9 @@ class SortFragment :
                 locationProvider = locationProvider,
                 clipboardHelper = clipboardHelper,
                 mapHelper = mapHelper,
-                courseListener = SortFragmentAction(this@SortFragment),
+                courseListener = SortFragmentAction(this@SortFragment, 1),
                 checkManifestListener = {
-                    CheckManifestItemsActivity.createStartIntent(requireContext(), trip.id)
-                        .startActivityFromFragment(this@SortFragment)
+                    SortFragmentAction(this@SortFragment, 2).invoke(this@SortFragment)
                 },
                 tripMapProvider = tripMapProvider,
                 clock = clock,
@@ -107,7 +112,7 @@ class SortFragment :
 
             recyclerView.adapter = sortAdapter
 
-            itemTouchHelper = DragAndDropHelper(sortAdapter!!)
+            itemTouchHelper = DragAndDropHelper(SimpleCallback())
             itemTouchHelper!!.attachToRecyclerView(recyclerView)
         }
         // Runs after the adapter exists, so presenter callbacks such as showPickupMap have a list

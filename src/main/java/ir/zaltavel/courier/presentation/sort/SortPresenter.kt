@@ -44,8 +44,8 @@ class SortPresenter : SortContract.Presenter {
                         it.first, MarkerType.COURSE, false)
                 }
                 view?.showPickupMap(
-                    TripMapProvider.VendorPickupMapParams(vendorMarker,
-                        courseMarkers)
+                    TripMapProvider.VendorPickupMapParams(vendorMarker, ArrayList(
+                        courseMarkers))
                 )
             }
         }
@@ -61,7 +61,7 @@ class SortPresenter : SortContract.Presenter {
     }
 
     override fun release() {
-        view?.close()
+        view = null
     }
 
     /**
