@@ -253,7 +253,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
 
     fun updateLoading(loading: Boolean) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
-            widgets.filterIsInstance<MapContract.View>().firstOrNull()?.setLoadingVisible(loading)
+            withBinding { layoutMapLoading.visibility = if (loading) View.VISIBLE else View.GONE }
         }
     }
 
@@ -300,7 +300,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
      */
     fun showShiftDetailForInstantTrip(tripMap: InstantTripMap, isOnline: Boolean) {
         presenter?.pendingInstantTrip = tripMap
-        val isInArea = widgets.filterIsInstance<MapContract.View>().firstOrNull()?.isInArea() ?: false
+        val isInArea = mapView()?.let { map -> map.getCurrentLocation()?.let(map::isInsideActiveArea) } ?: false
         shiftDetailViewModel.acceptIntent(
             LanveNiaIntent.InitData(tripMap, presenter?.allocation, isInArea, isOnline)
         )
@@ -330,7 +330,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
 
     fun changeMarkerStatus(status: String?, type: MainActivity.StatusType) {
         status ?: return
-        widgets.filterIsInstance<MapContract.View>().forEach { (it as? MapWidget)?.showStatus(status, type) }
+        widgets.filterIsInstance<MapContract.View>().forEach { it.showStatus(status, type) }
     }
 
     private fun mapView(): MapContract.View? = widgets.filterIsInstance<MapContract.View>().firstOrNull()
@@ -340,15 +340,15 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     override fun stopNavigation() = hideRoute()
 
     override fun hideCompletion() {
-        mapView()?.hideBottomSheet()
+        mapView()?.hideMessage()
     }
 
     override fun hideInfoPanel() {
-        mapView()?.hideMapIssue()
+        mapView()?.hideIssue()
     }
 
     override fun closeDrawer() {
-        mapView()?.clearSelection()
+        mapView()?.hideMessage()
     }
 
     override val fragmentContext: ViewComponentManager.FragmentContextWrapper?
@@ -364,10 +364,10 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun highlightTripMap(tripMap: InstantTripMap) {
-        mapView()?.showInstantTrip(tripMap, false)
+        mapView()?.openInstantTrip(tripMap, false)
     }
 
-    override fun getCurrentTripMap(): InstantTripMap? = (mapView() as? MapWidget)?.getCurrentTripMap()
+    override fun getCurrentTripMap(): InstantTripMap? = mapView()?.getSelectedInstantTrip()
 
     override fun showInfoPanel() {
         withBinding(ControlPanelStateUpdater(this, available, 3))
@@ -379,19 +379,19 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun hideMap() {
-        mapView()?.hideMap()
+        mapView()?.setWidgetVisible(false)
     }
 
     override fun showMap() {
-        mapView()?.showMap()
+        mapView()?.setWidgetVisible(true)
     }
 
     override fun clearMap() {
-        mapView()?.clearMarkers()
+        mapView()?.showInstantTrips(emptyList())
     }
 
     override fun hideRoute() {
-        mapView()?.removeMarkers()
+        mapView()?.stopFollowingLocation()
     }
 
     override fun showTripArea(tripArea: InstantTripArea) {
@@ -401,24 +401,24 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     override fun showLoading() = updateLoading(true)
 
     override fun showEmptyState() {
-        mapView()?.hideInstantTrips()
+        mapView()?.showInstantTrips(emptyList())
     }
 
     override fun showRoute() {
-        mapView()?.centerCamera()
+        mapView()?.showCurrentLocation()
     }
 
     override fun showTripMapState(tripMap: InstantTripMap?, enabled: Boolean) {
         if (tripMap == null) {
-            mapView()?.clearSelection()
+            mapView()?.hideMessage()
         } else {
             showShiftDetailForInstantTrip(tripMap, enabled)
         }
     }
 
     override fun showMarker(location: LatLng, title: String) {
-        mapView()?.moveCameraTo(com.mapbox.mapboxsdk.geometry.LatLng(location.latitude, location.longitude))
-        mapView()?.showAreaName(title)
+        // The map has no marker of its own; it fits the active area the trip belongs to.
+        mapView()?.fitActiveArea()
     }
 
     override fun updateControls() {
@@ -432,7 +432,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun hideTripMap(tripMap: InstantTripMap) {
-        mapView()?.clearSelection()
+        mapView()?.hideMessage()
     }
 
     override fun showTripMap(tripMap: InstantTripMap) {

@@ -15,6 +15,12 @@ open class BaseWidget : AppEntry {
     @JvmField
     var expanded = false
 
+    /**
+     * Whether the page shows the widget; a widget set invisible keeps its state and refreshes
+     * when shown again.
+     */
+    var visible = true
+
     open fun getTitle(): String = ""
 
     open fun show(expanded: Boolean) {

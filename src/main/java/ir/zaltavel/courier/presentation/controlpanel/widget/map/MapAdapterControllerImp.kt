@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 class MapAdapterControllerImp(
     private val scope: CoroutineScope,
     dispatcher: CoroutineDispatcher
-) : MapContract.MapAdapterController
+)
 {
 
     var featureFlag: FeatureFlag? = null

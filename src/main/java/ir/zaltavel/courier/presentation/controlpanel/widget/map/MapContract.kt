@@ -24,104 +24,105 @@ class MapContract {
      * Any View must also implement MapAdapterController, so every view that shows the map has to
      * supply capacity loading as well.
      */
-    interface View : MapAdapterController {
+    interface View {
 
         /**
-         * The allocation the shift list reports; the map keeps it to tell the courier's current shift.
+         * Drops the loading errors and loads the area again once the widget is resumed.
          */
-        fun updateAllocation(allocation: Allocation?)
+        fun refreshMapState()
 
-        fun focusTrip(tripId: Long)
-
-        fun showInstantTrips(instantTrips: List<InstantTripMap>)
-
-        fun showAreaName(value: String)
-
-        fun hideBottomSheet()
-
-        fun hideInstantTrips()
-
-        fun drawHeatMapTiles(tiles: List<HeatMapTile>)
-
-        fun clearSelection()
-
-        fun showCapacityDetail(capacity: ReservationMapCapacity)
-
-        fun showInstantTrip(instantTrip: InstantTripMap, send: Boolean)
+        fun requestLocationPermission()
 
         /**
-         * Both the visible subset and the full list are passed, so the view receives every
-         * capacity even when only some are drawn.
+         * True asks for the location settings even when location is on already.
          */
-        fun showCapacities(
-            interval: Int,
-            visibleCapacities: List<ReservationMapCapacity>,
-            allCapacities: List<ReservationMapCapacity>
-        )
+        fun requestLocationSettings(isRequestAlways: Boolean)
 
-        fun hideCapacities()
+        fun fitActiveArea()
 
-        fun showCapacityList(capacities: List<ReservationMapCapacity>)
+        fun hasCurrentAllocation(): Boolean
 
-        fun centerCamera()
-
-        fun showIssueDialog(issue: Presenter.MapIssue)
-
-        fun hideMapIssue()
-
-        fun removeMarkers()
-
-        fun enableMapGestures()
-
-        fun showNoLocation()
-
-        fun isLoading(): Boolean
-
-        fun setLoadingVisible(value: Boolean)
-
-        fun isMapReady(): Boolean
+        fun showLocationButtonInactive()
 
         /**
          * Returns null when no location is known, so callers must handle that case.
          */
         fun getCurrentLocation(): Location?
 
-        fun isInArea(): Boolean
+        fun notifyVisibilityChanged(isVisible: Boolean)
 
-        fun setMyLocationEnabled(enable: Boolean)
+        fun showLocationModeIcons()
 
-        fun showLoading()
+        fun openInstantTrip(instantTripMap: InstantTripMap, isSelected: Boolean)
 
-        fun hideLoading()
+        fun isFollowingLocation(): Boolean
+
+        fun isInsideActiveArea(location: Location): Boolean
+
+        fun resetActiveAreaButton()
+
+        fun showLocationIssueIcon(issue: Presenter.MapIssue?)
+
+        fun showStatus(message: String?, type: MainActivity.StatusType)
+
+        fun showLocationError()
+
+        fun getSelectedInstantTrip(): InstantTripMap?
+
+        fun scheduleHeatMapUpdate(delayMillis: Long)
+
+        fun showLocationButtonActive()
+
+        fun showInstantTrips(instantTrips: List<InstantTripMap>)
+
+        fun getMapPresenter(): Presenter?
 
         /**
-         * A null target is accepted, so implementations must handle it.
+         * The allocation the shift list reports; the map keeps it to tell the courier's current shift.
          */
-        fun moveCameraTo(location: LatLng?)
+        fun updateAllocation(allocation: Allocation?)
 
-        fun showToast(value: String?)
+        fun showActiveAreaInstantTrips(
+            instantTrips: List<InstantTripMap>,
+            heatMapTiles: List<HeatMapTile>,
+            activeAreaId: Int,
+        )
+
+        fun showActiveAreaButtonDisabled()
+
+        fun hideMessage()
+
+        fun showGeneralError()
+
+        fun hasLocationPermission(): Boolean
+
+        fun showMessage(message: String?)
+
+        fun setHeatMapVisible(visible: Boolean)
+
+        fun setWidgetVisible(visible: Boolean)
+
+        fun onReload()
+
+        fun showMapDataError()
+
+        fun hideIssue()
+
+        /**
+         * Follows the courier's location; false when no location is known yet.
+         */
+        fun showCurrentLocation(): Boolean
+
+        fun stopFollowingLocation()
 
         fun isLocationEnabled(): Boolean
 
-        fun isLocationInArea(location: Location): Boolean
+        fun showIssue(issue: Presenter.MapIssue)
 
-        fun hideMap()
-
-        fun showMap()
-
-        fun showMapIssue(issue: Presenter.MapIssue)
-
-        fun clearMarkers()
-
-        fun showErrorMessage(errorMessage: String?)
-
-        fun showSearching()
-
-        fun hideSearching()
-
-        fun isSearching(): Boolean
-
-        fun selectMission(missionId: Long)
+        /**
+         * A null geoJson clears the active area.
+         */
+        fun showActiveArea(geoJson: String?)
     }
 
     interface MapAdapterController {
@@ -137,39 +138,30 @@ class MapContract {
 
     interface Presenter: BasePresenter<View> {
 
-        fun onMapReady()
-
         fun onLocationChanged(location: Location)
 
-        fun showStatusMessage(message: String?, statusType: MainActivity.StatusType)
+        /**
+         * The map has moved, or its camera settled, under the courier's hand.
+         */
+        fun onSyncComplete()
 
-        fun onRetryClicked()
+        fun onLocationAvailabilityChanged(available: Boolean)
 
-        fun onScreenShown()
+        fun onPermissionGranted()
 
-        fun onCenterClicked()
+        fun onPermissionDenied()
 
-        fun refreshMap()
+        fun resetErrors()
 
-        fun onMapLoaded()
+        fun retryHeatMapTiles()
 
-        fun setMapState(state: MapState?)
+        fun renderInstantTripMap(instantTrip: InstantTripMap)
 
-        fun getGuaranteeRewards(intervalCapacity: IntervalCapacity?): List<GuaranteeReward>
-
-        fun isLocationAvailable(): Boolean
-
-        fun onLocationPermissionDenied()
-
-        fun getMapState(): MapState?
+        fun showStatus(message: String?, statusType: MainActivity.StatusType)
 
         fun getSelectedInstantTrip(): InstantTripMap?
 
-        fun onCapacitySelected(capacity: ReservationMapCapacity)
-
-        fun onAreaSelected()
-
-        fun onInstantTripSelected(instantTrip: InstantTripMap)
+        fun onDestroyView()
 
         /**
          * Adding an entry breaks every exhaustive when over MapIssue until it handles the new
@@ -189,9 +181,14 @@ class MapContract {
 
     interface Interactor {
 
-        fun cancelRequests()
+        fun fetchActiveArea()
 
-        fun loadCapacities(id: Int)
+        fun fetchHeatMapTiles(areaId: Int)
+
+        /**
+         * The tiles are handed on so the trips can be drawn alongside them.
+         */
+        fun fetchInstantTrips(heatMapTiles: List<HeatMapTile>)
 
         /**
          * The error callbacks take a nullable ApiError, so handlers must work without error
@@ -218,9 +215,5 @@ class MapContract {
             fun onAreaClosed()
 
         }
-
-        fun refreshInstantTrips()
-
-        fun updateHeatMapTiles(locations: List<HeatMapTile>)
     }
 }

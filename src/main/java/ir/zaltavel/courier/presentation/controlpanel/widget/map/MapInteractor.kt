@@ -24,19 +24,12 @@ class MapInteractor @Inject constructor(
     override fun fetchActiveArea() {
         areaClient.getActiveArea({ response ->
             presenter?.updateMapState(true)
-            presenter?.area = response.area
-            presenter?.state?.updateReservation(
-                checkActiveReservation(
-                    response.area?.config?.reservationTypes.orEmpty()
-                )
-            )
-            // A missing area becomes -1, the same id the error path uses.
-            fetchHeatMapTiles(response.area?.let { response.area.id } ?: -1)
+            presenter?.area = response
+            fetchHeatMapTiles(response.id)
         }, { error ->
             presenter?.updateMapState(true)
-            presenter?.view?.v()
+            (presenter?.view as MapContract.View?)?.showMapDataError()
             presenter?.area = null
-            presenter?.state?.updateReservation(null)
             // Heat map tiles are still requested after a failure, with -1 as area id.
             fetchHeatMapTiles(-1)
         })
@@ -47,13 +40,13 @@ class MapInteractor @Inject constructor(
             CoroutineScope(dispatcherLazy.get().io).launch {
                 response.forEach { it.populateFeature() }
                 withContext(contextProvider.get()) {
-                    presenter?.view?.Z(MapPresenter.DEFAULT_TIMEOUT_SECONDS)
+                    (presenter?.view as MapContract.View?)?.scheduleHeatMapUpdate(MapPresenter.DEFAULT_TIMEOUT_SECONDS)
                     // Tiles are handed on so the trip response can be drawn alongside them.
                     presenter?.interactor?.fetchInstantTrips(response)
                 }
             }
         }, {
-            presenter?.view?.v()
+            (presenter?.view as MapContract.View?)?.showMapDataError()
         })
     }
 
@@ -64,22 +57,22 @@ class MapInteractor @Inject constructor(
                     response.forEach { it.area.populateMapObjects() }
                     withContext(contextProvider.get()) {
                         presenter?.instantTrips = response
-                        // Captured before drawing; H(true) follows only when C() was false and no
-                        // trips came back.
-                        val wasCleared = presenter?.view?.C() == true
+                        // Captured before drawing; the heat map shows only when there is no
+                        // current allocation and no trips came back.
+                        val wasCleared = (presenter?.view as MapContract.View?)?.hasCurrentAllocation() == true
                         presenter?.let {
-                            if (it.state.y())
-                                it.view?.f(response, heatMapTiles, presenter?.area?.id ?: -1)
+                            if (it.state.working)
+                                (it.view as MapContract.View?)?.showActiveAreaInstantTrips(response, heatMapTiles, presenter?.area?.id ?: -1)
                             else
-                                it.view?.c0(response)
+                                (it.view as MapContract.View?)?.showInstantTrips(response)
                             if (!wasCleared && response.isEmpty()) {
-                                it.view?.H(true)
+                                (it.view as MapContract.View?)?.setHeatMapVisible(true)
                             } else {
-                                it.view?.H(false)
+                                (it.view as MapContract.View?)?.setHeatMapVisible(false)
                             }
-                            // Map state is set to false only when m() holds and no area was
+                            // Map state is set to false only when location is on and no area was
                             // loaded.
-                            if (it.view?.m() == true && it.area == null) {
+                            if ((it.view as MapContract.View?)?.isLocationEnabled() == true && it.area == null) {
                                 it.updateMapState(false)
                             }
                         }

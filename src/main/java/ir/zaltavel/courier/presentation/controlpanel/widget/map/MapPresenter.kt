@@ -26,7 +26,7 @@ class MapPresenter(
     @JvmField val fakeLocationDetector: FakeLocationDetector,
     @JvmField val state: State,
     @JvmField val featureFlag: FeatureFlag,
-) : MapContract.Presenter, MapContract.Interactor.Listener {
+) : MapContract.Presenter {
     @JvmField var area: ActiveArea? = null
     @JvmField var statusMessage: String? = null
     @JvmField var view: BaseWidget? = view as BaseWidget?
@@ -42,8 +42,8 @@ class MapPresenter(
     override fun release() { view = null }
 
     override fun onSyncComplete() {
-        (view as MapContract.View?)?.hideSyncProgress()
-        if (area != null) (view as MapContract.View?)?.showAreaContent()
+        (view as MapContract.View?)?.stopFollowingLocation()
+        if (area != null) (view as MapContract.View?)?.resetActiveAreaButton()
     }
 
     override fun onLocationAvailabilityChanged(available: Boolean) {
@@ -57,16 +57,16 @@ class MapPresenter(
     override fun onLocationChanged(location: Location) {
         // Runs before any view call, so the location is recorded even while the view is detached.
         fakeLocationDetector.saveLocationAndCheckIsFake(location)
-        if ((view as MapContract.View?)?.hasLocationFix() == true) (view as MapContract.View?)?.clearLocationState()
-        (view as MapContract.View?)?.updateLocationMarker()
+        if ((view as MapContract.View?)?.isFollowingLocation() == true) (view as MapContract.View?)?.showLocationButtonActive()
+        (view as MapContract.View?)?.showLocationModeIcons()
 
         // Without an area there is no inside check, and OUT_OF_AREA stays as it was.
         if (area == null) {
             updateViewState(false)
             return
         }
-        val inside = (view as MapContract.View?)?.isInsideArea(location)
-        (view as MapContract.View?)?.setOutOfArea(inside == true)
+        val inside = (view as MapContract.View?)?.isInsideActiveArea(location)
+        (view as MapContract.View?)?.notifyVisibilityChanged(inside == true)
         // This only clears OUT_OF_AREA; nothing here adds it.
         if (inside == true) activeIssues.remove(MapIssue.OUT_OF_AREA)
         updateViewState(false)
@@ -79,19 +79,19 @@ class MapPresenter(
         } else {
             interactor?.fetchInstantTrips(emptyList())
         }
-        if (area != null) (view as MapContract.View?)?.showActiveArea()
-        if ((view as MapContract.View?)?.isMapVisible == true) updateMapState(false)
+        if (area != null) (view as MapContract.View?)?.showActiveArea(area?.polygon)
+        if (view?.hidden == false) updateMapState(false)
     }
 
-    fun onPermissionGranted() {
+    override fun onPermissionGranted() {
         // remove returns true only when the issue was present, so there is no refresh otherwise.
         if (activeIssues.remove(MapIssue.NO_PERMISSION)) updateViewState(false)
-        (view as MapContract.View?)?.updateLocationMarker()
+        (view as MapContract.View?)?.showLocationModeIcons()
     }
 
-    fun onPermissionDenied() {
+    override fun onPermissionDenied() {
         activeIssues.add(MapIssue.NO_PERMISSION)
-        (view as MapContract.View?)?.showIssueBanner(MapIssue.NO_PERMISSION)
+        (view as MapContract.View?)?.showLocationIssueIcon(MapIssue.NO_PERMISSION)
         updateViewState(false)
     }
 
@@ -99,7 +99,7 @@ class MapPresenter(
      * NO_PERMISSION, NO_LOCATION and OUT_OF_AREA survive the reset. Fetching the area again
      * restarts the loading chain.
      */
-    fun resetErrors() {
+    override fun resetErrors() {
         removeIssues(
             MapIssue.UNKNOWN_AREA,
             MapIssue.BUBBLES_ERROR,
@@ -109,7 +109,7 @@ class MapPresenter(
         interactor?.fetchActiveArea()
     }
 
-    fun retryHeatMapTiles() {
+    override fun retryHeatMapTiles() {
         removeIssues(MapIssue.HEAT_MAP_TILES_ERROR)
         area?.let { interactor?.fetchHeatMapTiles(it.id) }
     }
@@ -124,65 +124,70 @@ class MapPresenter(
     fun updateMapState(animate: Boolean) {
         // While the map is hidden, only the trips are hidden and the issue display is left as it
         // is.
-        if ((view as MapContract.View?)?.isMapVisible != true) {
-            (view as MapContract.View?)?.hideInstantTrips()
+        if (view?.hidden != false) {
+            (view as MapContract.View?)?.showInstantTrips(emptyList())
             return
         }
 
-        if ((view as MapContract.View?)?.isLocationServiceOn == true) {
-            (view as MapContract.View?)?.clearLocationState()
-            (view as MapContract.View?)?.updateLocationMarker()
+        if ((view as MapContract.View?)?.isLocationEnabled() == true) {
+            (view as MapContract.View?)?.showLocationButtonActive()
+            (view as MapContract.View?)?.showLocationModeIcons()
         } else {
-            (view as MapContract.View?)?.showLocationPrompt()
+            (view as MapContract.View?)?.requestLocationSettings(false)
         }
 
-        if (area != null) (view as MapContract.View?)?.showAreaContent() else (view as MapContract.View?)?.showNoArea()
+        if (area != null) (view as MapContract.View?)?.resetActiveAreaButton() else (view as MapContract.View?)?.showActiveAreaButtonDisabled()
 
-        if ((view as MapContract.View?)?.hasLocationAccess() == true) {
-            (view as MapContract.View?)?.updateLocationMarker()
+        if ((view as MapContract.View?)?.hasLocationPermission() == true) {
+            (view as MapContract.View?)?.showLocationModeIcons()
         } else {
-            (view as MapContract.View?)?.showIssueBanner(MapIssue.NO_LOCATION)
-            (view as MapContract.View?)?.setLocationIndicator(animate)
+            (view as MapContract.View?)?.showLocationIssueIcon(MapIssue.NO_LOCATION)
+            (view as MapContract.View?)?.requestLocationPermission()
         }
 
         updateViewState(false)
     }
 
     fun refreshAreaView() {
-        if (area != null) (view as MapContract.View?)?.showActiveArea() else (view as MapContract.View?)?.clearActiveArea()
+        if (area != null) (view as MapContract.View?)?.showActiveArea(area?.polygon) else (view as MapContract.View?)?.showActiveArea(null)
     }
 
-    fun renderInstantTripMap(instantTrip: InstantTripMap) {
+    override fun renderInstantTripMap(instantTrip: InstantTripMap) {
         val relaxConstraints = featureFlag.isFeatureEnabledFor(
             "location.relax_location_constraints.android.courier"
         )
         if (relaxConstraints) {
             // In relaxed mode a missing location counts as inside the trip area. Strict mode shows
             // location unavailable instead.
-            if (view == null || (view as MapContract.View?)?.isMapVisible == false) {
-                (view as MapContract.View?)?.hideInstantTrips()
+            if (view == null || view?.hidden == true) {
+                (view as MapContract.View?)?.showInstantTrips(emptyList())
                 return
             }
-            val location = (view as MapContract.View?)?.currentLocation
-            val trustedLocation = location == null || isLocationInPolygon(location, instantTrip.area.polygon)
-            (view as MapContract.View?)?.showInstantTrip(instantTrip, trustedLocation)
+            val location = (view as MapContract.View?)?.getCurrentLocation()
+            val trustedLocation = location == null || location.isLocationInPolygon(instantTrip.area.polygon)
+            (view as MapContract.View?)?.openInstantTrip(instantTrip, trustedLocation)
             return
         }
 
-        val location = (view as MapContract.View?)?.currentLocation
-        if (location == null) (view as MapContract.View?)?.showLocationUnavailable()
-        else (view as MapContract.View?)?.showInstantTrip(instantTrip, isLocationInPolygon(location, instantTrip.area.polygon))
+        val location = (view as MapContract.View?)?.getCurrentLocation()
+        if (location == null) (view as MapContract.View?)?.showLocationError()
+        else (view as MapContract.View?)?.openInstantTrip(instantTrip, location.isLocationInPolygon(instantTrip.area.polygon))
     }
 
+    /**
+     * The instant trip whose area holds the courier: the one the map offers.
+     */
+    override fun getSelectedInstantTrip(): InstantTripMap? = findInstantTripAtLocation()
+
     fun findInstantTripAtLocation(): InstantTripMap? {
-        val location = (view as MapContract.View?)?.currentLocation
+        val location = (view as MapContract.View?)?.getCurrentLocation()
         // Checked before the location, so "no trips" wins when both apply.
         if (instantTrips.isEmpty()) {
-            (view as MapContract.View?)?.showNoTrips()
+            (view as MapContract.View?)?.showMapDataError()
             return null
         }
         if (location == null) {
-            (view as MapContract.View?)?.showLocationUnavailable()
+            (view as MapContract.View?)?.showLocationError()
             return null
         }
 
@@ -192,7 +197,8 @@ class MapPresenter(
         return instantTrips.firstOrNull { TurfJoins.inside(point, it.area.polygon) }
     }
 
-    fun setStatus(message: String?, type: MainActivity.StatusType) {
+    override fun showStatus(message: String?, statusType: MainActivity.StatusType) {
+        val type = statusType
         val isError = type == MainActivity.StatusType.ERROR
         // Stored even when not shown, so updateViewState can display it later.
         statusMessage = message
@@ -202,9 +208,9 @@ class MapPresenter(
         if (hasLocation == false) {
             (view as MapContract.View?)?.showIssue(MapIssue.NO_LOCATION)
         } else if (isError) {
-            (view as MapContract.View?)?.showStatusMessage(message)
+            (view as MapContract.View?)?.showMessage(message)
         } else if (activeIssues.isEmpty()) {
-            (view as MapContract.View?)?.clearStatusMessage()
+            (view as MapContract.View?)?.hideMessage()
         }
     }
 
@@ -225,8 +231,8 @@ class MapPresenter(
             hasLocation == false -> (view as MapContract.View?)?.showIssue(MapIssue.NO_LOCATION)
             activeIssue != null -> (view as MapContract.View?)?.showIssue(activeIssue)
             // Without showMessage, an error status leaves the current display unchanged.
-            statusIsError.get() -> if (showMessage) (view as MapContract.View?)?.showStatusMessage(statusMessage)
-            else -> (view as MapContract.View?)?.hideStatus()
+            statusIsError.get() -> if (showMessage) (view as MapContract.View?)?.showMessage(statusMessage)
+            else -> (view as MapContract.View?)?.hideIssue()
         }
     }
 

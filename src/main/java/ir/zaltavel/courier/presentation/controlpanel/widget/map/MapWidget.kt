@@ -36,7 +36,9 @@ import ir.zaltavel.courier.data.models.HeatMapTile
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
+import androidx.lifecycle.ViewModelProvider
 import ir.zaltavel.courier.presentation.base.MainActivity
+import ir.zaltavel.courier.presentation.common.location.LocationSettingsViewModel
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelCallback
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelUpdateLambda
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelVisibilityAction
@@ -82,7 +84,7 @@ class MapWidget(
     var heatMapClickListener: ((instantTripMap: InstantTripMap, isOnline: Boolean) -> Unit)?,
     modeCallback: ControlPanelCallback,
     val clock: Clock,
-) : BaseWidget(), MapContract.View, MapContract.MapAdapterController, AreaClickListener {
+) : BaseWidget(), MapContract.View, AreaClickListener {
 
     private var presenter: MapPresenter? = null
     var isMapLoaded = false
@@ -94,6 +96,7 @@ class MapWidget(
     var heatMapUpdateTime: Long? = null
     var allocation: Allocation? = null
     var isInitialSetupNeeded = true
+    var heatMapVisible = false
 
     val locationPermissions: List<String> = listOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -116,7 +119,7 @@ class MapWidget(
     // region <<---------- Common Methods ---------->>
 
     override fun initView(savedInstanceState: Bundle?, visible: Boolean) {
-        setVisible(visible)
+        show(visible)
 
         // MapView must receive onCreate before any other lifecycle call forwarded below.
         getMapView()?.onCreate(savedInstanceState)
@@ -134,18 +137,18 @@ class MapWidget(
         // presenter.
         interactor.presenter = presenter
 
-        binding?.layoutLocate?.apply {
-            setRootClickListener { presenter?.onToggleTrackingClicked() }
+        binding?.locationButton?.apply {
+            setRootClickListener { showCurrentLocation() }
         }
 
         // The issue banner starts hidden until showIssue or showMessage makes it visible.
         binding?.layoutMapIssue?.visibility = View.GONE
 
-        binding?.layoutRecenter?.setRootClickListener { presenter?.onRecenterClicked() }
+        binding?.activeAreaButton?.setRootClickListener { fitActiveArea() }
     }
 
     override fun setExpanded(expanded: Boolean) {
-        isExpanded = expanded
+        this.expanded = expanded
         allowMapSetup()
     }
 
@@ -166,7 +169,7 @@ class MapWidget(
         scheduleHeatMapTimer()
     }
 
-    override fun onLowMemory() {
+    fun onLowMemory() {
         getMapView()?.onLowMemory()
     }
 
@@ -189,11 +192,11 @@ class MapWidget(
         getMapView()?.onStop()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
-        getMapView()?.onSaveInstanceState(outState)
+    fun onSaveInstanceState(outState: Bundle?) {
+        outState?.let { getMapView()?.onSaveInstanceState(it) }
     }
 
-    override fun allowMapSetup() {
+    fun allowMapSetup() {
         // This re-arms the one-time trackLocation call, so the next setupMap with a loaded map and
         // ready style tracks location again.
         isInitialSetupNeeded = true
@@ -201,6 +204,28 @@ class MapWidget(
     }
 
     override fun onRetry() = allowMapSetup()
+
+    /**
+     * Drops the loading errors, which loads the area again.
+     */
+    override fun refreshMapState() {
+        presenter?.resetErrors()
+    }
+
+    override fun onReload() = refreshMapState()
+
+    override fun setWidgetVisible(visible: Boolean) {
+        this.visible = visible
+        refreshMapState()
+    }
+
+    /**
+     * The heat map tiles are drawn by showActiveAreaInstantTrips, so the widget only stores the
+     * wish and redraws on the next update.
+     */
+    override fun setHeatMapVisible(visible: Boolean) {
+        heatMapVisible = visible
+    }
 
     /**
      * The hidden flag makes teardown run once. Afterwards setupMap, the toasts and the timer all
@@ -257,17 +282,24 @@ class MapWidget(
     // region <<---------- Location Methods ---------->>
 
     @SuppressLint("MissingPermission")
-    override fun isMapReady(): Boolean =
-        mapController?.showCurrentLocation() == true
+    override fun showCurrentLocation(): Boolean {
+        // The camera follows the courier only once the controller shows the location and the
+        // location component is enabled.
+        if (mapController?.showCurrentLocation() != true) return false
+        val component = mapController?.map?.locationComponent ?: return false
+        if (!component.isLocationComponentActivated || !component.isLocationComponentEnabled) return false
+        component.cameraMode = CameraMode.TRACKING
+        return true
+    }
 
     @SuppressLint("MissingPermission")
-    override fun getLastLocation(): Location? {
+    override fun getCurrentLocation(): Location? {
         // This returns null when there is no controller, current location is not shown, there is
         // no map, or the location component is disabled.
         val mapController = mapController ?: return null
         if (!mapController.showCurrentLocation()) return null
-        val mapboxMap = mapController.getMap() ?: return null
-        mapboxMap.getLocationComponent().apply {
+        val mapboxMap = mapController.map ?: return null
+        mapboxMap.locationComponent.apply {
             if (isLocationComponentEnabled) {
                 // Reading the last location also switches the camera to TRACKING as a side effect.
                 cameraMode = CameraMode.TRACKING
@@ -281,12 +313,12 @@ class MapWidget(
      * This only works when the host is MainActivity. With forced set, the settings UI is shown
      * even if location is already enabled.
      */
-    override fun showLocationSettings(forced: Boolean) {
+    override fun requestLocationSettings(forced: Boolean) {
         if (hidden || !isResumed) return
 
-        val activity = (activity as? MainActivity) ?: return
+        val activity = (activity as? MainActivity<*>) ?: return
         if (forced || !isLocationEnabled()) {
-            activity.locationSettingsViewModel.checkLocationSettings(forced, null)
+            ViewModelProvider(activity)[LocationSettingsViewModel::class.java].checkLocationSettings(forced, null)
         }
     }
 
@@ -319,7 +351,7 @@ class MapWidget(
     override fun onPermissionResult(
         requestCode: Int,
         permissions: Array<out String>,
-        grantResults: IntArray
+        grantResults: IntArray?
     ): Boolean {
         // Other request codes return false, so the caller can route them elsewhere.
         if (requestCode != REQUEST_LOCATION_PERMISSION) {
@@ -329,7 +361,7 @@ class MapWidget(
 
         // An empty grant array, which Android delivers when the request is interrupted, counts as
         // a denial. All requested permissions must be granted.
-        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (grantResults != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             presenter?.onPermissionGranted()
             return true
         } else {
@@ -342,20 +374,20 @@ class MapWidget(
      * This returns false when there is no controller. Otherwise it tests against the last polygon
      * set by setAreaGeometry.
      */
-    override fun isLocationInArea(location: Location): Boolean =
+    override fun isInsideActiveArea(location: Location): Boolean =
         mapController?.let { location.isLocationInPolygon(it.areaPolygon) } ?: false
 
-    override fun showNoLocation(mapIssue: MapIssue) {
+    override fun showLocationIssueIcon(mapIssue: MapIssue?) {
         if (activity == null) {
             Timber.d("Cannot show no location, the activity is null")
         } else {
-            binding?.layoutLocate?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_off_red))
+            binding?.locationButton?.icon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_off_red))
         }
     }
 
-    override fun setLocationStyle(isTrackingEnabled: Boolean) {
+    fun setLocationStyle(isTrackingEnabled: Boolean) {
         val mapController = mapController ?: return
-        val activity = mapController.getActivity() ?: return
+        val activity = mapController.activity ?: return
         // Styling needs a live activity for colours and the options builder, so a finishing or
         // destroyed activity is skipped.
         if (activity.isFinishing || activity.isDestroyed) return
@@ -371,12 +403,12 @@ class MapWidget(
             R.drawable.layer_bg_map_current_location_on_time
         }
         val builder = LocationComponentOptions.builder(activity)
-        builder.t = activity.dpToPx(10).toFloat()
-        builder.a = 0.2f
-        builder.b = color
-        builder.i = drawable
-        val locationComponentOptions = builder.a()
-        mapController.getMap()?.getLocationComponent()?.apply {
+        builder.elevation(10.dpToPx(activity).toFloat())
+        builder.accuracyAlpha(0.2f)
+        builder.accuracyColor(color)
+        builder.foregroundDrawable(drawable)
+        val locationComponentOptions = builder.build()
+        mapController.map?.locationComponent?.apply {
             if (isLocationComponentEnabled) {
                 applyStyle(locationComponentOptions)
             }
@@ -384,28 +416,28 @@ class MapWidget(
     }
 
     @SuppressLint("MissingPermission")
-    override fun isLocationTracking(): Boolean {
-        return mapController?.getMap()?.getLocationComponent()?.run {
+    override fun isFollowingLocation(): Boolean {
+        return mapController?.map?.locationComponent?.run {
             isLocationComponentEnabled && cameraMode == CameraMode.TRACKING
         } ?: false
     }
 
-    override fun resetBearing() {
+    override fun fitActiveArea() {
         // If the binding is gone, a footer height of 0 is passed to the bearing reset callback.
-        val height = binding?.layoutMapFooter?.root?.height ?: 0
+        val height = binding?.bottomPanel?.height ?: 0
         mapController?.let { mapController ->
-            mapController.getMap()?.l(
+            mapController.map?.animateCamera(
                 CameraUpdateFactory.bearingTo(0.0),
                 300,
                 mapController.BearingResetCallback(height)
             )
         }
         val binding = binding ?: return
-        binding.layoutRecenter.ivIcon.setImageDrawable(getDrawableRes(2131231394))
-        binding.layoutLocate.ivIcon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
+        binding.activeAreaButton.icon.setImageDrawable(getDrawableRes(2131231394))
+        binding.locationButton.icon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
     }
 
-    override fun setAreaGeometry(geoJson: String?) {
+    override fun showActiveArea(geoJson: String?) {
         val mapController = mapController
         // A null geoJson clears the drawn outline but leaves areaPolygon unchanged.
         if (geoJson == null) {
@@ -428,12 +460,12 @@ class MapWidget(
         // area even when the outline cannot be drawn.
         mapController.areaPolygon = polygon
         mapController.removeStyleLayers()
-        val mapboxMap = mapController.getMap()
+        val mapboxMap = mapController.map
         if (mapboxMap == null) {
             Timber.d("MapboxMap is null")
             return
         }
-        val style = mapboxMap.v()
+        val style = mapboxMap.style
         if (style == null) {
             Timber.d("Map style is null")
             return
@@ -442,21 +474,21 @@ class MapWidget(
         // Both line layers read AREA_SOURCE_ID, so the source is added before them. With
         // strokeWidth 3, the outer layer gets 6 and the dash layer gets 3.
         val geoJsonSource = GeoJsonSource(AREA_SOURCE_ID).apply {
-            a(polygon)
+            setGeoJson(polygon)
         }
 
-        style.e(geoJsonSource)
+        style.addSource(geoJsonSource)
 
         LineLayer(AREA_OUTER_LINE_LAYER_ID, AREA_SOURCE_ID).withProperties(
-            PropertyFactory.lineColor(mapController.getActivity()!!.getColor(R.color.color_allocation_bg)),
+            PropertyFactory.lineColor(mapController.activity!!.getColor(R.color.color_allocation_bg)),
             PropertyFactory.lineWidth(2 * strokeWidth)
-        ).run { style.b(this) }
+        ).run { style.addLayer(this) }
 
         LineLayer(AREA_DASH_LINE_LAYER_ID, AREA_SOURCE_ID).withProperties(
-            PropertyFactory.lineColor(mapController.getActivity()!!.getColor(R.color.color_allocation_main)),
+            PropertyFactory.lineColor(mapController.activity!!.getColor(R.color.color_allocation_main)),
             PropertyFactory.lineWidth(strokeWidth),
             PropertyFactory.lineDasharray(arrayOf(strokeWidth, 2f))
-        ).run { style.b(this) }
+        ).run { style.addLayer(this) }
     }
 
     /**
@@ -471,7 +503,7 @@ class MapWidget(
             isMapLoaded -> {
                 if (isStyleReady && isInitialSetupNeeded) {
                     isInitialSetupNeeded = false
-                    presenter?.trackLocation()
+                    showCurrentLocation()
                 }
             }
             mapReadyCallback == null -> {
@@ -508,8 +540,8 @@ class MapWidget(
 
     // region <<---------- UI Actions ---------->>
 
-    override fun showStatus(status: String, statusType: MainActivity.StatusType) {
-        presenter?.setStatus(status, statusType)
+    override fun showStatus(status: String?, statusType: MainActivity.StatusType) {
+        presenter?.showStatus(status, statusType)
     }
 
     override fun showGeneralError() {
@@ -521,14 +553,14 @@ class MapWidget(
         }
     }
 
-    override fun showUnknownError() {
+    override fun showMapDataError() {
         if (!isResumed || hidden) return
 
         val error = activity?.getString(R.string.unknown_error_occur).orEmpty()
         toast.show(ToastType.ERROR, error)
     }
 
-    override fun showErrorToast() {
+    override fun showLocationError() {
         if (!isResumed || hidden) return
 
         activity?.getString(R.string.general_error_msg)?.let { error ->
@@ -536,7 +568,7 @@ class MapWidget(
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         // Text equal to the map_no_location string is routed to the NO_LOCATION banner, which has
         // a details link. Any other message is shown plainly.
         if (message == activity?.getString(R.string.map_no_location).orEmpty()) {
@@ -579,7 +611,7 @@ class MapWidget(
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
-                        presenter?.showLocationPermissionInfo()
+                        requestLocationPermission()
                     }
                 }
             }
@@ -591,7 +623,7 @@ class MapWidget(
                         binding.getBindingString(2131951753)
                     )
                     setOnSafeClick {
-                        presenter?.showNoLocationInfo()
+                        requestLocationSettings(true)
                     }
                 }
             }
@@ -610,7 +642,7 @@ class MapWidget(
                         binding.getBindingString(2131951753)
                     )
                     setOnSafeClick {
-                        presenter?.showUnknownAreaInfo()
+                        requestLocationSettings(true)
                     }
                 }
             }
@@ -629,7 +661,7 @@ class MapWidget(
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
-                        presenter?.showHeatMapIssue()
+                        refreshMapState()
                     }
                 }
             }
@@ -641,7 +673,7 @@ class MapWidget(
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
-                        presenter?.showInternetIssue()
+                        refreshMapState()
                     }
                 }
             }
@@ -653,7 +685,7 @@ class MapWidget(
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
-                        presenter?.showFakeLocationInfo()
+                        refreshMapState()
                     }
                 }
             }
@@ -666,47 +698,47 @@ class MapWidget(
         binding?.layoutMapIssue?.visibility = View.GONE
     }
 
-    override fun setLocateIconActive() {
+    override fun showLocationModeIcons() {
         val binding = binding ?: return
-        binding.layoutLocate.ivIcon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_normal))
-        binding.layoutRecenter.ivIcon.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off))
+        binding.locationButton.icon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_normal))
+        binding.activeAreaButton.icon.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off))
     }
 
-    override fun setRecenterIconActive() {
+    override fun showLocationButtonActive() {
         val binding = binding ?: return
-        binding.layoutLocate.ivIcon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_normal))
+        binding.locationButton.icon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_normal))
     }
 
-    override fun setTrackingIconOff() {
-        binding?.layoutRecenter?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off))
+    override fun resetActiveAreaButton() {
+        binding?.activeAreaButton?.icon?.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off))
     }
 
-    override fun setLocateIconOff() {
-        binding?.layoutLocate?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
+    override fun showLocationButtonInactive() {
+        binding?.locationButton?.icon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
     }
 
-    override fun setLocateIconDefault() {
-        binding?.layoutLocate?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
+    override fun stopFollowingLocation() {
+        binding?.locationButton?.icon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
     }
 
-    override fun setRecenterIconLoading() {
-        binding?.layoutRecenter?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off_loading))
+    override fun showActiveAreaButtonDisabled() {
+        binding?.activeAreaButton?.icon?.setImageDrawable(getDrawableRes(R.drawable.ic_recenter_off_loading))
     }
 
     // endregion
 
     // region <<---------- Map Adapter ---------->>
 
-    override fun showAreas(areas: List<InstantTripMap>) {
+    override fun showInstantTrips(areas: List<InstantTripMap>) {
         // The loading indicator is hidden even when there is no controller to draw areas.
         binding?.layoutMapLoading?.hide()
         mapController?.let { mapController ->
             mapController.clearStyleModifiers()
 
-            val map = mapController.getMap() ?: return
+            val map = mapController.map ?: return
             mapController.selectedAreaIndex++
 
-            map.v() ?: run {
+            map.style ?: run {
                 Timber.d("Map style is null")
                 return
             }
@@ -717,19 +749,19 @@ class MapWidget(
         }
     }
 
-    override fun getCurrentTripMap(): InstantTripMap? =
-        presenter?.findInstantTripAtLocation()
+    override fun getSelectedInstantTrip(): InstantTripMap? =
+        presenter?.getSelectedInstantTrip()
 
-    override fun notifyHeatMapClick(instantTripMap: InstantTripMap, isOnline: Boolean) {
+    override fun openInstantTrip(instantTripMap: InstantTripMap, isOnline: Boolean) {
         if (!isResumed || hidden) return
         heatMapClickListener?.invoke(instantTripMap, isOnline)
     }
 
     override fun onAreaClick(instantTripMap: InstantTripMap) {
-        presenter?.onAreaClicked(instantTripMap)
+        presenter?.renderInstantTripMap(instantTripMap)
     }
 
-    override fun notifyCameraState(isTrackingEnabled: Boolean) {
+    override fun notifyVisibilityChanged(isTrackingEnabled: Boolean) {
         onLocationStateChanged?.invoke(isTrackingEnabled)
     }
 
@@ -744,29 +776,31 @@ class MapWidget(
         }
     }
 
-    override fun showAllocations(
+    override fun showActiveAreaInstantTrips(
         areas: List<InstantTripMap>,
         heatMapTiles: List<HeatMapTile>,
-        dynamicNormalColor: Int,
+        activeAreaId: Int,
     ) {
+        // The bubbles take the default colour, as in showInstantTrips.
+        val dynamicNormalColor = -1
         binding?.layoutMapLoading?.hide()
         mapController?.let { mapController ->
             val allocation = allocation
             mapController.clearStyleModifiers()
 
-            val map = mapController.getMap() ?: return
+            val map = mapController.map ?: return
             // selectedAreaIndex is incremented on every redraw, before the style check, and each
             // NewHeatMapStyleModifier receives the current value.
             mapController.selectedAreaIndex++
 
-            map.v() ?: run {
+            map.style ?: run {
                 Timber.d("Map style is null")
                 return
             }
 
             // Show heat map
             heatMapTiles.forEachIndexed { renderIndex, heatMapTile ->
-                val activity = mapController.getActivity()
+                val activity = mapController.activity
                 // Tiles are skipped while the activity is finishing or destroyed, since each
                 // modifier is built with that activity.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
@@ -784,7 +818,7 @@ class MapWidget(
 
             // Not show areas on heat map
             if (allocation == null
-                || allocation.isInstantTrip()
+                || allocation.isInstantTrip
                 || !allocation.isCurrentAllocation(mapController.clock.trueTimeMillis)
             ) {
                 // Show areas
@@ -794,13 +828,13 @@ class MapWidget(
         }
     }
 
-    override fun getPresenter(): MapContract.Presenter? = presenter
+    override fun getMapPresenter(): MapContract.Presenter? = presenter
 
-    override val isTrackingAllocation: Boolean
-        get() = allocation?.let {
+    override fun hasCurrentAllocation(): Boolean =
+        allocation?.let {
             // This is the same condition that suppresses area overlays in showAllocations,
             // evaluated against the current true time.
-            !it.isInstantTrip() && it.isCurrentAllocation(clock.trueTimeMillis)
+            !it.isInstantTrip && it.isCurrentAllocation(clock.trueTimeMillis)
         } ?: false
 
     // endregion
@@ -882,7 +916,7 @@ class MapWidget(
                 builder.setBoldSpan(
                     underlined,
                     start = start,
-                    length = builder.length - lengthBeforeIcon
+                    buffer = builder.length - lengthBeforeIcon
                 )
             } else {
                 // Without an activity there is no icon, so only setStyledSpan is applied to the

@@ -34,14 +34,12 @@ public final class MapWidgetCallback implements Function1 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                // Type 0 needs a MapInteractor target and a List argument. The incoming trips and
-                // that list go to MapInteractor$fetchInstantTrips$1$1 on a scope taken fresh from
-                // scopeProvider.
+                // Type 0 needs a MapInteractor target and a List argument: the list of heat map
+                // tiles the instant trips are fetched for.
                 MapInteractor mapInteractor = (MapInteractor) obj3;
                 List list = (List) obj2;
                 List trips = (List) obj;
-                CoroutineScope coroutineScope = (CoroutineScope) mapInteractor.scopeProvider.get();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapInteractor$fetchInstantTrips$1$1(mapInteractor, trips, list, null));
+                mapInteractor.fetchInstantTrips(list);
                 return Unit.INSTANCE;
             default:
                 // Other types need a MapWidget target and a MapContract.Presenter argument. The
@@ -50,8 +48,8 @@ public final class MapWidgetCallback implements Function1 {
                 MapContract.Presenter presenter = (MapContract.Presenter) obj2;
                 Location location = (Location) obj;
                 // Locations that arrive while the widget is inactive are dropped, not queued.
-                if (mapWidget.isActive) {
-                    presenter.onLocationUpdated(location);
+                if (mapWidget.isResumed()) {
+                    presenter.onLocationChanged(location);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,11 +16,10 @@ public final class MapWidgetInitAction implements Function0 {
     @Override
     public final Object invoke() {
         MapWidget mapWidget = this.mapWidget;
-        if (!mapWidget.isDestroyed) {
-            // isMapLoaded is set before onMapLoaded, so the handler already sees the map as
-            // loaded.
-            mapWidget.isMapLoaded = true;
-            mapWidget.onMapLoaded();
+        if (!mapWidget.getHidden()) {
+            // The style is marked ready before setupMap, so setup already sees it.
+            mapWidget.setStyleReady(true);
+            mapWidget.setupMap();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class MapWidgetPresenterAction implements Function0 {
     public final Object invoke() {
         MapWidget mapWidget = this.mapWidget;
         // Sync completions that arrive while the widget is inactive are dropped.
-        if (mapWidget.isActive) {
+        if (mapWidget.isResumed()) {
             this.presenter.onSyncComplete();
         }
         return Unit.INSTANCE;

@@ -25,32 +25,32 @@ public final class MapWidgetReadyCallback implements OnMapReadyCallback {
     public final void onMapReady(MapboxMap mapboxMap) {
         MapWidget mapWidget = this.mapWidget;
         // Ignore callbacks for a map view that has since been replaced
-        if (!mapWidget.isDestroyed && mapWidget.getMapView() == this.mapView) {
+        if (!mapWidget.getHidden() && mapWidget.getMapView() == this.mapView) {
             // The widget is marked ready before the activity check. With a null activity,
             // isMapReady stays true but no controller is built.
-            mapWidget.mapReadyCallback = null;
-            mapWidget.isMapReady = true;
+            mapWidget.setMapReadyCallback(null);
+            mapWidget.setMapLoaded(true);
             Activity activity = mapWidget.getActivity();
             if (activity == null) {
                 Timber.Forest.d("Cannot initialize the map, the activity is null", new Object[0]);
                 return;
             }
             // Without a presenter no controller is created, even though the map counts as ready.
-            MapPresenter mapPresenter = mapWidget.presenter;
+            MapPresenter mapPresenter = (MapPresenter) mapWidget.getMapPresenter();
             if (mapPresenter != null) {
                 // Any earlier controller is released before being replaced, so only the newest one
                 // is kept on the widget.
-                MapController mapController = mapWidget.mapController;
+                MapController mapController = mapWidget.getMapController();
                 if (mapController != null) {
-                    mapController.release();
+                    mapController.destroy();
                 }
                 // The controller holds the map and the activity only through weak references. The
                 // type-1 MapWidgetCallback forwards location updates to the presenter.
-                MapController mapController2 = new MapController(new WeakReference(mapboxMap), new WeakReference(activity), mapWidget.mapSettings, new MapWidgetInitAction(mapWidget), new MapWidgetCallback(1, mapWidget, mapPresenter), new MapWidgetPresenterAction(mapWidget, mapPresenter), mapWidget, mapWidget.controllerListener);
-                mapWidget.mapController = mapController2;
+                MapController mapController2 = new MapController(new WeakReference(mapboxMap), new WeakReference(activity), mapWidget.getLocationProvider(), new MapWidgetInitAction(mapWidget), new MapWidgetCallback(1, mapWidget, mapPresenter), new MapWidgetPresenterAction(mapWidget, mapPresenter), mapWidget, mapWidget.getClock());
+                mapWidget.setMapController(mapController2);
                 // An inactive widget gets a controller that is not resumed here.
-                if (mapWidget.isActive) {
-                    mapController2.resume();
+                if (mapWidget.isResumed()) {
+                    mapController2.startLocationUpdates();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.map.controller
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.location.Location
@@ -114,8 +115,8 @@ class MapController(
         )
 
         map?.let {
-            it.addOnCameraMoveListener(mapChangedListener)
-            it.addOnCameraIdleListener(mapChangedListener)
+            it.addOnMoveListener(mapChangedListener)
+            it.addOnRotateListener(mapChangedListener)
         }
 
         map?.uiSettings?.apply {
@@ -128,7 +129,7 @@ class MapController(
                         /* left = */ 0,
                         /* top = */ 0,
                         /* right = */ 0,
-                        /* bottom = */ act.dpToPx(32)
+                        /* bottom = */ 32.dpToPx(act)
                     )
                 }
             }
@@ -239,7 +240,7 @@ class MapController(
         }
     }
 
-    private val activity: Activity?
+    val activity: Activity?
         get() = activityRef.get()
 
     /**
@@ -262,8 +263,8 @@ class MapController(
         pendingLocation = null
         map?.cancelTransitions()
         map?.let {
-            it.removeOnCameraMoveListener(mapChangedListener)
-            it.removeOnCameraIdleListener(mapChangedListener)
+            it.removeOnMoveListener(mapChangedListener)
+            it.removeOnRotateListener(mapChangedListener)
         }
         clearStyleModifiers()
         areaPolygon = null
@@ -399,7 +400,7 @@ class MapController(
                     selectedAreaIndex = selectedAreaIndex,
                     areaIndex = index,
                     area = area,
-                    areaClickListener = areaClickListener::onSelectAreaClicked
+                    areaClickListener = areaClickListener::onAreaClick
                 )
             )
         }
@@ -417,7 +418,7 @@ class MapController(
             // The area whose id equals selectedAreaIndex gets a null border color, which is then
             // used for its bubble and pin tint.
             val area = if (item.area.id == selectedIndex) {
-                val selectedSpec = item.specification.copy(borderColor = null)
+                val selectedSpec = item.specification.copy(borderColor = "")
 
                 item.copy(specification = selectedSpec)
             } else {
@@ -473,9 +474,9 @@ class MapController(
                             val title = area.specification.label.orEmpty()
 
                             val harshConditionPercent = area.harshConditionPercent
-                            tvTitle.text = title
+                            label1.text = title
 
-                            tvRisk.text = bindingContext.getFormattedString(
+                            label2.text = bindingContext.getFormattedString(
                                 R.string.harsh_condition,
                                 CompatUtils.intToFormattedString(
                                     harshConditionPercent.toInt()
@@ -484,8 +485,8 @@ class MapController(
 
                             val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                            imIcon.setImageTint(parsedColor)
-                            vThumbStroke.tintBackground(parsedColor)
+                            icon.setImageTint(parsedColor)
+                            anchor.tintBackground(parsedColor)
                         }.root
                     }
 
@@ -493,16 +494,16 @@ class MapController(
                         ViewInstantTripAreaBubbleBinding.inflate(LayoutInflater.from(act)).apply {
                             val title = area.specification.label.orEmpty()
 
-                            tvText.text = title
-                            tvText.setTextColor(rootColor(R.color.primaryText))
+                            label1.text = title
+                            label1.setTextColor(rootColor(R.color.primaryText))
                             // These values are raw pixels, not dp.
-                            tvText.setPadding(16, 8, 16, 16)
-                            tvRisk.visibility = View.GONE
-                            vRiskBackground.visibility = View.GONE
+                            label1.setPadding(16, 8, 16, 16)
+                            label2.visibility = View.GONE
+                            label3.visibility = View.GONE
                             val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                            imIcon.setImageTint(parsedColor)
-                            vThumbStroke.tintBackground(parsedColor)
+                            icon.setImageTint(parsedColor)
+                            anchor.tintBackground(parsedColor)
                         }.root
                     }
                 }
@@ -520,10 +521,10 @@ class MapController(
 
                         val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                        imSymbol.setImageTintRes(R.color.primaryText)
-                        imSymbol.setImageResource(iconResId)
-                        imPin.setImageTint(parsedColor)
-                        vThumbFill.tintBackground(parsedColor)
+                        secondaryIcon.setImageTintRes(R.color.primaryText)
+                        secondaryIcon.setImageResource(iconResId)
+                        primaryIcon.setImageTint(parsedColor)
+                        anchor.tintBackground(parsedColor)
                     }
                 else
                     null
@@ -536,10 +537,10 @@ class MapController(
             if (mapStyle2 != null) {
                 // Images are registered under the ids that the zoom step expression below refers
                 // to.
-                bubbleView?.measureLayoutToBitmap()?.let {
+                (bubbleView as? ConstraintLayout)?.measureLayoutToBitmap()?.let {
                     mapStyle2.addImage(bubbleImageId, it)
                 }
-                pinView?.root?.measureLayoutToBitmap()?.let {
+                (pinView?.root as? ConstraintLayout)?.measureLayoutToBitmap()?.let {
                     mapStyle2.addImage(pinImageId, it)
                 }
             } else {
@@ -601,10 +602,10 @@ class MapController(
                 // is added to the top as a raw pixel value.
                 val update = CameraUpdateFactory.newLatLngBounds(
                     boundsBuilder.build(),
-                    /*left=*/ act.dpToPx(40),
-                    /*top=*/ act.dpToPx(40) + extraPadding,
-                    /*right=*/ act.dpToPx(40),
-                    /*bottom=*/ act.dpToPx(56)
+                    /*left=*/ 40.dpToPx(act),
+                    /*top=*/ 40.dpToPx(act) + extraPadding,
+                    /*right=*/ 40.dpToPx(act),
+                    /*bottom=*/ 56.dpToPx(act)
                 )
                 it.easeCamera(update)
             }

@@ -5,7 +5,7 @@ import com.mapbox.android.gestures.RotateGestureDetector
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import ir.zaltavel.courier.data.models.DispatchingFunction0
 
-internal class OnMapChangedListener(private val callback: DispatchingFunction0) :
+internal class OnMapChangedListener(private val callback: () -> Unit) :
     MapboxMap.OnMoveListener, MapboxMap.OnRotateListener {
     /**
      * Only the start of a rotate or move gesture calls the callback, so each gesture fires it

@@ -6,7 +6,7 @@ import ir.zaltavel.courier.data.models.InstantTripMap
 /**
  * Holds the instant trips and heat map tiles of one active area.
  */
-private data class ActiveAreaInstantTripsPayload(
+internal data class ActiveAreaInstantTripsPayload(
     val instantTrips: List<InstantTripMap>,
     val heatMapTiles: List<HeatMapTile>,
     val activeAreaId: Int,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Polygon
-import formatting.NumberFormatting
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ViewInstantTripAreaBubbleBinding
 import ir.zaltavel.courier.databinding.ViewInstantTripAreaPinBinding
@@ -70,8 +70,8 @@ class ControlPanelMapLambda(
         val defaultHeatColor = context.getColor(R.color.heatLevel1)
         val mediumHeatColor = context.getColor(R.color.heatLevel2)
         val highHeatColor = context.getColor(R.color.heatLevel3)
-        val labelSizePx = context.dpToPx(40)
-        val anchorHeightPx = context.dpToPx(56)
+        val labelSizePx = 40.dpToPx(context)
+        val anchorHeightPx = 56.dpToPx(context)
         // The mapper is rebuilt whenever any colour or pixel size read above changes, so its
         // values always match the current context.
         val primitiveMapper = remember(
@@ -100,7 +100,7 @@ class ControlPanelMapLambda(
         val rendered = remember(content, primitiveMapper) {
             val activeAreaGeoJson = content.activeAreaPolygonGeoJson
             val modelItems = buildList {
-                val heatPolygons = content.heatMapTiles
+                val heatPolygons = (if (content.heatMapVisible) content.heatMapTiles else emptyList())
                     .mapIndexedNotNull { index, tile ->
                         val polygon = tile.feature?.geometry() as? Polygon ?: return@mapIndexedNotNull null
                         // Level 1 gets the high colour and level 2 the medium one. Any other
@@ -157,14 +157,14 @@ class ControlPanelMapLambda(
                             // Without capacity, or with a null key, no pin is built and nothing is
                             // cached.
                             val labelMarkerIcon = if (itemToRender.hasCapacity) {
-                                val key = ControlPanelMapMarkerBitmapFactory.bubbleKeyOf(itemToRender)
+                                val key = ControlPanelMapMarkerBitmapFactory.createBubbleKey(itemToRender)
                                 if (key != null) {
                                     // A cache hit skips all of the rendering below. Every field
                                     // read here must therefore be reflected in bubbleKeyOf, or an
                                     // icon built for another item is reused.
-                                    factory.pinIconCache.get(key) ?: run {
-                                        val binding = ViewInstantTripAreaPinBinding.inflate(factory.inflater)
-                                        val pinImage = binding.pinImage
+                                    factory.iconCache.get(key) ?: run {
+                                        val binding = ViewInstantTripAreaPinBinding.inflate(factory.layoutInflater)
+                                        val pinImage = binding.secondaryIcon
                                         // A missing percent counts as zero, which selects the
                                         // second pin image.
                                         val harshPercent = itemToRender.harshConditionPercent ?: 0.0f
@@ -172,10 +172,10 @@ class ControlPanelMapLambda(
                                             .parseColorOrDefault(itemToRender.specification.borderColor)
                                         pinImage.setImageTintRes(2131100900)
                                         pinImage.setImageResource(if (harshPercent > 0.0f) 2131231366 else 2131231420)
-                                        binding.pinHead.setImageTint(borderColor)
-                                        binding.pinStem.tintBackground(borderColor)
-                                        val icon = factory.renderIcon(binding.root)
-                                        factory.pinIconCache.put(key, icon)
+                                        binding.primaryIcon.setImageTint(borderColor)
+                                        binding.anchor.tintBackground(borderColor)
+                                        val icon = factory.renderToBitmapIcon(binding.root)
+                                        factory.iconCache.put(key, icon)
                                         icon
                                     }
                                 } else {
@@ -185,45 +185,45 @@ class ControlPanelMapLambda(
                                 null
                             }
                             val infoMarkerIcon = if (itemToRender.hasCapacity) {
-                                val key = ControlPanelMapMarkerBitmapFactory.bubbleKeyOf(itemToRender)
+                                val key = ControlPanelMapMarkerBitmapFactory.createBubbleKey(itemToRender)
                                 if (key != null) {
                                     // This uses the same key as the pin but a separate cache, so a
                                     // pin entry and a bubble entry never collide.
-                                    factory.bubbleIconCache.get(key) ?: run {
+                                    factory.bitmapCache.get(key) ?: run {
                                         val borderColor = itemToRender.specification.borderColor
                                         val harshPercent = itemToRender.harshConditionPercent
                                         // The harsh bubble is used only when the percent is
                                         // present and above zero. toInt truncates it, so 12.9 is
                                         // shown as 12.
                                         val root = if (harshPercent != null && harshPercent > 0.0f) {
-                                            val binding = ViewInstantTripHarshBubbleBinding.inflate(factory.inflater)
-                                            binding.labelText.text = itemToRender.specification.label ?: ""
-                                            binding.percentText.text = factory.context.getFormattedString(
+                                            val binding = ViewInstantTripHarshBubbleBinding.inflate(factory.layoutInflater)
+                                            binding.label1.text = itemToRender.specification.label ?: ""
+                                            binding.label2.text = factory.context.getFormattedString(
                                                 2131952962,
-                                                NumberFormatting.formatNumber(harshPercent.toInt()),
+                                                harshPercent.toInt().intToFormattedString(),
                                             )
                                             val tint = factory.context.parseColorOrDefault(borderColor)
-                                            binding.pointerImage.setImageTint(tint)
-                                            binding.bubbleBody.tintBackground(tint)
+                                            binding.icon.setImageTint(tint)
+                                            binding.anchor.tintBackground(tint)
                                             binding.root
                                         } else {
-                                            val binding = ViewInstantTripAreaBubbleBinding.inflate(factory.inflater)
-                                            val labelText = binding.labelText
+                                            val binding = ViewInstantTripAreaBubbleBinding.inflate(factory.layoutInflater)
+                                            val labelText = binding.label1
                                             labelText.text = itemToRender.specification.label ?: ""
                                             labelText.setTextColor(factory.context.getColorCompat(2131100900))
                                             labelText.setPadding(16, 8, 16, 16)
                                             // The plain bubble shares the harsh layout's views, so
                                             // the percent text and the harsh icon must be hidden
                                             // here.
-                                            binding.percentText.visibility = View.GONE
-                                            binding.harshIcon.visibility = View.GONE
+                                            binding.label2.visibility = View.GONE
+                                            binding.label3.visibility = View.GONE
                                             val tint = factory.context.parseColorOrDefault(borderColor)
-                                            binding.pointerImage.setImageTint(tint)
-                                            binding.bubbleBody.tintBackground(tint)
+                                            binding.icon.setImageTint(tint)
+                                            binding.anchor.tintBackground(tint)
                                             binding.root
                                         }
-                                        val icon = factory.renderIcon(root)
-                                        factory.bubbleIconCache.put(key, icon)
+                                        val icon = factory.renderToBitmapIcon(root)
+                                        factory.bitmapCache.put(key, icon)
                                         icon
                                     }
                                 } else {
@@ -360,9 +360,9 @@ private fun CameraIntent.toModelCameraUpdate(
     primitiveMapper: ControlPanelMapPrimitiveMapper,
 ): MapCameraUpdate? = when (this) {
     is CameraIntent.ShowCurrentLocation ->
-        MapCameraUpdate.Position(MapCameraPosition(coordinate), animationDurationMs)
+        MapCameraUpdate.Position(MapCameraPosition(coordinate), requestId = requestId)
     is CameraIntent.CenterOn ->
-        MapCameraUpdate.Position(MapCameraPosition(null), 0L)
+        MapCameraUpdate.Position(MapCameraPosition(coordinate), false, requestId)
     is CameraIntent.FitActiveArea -> {
         // A missing GeoJSON, or one that is not a Polygon, leads to a null camera update.
         val polygon = activeAreaGeoJson?.let { Feature.fromJson(it).geometry() as? Polygon }
@@ -375,9 +375,9 @@ private fun CameraIntent.toModelCameraUpdate(
             val padding = primitiveMapper.labelSizePx
             MapCameraUpdate.FitBounds(
                 bounds,
-                MapPadding(padding, topPadding + padding, padding, primitiveMapper.anchorHeightPx),
+                MapPadding(padding, paddingTopPx + padding, padding, primitiveMapper.anchorHeightPx),
                 true,
-                animationDurationMs,
+                requestId,
             )
         } else {
             // With no usable ring the camera is left where it is.

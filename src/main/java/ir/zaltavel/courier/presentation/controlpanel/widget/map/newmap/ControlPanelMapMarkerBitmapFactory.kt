@@ -13,13 +13,13 @@ import ir.zaltavel.courier.map.model.MapMarkerVisual
 import kotlin.math.max
 
 internal class ControlPanelMapMarkerBitmapFactory(
-    private val context: Context,
+    val context: Context,
 ) {
-    private val layoutInflater = LayoutInflater.from(context)
-    private val bitmapCache = BoundedCache<Any, Any>(MAP_MARKER_CACHE_CAPACITY)
-    private val iconCache = BoundedCache<Any, Any>(MAP_MARKER_CACHE_CAPACITY)
+    val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+    val bitmapCache = BoundedCache<InstantTripBubbleKey, MapMarkerVisual.BitmapIcon>(MAP_MARKER_CACHE_CAPACITY)
+    val iconCache = BoundedCache<InstantTripBubbleKey, MapMarkerVisual.BitmapIcon>(MAP_MARKER_CACHE_CAPACITY)
 
-    fun renderToBitmapIcon(layout: ConstraintLayout): MapMarkerVisual.BitmapIcon {
+    fun renderToBitmapIcon(layout: View): MapMarkerVisual.BitmapIcon {
         // A zero size with UNSPECIFIED lets the layout take its natural size.
         val spec: Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         layout.measure(spec, spec)

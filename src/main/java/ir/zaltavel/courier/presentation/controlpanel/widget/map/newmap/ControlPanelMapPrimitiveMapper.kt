@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap
 
+import android.graphics.Color
 import com.mapbox.geojson.Polygon
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.map.model.MapBounds
@@ -8,7 +9,7 @@ import ir.zaltavel.courier.map.model.MapCoordinate
 /**
  * Only the first (outer) ring is used. A polygon without rings gives an empty list.
  */
-private fun Polygon.toCoordinates(): ArrayList<MapCoordinate> = coordinates().firstOrNull()
+internal fun Polygon.toCoordinates(): ArrayList<MapCoordinate> = coordinates().firstOrNull()
     .orEmpty()
     .mapTo(arrayListOf()) { point ->
         MapCoordinate(
@@ -20,7 +21,7 @@ private fun Polygon.toCoordinates(): ArrayList<MapCoordinate> = coordinates().fi
 /**
  * minOf and maxOf throw on an empty list, so the list must hold at least one coordinate.
  */
-private fun ArrayList<MapCoordinate>.toBounds(): MapBounds {
+internal fun List<MapCoordinate>.toBounds(): MapBounds {
     val south = minOf { it.latitude }
     val west = minOf { it.longitude }
     val north = maxOf { it.latitude }
@@ -36,3 +37,27 @@ private fun ArrayList<MapCoordinate>.toBounds(): MapBounds {
  * Trips without an id fall back to an area-based id, e.g. "area-5".
  */
 fun InstantTripMap.toTripId(): String = id?.toString() ?: "area-${area.id}"
+
+/**
+ * What the control panel map needs to turn its content into map primitives: the marker icon
+ * factory, the active-area border colours, the three heat colours and the label and anchor sizes
+ * in pixels.
+ */
+internal class ControlPanelMapPrimitiveMapper(
+    val markerBitmapFactory: ControlPanelMapMarkerBitmapFactory,
+    val borderDarkColor: Int,
+    val borderLightColor: Int,
+    val defaultHeatColor: Int,
+    val mediumHeatColor: Int,
+    val highHeatColor: Int,
+    val labelSizePx: Int,
+    val anchorHeightPx: Int,
+) {
+    companion object {
+        /**
+         * A colour code the server sends; one that cannot be read is transparent.
+         */
+        fun parseColor(code: String?): Int =
+            runCatching { Color.parseColor(code) }.getOrDefault(Color.TRANSPARENT)
+    }
+}

@@ -23,13 +23,16 @@ import androidx.core.content.ContextCompat
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Polygon
 
+import androidx.lifecycle.ViewModelProvider
 import ir.zaltavel.courier.data.models.Allocation
+import ir.zaltavel.courier.data.models.HeatMapTile
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.map.model.MapCoordinate
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime
 import ir.zaltavel.courier.presentation.base.MainActivity
+import ir.zaltavel.courier.presentation.common.location.LocationSettingsViewModel
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelCallback
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelUpdateLambda
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelVisibilityAction
@@ -143,7 +146,7 @@ class ControlPanelMapPrimitiveWidget(
             // disposes it first.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ControlPanelMapRenderer(contentState, locationProvider, clock, callbacks, mapLayerRuntime)
+                ControlPanelMapLambda(contentState, locationProvider, clock, callbacks, mapLayerRuntime, 0).Content()
             }
         }
     }
@@ -233,23 +236,23 @@ class ControlPanelMapPrimitiveWidget(
         activeAreaPayload = null
     }
 
-    override fun onPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean =
-        if (requestCode != REQUEST_LOCATION_PERMISSION) { Timber.a.l("This fragment only can handle REQUEST_LOCATION_PERMISSION"); false }
-        else if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) { presenter?.onPermissionGranted(); true }
+    override fun onPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?): Boolean =
+        if (requestCode != REQUEST_LOCATION_PERMISSION) { Timber.e("This fragment only can handle REQUEST_LOCATION_PERMISSION"); false }
+        else if (grantResults != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) { presenter?.onPermissionGranted(); true }
         else { presenter?.onPermissionDenied(); false }
 
     override fun requestLocationPermission() {
         val current = activity
-        if (current == null) Timber.a.a("Cannot request location access, the activity is null")
+        if (current == null) Timber.d("Cannot request location access, the activity is null")
         else ActivityCompat.requestPermissions(current, permissions.toTypedArray(), REQUEST_LOCATION_PERMISSION)
     }
 
     override fun requestLocationSettings(isRequestAlways: Boolean) {
         if (!resumed || hidden) return
-        val mainActivity = activity as? MainActivity ?: return
+        val mainActivity = activity as? MainActivity<*> ?: return
         // A true isRequestAlways forces the settings check even when location is already enabled.
         if (isRequestAlways || !isLocationEnabled()) {
-            mainActivity.locationSettingsViewModel.checkLocationSettings(isRequestAlways, null)
+            ViewModelProvider(mainActivity)[LocationSettingsViewModel::class.java].checkLocationSettings(isRequestAlways, null)
         }
     }
 
@@ -257,7 +260,7 @@ class ControlPanelMapPrimitiveWidget(
         followingLocation = false
         // The bottom panel's height pads the fit so the area is not drawn under the panel. With no
         // binding the padding is 0.
-        val bottomPadding = binding?.let { it.bottomPanel.container.height } ?: 0
+        val bottomPadding = binding?.let { it.bottomPanel.height } ?: 0
         contentState.value = contentState.value.copy(
             cameraIntent = CameraIntent.FitActiveArea(bottomPadding, cameraIntentCounter.incrementAndGet()),
         )
@@ -270,7 +273,7 @@ class ControlPanelMapPrimitiveWidget(
     override fun hasCurrentAllocation(): Boolean {
         val current = allocation
         // Instant-trip allocations never count as current.
-        return current != null && !current.isInstantTrip() && current.isCurrentAllocation(clock.trueTimeMillis)
+        return current != null && !current.isInstantTrip && current.isCurrentAllocation(clock.trueTimeMillis)
     }
 
     override fun showLocationButtonInactive() {
@@ -306,7 +309,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showLocationIssueIcon(issue: MapContract.Presenter.MapIssue?) {
         if (activity == null) {
-            Timber.a.a("Cannot show no location, the activity is null")
+            Timber.d("Cannot show no location, the activity is null")
             return
         }
         binding?.locationButton?.icon?.setImageDrawable(drawable(2131231304))
@@ -356,7 +359,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showActiveAreaInstantTrips(
         instantTrips: List<InstantTripMap>,
-        heatMapTiles: List<InstantTripMap>,
+        heatMapTiles: List<HeatMapTile>,
         activeAreaId: Int,
     ) {
         activeAreaPayload = ActiveAreaInstantTripsPayload(instantTrips, heatMapTiles, activeAreaId)
@@ -448,7 +451,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showIssue(issue: MapContract.Presenter.MapIssue) {
         if (activity == null) {
-            Timber.a.a("Cannot show issue, the activity is null")
+            Timber.d("Cannot show issue, the activity is null")
             return
         }
         val currentBinding = binding ?: return
@@ -514,7 +517,7 @@ class ControlPanelMapPrimitiveWidget(
     override fun showActiveArea(geoJson: String?) {
         // A null geoJson clears the polygon. A geometry that is not a Polygon also leaves it null.
         activeAreaPolygon = geoJson?.let { Feature.fromJson(it).geometry() as? Polygon }
-        contentState.value = contentState.value.copy(activeAreaGeoJson = geoJson)
+        contentState.value = contentState.value.copy(activeAreaPolygonGeoJson = geoJson)
     }
 
     private fun restartHeatMapTimer() {

@@ -1,12 +1,12 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap
 
-import ir.zaltavel.courier.map.model.MapCoordinate
+import android.location.Location
 
 /**
- * onItemClick gets an item id as a string and returns a Boolean result.
+ * onItemClick gets the id of the tapped map item as a string.
  */
 data class ControlPanelMapRendererCallbacks(
-    val onItemClick: (String) -> Boolean,
-    val onLocationUpdate: (MapCoordinate) -> Unit,
+    val onItemClick: (String) -> Unit,
     val onMapMoved: () -> Unit,
+    val onLocationUpdate: (Location) -> Unit,
 )

@@ -13,4 +13,8 @@ data class ControlPanelMapContent(
     val instantTripsActiveAreaId: Int?,
     val isLocationInsideArea: Boolean?,
     val cameraIntent: CameraIntent?,
+    /**
+     * The heat map tiles are drawn only while this is set.
+     */
+    val heatMapVisible: Boolean = true,
 )
