@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -36,19 +37,19 @@ public final class ComposeContentInitializer implements Function1 {
                 final ControlPanelFragment controlPanelFragment = this.fragment;
                 // Content is set before showComposeModal in every branch, so the modal is shown
                 // with this trip map's content in place.
-                composeView.setContent(new ComposableLambdaImpl(new ShiftModalContent(controlPanelFragment, this.tripMap, 0), true, -1339485870));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-1339485870, true, new ShiftModalContent(controlPanelFragment, this.tripMap, 0)));
                 controlPanelFragment.showComposeModal();
                 break;
             case 1:
                 ComposeView composeView2 = it.composeView;
                 final ControlPanelFragment controlPanelFragment2 = this.fragment;
-                composeView2.setContent(new ComposableLambdaImpl(new ShiftModalContent(controlPanelFragment2, this.tripMap, 1), true, 358626801));
+                composeView2.setContent((Function2) new ComposableLambdaImpl(358626801, true, new ShiftModalContent(controlPanelFragment2, this.tripMap, 1)));
                 controlPanelFragment2.showComposeModal();
                 break;
             default:
                 ComposeView composeView3 = it.composeView;
                 final ControlPanelFragment controlPanelFragment3 = this.fragment;
-                composeView3.setContent(new ComposableLambdaImpl(new ShiftModalContent(controlPanelFragment3, this.tripMap, 2), true, 1520944023));
+                composeView3.setContent((Function2) new ComposableLambdaImpl(1520944023, true, new ShiftModalContent(controlPanelFragment3, this.tripMap, 2)));
                 controlPanelFragment3.showComposeModal();
                 break;
         }

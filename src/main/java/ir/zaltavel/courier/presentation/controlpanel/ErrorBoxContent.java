@@ -38,7 +38,7 @@ public final class ErrorBoxContent implements Function2 {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(384135191, true, new ErrorBoxContent(this.tripMap, this.code, controlPanelFragment), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(384135191, true, new ErrorBoxContent(this.tripMap, this.code, controlPanelFragment), composer, 54), composer, 48, 1);
                     // These calls run inside the composable body, so they repeat on every
                     // recomposition that is not skipped.
                     controlPanelFragment.showComposeModal();

@@ -37,7 +37,7 @@ public final class NewTripContentLambda implements Function2 {
                     MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) newTripFragment.viewModelLazy.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
                     // The salary state goes to content variant 1 and the timer state to variant 0,
                     // so the two numberings are crossed.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1124686912, true, new NewTripComposableContent(newTripFragment, state, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1124686912, true, new NewTripComposableContent(newTripFragment, state, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class NewTripContentLambda implements Function2 {
                     NewTripFragment newTripFragment2 = this.fragment;
                     // Collects the fragment's own timerStateFlow rather than any view model state.
                     MutableState state2 = (MutableState) FlowExtKt.collectAsStateWithLifecycle(newTripFragment2.timerStateFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-517709170, true, new NewTripComposableContent(newTripFragment2, state2, 0), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-517709170, true, new NewTripComposableContent(newTripFragment2, state2, 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

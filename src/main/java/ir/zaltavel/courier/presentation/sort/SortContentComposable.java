@@ -56,7 +56,7 @@ public final class SortContentComposable implements Function2 {
                 // example intValue 2 or 6), the else branch runs and no content is emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Wraps the clickable box below in the app theme
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1008463979, true, new SortContentComposable(1, this.onClick), composer, 54), composer, 48,
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1008463979, true, new SortContentComposable(1, this.onClick), composer, 54), composer, 48,
                             1);
                 } else {
                     composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class IssueOverviewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(743852188, true, new IssueOverviewContent(issue, tripContainerFragment, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(743852188, true, new IssueOverviewContent(issue, tripContainerFragment, 1), composer, 54), composer, 48, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -124,7 +124,7 @@ public final class TripComposeContent implements Function2 {
                     Function0 function0 = (Function0) remover;
                     // Wraps a new kind-0 instance in the app theme, handing it this.flag, the
                     // remover as onDismiss and the collected state.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1424327473, true, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1424327473, true, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2, 54), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

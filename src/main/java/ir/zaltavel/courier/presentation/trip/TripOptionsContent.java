@@ -86,7 +86,7 @@ public final class TripOptionsContent implements Function2 {
             // arguments are positional, so keep this order: support, the three passed actions,
             // enabled action, clear, remover.
             TripOptionsCallbacks tripOptionsCallbacks = new TripOptionsCallbacks(function02, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, (Function0) enabledAction, (Function0) clearFunction, function0);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-97509790, true, new TripOptionsSheetContent(tripOptionsCallbacks, 0), composer, 54), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-97509790, true, new TripOptionsSheetContent(tripOptionsCallbacks, 0), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public final class TripMapComposable implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // When this check fails, the group is skipped and the previous output is kept.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1887116663, true, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1887116663, true, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

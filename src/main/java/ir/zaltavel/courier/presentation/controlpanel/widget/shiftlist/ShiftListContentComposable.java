@@ -41,7 +41,7 @@ public final class ShiftListContentComposable implements Function2 {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Builds a new instance with selector 1, so the body drawn inside the theme is the
                 // warning notice.
-                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-277043256, true, new ShiftListContentComposable(this.$widget, 1), composer, 54), composer, 48, 1);
+                ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-277043256, true, new ShiftListContentComposable(this.$widget, 1), composer, 54), composer, 48, 1);
             } else {
                 composer.skipToGroupEnd();
             }
