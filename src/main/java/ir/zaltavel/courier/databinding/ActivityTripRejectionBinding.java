@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
@@ -26,7 +27,10 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   public final AppCompatCheckBox confirmCheckBox;
 
   @NonNull
-  public final ElegantButton submitButton;
+  public final ActionButtonView submitButton;
+
+  @NonNull
+  public final LayoutErrorWithRetryBinding errorLayout;
 
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
@@ -37,13 +41,14 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   @NonNull
   public final RadioGroup reasonsGroup;
 
-  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup) {
+  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ActionButtonView submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LayoutErrorWithRetryBinding errorLayout) {
     this.rootView = rootView;
     this.confirmCheckBox = confirmCheckBox;
     this.submitButton = submitButton;
     this.toolbar = toolbar;
     this.errorView = errorView;
     this.reasonsGroup = reasonsGroup;
+    this.errorLayout = errorLayout;
   }
 
   @Override
@@ -79,7 +84,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
       }
 
       id = R.id.submitButton;
-      ElegantButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -103,7 +108,14 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup);
+      id = R.id.errorLayout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
+        break missingId;
+      }
+      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
+
+      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup, binding_errorLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

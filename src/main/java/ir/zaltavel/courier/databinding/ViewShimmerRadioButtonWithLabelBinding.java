@@ -3,7 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,15 +17,15 @@ import ir.zaltavel.courier.R;
  */
 public final class ViewShimmerRadioButtonWithLabelBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ShimmerFrameLayout rootView;
 
-  private ViewShimmerRadioButtonWithLabelBinding(@NonNull FrameLayout rootView) {
+  private ViewShimmerRadioButtonWithLabelBinding(@NonNull ShimmerFrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class ViewShimmerRadioButtonWithLabelBinding implements ViewBinding
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewShimmerRadioButtonWithLabelBinding((FrameLayout) rootView);
+    return new ViewShimmerRadioButtonWithLabelBinding((ShimmerFrameLayout) rootView);
   }
 }

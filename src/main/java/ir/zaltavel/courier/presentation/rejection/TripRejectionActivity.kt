@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.rejection
 
+import androidx.activity.addCallback
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,7 +69,7 @@ class TripRejectionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back always returns RESULT_CANCELED to the caller.
-        setOnBackPressed { finishWithCancel() }
+        onBackPressedDispatcher.addCallback(this) { finishWithCancel() }
 
         presenter.start()
     }
@@ -85,7 +86,7 @@ class TripRejectionActivity :
         if (isFinishing || isDestroyed) return
         val binding = binding ?: return
 
-        binding.llTripRejectionReasons.removeAllViews()
+        binding.reasonsGroup.removeAllViews()
         // TreeMap re-sorts by key, so the incoming map's insertion order is not what is shown.
         val builder = IssueEntryBuilder(TreeMap(issues))
 
@@ -95,7 +96,7 @@ class TripRejectionActivity :
                 // The row id links the checked listener back to its entry. With duplicate ids, the
                 // first matching entry wins.
                 root.id = entry.id
-                tvTripRejectionLabel.text = entry.issueProblem.title
+                reasonRadioButton.text = entry.issueProblem.title
 
                 rbTripRejectionSelected.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
@@ -119,7 +120,7 @@ class TripRejectionActivity :
             // The lifecycle is checked again per row, since a callback run while inflating may
             // have finished the activity.
             if (!isFinishing && !isDestroyed) {
-                this.binding?.llTripRejectionReasons?.addView(bindings.root)
+                this.binding?.reasonsGroup?.addView(bindings.root)
             }
         }
         issueEntryBuilder = builder
@@ -130,12 +131,12 @@ class TripRejectionActivity :
         val binding = binding ?: return
 
         binding.apply {
-            llTripRejectionReasons.removeAllViews()
-            incTripRejectionError.hide()
+            reasonsGroup.removeAllViews()
+            errorLayout.hide()
         }
 
         for (shimmer in loadingItems) {
-            binding.llTripRejectionReasons.addView(shimmer.root)
+            binding.reasonsGroup.addView(shimmer.root)
         }
 
         setShimmerRunning(true)
@@ -159,10 +160,10 @@ class TripRejectionActivity :
         // shows.
         presenter.setCancellation(isSoftCancellation)
         if (isSoftCancellation) {
-            binding.ablTripRejectionSubmit.text.text =
+            binding.submitButton.text.text =
                 binding.getString(2131953536)
         } else {
-            binding.ablTripRejectionSubmit.text.text =
+            binding.submitButton.text.text =
                 binding.getString(2131953535)
         }
     }
@@ -171,7 +172,7 @@ class TripRejectionActivity :
         if (isFinishing || isDestroyed) return
         val binding = binding ?: return
         setShimmerRunning(false)
-        binding.llTripRejectionReasons.removeAllViews()
+        binding.reasonsGroup.removeAllViews()
     }
 
     override fun showError() {
@@ -179,11 +180,11 @@ class TripRejectionActivity :
         val binding = binding ?: return
 
         binding.apply {
-            val incError = incTripRejectionError
-            llTripRejectionReasons.removeAllViews()
+            val incError = errorLayout
+            reasonsGroup.removeAllViews()
             incError.show()
-            incError.tvErrorWithRetryMessage.text = binding.getString(2131952138)
-            incError.btnErrorWithRetryRetry.onClick {
+            incError.tvError.text = binding.getString(2131952138)
+            incError.btnRetry.onClick {
                 if (isFinishing || isDestroyed) return@onClick
                 presenter.start()
             }
@@ -193,23 +194,23 @@ class TripRejectionActivity :
     override fun showSubmitLabel() {
         if (isFinishing || isDestroyed) return
         val binding = binding ?: return
-        binding.ablTripRejectionSubmit.text.text = binding.getString(2131952015)
+        binding.submitButton.text.text = binding.getString(2131952015)
     }
 
     override fun showLoading() {
         if (isFinishing || isDestroyed) return
         val binding = binding ?: return
-        binding.ablTripRejectionSubmit.setLoadingEnabled(true)
+        binding.submitButton.loadingEnabled = true
     }
 
     override fun hideLoading() {
         if (isFinishing || isDestroyed) return
         val binding = binding ?: return
-        binding.ablTripRejectionSubmit.setLoadingEnabled(false)
+        binding.submitButton.loadingEnabled = false
     }
 
     override fun navigateToDashboard() {
-        val intent = DashboardActivity.intent(this).apply {
+        val intent = DashboardActivity.createIntent(this).apply {
             // Required when starting an activity from a non-activity context; here it also makes
             // the dashboard task explicit.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -220,7 +221,7 @@ class TripRejectionActivity :
 
     fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
         if (!isFinishing && !isDestroyed) {
-            binding?.ablTripRejectionSubmit?.let {
+            binding?.submitButton?.let {
                 // The first selection enables submit, and it is never disabled again here.
                 if (!it.isEnabled) {
                     it.isEnabled = true

@@ -45,8 +45,8 @@ class TripRejectionInteractor(
 
     override fun loadIssues() {
         problemsClient.fetchProblems(
-            { presenter?.view?.showProblems(it) },
-            { presenter?.view?.showProblemsError() }
+            { presenter?.view?.showIssues(it.groupByTo(LinkedHashMap()) { problem -> problem.category.id }) },
+            { presenter?.view?.showError() }
         )
     }
 

@@ -28,7 +28,7 @@ class TripAssignmentPresenter(
      */
     fun updatePreferences(outSource: Boolean?, desiredOrderType: Long?) {
         if(outSource != null) preferences = preferences.copy(isOutSourceTripDesired = outSource)
-        if(desiredOrderType != null) preferences = preferences.copy(desiredTripType = desiredOrderType)
+        if(desiredOrderType != null) preferences = preferences.copy(assignRadiusId = desiredOrderType)
         interactor.updateAssignPreferences(preferences)
         view?.setLoadingVisible(loading = false)
         view?.setSaveEnabled(false)

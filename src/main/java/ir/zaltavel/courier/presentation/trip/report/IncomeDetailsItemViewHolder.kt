@@ -22,7 +22,7 @@ class IncomeDetailsItemViewHolder(view: View) : EndedTripReportAdapter.ViewHolde
         // Reset to visible because a recycled holder may have been hidden by an earlier entry.
         binding.root.visibility = View.VISIBLE
         binding.ledgerText.text = salaryDetails.ledger.name
-        binding.amountText.text = salaryDetails.salaryDelta.formatAmount(binding.getBindingContext(), useRial = true)
+        binding.amountText.text = salaryDetails.salaryDelta.formatAmount(binding.getBindingContext())
         // The last item hides its divider, so the list has no trailing line.
         binding.divider.setGoneIf(entry.isLastItem)
     }

@@ -6,7 +6,7 @@ import ir.zaltavel.courier.presentation.trip.report.EndedTripReportContract
 /**
  * Bundles the interactor with an optional Handler, which callers may pass as null.
  */
-internal class EndedTripReportPresenterFactory(
+class EndedTripReportPresenterFactory(
     val interactor: EndedTripReportContract.Interactor,
     val handler: Handler?,
 )
