@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.databinding;
 
+import androidx.compose.ui.platform.ComposeView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,19 @@ public final class FragmentNewTripBinding implements ViewBinding {
   @NonNull
   public final View actionView;
 
-  private FragmentNewTripBinding(@NonNull ConstraintLayout rootView, @NonNull View layoutMap, @NonNull ElegantTextView tvNavigation, @NonNull ElegantTextView tvPackage, @NonNull ElegantTextView tvSourceTitle, @NonNull ElegantTextView tvOrigin, @NonNull View lytSensitiveActions, @NonNull ElegantButton btnAlarmClose, @NonNull ElegantButton btnAlarmCall, @NonNull AppCompatImageView ivUserBannedAlarm, @NonNull ElegantTextView tvUserBannedAlarm, @NonNull View contentView, @NonNull View chat, @NonNull ElegantTextView tvStatus, @NonNull View offerTitleMap, @NonNull ElegantTextView title, @NonNull ElegantTextView journeyLengthAndTime, @NonNull View notice, @NonNull ElegantButton rejectButton, @NonNull ActionButtonView acceptButton, @NonNull ProgressBar loading, @NonNull View extraView, @NonNull View mapView, @NonNull ActionButtonView loadingButton, @NonNull View fabCurrentLocation, @NonNull ConstraintLayout cluster, @NonNull FrameLayout courseInitialDataContainer, @NonNull View submitArrivedView, @NonNull View actionView) {
+  @NonNull
+  public final AppCompatImageView sourceImage;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final ComposeView mapComposeView;
+
+  private FragmentNewTripBinding(@NonNull ConstraintLayout rootView, @NonNull View layoutMap, @NonNull ElegantTextView tvNavigation, @NonNull ElegantTextView tvPackage, @NonNull ElegantTextView tvSourceTitle, @NonNull ElegantTextView tvOrigin, @NonNull View lytSensitiveActions, @NonNull ElegantButton btnAlarmClose, @NonNull ElegantButton btnAlarmCall, @NonNull AppCompatImageView ivUserBannedAlarm, @NonNull ElegantTextView tvUserBannedAlarm, @NonNull View contentView, @NonNull View chat, @NonNull ElegantTextView tvStatus, @NonNull View offerTitleMap, @NonNull ElegantTextView title, @NonNull ElegantTextView journeyLengthAndTime, @NonNull View notice, @NonNull ElegantButton rejectButton, @NonNull ActionButtonView acceptButton, @NonNull ProgressBar loading, @NonNull View extraView, @NonNull View mapView, @NonNull ActionButtonView loadingButton, @NonNull View fabCurrentLocation, @NonNull ConstraintLayout cluster, @NonNull FrameLayout courseInitialDataContainer, @NonNull View submitArrivedView, @NonNull View actionView, @NonNull AppCompatImageView sourceImage, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView) {
+    this.mapComposeView = mapComposeView;
+    this.mapContainer = mapContainer;
+    this.sourceImage = sourceImage;
     this.rootView = rootView;
     this.layoutMap = layoutMap;
     this.tvNavigation = tvNavigation;
@@ -335,7 +348,25 @@ public final class FragmentNewTripBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewTripBinding((ConstraintLayout) rootView, layoutMap, tvNavigation, tvPackage, tvSourceTitle, tvOrigin, lytSensitiveActions, btnAlarmClose, btnAlarmCall, ivUserBannedAlarm, tvUserBannedAlarm, contentView, chat, tvStatus, offerTitleMap, title, journeyLengthAndTime, notice, rejectButton, acceptButton, loading, extraView, mapView, loadingButton, fabCurrentLocation, cluster, courseInitialDataContainer, submitArrivedView, actionView);
+      id = R.id.sourceImage;
+      AppCompatImageView sourceImage = ViewBindings.findChildViewById(rootView, id);
+      if (sourceImage == null) {
+        break missingId;
+      }
+
+      id = R.id.mapContainer;
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mapContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mapComposeView;
+      ComposeView mapComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (mapComposeView == null) {
+        break missingId;
+      }
+
+      return new FragmentNewTripBinding((ConstraintLayout) rootView, layoutMap, tvNavigation, tvPackage, tvSourceTitle, tvOrigin, lytSensitiveActions, btnAlarmClose, btnAlarmCall, ivUserBannedAlarm, tvUserBannedAlarm, contentView, chat, tvStatus, offerTitleMap, title, journeyLengthAndTime, notice, rejectButton, acceptButton, loading, extraView, mapView, loadingButton, fabCurrentLocation, cluster, courseInitialDataContainer, submitArrivedView, actionView, sourceImage, mapContainer, mapComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

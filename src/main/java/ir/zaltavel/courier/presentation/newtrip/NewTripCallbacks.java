@@ -80,14 +80,14 @@ public final class NewTripCallbacks implements Function1 {
                         view6.showLoading();
                     }
                     NewTripContract.View view7 = newTripPresenter4.view;
-                    // A null ApiError leads to showArrival and a non-null one to showCompleted,
+                    // A null ApiError leads to showRejectionConfirmation and a non-null one to showRejectionError,
                     // both after showLoading.
                     if (apiError2 == null) {
                         if (view7 != null) {
-                            view7.showArrival();
+                            view7.showRejectionConfirmation();
                         }
                     } else if (view7 != null) {
-                        view7.showCompleted();
+                        view7.showRejectionError();
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,9 +19,21 @@ interface NewTripContract {
 
     interface View {
 
-        fun showCompleted()
+        fun showCompletion()
 
-        fun showDestination(position: LatLng, address: String?)
+        fun showRejectionConfirmation()
+
+        fun showRejectionError()
+
+        fun showShimmer()
+
+        fun showRejectionConstraints(trip: Trip)
+
+        fun showPhone(phone: String)
+
+        fun showSourceImage(url: String)
+
+        fun showArrival(latLng: LatLng?, name: String)
 
         fun showMessage(code: Int, message: String?)
 
@@ -35,23 +47,15 @@ interface NewTripContract {
 
         fun showTimes(startTime: Long, endTime: Long)
 
-        fun showStatus(status: String?)
-
-        fun assignMap(map: TripMapProvider.AssignMapParams)
+        fun assignMap(params: TripMapProvider.AssignMapParams?)
 
         fun showRetry()
 
         fun showRejected()
 
-        fun showArrival()
-
         fun showError()
 
         fun showMap()
-
-        fun hideMap()
-
-        fun hideDialog()
 
         fun dismiss()
 
@@ -60,8 +64,6 @@ interface NewTripContract {
         fun setNavigationEnabled(enabled: Boolean)
 
         fun setVisible(visible: Boolean)
-
-        fun showTrip(trip: Trip?)
 
         fun setLoading(loading: Boolean)
 

@@ -1,5 +1,9 @@
 package ir.zaltavel.courier.presentation.newtrip
 
+import ir.zaltavel.courier.presentation.trip.map.model.TripMapContent
+import ir.zaltavel.courier.presentation.trip.map.model.RouteSpec
+import androidx.core.os.bundleOf
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -161,13 +165,13 @@ class NewTripFragment :
      */
     fun refreshSalaryDetails() {
         if (state.simulationRunning) {
-            viewModel.onIntent(
+            viewModel.acceptIntent(
                 SalaryDetailsIntent.SetSalaryDetails(
                     SalaryDetailsDisplayable(100000, persistentListOf())
                 )
             )
         } else {
-            viewModel.onIntent(
+            viewModel.acceptIntent(
                 SalaryDetailsIntent.GetSalaryDetails(
                     getTripId()?.toLong() ?: -1L,
                     SalaryDetailsState.ASSIGNED,
@@ -179,22 +183,35 @@ class NewTripFragment :
 
     override fun onTripLoaded(trip: Trip) {
         withBinding {
-            // A new renderer is built for each loaded trip. isShadowAnchor is passed as a function
-            // reference, so the current state is read on every call.
+            // A new renderer is built for each loaded trip; the one before it is let go.
+            tripMapRenderer?.destroy()
             tripMapRenderer = RetainedTripMapRenderer(
-                owner = this@NewTripFragment,
-                map = map,
-                tripMapProvider = tripMapProvider,
-                initialTripId = trip.id,
-                isShadowAnchor = state::simulationRunning,
+                mapContainer,
+                mapComposeView,
+                viewLifecycleOwner,
+                requireActivity(),
+                mapHelper,
+                mapLayerDecisionResolver,
+                locationProvider,
+                clock,
             )
         }
     }
 
     override fun assignMap(params: TripMapProvider.AssignMapParams?) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
+            val assignParams = params ?: return
             withBinding {
-                tripMapRenderer?.assignMap(params)
+                // The route is drawn only for a single course; the courier, vendor and course
+                // markers are shown either way.
+                tripMapRenderer?.updateContent(
+                    TripMapContent(
+                        route = assignParams.courseMarkers.singleOrNull()
+                            ?.let { RouteSpec(assignParams.vendorMarker, it) },
+                        markers = listOf(assignParams.courierMarker, assignParams.vendorMarker) +
+                            assignParams.courseMarkers,
+                    )
+                )
             }
         }
     }
@@ -273,8 +290,7 @@ class NewTripFragment :
         // A null penalty, or one that formats to null, leaves the duration empty.
         val penaltyDuration = penalty?.let { formatPenalty(it) }
         runIfAttached {
-            TripRejectionPenaltyBottomSheet.build(mode, penalties, penaltyDuration)
-                .show(childFragmentManager, null)
+            TripRejectionPenaltyBottomSheet.newInstance(childFragmentManager, mode, penalties, penaltyDuration)
         }
     }
 
@@ -326,16 +342,14 @@ class NewTripFragment :
         val penalties = message.toLocalizedString(requireContext(), false)
         val penaltyDuration = penalty?.let { formatPenalty(it) }
         runIfAttached {
-            TripRejectionPenaltyBottomSheet.build(mode, penalties, penaltyDuration)
-                .show(childFragmentManager, null)
+            TripRejectionPenaltyBottomSheet.newInstance(childFragmentManager, mode, penalties, penaltyDuration)
         }
     }
 
     override fun showMap() {
         val mode = TripRejectionPenaltyBottomSheet.Mode.NOTIF_REJECTION
         runIfAttached {
-            TripRejectionPenaltyBottomSheet.build(mode, "", null)
-                .show(childFragmentManager, null)
+            TripRejectionPenaltyBottomSheet.newInstance(childFragmentManager, mode, "", null)
         }
     }
 
@@ -370,13 +384,13 @@ class NewTripFragment :
         // The fingerprint is taken before and after the base refresh. Salary details reload only
         // when it changes. With no trip before the refresh, nothing is compared and nothing
         // reloads.
-        val oldPenaltyFingerprint = trip?.let { calculatePenaltyEstimateFingerprint(it) }
+        val oldPenaltyFingerprint = trip?.fingerprint()
         super.refresh()
 
         // Computed only when there was an old value. A trip that becomes null yields null, which
         // counts as a change.
         val newPenaltyFingerprint = oldPenaltyFingerprint?.let {
-            trip?.let { calculatePenaltyEstimateFingerprint(it) }
+            trip?.fingerprint()
         }
 
         if (oldPenaltyFingerprint != null && oldPenaltyFingerprint != newPenaltyFingerprint) {
@@ -431,6 +445,22 @@ class NewTripFragment :
         }
     }
 
+    /**
+     * Logs an offer event with the offered trip's id.
+     */
+    fun logOfferEvent(name: String) {
+        analytics.logEventWithParams(name, bundleOf("trip_id" to getTripId()))
+    }
+
+    override fun showSourceImage(url: String) {
+        if (!isRemoving && !isDetached && isAdded && view != null) {
+            withBinding {
+                sourceImage.isVisible = true
+                Glide.with(this@NewTripFragment).load(url).into(sourceImage)
+            }
+        }
+    }
+
     override fun showPhone(phone: String) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding { title.text = phone }
@@ -470,7 +500,7 @@ class NewTripFragment :
         isAlarmActive = false
         rejectionCountDown?.cancel()
         rejectionCountDown = null
-        tripMapRenderer?.dispose()
+        tripMapRenderer?.destroy()
         tripMapRenderer = null
         super.onDestroyView()
     }

@@ -130,7 +130,7 @@ class NewTripPresenter(
         }
 
         // Runs whichever branch was taken above.
-        view?.hideDialog()
+        view?.showRejectionError()
     }
 
     companion object {
@@ -152,7 +152,7 @@ class NewTripPresenter(
                 interactor?.arriveAt(trip.id, clock.trueTime)
             }
         } else {
-            view?.hideMap()
+            view?.showShimmer()
         }
     }
 
@@ -177,7 +177,7 @@ class NewTripPresenter(
         } else if (penaltyPending.get() && rejection.punishmentTomans != 0) {
             view?.showAlarmMessage(rejection.punishmentTomans, rejection.blockDuration)
         } else if (!rejection.isPenalized) {
-            view?.showTrip(trip)
+            view?.showRejectionConstraints(trip)
         } else if (rejection.repeatedCount >= rejection.repeatedRefusingPunishmentThreshold
                 && rejection.repeatedRefusingPunishmentAmount != 0) {
 
@@ -190,7 +190,7 @@ class NewTripPresenter(
             if (threshold == 1) {
                 view?.showMap()
             } else {
-                view?.showTrip(trip)
+                view?.showRejectionConstraints(trip)
             }
         }
     }
@@ -205,7 +205,7 @@ class NewTripPresenter(
             Timber.i("Cannot navigate to map because source doesn't have location")
             return
         }
-        view?.showDestination(location, trip.sourceTitle);
+        view?.showArrival(location, trip.sourceTitle.orEmpty());
     }
 
     override fun detach() {

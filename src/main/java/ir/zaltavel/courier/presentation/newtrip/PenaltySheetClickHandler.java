@@ -44,7 +44,7 @@ public final class PenaltySheetClickHandler implements Function1 {
                     if (!bottomSheetDialogFragment.isRemoving() && !bottomSheetDialogFragment.isDetached() && bottomSheetDialogFragment.isAdded() && bottomSheetDialogFragment.getView() != null) {
                         Trip trip = newTripFragment.trip;
                         if (trip != null) {
-                            newTripFragment.showTrip(trip);
+                            newTripFragment.showRejectionConstraints(trip);
                         }
                     }
                 }
