@@ -44,7 +44,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final Group retryGroup;
 
   @NonNull
-  public final View toolbarWithBack;
+  public final ViewChatIssueToolbarBinding toolbarWithBack;
 
   @NonNull
   public final ElegantTextView messageEditText;
@@ -59,7 +59,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final RecyclerView messagesList;
 
   @NonNull
-  public final FrameLayout feedbackContainer;
+  public final ViewChatIssueFeedbackBinding feedbackContainer;
 
   @NonNull
   public final ActionButtonView acceptButton;
@@ -127,7 +127,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   @NonNull
   public final View toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull View toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull FrameLayout feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewChatIssueToolbarBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewChatIssueFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -222,10 +222,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.toolbarWithBack;
-      View toolbarWithBack = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarWithBack == null) {
+      View toolbarWithBackView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarWithBackView == null) {
         break missingId;
       }
+      ViewChatIssueToolbarBinding toolbarWithBack = ViewChatIssueToolbarBinding.bind(toolbarWithBackView);
 
       id = R.id.messageEditText;
       ElegantTextView messageEditText = ViewBindings.findChildViewById(rootView, id);
@@ -252,10 +253,11 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.feedbackContainer;
-      FrameLayout feedbackContainer = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackContainer == null) {
+      View feedbackContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackContainerView == null) {
         break missingId;
       }
+      ViewChatIssueFeedbackBinding feedbackContainer = ViewChatIssueFeedbackBinding.bind(feedbackContainerView);
 
       id = R.id.acceptButton;
       ActionButtonView acceptButton = ViewBindings.findChildViewById(rootView, id);

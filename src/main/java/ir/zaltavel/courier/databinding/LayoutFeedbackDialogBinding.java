@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.databinding;
 
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,19 @@ public final class LayoutFeedbackDialogBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView tvTitle;
 
-  private LayoutFeedbackDialogBinding(@NonNull FrameLayout rootView, @NonNull ElegantButton btnActionPrimary, @NonNull ElegantButton btnActionSecondary, @NonNull View btFalse, @NonNull View btTrue, @NonNull ElegantTextView tvTitle) {
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final ElegantButton dismiss;
+
+  @NonNull
+  public final View simulation;
+
+  private LayoutFeedbackDialogBinding(@NonNull FrameLayout rootView, @NonNull ElegantButton btnActionPrimary, @NonNull ElegantButton btnActionSecondary, @NonNull View btFalse, @NonNull View btTrue, @NonNull ElegantTextView tvTitle, @NonNull ProgressBar progress, @NonNull ElegantButton dismiss, @NonNull View simulation) {
+    this.simulation = simulation;
+    this.dismiss = dismiss;
+    this.progress = progress;
     this.rootView = rootView;
     this.btnActionPrimary = btnActionPrimary;
     this.btnActionSecondary = btnActionSecondary;
@@ -101,7 +114,25 @@ public final class LayoutFeedbackDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutFeedbackDialogBinding((FrameLayout) rootView, btnActionPrimary, btnActionSecondary, btFalse, btTrue, tvTitle);
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss;
+      ElegantButton dismiss = ViewBindings.findChildViewById(rootView, id);
+      if (dismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.simulation;
+      View simulation = ViewBindings.findChildViewById(rootView, id);
+      if (simulation == null) {
+        break missingId;
+      }
+
+      return new LayoutFeedbackDialogBinding((FrameLayout) rootView, btnActionPrimary, btnActionSecondary, btFalse, btTrue, tvTitle, progress, dismiss, simulation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

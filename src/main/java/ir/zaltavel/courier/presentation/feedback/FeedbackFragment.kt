@@ -53,7 +53,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
         presenterFactory.create(this)
     }
 
-    var radioGroupAdapter: RadioGroupAdapter? = null
+    var radioGroupAdapter: RadioGroupAdapter<CommonProblem>? = null
     var initialDialog: ElegantDialog? = null
     var errorDialog: ElegantDialog? = null
     /**
@@ -66,11 +66,11 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
         FragmentFeedbackBinding.inflate(layoutInflater, container, false)
 
     override fun hideProgress() {
-        withBinding(ChatViewUpdater(25))
+        withBinding(ChatViewUpdater(25)::invoke)
     }
 
     override fun showProblems(problems: List<CommonProblem>) {
-        withBinding(TotalShiftsDispatcher(15, this, problems))
+        withBinding(TotalShiftsDispatcher(15, this, problems)::invoke)
     }
 
     override fun setRetryState(visible: Boolean,loading: Boolean) {
@@ -88,11 +88,11 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun onTripLoaded(trip: Trip) {
-        withBinding(TripBindingAction(trip, this))
+        withBinding(FeedbackClickHandler(trip, this)::invoke)
     }
 
     override fun hideProgressBar() {
-        withBinding(ChatViewUpdater(27))
+        withBinding(ChatViewUpdater(27)::invoke)
     }
 
     override fun hideCommentHint() {
@@ -112,7 +112,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun setSubmitState(enable: Boolean, isLoading: Boolean) {
-        withBinding(ActionButtonUpdater(1, enable, isLoading))
+        withBinding(ActionButtonUpdater(1, enable, isLoading)::invoke)
     }
 
     override fun setSubmitVisible(visible: Boolean, isLoading: Boolean) {
@@ -120,7 +120,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun hideSubmitSpinner() {
-        withBinding(ChatViewUpdater(28))
+        withBinding(ChatViewUpdater(28)::invoke)
     }
 
     override fun showRetryButton() {
@@ -128,7 +128,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun showLoading() {
-        withBinding(ChatViewUpdater(23))
+        withBinding(ChatViewUpdater(23)::invoke)
     }
 
     override fun disableInputs() {
@@ -136,7 +136,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun clearSelection() {
-        withBinding(ChatViewUpdater(26))
+        withBinding(ChatViewUpdater(26)::invoke)
     }
 
     /**
@@ -163,7 +163,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun showEmptyState() {
-        withBinding(ChatViewUpdater(24))
+        withBinding(ChatViewUpdater(24)::invoke)
     }
 
     /**

@@ -37,9 +37,9 @@ class NewTripInteractor @Inject constructor(
     }
 
     override fun arriveAt(tripId: Int, time: Date) {
-        // Success and failure both report no issue. Only success carries the trip's time.
+        // Success and failure both report no issue, so neither carries a trip id.
         tripsClient.arrive(tripId, time, {
-            presenter?.updateStatus(false, it.trip.time)
+            presenter?.updateStatus(false, null)
         }, {
             presenter?.updateStatus(false, null)
         })
@@ -68,21 +68,19 @@ class NewTripInteractor @Inject constructor(
     }
 
     override fun createIssue(issueSubmission: IssueSubmission) {
-        // Failure still reports the issue, with the error code as time. The submission is then
-        // saved locally with state FAILED.
+        // Failure still reports the issue, with the HTTP status code. The submission is then
+        // saved locally.
         issuesClient.createIssue(issueSubmission,
             { presenter?.updateStatus(true, null) },
             { error ->
-                presenter?.updateStatus(true, error.code)
+                presenter?.updateStatus(true, error?.statusCode)
                 saveIssue(
-                    Issue(
-                        issueSubmission.troubleId,
-                        issueSubmission.reason.name,
-                        issueSubmission.explanation,
-                        issueSubmission.troubleType.apiValue,
-                        issueSubmission.tripId,
-                        state = IssueState.FAILED
-                    )
+                    Issue().apply {
+                        tripId = issueSubmission.tripId
+                        issueProblem = issueSubmission.problem
+                        problem = issueSubmission.problem.title
+                        description = issueSubmission.description
+                    }
                 )
             }
         )

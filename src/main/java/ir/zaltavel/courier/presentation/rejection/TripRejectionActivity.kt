@@ -84,7 +84,7 @@ class TripRejectionActivity :
     override fun showIssues(issues: LinkedHashMap<Int, List<IssueProblem>>) {
         // Presenter callbacks can arrive after finish; every UI method returns early then.
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
 
         binding.reasonsGroup.removeAllViews()
         // TreeMap re-sorts by key, so the incoming map's insertion order is not what is shown.
@@ -120,7 +120,7 @@ class TripRejectionActivity :
             // The lifecycle is checked again per row, since a callback run while inflating may
             // have finished the activity.
             if (!isFinishing && !isDestroyed) {
-                this.binding?.reasonsGroup?.addView(bindings.root)
+                (this.binding as? ActivityTripRejectionBinding)?.reasonsGroup?.addView(bindings.root)
             }
         }
         issueEntryBuilder = builder
@@ -128,7 +128,7 @@ class TripRejectionActivity :
 
     override fun showShimmerPlaceholders() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
 
         binding.apply {
             reasonsGroup.removeAllViews()
@@ -155,7 +155,7 @@ class TripRejectionActivity :
 
     fun setSubmitButtonState(isSoftCancellation: Boolean) {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
         // The presenter is updated before the label, so a submit reflects the same mode the button
         // shows.
         presenter.setCancellation(isSoftCancellation)
@@ -170,14 +170,14 @@ class TripRejectionActivity :
 
     override fun clearReasons() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
         setShimmerRunning(false)
         binding.reasonsGroup.removeAllViews()
     }
 
     override fun showError() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
 
         binding.apply {
             val incError = errorLayout
@@ -193,19 +193,19 @@ class TripRejectionActivity :
 
     override fun showSubmitLabel() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
         binding.submitButton.text.text = binding.getString(2131952015)
     }
 
     override fun showLoading() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
         binding.submitButton.loadingEnabled = true
     }
 
     override fun hideLoading() {
         if (isFinishing || isDestroyed) return
-        val binding = binding ?: return
+        val binding = binding as? ActivityTripRejectionBinding ?: return
         binding.submitButton.loadingEnabled = false
     }
 
@@ -221,7 +221,7 @@ class TripRejectionActivity :
 
     fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
         if (!isFinishing && !isDestroyed) {
-            binding?.submitButton?.let {
+            (binding as? ActivityTripRejectionBinding)?.submitButton?.let {
                 // The first selection enables submit, and it is never disabled again here.
                 if (!it.isEnabled) {
                     it.isEnabled = true

@@ -45,7 +45,7 @@ class TripRejectionInteractor(
 
     override fun loadIssues() {
         problemsClient.fetchProblems(
-            { presenter?.view?.showIssues(it.groupByTo(LinkedHashMap()) { problem -> problem.category.id }) },
+            { presenter?.view?.showIssues(LinkedHashMap(it.groupBy { problem -> problem.category.id })) },
             { presenter?.view?.showError() }
         )
     }

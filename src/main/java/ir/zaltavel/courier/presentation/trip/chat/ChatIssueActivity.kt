@@ -192,7 +192,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showLoadError() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.retryGroup.visibility = View.VISIBLE
             toast.show(ToastType.ERROR, binding.getBindingString(R.string.load_ticket_failed))
@@ -235,7 +235,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun onMessageSent() {
-        binding?.let {
+        (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
             withBinding { messageEditText.setText("") }
         }
@@ -290,7 +290,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showResolveLoading() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             val toolbar = binding.toolbarWithBack
             toolbar.progressbar.visibility = View.VISIBLE
@@ -302,7 +302,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      * The button comes back only while the activity is alive, but the toast is shown either way.
      */
     override fun showResolveError() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.toolbarWithBack.btnResolve.visibility = View.VISIBLE
         }
@@ -314,7 +314,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun dismissLoading() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.toolbarWithBack.progressbar.visibility = View.GONE
         }
@@ -431,7 +431,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
 
     override fun onResume() {
         super.onResume()
-        binding?.let {
+        (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
             // Only a screen opened by issue id is refreshed from the local issue store on resume.
             if (ticketId.isNullOrEmpty() && serverId != null) {
@@ -464,7 +464,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showFeedbackForm() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             with(binding.feedbackContainer) {
                 styleAcceptButton()
@@ -483,7 +483,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showSubmittedFeedback(rating: String, isPositive: Boolean) {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             with(binding.feedbackContainer) {
                 // Listeners are cleared so a submitted answer cannot be sent again.
@@ -528,35 +528,35 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showPositiveFeedbackSaved(rating: String) {
-        binding?.let { feedback ->
+        (binding as? ActivityChatIssueBinding)?.let { feedback ->
             if (isFinishing || isDestroyed) return@let
-            feedback.feedbackContainer.acceptButton.setLoadingEnabled(true)
+            feedback.feedbackContainer.acceptButton.loadingEnabled = true
         }
     }
 
     override fun showNegativeFeedbackSaved(rating: String) {
-        binding?.let { feedback ->
+        (binding as? ActivityChatIssueBinding)?.let { feedback ->
             if (isFinishing || isDestroyed) return@let
-            feedback.feedbackContainer.rejectButton.setLoadingEnabled(true)
+            feedback.feedbackContainer.rejectButton.loadingEnabled = true
         }
     }
 
     override fun showPositiveFeedbackError(reason: String) {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
-            binding.feedbackContainer.acceptButton.setLoadingEnabled(false)
+            binding.feedbackContainer.acceptButton.loadingEnabled = false
         }
     }
 
     override fun showNegativeFeedbackError(reason: String) {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
-            binding.feedbackContainer.rejectButton.setLoadingEnabled(false)
+            binding.feedbackContainer.rejectButton.loadingEnabled = false
         }
     }
 
     override fun showAlreadySubmitted() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             val message = binding.getBindingString(R.string.already_submitted_feedback)
             toast.show(ToastType.ERROR, message)
