@@ -31,35 +31,35 @@ public final class ThemeRevealTransitionAction implements Function0 {
         ThemeRevealController themeRevealController = this.controller;
         switch (action) {
             case 0:
-                ThemeRevealController.Transition transition = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition = themeRevealController.getActiveTransition();
                 // With no active transition, or one with another id, finishTransition is skipped.
-                if (transition != null && transition.id == expectedId) {
-                    themeRevealController.finishTransition();
+                if (transition != null && transition.getTransitionId() == expectedId) {
+                    themeRevealController.clearTransition();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ThemeRevealController.Transition transition2 = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition2 = themeRevealController.getActiveTransition();
                 if (transition2 != null) {
                     // A mismatched id is treated like no transition, so handleTransition only ever
                     // sees the transition this action was made for.
-                    if (transition2.id != expectedId) {
+                    if (transition2.getTransitionId() != expectedId) {
                         transition2 = null;
                     }
                     if (transition2 != null) {
-                        themeRevealController.handleTransition(transition2);
+                        themeRevealController.applyTransition(transition2);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                ThemeRevealController.Transition transition3 = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition3 = themeRevealController.getActiveTransition();
                 if (transition3 != null) {
-                    if (transition3.id != expectedId) {
+                    if (transition3.getTransitionId() != expectedId) {
                         transition3 = null;
                     }
                     if (transition3 != null) {
                         // The overlay is held through a Reference and may already be cleared; then
                         // nothing is scheduled.
-                        Reference overlayViewRef = transition3.overlayViewRef;
+                        Reference overlayViewRef = transition3.getOverlayView();
                         if (overlayViewRef != null) {
                             ThemeRevealOverlayView themeRevealOverlayView = (ThemeRevealOverlayView) overlayViewRef.get();
                             // The flag is set before posting, so repeated calls post
