@@ -55,7 +55,7 @@ public final class ControlPanelModalContent implements Function2 {
                     // stored instance is reused, so the same fragment keeps the same callback
                     // across calls.
                     if (changed || openReservedShifts == Composer.Companion.getEmpty()) {
-                        openReservedShifts = new ControlPanelFragment$showReservedAnotherZoneModal$1$1$1$1$1$1(0, controlPanelFragment, ControlPanelFragment.class, "openReservedShiftsPage", "openReservedShiftsPage()V", 0);
+                        openReservedShifts = (Function0) () -> { controlPanelFragment.openReservedShiftsPage(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(openReservedShifts);
                     }
                     // The close callback is cached separately, with its own change check against
@@ -63,7 +63,7 @@ public final class ControlPanelModalContent implements Function2 {
                     boolean changedAgain = composer.changedInstance(controlPanelFragment);
                     Object closeModal = composer.rememberedValue();
                     if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
-                        closeModal = new ControlPanelFragment$showReservedAnotherZoneModal$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
+                        closeModal = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(closeModal);
                     }
                     ReservedAnotherZoneModalKt.ReservedAnotherZoneModal(lanveNiaUiState, (Function0) openReservedShifts, (Function0) closeModal, composer, 0);
@@ -77,13 +77,13 @@ public final class ControlPanelModalContent implements Function2 {
                     boolean changed = composer.changedInstance(controlPanelFragment);
                     Object openReservedShifts = composer.rememberedValue();
                     if (changed || openReservedShifts == Composer.Companion.getEmpty()) {
-                        openReservedShifts = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$1$1(0, controlPanelFragment, ControlPanelFragment.class, "openReservedShiftsPage", "openReservedShiftsPage()V", 0);
+                        openReservedShifts = (Function0) () -> { controlPanelFragment.openReservedShiftsPage(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(openReservedShifts);
                     }
                     boolean changedAgain = composer.changedInstance(controlPanelFragment);
                     Object closeModal = composer.rememberedValue();
                     if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
-                        closeModal = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
+                        closeModal = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(closeModal);
                     }
                     NormalLanveNiaKt.NormalLanveNia(lanveNiaUiState2, (Function0) openReservedShifts, (Function0) closeModal, composer, 0);

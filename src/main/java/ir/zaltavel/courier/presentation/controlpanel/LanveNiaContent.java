@@ -63,16 +63,15 @@ public final class LanveNiaContent implements Function2 {
                     if (E2 || C2 == Composer.Companion.getEmpty()) {
                         // Bound references to the fragment's methods are rebuilt only for a
                         // different fragment instance.
-                        C2 = new ControlPanelFragment$showHasNoCapacityModal$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
+                        C2 = new HasNoCapacityRegistrationOpener(controlPanelFragment);
                         composer.updateRememberedValue(C2);
                     }
-                    // The same object is cast to KFunction and then to Function0, so the reference
-                    // class must implement both or a ClassCastException is thrown.
-                    KFunction kFunction = (KFunction) C2;
+                    // The remembered opener is passed on as the Function0 the modal takes.
+                    Function0 kFunction = (Function0) C2;
                     boolean E3 = composer.changedInstance(controlPanelFragment);
                     Object C3 = composer.rememberedValue();
                     if (E3 || C3 == Composer.Companion.getEmpty()) {
-                        C3 = new ControlPanelFragment$showHasNoCapacityModal$1$1$1$1$3$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
+                        C3 = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C3);
                     }
                     HasNoCapacityModalKt.HasNoCapacityModal(lanveNiaUiState, function0, (Function0) kFunction, (Function0) C3, composer, 0);
@@ -96,14 +95,14 @@ public final class LanveNiaContent implements Function2 {
                     boolean E5 = composer.changedInstance(controlPanelFragment2);
                     Object C5 = composer.rememberedValue();
                     if (E5 || C5 == Composer.Companion.getEmpty()) {
-                        C5 = new ControlPanelFragment$showInstantLanveNia$1$1$1$1$2$1(0, controlPanelFragment2, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
+                        C5 = new InstantShiftRegistrationOpener(controlPanelFragment2);
                         composer.updateRememberedValue(C5);
                     }
-                    KFunction kFunction2 = (KFunction) C5;
+                    Function0 kFunction2 = (Function0) C5;
                     boolean E6 = composer.changedInstance(controlPanelFragment2);
                     Object C6 = composer.rememberedValue();
                     if (E6 || C6 == Composer.Companion.getEmpty()) {
-                        C6 = new ControlPanelFragment$showInstantLanveNia$1$1$1$1$3$1(0, controlPanelFragment2, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
+                        C6 = (Function0) () -> { controlPanelFragment2.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C6);
                     }
                     LanveNiaKt.LanveNia(lanveNiaUiState2, function02, (Function0) kFunction2, (Function0) C6, composer, 0);
@@ -127,14 +126,14 @@ public final class LanveNiaContent implements Function2 {
                     boolean E8 = composer.changedInstance(controlPanelFragment3);
                     Object C8 = composer.rememberedValue();
                     if (E8 || C8 == Composer.Companion.getEmpty()) {
-                        C8 = new ControlPanelFragment$showIsNotInAreaModal$1$1$1$1$2$1(0, controlPanelFragment3, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
+                        C8 = new IsNotInAreaRegistrationOpener(controlPanelFragment3);
                         composer.updateRememberedValue(C8);
                     }
-                    KFunction kFunction3 = (KFunction) C8;
+                    Function0 kFunction3 = (Function0) C8;
                     boolean E9 = composer.changedInstance(controlPanelFragment3);
                     Object C9 = composer.rememberedValue();
                     if (E9 || C9 == Composer.Companion.getEmpty()) {
-                        C9 = new ControlPanelFragment$showIsNotInAreaModal$1$1$1$1$3$1(0, controlPanelFragment3, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
+                        C9 = (Function0) () -> { controlPanelFragment3.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C9);
                     }
                     IsNotInAreaModalKt.IsNotInAreaModal(lanveNiaUiState3, function03, (Function0) kFunction3, (Function0) C9, composer, 0);

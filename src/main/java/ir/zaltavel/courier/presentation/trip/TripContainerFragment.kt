@@ -86,7 +86,7 @@ class TripContainerFragment :
      */
     fun resetOtpDialog() {
         findOtpDialog()?.apply {
-            binding?.submitButton?.isLoadingEnabled = false
+            binding?.button?.isLoadingEnabled = false
         }
         findOtpDialog()?.dismiss()
         courseSelector = null
