@@ -46,7 +46,7 @@ public final class FeedbackButtonsUpdater implements Function1 {
                 fragmentFeedbackBinding.btnActionSecondary.setClickable(secondaryEnabled);
                 // The dialog binding is optional. When it is null, only the fragment's own buttons
                 // change clickability.
-                LayoutFeedbackDialogBinding layoutFeedbackDialogBinding = feedbackFragment.feedbackDialogBinding;
+                LayoutFeedbackDialogBinding layoutFeedbackDialogBinding = feedbackFragment.getDialogBinding();
                 if (layoutFeedbackDialogBinding != null) {
                     layoutFeedbackDialogBinding.btnActionPrimary.setClickable(primaryEnabled);
                     layoutFeedbackDialogBinding.btnActionSecondary.setClickable(secondaryEnabled);

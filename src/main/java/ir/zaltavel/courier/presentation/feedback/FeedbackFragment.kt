@@ -74,7 +74,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun setRetryState(visible: Boolean,loading: Boolean) {
-        withBinding(FeedbackButtonsUpdater(this, visible, loading))
+        withBinding(FeedbackButtonsUpdater(this, visible, loading)::invoke)
     }
 
     /**
@@ -116,7 +116,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
     }
 
     override fun setSubmitVisible(visible: Boolean, isLoading: Boolean) {
-        withBinding(FeedbackButtonsUpdater(visible, isLoading, this))
+        withBinding(FeedbackButtonsUpdater(visible, isLoading, this)::invoke)
     }
 
     override fun hideSubmitSpinner() {

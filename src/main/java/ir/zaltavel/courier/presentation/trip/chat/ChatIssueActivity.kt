@@ -223,15 +223,15 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showUploadFile() {
-        withBinding { uploadFile.root.visibility = View.VISIBLE }
+        withBinding { uploadFileLayout.root.visibility = View.VISIBLE }
     }
 
     override fun hideUploadFile() {
-        withBinding { uploadFile.root.visibility = View.GONE }
+        withBinding { uploadFileLayout.root.visibility = View.GONE }
     }
 
     override fun showUploadProgress(progress: Int) {
-        withBinding { uploadFile.progressBar.progress = progress }
+        withBinding { uploadFileLayout.progressBar.progress = progress }
     }
 
     override fun onMessageSent() {
@@ -264,7 +264,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
 
     override fun showImageApiError(error: ApiError) {
         withBinding {
-            uploadFile.root.visibility = View.GONE
+            uploadFileLayout.root.visibility = View.GONE
             toast.show(ToastType.ERROR, error.message.orEmpty())
         }
     }

@@ -21,5 +21,5 @@ suspend fun ChatIssueActivity.saveBitmapToTicketImage(bitmap: Bitmap) {
         }
         // serverId may be 0 when the issue has no server id.
         presenter.uploadImage(serverId, ticketId, file)
-        withBinding { uploadFile.root.visibility = View.VISIBLE }
+        withBinding { uploadFileLayout.root.visibility = View.VISIBLE }
     }
