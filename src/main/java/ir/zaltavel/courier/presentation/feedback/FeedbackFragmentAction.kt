@@ -47,9 +47,9 @@ class FeedbackFragmentAction(
                 }
                 (fragment.parentFragment as? TripContainerFragment)?.resetOtpDialog()
                 fragment.initialDialog = ElegantDialogBuilder(activity)
-                    .setCustomLayoutRes(R.layout.layout_feedback_dialog)
+                    .apply { customLayoutRes = R.layout.layout_feedback_dialog }
                     .setCancelable(false)
-                    .applyOnView(DispatchLambda(0, fragment, trip))
+                    .apply { onViewInflated = DispatchLambda(0, fragment, trip)::invoke }
                     .build()
                     .also { dialog -> dialog.show() }
             }

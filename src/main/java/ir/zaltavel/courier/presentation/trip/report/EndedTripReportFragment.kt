@@ -65,7 +65,7 @@ class EndedTripReportFragment :
             SalaryDetailsIntent.GetSalaryDetails(
                 tripId = getTripId()?.toLong() ?: -1L,
                 state = SalaryDetailsState.ENDED,
-                hasIncomeSum = false
+                ignoreStaleResponse = false
             )
         )
 
@@ -79,7 +79,7 @@ class EndedTripReportFragment :
         withBinding {
             hideLayout()
         }
-        presenter.loadTripReport(trip.id)
+        presenter.loadTripReport(trip.id.toLong())
         presenter.onRetry()
     }
 
@@ -102,20 +102,20 @@ class EndedTripReportFragment :
         // Copied to a local so the click lambda and the adapter share one instance.
         val viewModel = viewModel
         adapter = EndedTripReportAdapter(
-            viewModel = viewModel,
-            courseCount = this.trip?.courses?.size ?: 0,
+            salaryDetailsViewModel = viewModel,
+            salaryIndex = this.trip?.courses?.size ?: 0,
             courses = trip.courses,
-            onDetailClickListener = {
+            onSalaryClick = {
                 viewModel.acceptIntent(
                     intent = SalaryDetailsIntent.GetSalaryDetails(
                         tripId = getTripId()?.toLong() ?: -1L,
                         state = SalaryDetailsState.ENDED,
-                        hasIncomeSum = false
+                        ignoreStaleResponse = false
                     )
                 )
             }
         ) { mobileNumber ->
-            dialPhone(requireActivity(), mobileNumber)
+            requireActivity().dialPhone(mobileNumber)
         }
 
         // Attached first so the insert notification below reaches this adapter.

@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.presentation.trip.report.di
 
+import ir.zaltavel.courier.presentation.trip.report.EndedTripReportPresenter
 import android.os.Handler
+import android.os.Looper
 import ir.zaltavel.courier.presentation.trip.report.EndedTripReportContract
 
 /**
@@ -9,4 +11,12 @@ import ir.zaltavel.courier.presentation.trip.report.EndedTripReportContract
 class EndedTripReportPresenterFactory(
     val interactor: EndedTripReportContract.Interactor,
     val handler: Handler?,
-)
+) {
+    /**
+     * Builds the screen's presenter and registers it with the interactor, which reports to it.
+     * Without a handler the presenter posts on the main looper.
+     */
+    fun create(view: EndedTripReportContract.View): EndedTripReportContract.Presenter =
+        EndedTripReportPresenter(view, interactor, handler ?: Handler(Looper.getMainLooper()))
+            .also { interactor.setPresenter(it) }
+}
