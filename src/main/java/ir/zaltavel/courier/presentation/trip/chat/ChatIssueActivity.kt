@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.trip.chat
 
+import ir.zaltavel.courier.utils.extensions.intentFor
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -87,7 +88,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
          * there.
          */
         fun createIntent(context: Context, ticketId: String?, issueId: Int?): Intent =
-            context.createIntent(
+            context.intentFor(
                 ChatIssueActivity::class.java,
                 "ChatIssueActivity:ticketId" to ticketId,
                 "ChatIssueActivity:issue" to issueId
@@ -141,7 +142,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     private val submitPresenter: TicketFeedbackSubmitContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        submitPresenterFactory.create(this, this)
+        submitPresenterFactory.create(this)
     }
 
     private val statePresenter: TicketFeedbackStateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -330,7 +331,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun showResolvedMessage() {
         // CLEAR_TOP reuses a TicketActivity already on the stack and drops the screens above it.
         // This screen is then finished as well.
-        val intent = createIntent(TicketActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val intent = intentFor(TicketActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.startActivityWithAnimation(this)
         finish()
     }
