@@ -34,25 +34,25 @@ public final class ControlPanelClickHandler implements Function1 {
         FragmentControlPanelBinding fragmentControlPanelBinding = this.binding;
         switch (i) {
             case 0:
-                ControlPanelPresenter controlPanelPresenter = this.fragment.presenter;
+                ControlPanelPresenter controlPanelPresenter = this.fragment.getPresenter();
                 BoxStatus boxStatus = controlPanelPresenter != null ? controlPanelPresenter.boxStatus : null;
                 // A missing presenter, box status or status value all lead here: only an error
                 // toast is shown and the loading state is not turned on.
-                if ((boxStatus != null ? boxStatus.status : null) == null) {
+                if ((boxStatus != null ? boxStatus.getHasBox() : null) == null) {
                     this.fragment.getElegantToast().show(ToastType.ERROR, ViewBindingExtensionsKt.getBindingString(fragmentControlPanelBinding, 2131951783));
                 } else {
                     // Loading is switched on before the presenter is read a second time.
                     fragmentControlPanelBinding.boxStatusButton.setLoadingEnabled(true);
-                    ControlPanelPresenter controlPanelPresenter2 = this.fragment.presenter;
+                    ControlPanelPresenter controlPanelPresenter2 = this.fragment.getPresenter();
                     if (controlPanelPresenter2 != null) {
                         BoxStatus boxStatus2 = controlPanelPresenter2.boxStatus;
-                        Boolean bool = boxStatus2 != null ? boxStatus2.status : null;
+                        Boolean bool = boxStatus2 != null ? boxStatus2.getHasBox() : null;
                         if (bool != null) {
                             boolean booleanValue = bool.booleanValue();
                             ControlPanelInteractor controlPanelInteractor = controlPanelPresenter2.interactor;
                             // The current status value is passed as-is to the interactor's
                             // setBoxStatus job on the interactor's own scope.
-                            BuildersKt.launch(controlPanelInteractor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelInteractor$setBoxStatus$1(controlPanelInteractor, booleanValue, null));
+                            controlPanelInteractor.setBoxStatus(booleanValue);
                             break;
                         }
                     }

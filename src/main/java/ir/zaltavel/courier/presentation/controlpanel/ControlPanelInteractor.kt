@@ -3,7 +3,11 @@ package ir.zaltavel.courier.presentation.controlpanel
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.domain.network.rest.ScoresClient
 import ir.zaltavel.courier.domain.network.rest.ShiftClient
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus
+import ir.zaltavel.courier.newarch.features.boxstatus.domain.usecase.SetBoxStatusUseCase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -15,6 +19,7 @@ class ControlPanelInteractor @Inject constructor(
     private val shiftClient: ShiftClient,
     @JvmField val scoresSource: ScoresClient,
     @JvmField val scope: CoroutineScope,
+    private val setBoxStatusUseCase: SetBoxStatusUseCase,
 ) : ControlPanelContract.Interactor {
 
     @JvmField
@@ -41,5 +46,22 @@ class ControlPanelInteractor @Inject constructor(
             },
             failure = { error -> ControlPanelSetupLambda(3, this, instantTrip).invoke(error) }
         )
+    }
+
+    /**
+     * Sends [hasBox] as the courier's box status on [scope]. On success the presenter keeps the
+     * sent value; either way the view is given the presenter's status, which ends the button's
+     * loading state.
+     */
+    fun setBoxStatus(hasBox: Boolean) {
+        scope.launch {
+            setBoxStatusUseCase(hasBox).collect { result ->
+                val presenter = presenter ?: return@collect
+                if (result is Result.Success) {
+                    presenter.boxStatus = if (hasBox) BoxStatus.Wearable else BoxStatus.NotWearable
+                }
+                presenter.view?.updateBoxStatus(presenter.boxStatus)
+            }
+        }
     }
 }

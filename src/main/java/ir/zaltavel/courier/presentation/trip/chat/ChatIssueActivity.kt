@@ -35,6 +35,7 @@ import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.ticket.TicketActivity
 import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStateContract
+import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStatePresenter
 import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStatePresenterFactory
 import ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitContract
 import ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitPresenterFactory
@@ -146,7 +147,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     private val statePresenter: TicketFeedbackStateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        statePresenterFactory.create(this)
+        TicketFeedbackStatePresenter(this, statePresenterFactory.clock)
     }
 
     /**
@@ -184,7 +185,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun createBinding(parent: ViewGroup?): ActivityChatIssueBinding =
         ActivityChatIssueBinding.inflate(layoutInflater)
 
-    override fun showLoading() {
+    override fun showProgress() {
         withBinding { progressBar.visibility = View.VISIBLE }
     }
 
@@ -192,7 +193,24 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         withBinding { progressBar.visibility = View.GONE }
     }
 
-    override fun showLoadError() {
+    override fun hideProgress() = hideLoading()
+
+    override fun hideKeyboard() {
+        withBinding {
+            (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(messageEditText.windowToken, 0)
+        }
+    }
+
+    override fun showResolvedHint() {
+        withBinding { feedbackContainer.root.visibility = View.VISIBLE }
+    }
+
+    override fun hideFeedback() {
+        withBinding { feedbackContainer.root.visibility = View.GONE }
+    }
+
+    override fun showEmptyState() {
         (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.retryGroup.visibility = View.VISIBLE
@@ -211,7 +229,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         reportedAt = ticket.reportedAt
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         withBinding { descriptionText.text = message }
     }
 
@@ -219,38 +237,38 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         withBinding { retryGroup.visibility = View.VISIBLE }
     }
 
-    override fun hideRetry() {
+    override fun hideEmptyState() {
         withBinding { retryGroup.visibility = View.GONE }
     }
 
-    override fun showUploadFile() {
+    fun showUploadFile() {
         withBinding { uploadFileLayout.root.visibility = View.VISIBLE }
     }
 
-    override fun hideUploadFile() {
+    override fun showUploadCancelled() {
         withBinding { uploadFileLayout.root.visibility = View.GONE }
     }
 
-    override fun showUploadProgress(progress: Int) {
+    override fun updateUploadProgress(progress: Int) {
         withBinding { uploadFileLayout.progressBar.progress = progress }
     }
 
-    override fun onMessageSent() {
+    override fun showSendSuccess() {
         (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
             withBinding { messageEditText.setText("") }
         }
     }
 
-    override fun enableSendButton() {
+    override fun showTicketSent() {
         withBinding { btnSend.isEnabled = true }
     }
 
-    override fun disableSendButton() {
+    override fun showReopened() {
         withBinding { btnSend.isEnabled = false }
     }
 
-    override fun scrollToLastMessage() {
+    override fun showMessages() {
         withBinding {
             messagesList.adapter?.itemCount?.let {
                 // Guarded because an empty list would give position -1.
@@ -259,34 +277,34 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
     }
 
-    override fun showMessageApiError(error: ApiError) {
-        withBinding { toast.show(ToastType.ERROR, error.message.orEmpty()) }
+    override fun showError(error: ApiError?) {
+        withBinding { toast.show(ToastType.ERROR, error?.detail.orEmpty()) }
     }
 
-    override fun showImageApiError(error: ApiError) {
+    override fun showUploadError(error: ApiError?) {
         withBinding {
             uploadFileLayout.root.visibility = View.GONE
-            toast.show(ToastType.ERROR, error.message.orEmpty())
+            toast.show(ToastType.ERROR, error?.detail.orEmpty())
         }
     }
 
-    override fun showFeedbackSubmitError() {
+    fun showFeedbackSubmitError() {
         toast.show(ToastType.ERROR, getString(R.string.feedback_submit_error))
     }
 
-    override fun showTicketNotFound() {
+    fun showTicketNotFound() {
         toast.show(ToastType.ERROR, getString(R.string.ticket_not_found))
     }
 
-    override fun showResolveFailed() {
+    override fun showLoadingIndicator() {
         toast.show(ToastType.ERROR, getString(R.string.resolve_ticket_failed))
     }
 
-    override fun showSendMessageError() {
+    override fun onRetry() {
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
-    override fun showUploadImageError() {
+    fun showUploadImageError() {
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
@@ -310,7 +328,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
-    override fun hideResolveButton() {
+    override fun showTicketClosed() {
         withBinding { toolbarWithBack.btnResolve.visibility = View.GONE }
     }
 
@@ -358,7 +376,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         // The theme must be set before super.onCreate so the views inflate with it.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(color = 3)
+        setSystemBarsColors()
         // The sent-message sound is prepared once here and played from updateNewTicketMessage for
         // unread tickets.
         sendPlayer = MediaPlayer()
@@ -379,7 +397,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         val ticketId = ticketId
         // A ticket id takes precedence. The issue id is only needed when no ticket id was passed.
         if (!ticketId.isNullOrEmpty()) {
-            presenter.getTicketForTrip(ticketId)
+            presenter.interactor?.fetchTicket(ticketId)
         } else {
             if (issueId == 0) {
                 Timber.e("Issue extra is required")
@@ -470,8 +488,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             with(binding.feedbackContainer) {
                 styleAcceptButton()
                 styleRejectButton()
-                acceptButton.setOnSafeClick { submitPresenter.acceptTicket() }
-                rejectButton.setOnSafeClick { submitPresenter.rejectTicket() }
+                acceptButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), true) }
+                rejectButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), false) }
             }
         }
     }
@@ -495,7 +513,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                 // the plain style.
                 if (isPositive) {
                     acceptButton.setBackground(ActionButtonView.Background.SOLID_GREEN)
-                    acceptButton.setContentColorRes(R.color.white)
+                    acceptButton.setEnabledColor(R.color.white)
                     acceptButton.text.setCompressedTextSizeFromDimen(R.dimen.size_caption)
                     acceptButton.text.text = buildSpannedString {
                         append(acceptButton.getStringRes(R.string.see_ticket))
@@ -507,10 +525,10 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                         )
                     }
 
-                    rejectButton.styleButton(R.drawable.ic_times, R.string.report_feedback)
+                    styleButton(rejectButton, R.drawable.ic_times, R.string.report_feedback)
                 } else {
                     rejectButton.setBackground(ActionButtonView.Background.SOLID_RED)
-                    rejectButton.setContentColorRes(R.color.white)
+                    rejectButton.setEnabledColor(R.color.white)
                     rejectButton.text.setCompressedTextSizeFromDimen(R.dimen.size_caption)
                     rejectButton.text.text = buildSpannedString {
                         append(rejectButton.getStringRes(R.string.report_feedback))
@@ -522,7 +540,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                         )
                     }
 
-                    acceptButton.styleButton(R.drawable.ic_checkmark, R.string.see_ticket)
+                    styleButton(acceptButton, R.drawable.ic_checkmark, R.string.see_ticket)
                 }
             }
         }
@@ -542,14 +560,14 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
     }
 
-    override fun showPositiveFeedbackError(reason: String) {
+    override fun showSubmitError(reason: String) {
         (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.feedbackContainer.acceptButton.loadingEnabled = false
         }
     }
 
-    override fun showNegativeFeedbackError(reason: String) {
+    override fun showRetryPrompt(reason: String) {
         (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.feedbackContainer.rejectButton.loadingEnabled = false
@@ -573,7 +591,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             val ticketId = ticketId
             // Re-checked on a local copy so the nullable property can be smart-cast.
             if (!ticketId.isNullOrBlank()) {
-                presenter.seenTicket(ticketId)
+                presenter.interactor?.seenTicket(ticketId)
             }
         }
     }

@@ -14,7 +14,7 @@ import retrofit2.Call
 
 class ChatIssuePresenter(
     var view: ChatIssueContract.View?,
-    private val interactor: ChatIssueContract.Interactor?,
+    val interactor: ChatIssueContract.Interactor?,
     private val clock: Clock,
     private val state: State
 ) : ChatIssueContract.Presenter, ChatIssueContract.Interactor.Listener {
