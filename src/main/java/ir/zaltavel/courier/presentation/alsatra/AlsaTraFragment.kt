@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -21,9 +22,11 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.alarm.FeatureFlaggedAlarmHelper
 import ir.zaltavel.courier.presentation.base.MutableFragment
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
+import ir.zaltavel.courier.presentation.trip.acceptbutton.ButtonWithTimer
 import ir.zaltavel.courier.presentation.trip.acceptbutton.TimerButtonUiState
 import ir.zaltavel.courier.presentation.trip.map.RetainedTripMapRenderer
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
+import ir.zaltavel.courier.presentation.trip.map.model.TripMapContent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -88,36 +91,19 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             // A click on the timer button is treated as timer expiry. Its end click is
             // deliberately a no-op.
             timerAcceptButton.setContent {
-                TimerButtonWrapper(
-                    uiEffect = timerUiState,
+                ButtonWithTimer(
+                    modifier = Modifier.fillMaxSize(),
+                    state = timerUiState.collectAsState().value,
+                    clock = clock,
+                    settings = settings,
                     onClick = { presenter.onTimerExpired() },
-                    onEndClick = {},
-                    stringsProvider = TimerButtonStringsProviderImpl(),
-                    theme = ZaltavelTimerButtonTheme(),
-                    shouldHandleBackPress = false,
+                    onTimeout = {},
                 )
             }
-            compose.setContent {
-                AppTheme {
-                    Box(modifier = Modifier.background(color = AppTheme.colors.neutral900)) {
-                        // mapRenderer is only set once the host calls onRendererCreated. Until
-                        // then, showMap draws nothing.
-                        RetainedTripMapHost(
-                            clearTag = "AlsaTraFragment:clearMap",
-                            mapWidgetProvider = { mapWidget ->
-                                MapWidgetCoordinator(
-                                    mapWithControls = mapWidget.getMapControlsLayout(requireContext()),
-                                    locationProvider = locationProvider,
-                                    navigation = mapWidget.getNavigation(),
-                                    mapHelper = mapHelper,
-                                    viewLifecycleOwner = viewLifecycleOwner,
-                                ).apply { initMiMapWidget() }
-                            },
-                            onRendererCreated = { renderer -> mapRenderer = renderer },
-                        )
-                    }
-                }
-            }
+            mapRenderer = RetainedTripMapRenderer(
+                mapContainer, mapComposeView, viewLifecycleOwner, requireActivity(),
+                mapHelper, mapLayerDecisionResolver, locationProvider, clock,
+            )
         }
     }
 
@@ -177,25 +163,14 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 // The location layer decision is recomputed on each call from the current tracking
                 // and GPS state. Rerouting and detached are always false on this screen.
-                val resolvedParams = params.copy(
-                    locationLayerDecision = mapLayerDecisionResolver.decide(
-                        MapScreenBlueprints.BATCH_OFFER_MAP,
-                        DeliveryOperatingMode.NORMAL,
-                        trackingState = locationProvider.trackingState.value,
-                        isRerouting = false,
-                        hasGpsEnabled = locationProvider.hasGpsCapability(),
-                        isDetached = false,
-                    ),
+                // The vendor and every course of the batch, held and offered, are marked.
+                mapRenderer?.updateContent(
+                    TripMapContent(
+                        route = null,
+                        markers = listOfNotNull(params.vendorMarker) + params.existingCourseMarkers +
+                            params.offeredCourseMarkers,
+                    )
                 )
-                mapRenderer?.run {
-                    // The old map is cleared before drawing. The drawing runs in the view
-                    // lifecycle scope, so it is cancelled together with the view.
-                    clearMapAndShowContent(viewLifecycleOwner.lifecycleScope) {
-                        renderTripMap(
-                            tripMapProvider.drawAlsaTraMap(viewLifecycleOwner.lifecycleScope, resolvedParams).mapEvents,
-                        )
-                    }
-                }
             }
         }
     }
@@ -288,19 +263,8 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 // This replaces the whole compose content, including the map host, with a dimmed
                 // loading overlay. The map is therefore gone after this call.
-                compose.setContent {
-                    AppTheme {
-                        Box(
-                            modifier = Modifier
-                                .fillMaxSize()
-                                .alpha(0.2f)
-                                .background(color = AppTheme.colors.neutral900),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            LoadingView()
-                        }
-                    }
-                }
+                loadingOverlay.isVisible = true
+                progressLayout.isVisible = true
             }
         }
     }
