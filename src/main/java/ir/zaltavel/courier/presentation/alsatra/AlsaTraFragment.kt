@@ -31,7 +31,11 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.dialNumber
+import ir.zaltavel.courier.utils.extensions.formatted
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
+import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
+import ir.zaltavel.courier.utils.extensions.showApiError
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
 import javax.inject.Inject
@@ -82,10 +86,10 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         withBinding {
-            acceptOfferButton.setOnWidthClickListener {
+            acceptOfferButton.setOnSafeClickListener {
                 presenter.onAcceptClicked()
             }
-            rejectOfferButton.setOnWidthClickListener {
+            rejectOfferButton.setOnSafeClickListener {
                 presenter.onRejectClicked()
             }
             // A click on the timer button is treated as timer expiry. Its end click is
@@ -202,16 +206,13 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
     override fun showSalary(salary: AlsaTraSalary) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
-                // A missing price shows as "0" with no currency suffix. A present price goes
-                // through toInt, is formatted, and then gets the currency title appended.
+                // The offer carries one total for its courses: it is formatted and gets the
+                // currency title appended. The offer has no bonus, so the bonus row stays hidden.
                 val basePrice =
-                    salary.basePrice?.toInt()?.formatted()?.plus(requireContext().getString(R.string.currency_title)) ?: "0"
-                val bonusPrice =
-                    salary.bonusPrice?.toInt()?.formatted()?.plus(requireContext().getString(R.string.currency_title)) ?: "0"
+                    salary.offerCoursesSalary.formatted().plus(requireContext().getString(R.string.currency_title))
                 listRowBaseWage
                     .setContent(requireContext().getString(R.string.base_salary), basePrice)
-                listRowBonus
-                    .setContent(requireContext().getString(R.string.bonus), bonusPrice)
+                listRowBonus.isVisible = false
             }
         }
     }
@@ -245,7 +246,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
 
     override fun showError(error: ApiError) {
         ifFragmentActive {
-            showErrorMessage(error)
+            withBinding { showApiError(error) }
         }
     }
 
@@ -253,7 +254,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
         if (!isRemoving && !isDetached && isAdded && view != null) {
             toast.show(
                 type = ToastType.ERROR,
-                message = getString(R.string.err_toast_reject_offer),
+                text = getString(R.string.err_toast_reject_offer),
             )
         }
     }
@@ -326,19 +327,19 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 listRowSellerById.setContent(
                     title = getString(R.string.mainTripId),
-                    subTitle = trip.trip.tripId
+                    subTitle = trip.id.toString()
                 )
                 // A call button is added only when the phone is non-null and non-blank. Otherwise
                 // buttons is null.
                 listRowSeller.setContent(
                     title = getString(R.string.getter),
-                    subTitle = trip.seller.getName(),
-                    buttons = trip.seller.getPhone().takeIf { !it.isNullOrBlank() }?.let { phone ->
+                    subTitle = trip.sourceTitle,
+                    buttons = trip.sourcePhone.takeIf { !it.isNullOrBlank() }?.let { phone ->
                         listOf(
                             Button(
                                 icon = R.drawable.ic_call_1,
                                 description = "تماس با فروشنده",
-                                action = { intentHelper.call(phone) },
+                                action = { dialNumber(requireActivity(), phone) },
                             ),
                         )
                     },
@@ -346,13 +347,13 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
 
                 listRowClient.setContent(
                     title = getString(R.string.client),
-                    subTitle = trip.client.getName(),
-                    buttons = trip.client.getPhone().takeIf { !it.isNullOrBlank() }?.let { phone ->
+                    subTitle = trip.courses.firstOrNull()?.packageInfo?.customer?.name,
+                    buttons = trip.courses.firstOrNull()?.packageInfo?.customer?.phone.takeIf { !it.isNullOrBlank() }?.let { phone ->
                         listOf(
                             Button(
                                 icon = R.drawable.ic_call_1,
                                 description = "تماس با مشتری",
-                                action = { intentHelper.call(phone) },
+                                action = { dialNumber(requireActivity(), phone) },
                             ),
                         )
                     },
@@ -369,7 +370,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
      * Two batch offer fragments match only when their offer id arguments are equal. Two missing
      * ids both read as -1 and so count as equal.
      */
-    override fun isSameFragment(other: MutableFragment): Boolean {
+    override fun isSameFragment(other: MutableFragment<*>): Boolean {
         if (!super.isSameFragment(other)) return false
         if (other !is AlsaTraFragment) return false
         return (other.arguments?.getLong(ARG_COURSE_OFFER_ID, -1L) ?: -1L) ==

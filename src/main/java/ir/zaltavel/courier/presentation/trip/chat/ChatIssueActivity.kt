@@ -28,6 +28,7 @@ import ir.zaltavel.courier.data.models.IssueQueries
 import ir.zaltavel.courier.data.models.ResolverType
 import ir.zaltavel.courier.data.models.TicketData
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
+import ir.zaltavel.courier.databinding.ViewFeedbackBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
@@ -486,8 +487,9 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             with(binding.feedbackContainer) {
-                styleAcceptButton()
-                styleRejectButton()
+                // The ticket feedback styles work on the two buttons of a feedback binding.
+                ViewFeedbackBinding(root, acceptButton, rejectButton).styleAcceptButton()
+                ViewFeedbackBinding(root, acceptButton, rejectButton).styleRejectButton()
                 acceptButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), true) }
                 rejectButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), false) }
             }
