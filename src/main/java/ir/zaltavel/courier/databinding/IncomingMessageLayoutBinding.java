@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +20,16 @@ public final class IncomingMessageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private IncomingMessageLayoutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final AppCompatTextView tvMessageBody;
+
+  @NonNull
+  public final AppCompatTextView tvMessageTime;
+
+  private IncomingMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvMessageBody, @NonNull AppCompatTextView tvMessageTime) {
     this.rootView = rootView;
+    this.tvMessageBody = tvMessageBody;
+    this.tvMessageTime = tvMessageTime;
   }
 
   @Override
@@ -49,6 +58,14 @@ public final class IncomingMessageLayoutBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new IncomingMessageLayoutBinding((FrameLayout) rootView);
+    AppCompatTextView tvMessageBody = ViewBindings.findChildViewById(rootView, R.id.tvMessageBody);
+    if (tvMessageBody == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageBody)));
+    }
+    AppCompatTextView tvMessageTime = ViewBindings.findChildViewById(rootView, R.id.tvMessageTime);
+    if (tvMessageTime == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageTime)));
+    }
+    return new IncomingMessageLayoutBinding((FrameLayout) rootView, tvMessageBody, tvMessageTime);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +21,16 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final AppCompatTextView tvMessageTime;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvMessageTime, @NonNull AppCompatImageView ivImage) {
     this.rootView = rootView;
+    this.tvMessageTime = tvMessageTime;
+    this.ivImage = ivImage;
   }
 
   @Override
@@ -49,6 +59,14 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView);
+    AppCompatTextView tvMessageTime = ViewBindings.findChildViewById(rootView, R.id.tvMessageTime);
+    if (tvMessageTime == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageTime)));
+    }
+    AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, R.id.ivImage);
+    if (ivImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivImage)));
+    }
+    return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView, tvMessageTime, ivImage);
   }
 }

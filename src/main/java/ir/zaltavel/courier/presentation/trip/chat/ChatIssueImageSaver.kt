@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 suspend fun ChatIssueActivity.saveBitmapToTicketImage(bitmap: Bitmap) {
         // Writes the picked image into the cache file first. It is then copied to a second temp
         // file, and that copy is the one uploaded.
-        destinationFile.saveBitmap(bitmap)
+        saveBitmap(destinationFile, bitmap)
         val file: File = File.createTempFile("temp-Image", ".jpeg")
         FileInputStream(destinationFile).use { fis ->
             FileOutputStream(file).use { fos ->

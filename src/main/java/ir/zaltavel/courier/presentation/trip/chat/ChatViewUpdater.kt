@@ -50,7 +50,7 @@ class ChatViewUpdater(
             binding.uploadFileLayout.show()
             binding.uploadFileLayout.progressContainer.visibility = View.VISIBLE
             // Resets to 0 so the percentage left from an earlier upload is not shown.
-            binding.uploadFileLayout.progressBar.setPercentage(0)
+            binding.uploadFileLayout.progressBar.progress = 0
             kotlin.Unit
         }
 
@@ -73,9 +73,9 @@ class ChatViewUpdater(
 
         5 -> {
             val binding = p1 as FragmentEndedTripReportBinding
-            binding.emptyStateText.setGoneIf(condition = true)
-            binding.emptyStateImage.setGoneIf(condition = true)
-            binding.emptyStateButton.setGoneIf(condition = true)
+            binding.emptyStateText.setGoneIf(setGone = true)
+            binding.emptyStateImage.setGoneIf(setGone = true)
+            binding.emptyStateButton.setGoneIf(setGone = true)
             kotlin.Unit
         }
 
