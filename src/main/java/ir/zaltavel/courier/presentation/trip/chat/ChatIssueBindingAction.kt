@@ -26,7 +26,7 @@ class ChatIssueBindingAction(
                 val text = first as String?
                 val activity = second as ChatIssueActivity
                 val binding = p1 as ActivityChatIssueBinding
-                val toolbar = binding.toolbar
+                val toolbar = binding.toolbarWithBack
                 val title = toolbar.title
                 // Non-empty text picks one title. Null or empty text picks the other title and
                 // also hides the resolve button.
@@ -34,7 +34,7 @@ class ChatIssueBindingAction(
                     title.text = activity.getString(2131953400)
                 } else {
                     title.text = activity.getString(2131951823)
-                    toolbar.resolveButton.visibility = View.GONE
+                    toolbar.btnResolve.visibility = View.GONE
                 }
                 // The content layout is shown in both cases.
                 binding.contentLayout.visibility = View.VISIBLE
@@ -43,7 +43,7 @@ class ChatIssueBindingAction(
             1 -> {
                 val issue = first as Issue
                 val activity = second as ChatIssueActivity
-                p1 as ActivityChatIssueBinding
+                val binding = p1 as ActivityChatIssueBinding
                 // Messages carrying an image are shown as image messages
                 for (message in issue.messages ?: emptyList()) {
                     // A null or blank URL leaves the message type unchanged.
@@ -51,13 +51,13 @@ class ChatIssueBindingAction(
                         message.messageType = MessageType.IMAGE
                     }
                 }
-                val adapter = activity.messagesAdapter
-                val entries = ChatEntryBuilder(activity, issue).build()
+                val adapter = binding.messagesList.adapter as MessagesAdapter
+                val entries = ChatEntryBuilder(activity, issue).buildEntries()
                 // The whole list is replaced, so the adapter is told that everything changed.
-                adapter.items.clear()
-                adapter.items.addAll(entries)
+                adapter.entries.clear()
+                adapter.entries.addAll(entries)
                 adapter.notifyDataSetChanged()
-                activity.withBinding(ChatIssueActivityAction(activity, 3))
+                activity.showMessages()
             }
 
             2 -> {
@@ -65,7 +65,7 @@ class ChatIssueBindingAction(
                 val issue = second as Issue
                 // The error is not forwarded. With no presenter attached, nothing is reported.
                 p1 as ApiError?
-                intractor.presenter?.onRequestFailed(issue)
+                intractor.presenter?.onResolveFailed(issue)
             }
 
             else -> {
@@ -74,7 +74,7 @@ class ChatIssueBindingAction(
                 val progress = p1 as Int
                 // Only report progress that moved past the highest value seen so far
                 if (maxProgress.element < progress) {
-                    presenter.handler.post(androidx.core.content.res.a_2(presenter, progress, 5))
+                    presenter.handler.post { presenter.view?.updateUploadProgress(progress) }
                     maxProgress.element = progress
                 }
             }

@@ -243,11 +243,11 @@ class ChatViewUpdater(
                 "*"
             } else {
                 val projectedType = projection.type
-                // A TypeReference renders itself through asString(true); any other KType falls
-                // back to toString().
+                // A TypeReference renders itself through toString(), as does any other KType; the
+                // reference is still told apart for the branch.
                 val reference = projectedType as? TypeReference
                 val typeName = if (reference != null) {
-                    reference.asString(true)
+                    reference.toString()
                 } else {
                     projectedType.toString()
                 }

@@ -173,7 +173,7 @@ internal class MessagesAdapter(
                     .centerCrop()
                     .into(ivImage)
                 ivImage.setOnSafeClickListener(
-                    ImageViewClickHandler(1, entry, this@MessagesAdapter)
+                    ImageViewClickHandler(1, entry, this@MessagesAdapter)::invoke
                 )
             }
         }
@@ -218,7 +218,7 @@ internal class MessagesAdapter(
                     .centerCrop()
                     .into(ivImage)
                 ivImage.setOnSafeClickListener(
-                    ImageViewClickHandler(0, entry, this@MessagesAdapter)
+                    ImageViewClickHandler(0, entry, this@MessagesAdapter)::invoke
                 )
             }
         }
