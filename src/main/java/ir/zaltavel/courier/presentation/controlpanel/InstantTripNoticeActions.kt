@@ -17,11 +17,11 @@ class InstantTripNoticeActions(val sheet: InstantTripNoticeBottomSheet, val acti
     override fun invoke(value: Any?) {
         when (action) {
             0 -> {
-                sheet.analyticsWrapper.logEvent("home_instant_trip_im_working_c")
-                // onStartWorking is called only when working is false; the sheet is dismissed
+                sheet.analytics.logEvent("home_instant_trip_im_working_c")
+                // onConfirm is called only when working is false; the sheet is dismissed
                 // either way.
                 if (!sheet.state.working) {
-                    sheet.onStartWorking?.invoke()
+                    sheet.onConfirm?.invoke()
                 }
                 sheet.dismiss()
             }
@@ -31,7 +31,7 @@ class InstantTripNoticeActions(val sheet: InstantTripNoticeBottomSheet, val acti
                     titleText.text = getBindingString(R.string.instant_work_busy_title)
                     titleText.setTextColor(getRootColor(R.color.default_red))
                     descriptionText.text = getBindingString(R.string.instant_work_description_busy)
-                    confirmButton.text.text = getBindingString(R.string.im_busy)
+                    confirmButton.text = getBindingString(R.string.im_busy)
                     // Confirm and cancel both route back into this class as actions 0 and 2.
                     confirmButton.setOnSafeClick(InstantTripNoticeActions(sheet, 0))
                     cancelButton.setOnSafeClick(InstantTripNoticeActions(sheet, 2))
@@ -42,7 +42,7 @@ class InstantTripNoticeActions(val sheet: InstantTripNoticeBottomSheet, val acti
             }
             else -> {
                 // This also handles any action other than 0 and 1.
-                sheet.analyticsWrapper.logEvent("home_instant_trip_cancel_c")
+                sheet.analytics.logEvent("home_instant_trip_cancel_c")
                 sheet.dismiss()
             }
         }
