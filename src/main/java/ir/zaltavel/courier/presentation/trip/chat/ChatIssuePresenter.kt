@@ -13,15 +13,15 @@ import okhttp3.MultipartBody
 import retrofit2.Call
 
 class ChatIssuePresenter(
-    var view: ChatIssueContract.View?,
-    val interactor: ChatIssueContract.Interactor?,
-    private val clock: Clock,
+    @JvmField var view: ChatIssueContract.View?,
+    @JvmField val interactor: ChatIssueContract.Interactor?,
+    @JvmField val clock: Clock,
     private val state: State
 ) : ChatIssueContract.Presenter, ChatIssueContract.Interactor.Listener {
     val handler = Handler(Looper.getMainLooper())
-    private var ticketUploadCall: Call<*>? = null
-    private var issueUploadCall: Call<*>? = null
-    private var uploadBody: UploadRequestBody? = null
+    @JvmField var ticketUploadCall: Call<*>? = null
+    @JvmField var issueUploadCall: Call<*>? = null
+    @JvmField var uploadBody: UploadRequestBody? = null
 
     fun showError(error: ApiError?) {
         view?.dismissLoading()
