@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -33,7 +32,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final UploadFileLayoutBinding uploadFileLayout;
 
   @NonNull
-  public final ViewCustomLoadingBinding customLoading;
+  public final ProgressBar customLoading;
 
   @NonNull
   public final ElegantButton btnBack;
@@ -45,7 +44,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final Group retryGroup;
 
   @NonNull
-  public final ViewToolbarWithBackResolveBinding toolbarWithBack;
+  public final ViewChatIssueToolbarBinding toolbarWithBack;
 
   @NonNull
   public final ElegantTextView messageEditText;
@@ -60,7 +59,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final RecyclerView messagesList;
 
   @NonNull
-  public final ViewFeedbackBinding feedbackContainer;
+  public final ViewChatIssueFeedbackBinding feedbackContainer;
 
   @NonNull
   public final ActionButtonView acceptButton;
@@ -90,10 +89,10 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View footer;
 
   @NonNull
-  public final ElegantEditText etSendMessage;
+  public final ElegantTextView etSendMessage;
 
   @NonNull
-  public final ViewUploadingPreviewBinding llUploadingPreview;
+  public final LinearLayout llUploadingPreview;
 
   @NonNull
   public final RecyclerView rvMessages;
@@ -105,7 +104,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View loadingView;
 
   @NonNull
-  public final LayoutErrorWithRetryBinding errorLayout;
+  public final ConstraintLayout errorLayout;
 
   @NonNull
   public final ProgressBar sendProgress;
@@ -114,7 +113,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton sendButton;
 
   @NonNull
-  public final ElegantEditText messageInput;
+  public final ElegantTextView messageInput;
 
   @NonNull
   public final ConstraintLayout closedLayout;
@@ -123,12 +122,12 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton attachButton;
 
   @NonNull
-  public final UploadFileLayoutBinding uploadFile;
+  public final View uploadFile;
 
   @NonNull
-  public final ViewToolbarWithActionBinding toolbar;
+  public final View toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ViewCustomLoadingBinding customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewToolbarWithBackResolveBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantEditText etSendMessage, @NonNull ViewUploadingPreviewBinding llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull LayoutErrorWithRetryBinding errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantEditText messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull UploadFileLayoutBinding uploadFile, @NonNull ViewToolbarWithActionBinding toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewChatIssueToolbarBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewChatIssueFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -199,11 +198,10 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       UploadFileLayoutBinding binding_uploadFileLayout = UploadFileLayoutBinding.bind(uploadFileLayoutView);
 
       id = R.id.customLoading;
-      View customLoadingView = ViewBindings.findChildViewById(rootView, id);
-      if (customLoadingView == null) {
+      ProgressBar customLoading = ViewBindings.findChildViewById(rootView, id);
+      if (customLoading == null) {
         break missingId;
       }
-      ViewCustomLoadingBinding binding_customLoading = ViewCustomLoadingBinding.bind(customLoadingView);
 
       id = R.id.btnBack;
       ElegantButton btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -228,7 +226,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       if (toolbarWithBackView == null) {
         break missingId;
       }
-      ViewToolbarWithBackResolveBinding binding_toolbarWithBack = ViewToolbarWithBackResolveBinding.bind(toolbarWithBackView);
+      ViewChatIssueToolbarBinding toolbarWithBack = ViewChatIssueToolbarBinding.bind(toolbarWithBackView);
 
       id = R.id.messageEditText;
       ElegantTextView messageEditText = ViewBindings.findChildViewById(rootView, id);
@@ -259,7 +257,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       if (feedbackContainerView == null) {
         break missingId;
       }
-      ViewFeedbackBinding binding_feedbackContainer = ViewFeedbackBinding.bind(feedbackContainerView);
+      ViewChatIssueFeedbackBinding feedbackContainer = ViewChatIssueFeedbackBinding.bind(feedbackContainerView);
 
       id = R.id.acceptButton;
       ActionButtonView acceptButton = ViewBindings.findChildViewById(rootView, id);
@@ -316,17 +314,16 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.etSendMessage;
-      ElegantEditText etSendMessage = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView etSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (etSendMessage == null) {
         break missingId;
       }
 
       id = R.id.llUploadingPreview;
-      View llUploadingPreviewView = ViewBindings.findChildViewById(rootView, id);
-      if (llUploadingPreviewView == null) {
+      LinearLayout llUploadingPreview = ViewBindings.findChildViewById(rootView, id);
+      if (llUploadingPreview == null) {
         break missingId;
       }
-      ViewUploadingPreviewBinding binding_llUploadingPreview = ViewUploadingPreviewBinding.bind(llUploadingPreviewView);
 
       id = R.id.rvMessages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
@@ -347,11 +344,10 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.errorLayout;
-      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayoutView == null) {
+      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
         break missingId;
       }
-      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
 
       id = R.id.sendProgress;
       ProgressBar sendProgress = ViewBindings.findChildViewById(rootView, id);
@@ -366,7 +362,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.messageInput;
-      ElegantEditText messageInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
@@ -384,20 +380,18 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.uploadFile;
-      View uploadFileView = ViewBindings.findChildViewById(rootView, id);
-      if (uploadFileView == null) {
+      View uploadFile = ViewBindings.findChildViewById(rootView, id);
+      if (uploadFile == null) {
         break missingId;
       }
-      UploadFileLayoutBinding binding_uploadFile = UploadFileLayoutBinding.bind(uploadFileView);
 
       id = R.id.toolbar;
-      View toolbarView = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarView == null) {
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-      ViewToolbarWithActionBinding binding_toolbar = ViewToolbarWithActionBinding.bind(toolbarView);
 
-      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, binding_customLoading, btnBack, progressBar, retryGroup, binding_toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, binding_feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, binding_llUploadingPreview, rvMessages, pbSending, loadingView, binding_errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, binding_uploadFile, binding_toolbar);
+      return new ActivityChatIssueBinding((ConstraintLayout) rootView, binding_uploadFileLayout, customLoading, btnBack, progressBar, retryGroup, toolbarWithBack, messageEditText, descriptionText, btnSend, messagesList, feedbackContainer, acceptButton, rejectButton, tvStatus, tvResolve, ivSend, clSendMessage, tvIssueTitle, contentLayout, footer, etSendMessage, llUploadingPreview, rvMessages, pbSending, loadingView, errorLayout, sendProgress, sendButton, messageInput, closedLayout, attachButton, uploadFile, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

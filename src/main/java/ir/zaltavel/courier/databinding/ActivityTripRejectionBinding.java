@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -31,6 +30,9 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   public final ActionButtonView submitButton;
 
   @NonNull
+  public final LayoutErrorWithRetryBinding errorLayout;
+
+  @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
@@ -39,25 +41,14 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   @NonNull
   public final RadioGroup reasonsGroup;
 
-  @NonNull
-  public final LinearLayout llTripRejectionReasons;
-
-  @NonNull
-  public final LayoutErrorWithRetryBinding incTripRejectionError;
-
-  @NonNull
-  public final ActionButtonView ablTripRejectionSubmit;
-
-  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ActionButtonView submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LinearLayout llTripRejectionReasons, @NonNull LayoutErrorWithRetryBinding incTripRejectionError, @NonNull ActionButtonView ablTripRejectionSubmit) {
+  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ActionButtonView submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup, @NonNull LayoutErrorWithRetryBinding errorLayout) {
     this.rootView = rootView;
     this.confirmCheckBox = confirmCheckBox;
     this.submitButton = submitButton;
     this.toolbar = toolbar;
     this.errorView = errorView;
     this.reasonsGroup = reasonsGroup;
-    this.llTripRejectionReasons = llTripRejectionReasons;
-    this.incTripRejectionError = incTripRejectionError;
-    this.ablTripRejectionSubmit = ablTripRejectionSubmit;
+    this.errorLayout = errorLayout;
   }
 
   @Override
@@ -117,26 +108,14 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llTripRejectionReasons;
-      LinearLayout llTripRejectionReasons = ViewBindings.findChildViewById(rootView, id);
-      if (llTripRejectionReasons == null) {
+      id = R.id.errorLayout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
         break missingId;
       }
+      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
 
-      id = R.id.incTripRejectionError;
-      View incTripRejectionErrorView = ViewBindings.findChildViewById(rootView, id);
-      if (incTripRejectionErrorView == null) {
-        break missingId;
-      }
-      LayoutErrorWithRetryBinding binding_incTripRejectionError = LayoutErrorWithRetryBinding.bind(incTripRejectionErrorView);
-
-      id = R.id.ablTripRejectionSubmit;
-      ActionButtonView ablTripRejectionSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (ablTripRejectionSubmit == null) {
-        break missingId;
-      }
-
-      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup, llTripRejectionReasons, binding_incTripRejectionError, ablTripRejectionSubmit);
+      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup, binding_errorLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

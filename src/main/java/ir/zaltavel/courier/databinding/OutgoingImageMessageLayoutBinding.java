@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of outgoing_image_message_layout that its screen reads.
@@ -22,15 +22,15 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final AppCompatTextView tvMessageTime;
 
   @NonNull
-  public final ElegantTextView tvMessageTime;
+  public final AppCompatImageView ivImage;
 
-  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivImage, @NonNull ElegantTextView tvMessageTime) {
+  private OutgoingImageMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvMessageTime, @NonNull AppCompatImageView ivImage) {
     this.rootView = rootView;
-    this.ivImage = ivImage;
     this.tvMessageTime = tvMessageTime;
+    this.ivImage = ivImage;
   }
 
   @Override
@@ -56,24 +56,17 @@ public final class OutgoingImageMessageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static OutgoingImageMessageLayoutBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
-    int id;
-    missingId: {
-      id = R.id.ivImage;
-      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivImage == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMessageTime;
-      ElegantTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessageTime == null) {
-        break missingId;
-      }
-
-      return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView, ivImage, tvMessageTime);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    AppCompatTextView tvMessageTime = ViewBindings.findChildViewById(rootView, R.id.tvMessageTime);
+    if (tvMessageTime == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageTime)));
+    }
+    AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, R.id.ivImage);
+    if (ivImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivImage)));
+    }
+    return new OutgoingImageMessageLayoutBinding((FrameLayout) rootView, tvMessageTime, ivImage);
   }
 }

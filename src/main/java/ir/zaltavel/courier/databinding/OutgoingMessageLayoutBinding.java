@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of outgoing_message_layout that its screen reads.
@@ -21,12 +21,12 @@ public final class OutgoingMessageLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ElegantTextView tvMessageBody;
+  public final AppCompatTextView tvMessageBody;
 
   @NonNull
-  public final ElegantTextView tvMessageTime;
+  public final AppCompatTextView tvMessageTime;
 
-  private OutgoingMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView tvMessageBody, @NonNull ElegantTextView tvMessageTime) {
+  private OutgoingMessageLayoutBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvMessageBody, @NonNull AppCompatTextView tvMessageTime) {
     this.rootView = rootView;
     this.tvMessageBody = tvMessageBody;
     this.tvMessageTime = tvMessageTime;
@@ -55,24 +55,17 @@ public final class OutgoingMessageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static OutgoingMessageLayoutBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
-    int id;
-    missingId: {
-      id = R.id.tvMessageBody;
-      ElegantTextView tvMessageBody = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessageBody == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMessageTime;
-      ElegantTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessageTime == null) {
-        break missingId;
-      }
-
-      return new OutgoingMessageLayoutBinding((FrameLayout) rootView, tvMessageBody, tvMessageTime);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    AppCompatTextView tvMessageBody = ViewBindings.findChildViewById(rootView, R.id.tvMessageBody);
+    if (tvMessageBody == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageBody)));
+    }
+    AppCompatTextView tvMessageTime = ViewBindings.findChildViewById(rootView, R.id.tvMessageTime);
+    if (tvMessageTime == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvMessageTime)));
+    }
+    return new OutgoingMessageLayoutBinding((FrameLayout) rootView, tvMessageBody, tvMessageTime);
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.databinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of view_control_panel_accounting that its screen reads.
@@ -30,25 +30,21 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
   public final AppCompatImageView shebaIcon;
 
   @NonNull
-  public final ElegantTextView tvBalance;
-
-  @NonNull
   public final Group amountGroup;
 
   @NonNull
-  public final ElegantTextView accountingAmount;
+  public final AppCompatTextView accountingAmount;
 
   @NonNull
-  public final View turmoHeader;
+  public final AppCompatTextView turmoHeader;
 
-  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull ElegantTextView tvBalance, @NonNull Group amountGroup, @NonNull ElegantTextView accountingAmount, @NonNull View turmoHeader) {
+  private ViewControlPanelAccountingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress, @NonNull AppCompatImageView shebaIcon, @NonNull Group amountGroup, @NonNull AppCompatTextView accountingAmount, @NonNull AppCompatTextView turmoHeader) {
+    this.turmoHeader = turmoHeader;
+    this.accountingAmount = accountingAmount;
+    this.amountGroup = amountGroup;
     this.rootView = rootView;
     this.progress = progress;
     this.shebaIcon = shebaIcon;
-    this.tvBalance = tvBalance;
-    this.amountGroup = amountGroup;
-    this.accountingAmount = accountingAmount;
-    this.turmoHeader = turmoHeader;
   }
 
   @Override
@@ -89,12 +85,6 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBalance;
-      ElegantTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalance == null) {
-        break missingId;
-      }
-
       id = R.id.amountGroup;
       Group amountGroup = ViewBindings.findChildViewById(rootView, id);
       if (amountGroup == null) {
@@ -102,18 +92,18 @@ public final class ViewControlPanelAccountingBinding implements ViewBinding {
       }
 
       id = R.id.accountingAmount;
-      ElegantTextView accountingAmount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView accountingAmount = ViewBindings.findChildViewById(rootView, id);
       if (accountingAmount == null) {
         break missingId;
       }
 
       id = R.id.turmoHeader;
-      View turmoHeader = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView turmoHeader = ViewBindings.findChildViewById(rootView, id);
       if (turmoHeader == null) {
         break missingId;
       }
 
-      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, tvBalance, amountGroup, accountingAmount, turmoHeader);
+      return new ViewControlPanelAccountingBinding((ConstraintLayout) rootView, progress, shebaIcon, amountGroup, accountingAmount, turmoHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -21,14 +22,20 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.alarm.FeatureFlaggedAlarmHelper
 import ir.zaltavel.courier.presentation.base.MutableFragment
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
+import ir.zaltavel.courier.presentation.trip.acceptbutton.ButtonWithTimer
 import ir.zaltavel.courier.presentation.trip.acceptbutton.TimerButtonUiState
 import ir.zaltavel.courier.presentation.trip.map.RetainedTripMapRenderer
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
+import ir.zaltavel.courier.presentation.trip.map.model.TripMapContent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.dialNumber
+import ir.zaltavel.courier.utils.extensions.formatted
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
+import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
+import ir.zaltavel.courier.utils.extensions.showApiError
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
 import javax.inject.Inject
@@ -79,45 +86,28 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         withBinding {
-            acceptOfferButton.setOnWidthClickListener {
+            acceptOfferButton.setOnSafeClickListener {
                 presenter.onAcceptClicked()
             }
-            rejectOfferButton.setOnWidthClickListener {
+            rejectOfferButton.setOnSafeClickListener {
                 presenter.onRejectClicked()
             }
             // A click on the timer button is treated as timer expiry. Its end click is
             // deliberately a no-op.
             timerAcceptButton.setContent {
-                TimerButtonWrapper(
-                    uiEffect = timerUiState,
+                ButtonWithTimer(
+                    modifier = Modifier.fillMaxSize(),
+                    state = timerUiState.collectAsState().value,
+                    clock = clock,
+                    settings = settings,
                     onClick = { presenter.onTimerExpired() },
-                    onEndClick = {},
-                    stringsProvider = TimerButtonStringsProviderImpl(),
-                    theme = ZaltavelTimerButtonTheme(),
-                    shouldHandleBackPress = false,
+                    onTimeout = {},
                 )
             }
-            compose.setContent {
-                AppTheme {
-                    Box(modifier = Modifier.background(color = AppTheme.colors.neutral900)) {
-                        // mapRenderer is only set once the host calls onRendererCreated. Until
-                        // then, showMap draws nothing.
-                        RetainedTripMapHost(
-                            clearTag = "AlsaTraFragment:clearMap",
-                            mapWidgetProvider = { mapWidget ->
-                                MapWidgetCoordinator(
-                                    mapWithControls = mapWidget.getMapControlsLayout(requireContext()),
-                                    locationProvider = locationProvider,
-                                    navigation = mapWidget.getNavigation(),
-                                    mapHelper = mapHelper,
-                                    viewLifecycleOwner = viewLifecycleOwner,
-                                ).apply { initMiMapWidget() }
-                            },
-                            onRendererCreated = { renderer -> mapRenderer = renderer },
-                        )
-                    }
-                }
-            }
+            mapRenderer = RetainedTripMapRenderer(
+                mapContainer, mapComposeView, viewLifecycleOwner, requireActivity(),
+                mapHelper, mapLayerDecisionResolver, locationProvider, clock,
+            )
         }
     }
 
@@ -177,25 +167,14 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 // The location layer decision is recomputed on each call from the current tracking
                 // and GPS state. Rerouting and detached are always false on this screen.
-                val resolvedParams = params.copy(
-                    locationLayerDecision = mapLayerDecisionResolver.decide(
-                        MapScreenBlueprints.BATCH_OFFER_MAP,
-                        DeliveryOperatingMode.NORMAL,
-                        trackingState = locationProvider.trackingState.value,
-                        isRerouting = false,
-                        hasGpsEnabled = locationProvider.hasGpsCapability(),
-                        isDetached = false,
-                    ),
+                // The vendor and every course of the batch, held and offered, are marked.
+                mapRenderer?.updateContent(
+                    TripMapContent(
+                        route = null,
+                        markers = listOfNotNull(params.vendorMarker) + params.existingCourseMarkers +
+                            params.offeredCourseMarkers,
+                    )
                 )
-                mapRenderer?.run {
-                    // The old map is cleared before drawing. The drawing runs in the view
-                    // lifecycle scope, so it is cancelled together with the view.
-                    clearMapAndShowContent(viewLifecycleOwner.lifecycleScope) {
-                        renderTripMap(
-                            tripMapProvider.drawAlsaTraMap(viewLifecycleOwner.lifecycleScope, resolvedParams).mapEvents,
-                        )
-                    }
-                }
             }
         }
     }
@@ -227,16 +206,13 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
     override fun showSalary(salary: AlsaTraSalary) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
-                // A missing price shows as "0" with no currency suffix. A present price goes
-                // through toInt, is formatted, and then gets the currency title appended.
+                // The offer carries one total for its courses: it is formatted and gets the
+                // currency title appended. The offer has no bonus, so the bonus row stays hidden.
                 val basePrice =
-                    salary.basePrice?.toInt()?.formatted()?.plus(requireContext().getString(R.string.currency_title)) ?: "0"
-                val bonusPrice =
-                    salary.bonusPrice?.toInt()?.formatted()?.plus(requireContext().getString(R.string.currency_title)) ?: "0"
+                    salary.offerCoursesSalary.formatted().plus(requireContext().getString(R.string.currency_title))
                 listRowBaseWage
                     .setContent(requireContext().getString(R.string.base_salary), basePrice)
-                listRowBonus
-                    .setContent(requireContext().getString(R.string.bonus), bonusPrice)
+                listRowBonus.isVisible = false
             }
         }
     }
@@ -270,7 +246,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
 
     override fun showError(error: ApiError) {
         ifFragmentActive {
-            showErrorMessage(error)
+            withBinding { showApiError(error) }
         }
     }
 
@@ -278,7 +254,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
         if (!isRemoving && !isDetached && isAdded && view != null) {
             toast.show(
                 type = ToastType.ERROR,
-                message = getString(R.string.err_toast_reject_offer),
+                text = getString(R.string.err_toast_reject_offer),
             )
         }
     }
@@ -288,19 +264,8 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 // This replaces the whole compose content, including the map host, with a dimmed
                 // loading overlay. The map is therefore gone after this call.
-                compose.setContent {
-                    AppTheme {
-                        Box(
-                            modifier = Modifier
-                                .fillMaxSize()
-                                .alpha(0.2f)
-                                .background(color = AppTheme.colors.neutral900),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            LoadingView()
-                        }
-                    }
-                }
+                loadingOverlay.isVisible = true
+                progressLayout.isVisible = true
             }
         }
     }
@@ -362,19 +327,19 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             withBinding {
                 listRowSellerById.setContent(
                     title = getString(R.string.mainTripId),
-                    subTitle = trip.trip.tripId
+                    subTitle = trip.id.toString()
                 )
                 // A call button is added only when the phone is non-null and non-blank. Otherwise
                 // buttons is null.
                 listRowSeller.setContent(
                     title = getString(R.string.getter),
-                    subTitle = trip.seller.getName(),
-                    buttons = trip.seller.getPhone().takeIf { !it.isNullOrBlank() }?.let { phone ->
+                    subTitle = trip.sourceTitle,
+                    buttons = trip.sourcePhone.takeIf { !it.isNullOrBlank() }?.let { phone ->
                         listOf(
                             Button(
                                 icon = R.drawable.ic_call_1,
                                 description = "تماس با فروشنده",
-                                action = { intentHelper.call(phone) },
+                                action = { dialNumber(requireActivity(), phone) },
                             ),
                         )
                     },
@@ -382,13 +347,13 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
 
                 listRowClient.setContent(
                     title = getString(R.string.client),
-                    subTitle = trip.client.getName(),
-                    buttons = trip.client.getPhone().takeIf { !it.isNullOrBlank() }?.let { phone ->
+                    subTitle = trip.courses.firstOrNull()?.packageInfo?.customer?.name,
+                    buttons = trip.courses.firstOrNull()?.packageInfo?.customer?.phone.takeIf { !it.isNullOrBlank() }?.let { phone ->
                         listOf(
                             Button(
                                 icon = R.drawable.ic_call_1,
                                 description = "تماس با مشتری",
-                                action = { intentHelper.call(phone) },
+                                action = { dialNumber(requireActivity(), phone) },
                             ),
                         )
                     },
@@ -405,7 +370,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
      * Two batch offer fragments match only when their offer id arguments are equal. Two missing
      * ids both read as -1 and so count as equal.
      */
-    override fun isSameFragment(other: MutableFragment): Boolean {
+    override fun isSameFragment(other: MutableFragment<*>): Boolean {
         if (!super.isSameFragment(other)) return false
         if (other !is AlsaTraFragment) return false
         return (other.arguments?.getLong(ARG_COURSE_OFFER_ID, -1L) ?: -1L) ==

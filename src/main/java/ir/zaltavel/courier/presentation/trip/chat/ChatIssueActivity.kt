@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.trip.chat
 
+import ir.zaltavel.courier.utils.extensions.intentFor
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -27,6 +28,7 @@ import ir.zaltavel.courier.data.models.IssueQueries
 import ir.zaltavel.courier.data.models.ResolverType
 import ir.zaltavel.courier.data.models.TicketData
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
+import ir.zaltavel.courier.databinding.ViewFeedbackBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
@@ -34,6 +36,7 @@ import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.ticket.TicketActivity
 import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStateContract
+import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStatePresenter
 import ir.zaltavel.courier.presentation.ticket.feedback.state.TicketFeedbackStatePresenterFactory
 import ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitContract
 import ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitPresenterFactory
@@ -87,7 +90,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
          * there.
          */
         fun createIntent(context: Context, ticketId: String?, issueId: Int?): Intent =
-            context.createIntent(
+            context.intentFor(
                 ChatIssueActivity::class.java,
                 "ChatIssueActivity:ticketId" to ticketId,
                 "ChatIssueActivity:issue" to issueId
@@ -141,11 +144,11 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     private val submitPresenter: TicketFeedbackSubmitContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        submitPresenterFactory.create(this, this)
+        submitPresenterFactory.create(this)
     }
 
     private val statePresenter: TicketFeedbackStateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        statePresenterFactory.create(this)
+        TicketFeedbackStatePresenter(this, statePresenterFactory.clock)
     }
 
     /**
@@ -183,7 +186,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun createBinding(parent: ViewGroup?): ActivityChatIssueBinding =
         ActivityChatIssueBinding.inflate(layoutInflater)
 
-    override fun showLoading() {
+    override fun showProgress() {
         withBinding { progressBar.visibility = View.VISIBLE }
     }
 
@@ -191,8 +194,25 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         withBinding { progressBar.visibility = View.GONE }
     }
 
-    override fun showLoadError() {
-        binding?.let { binding ->
+    override fun hideProgress() = hideLoading()
+
+    override fun hideKeyboard() {
+        withBinding {
+            (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(messageEditText.windowToken, 0)
+        }
+    }
+
+    override fun showResolvedHint() {
+        withBinding { feedbackContainer.root.visibility = View.VISIBLE }
+    }
+
+    override fun hideFeedback() {
+        withBinding { feedbackContainer.root.visibility = View.GONE }
+    }
+
+    override fun showEmptyState() {
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.retryGroup.visibility = View.VISIBLE
             toast.show(ToastType.ERROR, binding.getBindingString(R.string.load_ticket_failed))
@@ -210,7 +230,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         reportedAt = ticket.reportedAt
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         withBinding { descriptionText.text = message }
     }
 
@@ -218,38 +238,38 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         withBinding { retryGroup.visibility = View.VISIBLE }
     }
 
-    override fun hideRetry() {
+    override fun hideEmptyState() {
         withBinding { retryGroup.visibility = View.GONE }
     }
 
-    override fun showUploadFile() {
-        withBinding { uploadFile.root.visibility = View.VISIBLE }
+    fun showUploadFile() {
+        withBinding { uploadFileLayout.root.visibility = View.VISIBLE }
     }
 
-    override fun hideUploadFile() {
-        withBinding { uploadFile.root.visibility = View.GONE }
+    override fun showUploadCancelled() {
+        withBinding { uploadFileLayout.root.visibility = View.GONE }
     }
 
-    override fun showUploadProgress(progress: Int) {
-        withBinding { uploadFile.progressBar.progress = progress }
+    override fun updateUploadProgress(progress: Int) {
+        withBinding { uploadFileLayout.progressBar.progress = progress }
     }
 
-    override fun onMessageSent() {
-        binding?.let {
+    override fun showSendSuccess() {
+        (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
             withBinding { messageEditText.setText("") }
         }
     }
 
-    override fun enableSendButton() {
+    override fun showTicketSent() {
         withBinding { btnSend.isEnabled = true }
     }
 
-    override fun disableSendButton() {
+    override fun showReopened() {
         withBinding { btnSend.isEnabled = false }
     }
 
-    override fun scrollToLastMessage() {
+    override fun showMessages() {
         withBinding {
             messagesList.adapter?.itemCount?.let {
                 // Guarded because an empty list would give position -1.
@@ -258,39 +278,39 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
     }
 
-    override fun showMessageApiError(error: ApiError) {
-        withBinding { toast.show(ToastType.ERROR, error.message.orEmpty()) }
+    override fun showError(error: ApiError?) {
+        withBinding { toast.show(ToastType.ERROR, error?.detail.orEmpty()) }
     }
 
-    override fun showImageApiError(error: ApiError) {
+    override fun showUploadError(error: ApiError?) {
         withBinding {
-            uploadFile.root.visibility = View.GONE
-            toast.show(ToastType.ERROR, error.message.orEmpty())
+            uploadFileLayout.root.visibility = View.GONE
+            toast.show(ToastType.ERROR, error?.detail.orEmpty())
         }
     }
 
-    override fun showFeedbackSubmitError() {
+    fun showFeedbackSubmitError() {
         toast.show(ToastType.ERROR, getString(R.string.feedback_submit_error))
     }
 
-    override fun showTicketNotFound() {
+    fun showTicketNotFound() {
         toast.show(ToastType.ERROR, getString(R.string.ticket_not_found))
     }
 
-    override fun showResolveFailed() {
+    override fun showLoadingIndicator() {
         toast.show(ToastType.ERROR, getString(R.string.resolve_ticket_failed))
     }
 
-    override fun showSendMessageError() {
+    override fun onRetry() {
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
-    override fun showUploadImageError() {
+    fun showUploadImageError() {
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
     override fun showResolveLoading() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             val toolbar = binding.toolbarWithBack
             toolbar.progressbar.visibility = View.VISIBLE
@@ -302,19 +322,19 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      * The button comes back only while the activity is alive, but the toast is shown either way.
      */
     override fun showResolveError() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.toolbarWithBack.btnResolve.visibility = View.VISIBLE
         }
         toast.show(ToastType.ERROR, getString(R.string.something_went_wrong))
     }
 
-    override fun hideResolveButton() {
+    override fun showTicketClosed() {
         withBinding { toolbarWithBack.btnResolve.visibility = View.GONE }
     }
 
     override fun dismissLoading() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             binding.toolbarWithBack.progressbar.visibility = View.GONE
         }
@@ -330,7 +350,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun showResolvedMessage() {
         // CLEAR_TOP reuses a TicketActivity already on the stack and drops the screens above it.
         // This screen is then finished as well.
-        val intent = createIntent(TicketActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val intent = intentFor(TicketActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.startActivityWithAnimation(this)
         finish()
     }
@@ -357,7 +377,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         // The theme must be set before super.onCreate so the views inflate with it.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(color = 3)
+        setSystemBarsColors()
         // The sent-message sound is prepared once here and played from updateNewTicketMessage for
         // unread tickets.
         sendPlayer = MediaPlayer()
@@ -378,7 +398,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         val ticketId = ticketId
         // A ticket id takes precedence. The issue id is only needed when no ticket id was passed.
         if (!ticketId.isNullOrEmpty()) {
-            presenter.getTicketForTrip(ticketId)
+            presenter.interactor?.fetchTicket(ticketId)
         } else {
             if (issueId == 0) {
                 Timber.e("Issue extra is required")
@@ -431,7 +451,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
 
     override fun onResume() {
         super.onResume()
-        binding?.let {
+        (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
             // Only a screen opened by issue id is refreshed from the local issue store on resume.
             if (ticketId.isNullOrEmpty() && serverId != null) {
@@ -464,13 +484,14 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showFeedbackForm() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             with(binding.feedbackContainer) {
-                styleAcceptButton()
-                styleRejectButton()
-                acceptButton.setOnSafeClick { submitPresenter.acceptTicket() }
-                rejectButton.setOnSafeClick { submitPresenter.rejectTicket() }
+                // The ticket feedback styles work on the two buttons of a feedback binding.
+                ViewFeedbackBinding(root, acceptButton, rejectButton).styleAcceptButton()
+                ViewFeedbackBinding(root, acceptButton, rejectButton).styleRejectButton()
+                acceptButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), true) }
+                rejectButton.setOnSafeClick { submitPresenter.submitFeedback(ticketId.orEmpty(), false) }
             }
         }
     }
@@ -483,7 +504,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun showSubmittedFeedback(rating: String, isPositive: Boolean) {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             with(binding.feedbackContainer) {
                 // Listeners are cleared so a submitted answer cannot be sent again.
@@ -494,7 +515,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                 // the plain style.
                 if (isPositive) {
                     acceptButton.setBackground(ActionButtonView.Background.SOLID_GREEN)
-                    acceptButton.setContentColorRes(R.color.white)
+                    acceptButton.setEnabledColor(R.color.white)
                     acceptButton.text.setCompressedTextSizeFromDimen(R.dimen.size_caption)
                     acceptButton.text.text = buildSpannedString {
                         append(acceptButton.getStringRes(R.string.see_ticket))
@@ -506,10 +527,10 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                         )
                     }
 
-                    rejectButton.styleButton(R.drawable.ic_times, R.string.report_feedback)
+                    styleButton(rejectButton, R.drawable.ic_times, R.string.report_feedback)
                 } else {
                     rejectButton.setBackground(ActionButtonView.Background.SOLID_RED)
-                    rejectButton.setContentColorRes(R.color.white)
+                    rejectButton.setEnabledColor(R.color.white)
                     rejectButton.text.setCompressedTextSizeFromDimen(R.dimen.size_caption)
                     rejectButton.text.text = buildSpannedString {
                         append(rejectButton.getStringRes(R.string.report_feedback))
@@ -521,42 +542,42 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                         )
                     }
 
-                    acceptButton.styleButton(R.drawable.ic_checkmark, R.string.see_ticket)
+                    styleButton(acceptButton, R.drawable.ic_checkmark, R.string.see_ticket)
                 }
             }
         }
     }
 
     override fun showPositiveFeedbackSaved(rating: String) {
-        binding?.let { feedback ->
+        (binding as? ActivityChatIssueBinding)?.let { feedback ->
             if (isFinishing || isDestroyed) return@let
-            feedback.feedbackContainer.acceptButton.setLoadingEnabled(true)
+            feedback.feedbackContainer.acceptButton.loadingEnabled = true
         }
     }
 
     override fun showNegativeFeedbackSaved(rating: String) {
-        binding?.let { feedback ->
+        (binding as? ActivityChatIssueBinding)?.let { feedback ->
             if (isFinishing || isDestroyed) return@let
-            feedback.feedbackContainer.rejectButton.setLoadingEnabled(true)
+            feedback.feedbackContainer.rejectButton.loadingEnabled = true
         }
     }
 
-    override fun showPositiveFeedbackError(reason: String) {
-        binding?.let { binding ->
+    override fun showSubmitError(reason: String) {
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
-            binding.feedbackContainer.acceptButton.setLoadingEnabled(false)
+            binding.feedbackContainer.acceptButton.loadingEnabled = false
         }
     }
 
-    override fun showNegativeFeedbackError(reason: String) {
-        binding?.let { binding ->
+    override fun showRetryPrompt(reason: String) {
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
-            binding.feedbackContainer.rejectButton.setLoadingEnabled(false)
+            binding.feedbackContainer.rejectButton.loadingEnabled = false
         }
     }
 
     override fun showAlreadySubmitted() {
-        binding?.let { binding ->
+        (binding as? ActivityChatIssueBinding)?.let { binding ->
             if (isFinishing || isDestroyed) return@let
             val message = binding.getBindingString(R.string.already_submitted_feedback)
             toast.show(ToastType.ERROR, message)
@@ -572,7 +593,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             val ticketId = ticketId
             // Re-checked on a local copy so the nullable property can be smart-cast.
             if (!ticketId.isNullOrBlank()) {
-                presenter.seenTicket(ticketId)
+                presenter.interactor?.seenTicket(ticketId)
             }
         }
     }
