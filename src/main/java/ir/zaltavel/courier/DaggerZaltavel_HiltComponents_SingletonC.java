@@ -5204,7 +5204,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       controlPanelFragment.presenterFactory = new ir.zaltavel.courier.presentation.controlpanel.di.ControlPanelPresenterFactory(
           new ir.zaltavel.courier.presentation.controlpanel.ControlPanelInteractor(singletonCImpl.createShiftClient(),
               new ir.zaltavel.courier.domain.network.rest.ScoresClient((ir.zaltavel.courier.domain.network.rest.LeagueAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, retrofit, ir.zaltavel.courier.domain.network.rest.LeagueAPI.class)),
-              (CoroutineScope) singletonCImpl.mainScopeProvider.get()),
+              (CoroutineScope) singletonCImpl.mainScopeProvider.get(), new SetBoxStatusUseCase(singletonCImpl.boxStatusRepository())),
           (PresentationManager) singletonCImpl.presentationManagerProvider.get(), (State) singletonCImpl.stateProvider.get(),
           activityCImpl.permissionHelper(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get());
       controlPanelFragment.shiftListControlPanelPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.di.ShiftListControlPanelPresenterFactory(
