@@ -126,7 +126,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import layouthelpers.Spacers;
+import app.compose.lambda.CompatUtils;
 
 /**
  * Holds many small lambda bodies in one class. The type field picks the body that invoke runs, and
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
-                    Spacers.dimenSpacer(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
+                    CompatUtils.addSpacerHeight(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
                     String str2 = referralContent != null ? referralContent.getDescription() : null;
                     if (str2 == null) {
                         str2 = "";
