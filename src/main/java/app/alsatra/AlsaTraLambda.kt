@@ -1,7 +1,7 @@
 package app.alsatra
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.alsatra.AlsaTraFragment
-import ir.zaltavel.courier.presentation.alsatra.AlsaTraPresenter
 
 // Batch offer fragment callbacks: two presenter actions and creation of the presenter.
 class AlsaTraLambda(
@@ -14,24 +14,22 @@ class AlsaTraLambda(
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            view.presenter.onPrimaryActionClicked()
+            view.presenter.onAcceptClicked()
             Unit
         }
         1 -> {
-            view.presenter.onSecondaryActionClicked()
+            view.presenter.onRejectClicked()
             Unit
         }
         else -> {
-            val factory = view.presenterFactory
-            val presenter = AlsaTraPresenter(
-                viewPort = view,
-                interactor = factory.interactor,
-                analytics = factory.analytics,
-                telemetry = factory.telemetry,
+            // The factory sets the new presenter as the interactor's listener, so interactor
+            // callbacks go only to the latest presenter.
+            val presenter = view.presenterFactory.create(
+                view, view.mapHelper, view.tripMapProvider, view.clock,
+                view.arguments?.getLong(AlsaTraFragment.ARG_COURSE_OFFER_ID, -1L) ?: -1L,
+                view.requireContext().getString(R.string.err_default),
+                view.mapLayerDecisionResolver,
             )
-            // The new presenter replaces any earlier listener, so interactor callbacks go only to
-            // the latest presenter.
-            factory.interactor.listener = presenter
             presenter
         }
     }

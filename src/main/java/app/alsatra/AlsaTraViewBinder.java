@@ -1,19 +1,13 @@
 package app.alsatra;
 
-import androidx.compose.animation.core.c_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import ir.zaltavel.courier.databinding.FragmentAlsaTraBinding;
 import ir.zaltavel.courier.presentation.alsatra.AlsaTraFragment;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 sets the binding's Compose content. kind 1 and any other kind forward ActionButtonView
- * clicks to the presenter's primary or secondary action.
+ * kind 1 and any other kind forward ActionButtonView clicks to the presenter's primary or secondary action.
  */
 public final class AlsaTraViewBinder implements Function1 {
     public final int kind;
@@ -28,12 +22,7 @@ public final class AlsaTraViewBinder implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             // The getClass() calls in each case only force a NullPointerException on a null
-            // argument before anything else runs. setContent replaces any earlier content whenever
-            // kind 0 runs.
-            case 0:
-                ((FragmentAlsaTraBinding) object).getClass();
-                ((FragmentAlsaTraBinding) object).composeView.setContent((Function2) new ComposableLambdaImpl(-1995988500, true, new c_2(this.fragment, 11)));
-                break;
+            // argument before anything else runs.
             case 1:
                 ((ActionButtonView) object).getClass();
                 this.fragment.getPresenter().onPrimaryAction();

@@ -35,6 +35,7 @@ import rating.RatingLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -92,7 +93,7 @@ public final class ContentRowLambda implements Function3 {
                 int intValue = ((Number) changedObj).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AdaptiveUiKt.AdaptiveContent(ComposableLambdaKt.rememberComposableLambda(-7389658, true, new ComposableContentRenderer(str, 4), composer, 54), composer, 6);
+                    AdaptiveUiKt.AdaptiveContent((Function2) ComposableLambdaKt.rememberComposableLambda(-7389658, true, new ComposableContentRenderer(str, 4), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import ir.zaltavel.courier.data.models.getState
 import ir.zaltavel.courier.domain.alarm.AlarmControllerImpl
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem
-import ir.zaltavel.courier.data.models.missions.Mission
+import ir.zaltavel.courier.newarch.features.challenges.domain.models.Mission
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
 import ir.zaltavel.courier.newarch.features.challenges.presentation.models.ChallengesScreenEvent
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqItem
@@ -104,7 +104,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 // Every kind not matched above lands here.
                 val callbacks = target as AccountingDayCallbacks
                 val item = argument as AccountingDayDisplayableItem.TripItem
-                callbacks.onTripClick(item.trip.id)
+                callbacks.onTripClick(item.data.tripId)
             }
         }
         return Unit

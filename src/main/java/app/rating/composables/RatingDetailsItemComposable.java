@@ -37,7 +37,7 @@ public final class RatingDetailsItemComposable implements Function3 {
                 // false only when the masked flags equal 16, for example n2 = 16. In the other
                 // case composer.L() runs and nothing is drawn.
                 if (composer.shouldExecute((n2 & 17) != 16, n2 & 1)) {
-                    TotalRatingKt.TotalRatingContent(0, composer, this.view.getTotalRating());
+                    TotalRatingKt.TotalRatingContent(this.view.getTotalRating(), composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

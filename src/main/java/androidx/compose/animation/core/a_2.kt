@@ -5,34 +5,22 @@ import androidx.compose.runtime.Composable
 import android.app.PendingIntent
 import android.content.Context
 import android.content.res.Resources
-import android.os.Bundle
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
 
 import app.alsatra.AlsaTraViewBinder
 
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.signature.ObjectKey
 
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
-import ir.zaltavel.courier.databinding.BottomSheetTicketActionsBinding
 import ir.zaltavel.courier.databinding.FragmentAlsaTraBinding
 import ir.zaltavel.courier.databinding.UploadFileLayoutBinding
 import ir.zaltavel.courier.domain.messaging.MessagingViewImp
@@ -42,39 +30,23 @@ import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.Sha
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekShareManager
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.model.GuaranteeFilterUiState
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.model.IntervalFilterUiState
-import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.AllSuggestions
-import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.OldTripCleanupResult
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueUiState
-import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel
-import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionsIntent
 import ir.zaltavel.courier.presentation.alsatra.AlsaTraFragment
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.newtrip.TripRejectionPenaltyBottomSheet
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssuePresenter
-import ir.zaltavel.courier.presentation.trip.chat.TicketActionsBottomSheet
-import ir.zaltavel.courier.presentation.trip.chat.TicketActionsClickHandler
-import ir.zaltavel.courier.utils.apis.DashboardActivityApi
 import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.setOnClick
-import ir.zaltavel.courier.utils.extensions.setOnClickAction
 
 import java.io.File
-import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.Function
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.CoroutineScope
 
 import app.callbacks2.DispatchFunction
 import app.callbacks2.LazyItemRenderer
@@ -225,35 +197,6 @@ class a_2 private constructor(
                 presenter.uploadImage(issueId, description, file)
                 return unit
             }
-            14 -> {
-                val title = b as String
-                val description = c as String
-                val sheet = d as TicketActionsBottomSheet
-                val modeIndex = e as Int
-                val binding = p1 as BottomSheetTicketActionsBinding
-                binding.titleText.text = title
-                binding.descriptionText.text = description
-                binding.closeButton.setOnClickAction(TicketActionsClickHandler(sheet, 0))
-                val actionView: TextView = binding.actionButton
-                // modeIndex must be a valid index into the Mode values, or this throws. The
-                // ordinal read back is the same number as modeIndex.
-                val ordinal = TicketActionsBottomSheet.Mode.values()[modeIndex].ordinal
-                val actionText: String
-                if (ordinal != 0) {
-                    // For any mode other than the first two, the action button gets no text or
-                    // click handler, and null is returned instead of Unit.
-                    if (ordinal != 1) {
-                        java9.util.b_2.q()
-                        return null
-                    }
-                    actionText = actionView.getString(2131953413)
-                } else {
-                    actionText = actionView.getString(2131953408)
-                }
-                actionView.text = actionText
-                actionView.setOnClickAction(TicketActionsClickHandler(sheet, 1))
-                return unit
-            }
             else -> {
                 val displayable = b as WeekReviewDisplayable
                 val startDate = c as LocalDate
@@ -262,11 +205,11 @@ class a_2 private constructor(
                 val context = p1 as Context
                 val view = ShareView(context)
                 val onShareEvent = callbacks.onSendShareEvent
-                // The share manager is created and prepared only when the view's activity
+                // The share manager is created only when the view's activity
                 // reference still resolves. The click listeners are attached either way.
                 val activity = view.activityRef.get() as FragmentActivity?
                 if (activity != null) {
-                    WeekShareManager(activity, onShareEvent, startDate, endDate, displayable).also { view.shareManager = it }.prepare(view.shareContainer)
+                    view.shareManager = WeekShareManager(activity, onShareEvent, startDate, endDate, displayable)
                 }
                 // Each share target gets its own listener, indexed 0 to 3 on the same callbacks.
                 view.setOnGeneralClickListener(ShareClickListener(callbacks, 0))
