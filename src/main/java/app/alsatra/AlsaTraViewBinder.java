@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 1 and any other kind forward ActionButtonView clicks to the presenter's primary or secondary action.
+ * kind 1 and any other kind forward ActionButtonView clicks to the presenter's accept or reject action.
  */
 public final class AlsaTraViewBinder implements Function1 {
     public final int kind;
@@ -25,11 +25,11 @@ public final class AlsaTraViewBinder implements Function1 {
             // argument before anything else runs.
             case 1:
                 ((ActionButtonView) object).getClass();
-                this.fragment.getPresenter().onPrimaryAction();
+                this.fragment.getPresenter().onAcceptClicked();
                 break;
             default:
                 ((ActionButtonView) object).getClass();
-                this.fragment.getPresenter().onSecondaryAction();
+                this.fragment.getPresenter().onRejectClicked();
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import ir.zaltavel.courier.databinding.ActivityNotificationSettingsBinding;
 import ir.zaltavel.courier.databinding.BottomSheetShiftDetailBinding;
@@ -48,19 +49,19 @@ public final class BindingUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 ((GraphicsLayerScope) obj).getClass();
-                // Kind 0 passes 1.0f to q when disabled and -1.0f when enabled. Kind 1 below is
+                // Kind 0 passes 1.0f to setScaleX when disabled and -1.0f when enabled. Kind 1 below is
                 // the mirror image.
                 if (!z) {
                     f = 1.0f;
                 }
-                ((GraphicsLayerScope) obj).q(f);
+                ((GraphicsLayerScope) obj).setScaleX(f);
                 return unit;
             case 1:
                 ((GraphicsLayerScope) obj).getClass();
                 if (z) {
                     f = 1.0f;
                 }
-                ((GraphicsLayerScope) obj).q(f);
+                ((GraphicsLayerScope) obj).setScaleX(f);
                 return unit;
             case 2:
                 BottomSheetShiftDetailBinding bottomSheetShiftDetailBinding = (BottomSheetShiftDetailBinding) obj;
@@ -69,11 +70,11 @@ public final class BindingUpdater implements Function1 {
                 bottomSheetShiftDetailBinding.getClass();
                 ContentLoadingProgressBar progressBar = bottomSheetShiftDetailBinding.progressBar;
                 if (z) {
-                    // Posted to the progress bar rather than called directly, so the change runs
-                    // later from the view's queue, not before invoke returns.
-                    progressBar.post(new androidx.core.widget.a_2(progressBar, 2));
+                    // show and hide post the change to the progress bar, so it runs later from
+                    // the view's queue, not before invoke returns.
+                    progressBar.show();
                 } else {
-                    progressBar.post(new androidx.core.widget.a_2(progressBar, 3));
+                    progressBar.hide();
                 }
                 return unit;
             case 3:
@@ -115,7 +116,7 @@ public final class BindingUpdater implements Function1 {
             case 10:
                 ActivityNotificationSettingsBinding activityNotificationSettingsBinding = (ActivityNotificationSettingsBinding) obj;
                 activityNotificationSettingsBinding.getClass();
-                activityNotificationSettingsBinding.notificationSwitch.setCheckedNoEvent(z);
+                ((SwitchButton) activityNotificationSettingsBinding.notificationSwitch).setCheckedNoEvent(z);
                 return unit;
             case 11:
                 FragmentShiftDetailsBinding fragmentShiftDetailsBinding = (FragmentShiftDetailsBinding) obj;
@@ -137,12 +138,12 @@ public final class BindingUpdater implements Function1 {
                 // switched together so they cannot disagree.
                 if (z) {
                     group.setVisibility(0);
-                    shimmerSkills.c();
-                    shimmerFinance.c();
+                    shimmerSkills.startShimmer();
+                    shimmerFinance.startShimmer();
                 } else {
                     group.setVisibility(8);
-                    shimmerSkills.d();
-                    shimmerFinance.d();
+                    shimmerSkills.stopShimmer();
+                    shimmerFinance.stopShimmer();
                 }
                 return unit;
             case 14:
@@ -156,29 +157,29 @@ public final class BindingUpdater implements Function1 {
                 // The stats container and all four placeholder shimmers follow the same flag,
                 // handled in the order fourth, first, second, third.
                 ViewExtensionsKt.setGoneIf(fragmentTotalShiftsBinding.containerStats, true ^ z);
-                ShimmerFrameLayout fourthShimmer = fragmentTotalShiftsBinding.fourthShimmerPlaceholder.shimmerLayout;
+                ShimmerFrameLayout fourthShimmer = fragmentTotalShiftsBinding.fourthShimmerPlaceholder;
                 if (z) {
-                    fourthShimmer.c();
+                    fourthShimmer.startShimmer();
                 } else {
-                    fourthShimmer.d();
+                    fourthShimmer.stopShimmer();
                 }
-                ShimmerFrameLayout firstShimmer = fragmentTotalShiftsBinding.firstShimmerPlaceholder.shimmerLayout;
+                ShimmerFrameLayout firstShimmer = fragmentTotalShiftsBinding.firstShimmerPlaceholder;
                 if (z) {
-                    firstShimmer.c();
+                    firstShimmer.startShimmer();
                 } else {
-                    firstShimmer.d();
+                    firstShimmer.stopShimmer();
                 }
-                ShimmerFrameLayout secondShimmer = fragmentTotalShiftsBinding.secondShimmerPlaceholder.shimmerLayout;
+                ShimmerFrameLayout secondShimmer = fragmentTotalShiftsBinding.secondShimmerPlaceholder;
                 if (z) {
-                    secondShimmer.c();
+                    secondShimmer.startShimmer();
                 } else {
-                    secondShimmer.d();
+                    secondShimmer.stopShimmer();
                 }
-                ShimmerFrameLayout thirdShimmer = fragmentTotalShiftsBinding.thirdShimmerPlaceholder.shimmerLayout;
+                ShimmerFrameLayout thirdShimmer = fragmentTotalShiftsBinding.thirdShimmerPlaceholder;
                 if (z) {
-                    thirdShimmer.c();
+                    thirdShimmer.startShimmer();
                 } else {
-                    thirdShimmer.d();
+                    thirdShimmer.stopShimmer();
                 }
                 return unit;
             case 16:
@@ -215,12 +216,12 @@ public final class BindingUpdater implements Function1 {
                 // The tab container and both placeholder shimmers change together under one flag.
                 ViewExtensionsKt.setGoneIf(container.containerTab, true ^ z);
                 if (z) {
-                    container.firstShimmerPlaceholder.shimmerLayout.c();
-                    container.secondShimmerPlaceholder.shimmerLayout.c();
+                    container.firstShimmerPlaceholder.startShimmer();
+                    container.secondShimmerPlaceholder.startShimmer();
                     return unit;
                 }
-                container.firstShimmerPlaceholder.shimmerLayout.d();
-                container.secondShimmerPlaceholder.shimmerLayout.d();
+                container.firstShimmerPlaceholder.stopShimmer();
+                container.secondShimmerPlaceholder.stopShimmer();
                 return unit;
             case 20:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -1,6 +1,5 @@
 package app.lanvenia.content;
 
-import android.support.v4.media.StringUtil;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -49,7 +48,7 @@ public final class ShiftDetailListBuilder2 implements Function1 {
                 // Only the header key carries the area name, so a trip in another area gives the
                 // header a different key, while the other four keys are fixed strings shared by
                 // both variants.
-                lazyListScope.item(StringUtil.concat("Header: ", name), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-973884762, true, new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderAction, 2)));
+                lazyListScope.item("Header: " + name, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-973884762, true, new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderAction, 2)));
                 lazyListScope.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.hintTitle);
                 lazyListScope.item("Hint description", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.hintDescription);
                 lazyListScope.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.divider);
@@ -64,7 +63,7 @@ public final class ShiftDetailListBuilder2 implements Function1 {
                 String name2 = area2 != null ? area2.getName() : null;
                 // Header and suggestion contents get 3 and 4 here where variant 0 passes 2 and 3.
                 // Keep these numbers paired with the modal whose hint items follow.
-                lazyListScope2.item(StringUtil.concat("Header: ", name2), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1948096954, true, new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderAction, 3)));
+                lazyListScope2.item("Header: " + name2, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1948096954, true, new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderAction, 3)));
                 lazyListScope2.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.hintTitle);
                 lazyListScope2.item("Hint description", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.hintDescription);
                 lazyListScope2.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.divider);
