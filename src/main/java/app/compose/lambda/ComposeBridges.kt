@@ -68,6 +68,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Compose members whose JVM names Java source cannot spell (value-class parameters mangle them), for the
@@ -663,5 +665,51 @@ object ComposeBridges {
         ) {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
+    }
+
+    // g8cb: the project composables that the merged lambdas of app/callbacks2 call with their explicit composer, in
+    // the compiled form of a @Composable lambda (the composer and a $changed of 0 after its arguments).
+
+    private val checkBoxOf: @Composable ((Boolean) -> Unit, Modifier, Boolean, String?) -> Unit =
+        { onCheckedChange, modifier, checked, label ->
+            ir.zaltavel.courier.newarch.core.design.CheckBox(onCheckedChange, modifier, checked, label = label)
+        }
+    private val chipListComponentOf: @Composable (Modifier, Int, ImmutableList<FilterItem>, (FilterItem) -> Unit) -> Unit =
+        { modifier, emptyMessageRes, items, onItemClick ->
+            ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListComponent(
+                modifier, emptyMessageRes = emptyMessageRes, items = items, onItemClick = onItemClick
+            )
+        }
+    private val xiaomiPermissionsRouteContentOf: @Composable (() -> Unit, ((() -> Unit)?) -> Unit) -> Unit =
+        { onClose, onResult ->
+            ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.navigation
+                .XiaomiPermissionsRouteContent(onClose, onResult)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun CheckBox(onCheckedChange: (Boolean) -> Unit, modifier: Modifier, checked: Boolean, label: String?, composer: Composer) {
+        (checkBoxOf as ((Boolean) -> Unit, Modifier, Boolean, String?, Composer, Int) -> Unit)(
+            onCheckedChange, modifier, checked, label, composer, 0
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ChipListComponent(
+        modifier: Modifier, emptyMessageRes: Int, items: ImmutableList<FilterItem>, onItemClick: (FilterItem) -> Unit,
+        composer: Composer
+    ) {
+        (chipListComponentOf as (Modifier, Int, ImmutableList<FilterItem>, (FilterItem) -> Unit, Composer, Int) -> Unit)(
+            modifier, emptyMessageRes, items, onItemClick, composer, 0
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun XiaomiPermissionsRouteContent(onClose: () -> Unit, onResult: ((() -> Unit)?) -> Unit, composer: Composer) {
+        (xiaomiPermissionsRouteContentOf as (() -> Unit, ((() -> Unit)?) -> Unit, Composer, Int) -> Unit)(
+            onClose, onResult, composer, 0
+        )
     }
 }
