@@ -122,7 +122,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ElegantButton attachButton;
 
   @NonNull
-  public final View uploadFile;
+  public final ViewChatUploadFileBinding uploadFile;
 
   @NonNull
   public final View toolbar;
@@ -160,7 +160,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
     this.messageInput = messageInput;
     this.closedLayout = closedLayout;
     this.attachButton = attachButton;
-    this.uploadFile = uploadFile;
+    this.uploadFile = ViewChatUploadFileBinding.bind(uploadFile);
     this.toolbar = toolbar;
   }
 

@@ -32,7 +32,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public final WebView webView;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithRightButtonBinding toolbar;
 
   @NonNull
   public final ProgressBar pbLoading;
@@ -42,7 +42,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     this.tvBalance = tvBalance;
     this.errorLayout = errorLayout;
     this.webView = webView;
-    this.toolbar = toolbar;
+    this.toolbar = ViewToolbarWithRightButtonBinding.bind(toolbar);
     this.pbLoading = pbLoading;
   }
 

@@ -30,12 +30,16 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
   @NonNull
   public final View anchor;
 
+  @NonNull
+  public final View pointer;
+
   public ViewBubbleMarkerBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull ElegantTextView label, @NonNull View pointer) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
     this.anchor = pointer;
+    this.pointer = pointer;
   }
 
   @Override

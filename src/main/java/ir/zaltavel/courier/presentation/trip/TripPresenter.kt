@@ -8,6 +8,7 @@ import ir.zaltavel.courier.presentation.PresentationManager
 import ir.zaltavel.courier.presentation.base.ApplicationStatus
 import ir.zaltavel.courier.presentation.base.MainPresenter
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
 import timber.log.Timber
 
 /**
@@ -27,7 +28,7 @@ class TripPresenter(
 
     override fun setStatus(status: ApplicationStatus) {
         if (fragment?.activity is DashboardActivity) {
-            (fragment!!.activity as DashboardActivity).setStatus(status)
+            (fragment!!.activity as DashboardActivity).showApplicationStatus(status)
         }
     }
 
@@ -59,9 +60,8 @@ class TripPresenter(
                     // lambda.
                     val tripFragment = fragment
                     tripFragment?.withBinding {
-                        PresentationManager.openFragment(
-                            tripFragment, IssueViewFragment.ISSUE_VIEW_FRAGMENT_PAGER,
-                            bundleOf(Pair(IssueViewFragment.BUNDLE_ISSUE, activeIssue))
+                        tripFragment.startActivity(
+                            ChatIssueActivity.createIntent(tripFragment.requireContext(), null, activeTrip.id)
                         )
                     }
                 }

@@ -151,7 +151,7 @@ class ChatViewUpdater(
 
         15 -> {
             val fragment = p1 as Fragment
-            fragment.y
+            fragment.view
         }
 
         16 -> {

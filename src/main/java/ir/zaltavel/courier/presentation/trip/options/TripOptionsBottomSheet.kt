@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
-import ir.zaltavel.courier.presentation.trip.TripOptionsSheetContent
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -37,14 +36,13 @@ fun TripOptionsBottomSheet(
     SystemBarModalBottomSheet(
         sheetState = sheetState,
         sheetContent = {
-            TripOptionsSheetContent(TripOptionsType.BottomSheet, callbacks)
+            TripOptionsContent(callbacks = callbacks)
         },
         backgroundColor = colorResource(R.color.colorBackground),
         shape = RoundedCornerShape(
             topEnd = dimensionResource(R.dimen.corner_24dp),
             topStart = dimensionResource(R.dimen.corner_24dp)
-        ),
-        isSheetExpanded = true
+        )
     ) {}
 
     // hide() suspends, so it runs in a coroutine. Back animates the sheet closed, and the effect

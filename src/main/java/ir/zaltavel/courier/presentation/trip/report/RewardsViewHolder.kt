@@ -38,11 +38,11 @@ class RewardsViewHolder(val container: FrameLayout) :
             setMode(NoticeView.Mode.ATTENTION_WITH_ICON)
             setBackground(R.drawable.bg_notice_rewards_ended_trip_report)
             setIconId(R.drawable.ic_gift)
-            setIconColor(R.color.surface)
-            setIconSize(dimen(2131166462))
-            setIconMargin(dimen(2131166165))
+            iconColor = R.color.surface
+            iconSize = dimen(2131166462)
+            iconMargin = dimen(2131166165)
             setTextColor(getContextColor(R.color.surface))
-            setTextSize(R.dimen.font_h3)
+            textSize = R.dimen.font_h3
             // Margins are given as dimension resource ids; null leaves that side unchanged
             applyMargins(layoutParams, 2131166145, 2131166165, 2131166145, null)
             applyMargins(text.layoutParams, null, 2131166165, null, 2131166144)

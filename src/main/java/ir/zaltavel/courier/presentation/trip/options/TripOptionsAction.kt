@@ -1,0 +1,29 @@
+package ir.zaltavel.courier.presentation.trip.options
+
+/**
+ * The rows of the trip options sheet.
+ */
+enum class TripOptionsAction {
+    ShowInMaps,
+    CopyAddress,
+    ShareLocation,
+    StartNavigation,
+    CallCustomer,
+    CancelTrip,
+}
+
+/**
+ * Like [TripOptionsActionHandler], a row first removes the options view and then runs its own
+ * callback. The copy and share rows have no callback in [TripOptionsCallbacks]; they only close
+ * the sheet.
+ */
+fun TripOptionsCallbacks.setupAction(action: TripOptionsAction) {
+    onRemoveView()
+    when (action) {
+        TripOptionsAction.ShowInMaps -> onShowLocationsClicked()
+        TripOptionsAction.CopyAddress, TripOptionsAction.ShareLocation -> Unit
+        TripOptionsAction.StartNavigation -> onNavigationClicked?.invoke()
+        TripOptionsAction.CallCustomer -> onCallWithCustomer?.invoke()
+        TripOptionsAction.CancelTrip -> onCancelTripClicked?.invoke()
+    }
+}
