@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of bottom_sheet_trip_route_addresses that its screen reads.
@@ -19,8 +22,24 @@ public final class BottomSheetTripRouteAddressesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private BottomSheetTripRouteAddressesBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantButton btnClose;
+
+  @NonNull
+  public final ElegantTextView tvTitle;
+
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final LinearLayoutCompat llAddresses;
+
+  private BottomSheetTripRouteAddressesBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnClose, @NonNull ElegantTextView tvTitle, @NonNull View emptyView, @NonNull LinearLayoutCompat llAddresses) {
     this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.tvTitle = tvTitle;
+    this.emptyView = emptyView;
+    this.llAddresses = llAddresses;
   }
 
   @Override
@@ -46,9 +65,35 @@ public final class BottomSheetTripRouteAddressesBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetTripRouteAddressesBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.btnClose;
+      ElegantButton btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      ElegantTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyView;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.llAddresses;
+      LinearLayoutCompat llAddresses = ViewBindings.findChildViewById(rootView, id);
+      if (llAddresses == null) {
+        break missingId;
+      }
+
+      return new BottomSheetTripRouteAddressesBinding((ConstraintLayout) rootView, btnClose, tvTitle, emptyView, llAddresses);
     }
-    return new BottomSheetTripRouteAddressesBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.deliver.TripProgressView;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.ProgressIndicator;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
@@ -75,12 +76,14 @@ public final class LayoutDeliverBinding implements ViewBinding {
     public final LinearLayout llRetry;
     public final View statusView;
     public final ViewDeliverActionsBinding actionsLayout;
+    public final LinearLayout selectedTroubleDetail;
+    public final TripProgressView tripProgressView;
 
     /**
      * Arguments must follow this parameter list exactly. Many share a type, so swapping two texts
      * or two dividers still compiles but binds the wrong view.
      */
-    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter, ElegantTextView tvTroubleMessage, ElegantTextView tvSnoozeChangeTime, ProgressBar pbLoading, ElegantTextView tvDelivered, ElegantButton trDeliver, RecyclerView rvTroubles, ElegantTextView tvTroubleDetail, ElegantButton btnAddTroubleDetail, ElegantButton btnConfirmSnooze, ElegantButton btnBackSnooze, ElegantTextView tvMessage2, ElegantTextView tvErrorMessage, AppCompatImageView imageHeader, LinearLayout llRetry, View statusView, ViewDeliverActionsBinding actionsLayout) {
+    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, ActionButtonView btnCall, ElegantTextView tvBillNumber, ElegantTextView tvInstantAddressTitle, MaterialRippleLayout btnNotAvailable, ActionButtonView btnCancel, ElegantTextView tvCourseCounter, ElegantTextView tvTroubleMessage, ElegantTextView tvSnoozeChangeTime, ProgressBar pbLoading, ElegantTextView tvDelivered, ElegantButton trDeliver, RecyclerView rvTroubles, ElegantTextView tvTroubleDetail, ElegantButton btnAddTroubleDetail, ElegantButton btnConfirmSnooze, ElegantButton btnBackSnooze, ElegantTextView tvMessage2, ElegantTextView tvErrorMessage, AppCompatImageView imageHeader, LinearLayout llRetry, View statusView, ViewDeliverActionsBinding actionsLayout, LinearLayout selectedTroubleDetail, TripProgressView tripProgressView) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -124,6 +127,8 @@ public final class LayoutDeliverBinding implements ViewBinding {
         this.llRetry = llRetry;
         this.statusView = statusView;
         this.actionsLayout = actionsLayout;
+        this.selectedTroubleDetail = selectedTroubleDetail;
+        this.tripProgressView = tripProgressView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -376,7 +381,17 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                                                                             break missingView;
                                                                                                                                         }
                                                                                                                                         ViewDeliverActionsBinding actionsLayout = ViewDeliverActionsBinding.bind(actionsLayoutView);
-                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter, tvTroubleMessage, tvSnoozeChangeTime, pbLoading, tvDelivered, trDeliver, rvTroubles, tvTroubleDetail, btnAddTroubleDetail, btnConfirmSnooze, btnBackSnooze, tvMessage2, tvErrorMessage, imageHeader, llRetry, statusView, actionsLayout);
+                                                                                                                                        id = R.id.selectedTroubleDetail;
+                                                                                                                                        LinearLayout selectedTroubleDetail = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (selectedTroubleDetail == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        id = R.id.tripProgressView;
+                                                                                                                                        TripProgressView tripProgressView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        if (tripProgressView == null) {
+                                                                                                                                            break missingView;
+                                                                                                                                        }
+                                                                                                                                        return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider, btnCall, tvBillNumber, tvInstantAddressTitle, btnNotAvailable, btnCancel, tvCourseCounter, tvTroubleMessage, tvSnoozeChangeTime, pbLoading, tvDelivered, trDeliver, rvTroubles, tvTroubleDetail, btnAddTroubleDetail, btnConfirmSnooze, btnBackSnooze, tvMessage2, tvErrorMessage, imageHeader, llRetry, statusView, actionsLayout, selectedTroubleDetail, tripProgressView);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }

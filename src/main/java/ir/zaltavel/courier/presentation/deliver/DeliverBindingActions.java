@@ -73,16 +73,15 @@ public final class DeliverBindingActions implements Function1 {
             case 3:
                 NotificationCompat.Builder it = (NotificationCompat.Builder) obj;
                 it.getClass();
-                it.e(2, true);
-                it.e(16, false);
+                it.setOngoing(true);
+                it.setAutoCancel(false);
                 break;
             case 4:
                 NotificationCompat.Builder it2 = (NotificationCompat.Builder) obj;
                 it2.getClass();
-                // Sets builder fields directly instead of using builder methods. The icon is a
-                // fixed resource id.
-                it2.x = true;
-                it2.w.icon = 2131231340;
+                // A silent notification; the icon is a fixed resource id.
+                it2.setSilent(true);
+                it2.setSmallIcon(2131231340);
                 break;
             case 5:
                 // Indexes 5, 6 and 8 only check that the builder is not null and change nothing.
@@ -272,7 +271,7 @@ public final class DeliverBindingActions implements Function1 {
                 View toggleView = withViewBinding16.unseenNotifications.toggleView;
                 // The toggle is deactivated before its click action is set.
                 toggleView.setActivated(false);
-                ViewExtensionsKt.setOnSafeClickListener(toggleView, new ir.zaltavel.courier.presentation.notificationslist.NotificationListActions(2));
+                ViewExtensionsKt.setOnSafeClickListener(toggleView, new ir.zaltavel.courier.presentation.notificationslist.NotificationListActions((NotificationListActivity) toggleView.getContext(), 2));
                 break;
         }
         return unit;

@@ -5,6 +5,8 @@ import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.LatLng
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.TroubleMessage
+import ir.zaltavel.courier.data.models.serializables.ManifestItem
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.SwitchedActionFunction
 import ir.zaltavel.courier.presentation.base.BasePresenter
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
 
@@ -26,7 +28,7 @@ interface DeliverContract {
     }
 
     interface View {
-        fun showMap(mapParams: TripMapProvider.DeliveryMapParams?)
+        fun showMap(mapParams: TripMapProvider.DeliveryMapParams)
 
         fun showLoading()
         fun hideLoading()
@@ -35,28 +37,31 @@ interface DeliverContract {
         fun dismissDialog()
 
         fun showSnoozeDialog()
-        fun showSnoozeWarning(mode: SnoozeWarningBottomSheet.Mode?)
-        fun showError(message: String?)
-        fun showMarker(position: LatLng?, title: String?)
+        fun showSnoozeWarning(mode: SnoozeWarningBottomSheet.Mode)
+        fun showError(message: String)
+        fun showMarker(position: LatLng, title: String)
         fun hideMarkers()
-        fun showMessage(message: String?)
-        fun showActionSnackbar(textResId: Int, listener: ((Any?) -> Unit)?)
+        fun showMessage(message: String)
+        fun showActionSnackbar(textResId: Int, listener: SwitchedActionFunction)
         fun hideSnackbar()
-        fun getCourse(): Course?
+        val course: Course?
         fun showCallDialog()
         fun showCompleted()
         fun showNoLocation()
         fun updateTimeRemaining(currentPosition: Long, duration: Long)
-        fun showTroubleDetails(trouble: TroubleMessage?)
+        fun showTroubleDetails(trouble: TroubleMessage)
         fun showDeliveryConfirmation()
-        fun showTroubles(troubles: List<TroubleMessage?>)
+        fun showTroubles(troubles: List<ManifestItem>)
         fun showEmptyState()
         fun showRetryButton()
-        fun showAlarm(alarm: Alarm?, shouldBlock: Boolean)
+        fun showAlarm(alarm: Alarm, shouldBlock: Boolean)
         fun showTripEnded()
         fun showCompleteSuccess()
         fun clearMap()
         fun showNoTrip()
+        fun hideCompleted()
+        fun hideRetryButton()
+        fun onCodeSubmitted()
     }
 
     interface Interactor {

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -18,6 +19,8 @@ import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.LatLng
 import ir.zaltavel.courier.data.models.TroubleMessage
+import ir.zaltavel.courier.data.models.serializables.ManifestItem
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.SwitchedActionFunction
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding
 import ir.zaltavel.courier.databinding.WrongDeliverLocationDialogBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
@@ -33,10 +36,13 @@ import ir.zaltavel.courier.presentation.otp.OtpInputDialogFragment
 import ir.zaltavel.courier.presentation.trip.TripContainerFragment
 import ir.zaltavel.courier.presentation.trip.map.RetainedTripMapRenderer
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
+import ir.zaltavel.courier.presentation.trip.map.model.RouteSpec
+import ir.zaltavel.courier.presentation.trip.map.model.TripMapContent
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.getFragmentString
+import ir.zaltavel.courier.utils.extensions.goBack
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
 import ir.zaltavel.courier.utils.extensions.navigateToLocation
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
@@ -54,7 +60,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     override val presenter: DeliverContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
         // The !! throws only when arguments is null. A missing key gives 0. The lazy has no
         // locking and reads arguments on first use.
-        presenterFactory.create(this, state, this.arguments?.getInt(TripFetchState.argCourseId)!!)
+        presenterFactory.create(this, state, this.arguments?.getInt("CourseFragment:course")!!)
     }
 
     @Inject
@@ -111,7 +117,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     override val screenName: String = "Deliver"
 
-    fun isFeatureLoaded(): Boolean = featureFlag.isLoaded()
+    fun isFeatureLoaded(): Boolean = featureFlag.isLoaded
 
     // Destroying
     override fun onDestroyView() {
@@ -129,7 +135,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): LayoutDeliverBinding {
         return LayoutDeliverBinding.inflate(layoutInflater, container)
     }
 
@@ -139,7 +145,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
      */
     override fun onStart() {
         super.onStart()
-        if (featureFlag.isLoaded()) {
+        if (featureFlag.isLoaded) {
             showCompleteSuccess()
         } else {
             pendingAlarm?.let { (alarm, looping) -> showAlarm(alarm, looping) }
@@ -156,10 +162,6 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         // Passing false keeps pendingAlarm, so the alarm comes back on the next onStart.
         dismissAlarm(false)
         super.onPause()
-    }
-
-    override fun getCourse(): Course {
-        return super.getCourse()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,7 +182,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         }
     }
 
-    override fun showActionSnackbar(messageRes: Int, onConfirm: (String) -> Unit) {
+    override fun showActionSnackbar(messageRes: Int, onConfirm: SwitchedActionFunction) {
         (parentFragment as? TripContainerFragment)?.let { container ->
             if (container.isAdded && !container.parentFragmentManager.isStateSaved) {
                 // The callback is stored on the container before the dialog opens, so the dialog
@@ -269,15 +271,15 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         }
     }
 
-    override fun setLoading(isLoading: Boolean) {
+    override fun setDeliverEnabled(isLoading: Boolean) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
-                trDeliver.setLoadingEnabled(isLoading)
+                trDeliver.isLoadingEnabled = isLoading
             }
         }
     }
 
-    override fun showTroubles(troubles: List<TroubleMessage>) {
+    override fun showTroubles(troubles: List<ManifestItem>) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
                 rvTroubles.adapter = TroubleAdapter(troubles)
@@ -286,7 +288,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun showTroubleDetails(message: TroubleMessage) {
-        if (featureFlag.isLoaded()) return
+        if (featureFlag.isLoaded) return
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
                 val addButtonClickListener = View.OnClickListener {
@@ -300,14 +302,14 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                 selectedTroubleDetail.apply {
                     visibility = View.VISIBLE
 
-                    tvTroubleDetail.text = message.title
+                    tvTroubleDetail.text = message.description
                     btnAddTroubleDetail.setOnClickListener(addButtonClickListener)
                 }
             }
         }
     }
 
-    override fun showCourse(course: Course) {
+    override fun onCourseLoaded(course: Course) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             // A new course drops the held alarm, so onStart will not replay it.
             pendingAlarm = null
@@ -318,7 +320,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun showSnoozeDialog() {
-        if (featureFlag.isLoaded()) return
+        if (featureFlag.isLoaded) return
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
                 groupOne.visibility = View.GONE
@@ -326,7 +328,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                 setupTroubles()
 
                 btnConfirmSnooze.setOnSafeClickListener {
-                    setSnoozeMessage(SnoozeSupportReason.getSupportReasonStatus())
+                    presenter.onTextSubmitted(getTroubleMessage()?.id?.toString())
                     // The timer is cancelled so its onFinish cannot call onDeliverClicked a second
                     // time.
                     snoozeTimer?.cancel()
@@ -354,7 +356,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         }
     }
 
-    override fun showMessage2(message: String) {
+    override fun showMessage(message: String) {
         withBinding {
             tvMessage2.text = message
         }
@@ -381,12 +383,12 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     override fun showEmptyState() {
         if (!isRemoving && !isDetached && isAdded && view != null) {
-            binding?.groupTwo?.visibility = View.GONE
+            withBinding { groupTwo.visibility = View.GONE }
         }
     }
 
     override fun hideMarkers() {
-        if (isAdded && !featureFlag.isLoaded()) {
+        if (isAdded && !featureFlag.isLoaded) {
             val builder = ElegantDialogBuilder(requireActivity())
             builder.type = DialogType.SUCCESS
             builder.title = requireActivity().getString(R.string.trip_ended)
@@ -414,12 +416,12 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     override fun navigateBack() {
         withBinding {
-            safeGoBack()
+            goBack()
         }
     }
 
     override fun updateTimeRemaining(totalDuration: Long, elapsedTime: Long) {
-        if (!isRemoving && !isDetached && isAdded && view != null && !featureFlag.isLoaded()) {
+        if (!isRemoving && !isDetached && isAdded && view != null && !featureFlag.isLoaded) {
             withBinding {
                 // The old timer is cancelled first, so only one countdown updates the label.
                 snoozeTimer?.cancel()
@@ -434,7 +436,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun showMarker(latLng: LatLng, pickUp: String) {
-        activity?.let { navigateToLocation(it, latLng, pickUp) }
+        activity?.let { it.navigateToLocation(latLng, pickUp) }
     }
 
     override fun showCompleteSuccess() {
@@ -481,7 +483,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
      * while detached.
      */
     override fun showAlarm(alarm: Alarm, looping: Boolean) {
-        if (featureFlag.isLoaded()) {
+        if (featureFlag.isLoaded) {
             showCompleteSuccess()
             return
         }
@@ -558,9 +560,8 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         val context = activity ?: return
         val dialogBinding = WrongDeliverLocationDialogBinding.inflate(layoutInflater)
         dialogBinding.btWrongLocationCame.setOnSafeClickListener {
-            callCallbacksOnCourse {
-                it.onCourseFailOperatorCalled(trouble = TroubleMessage(TroubleReason.WRONG_POINT))
-            }
+            errorDialog?.dismiss()
+            (parentFragment as? TripContainerFragment)?.onSupportClick()
         }
         val builder = ElegantDialogBuilder(context)
         builder.type = DialogType.ERROR
@@ -586,30 +587,66 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     override fun showNoTrip() {
         ifFragmentActive {
-            requireContext().showToast(getString(R.string.no_trip_found))
-            findNavController().safeNavigate(R.id.shiftSuggestionsFragment)
+            Toast.makeText(requireContext(), getString(R.string.no_trip_found), Toast.LENGTH_SHORT).show()
+            runCatching { findNavController().navigate(R.id.shiftSuggestionsFragment) }
         }
     }
 
     override fun showDeliveryConfirmation() {
         (parentFragment as? TripContainerFragment)?.findOtpDialog()?.let { dialog ->
-            dialog.binding?.btnConfirm?.setLoadingEnabled(true)
+            dialog.binding?.button?.isLoadingEnabled = true
         }
     }
 
     override fun showMap(params: TripMapProvider.DeliveryMapParams) {
         withBinding {
             // With the flag loaded, nothing is drawn on the map.
-            if (featureFlag.isLoaded()) return@withBinding
-            // Requires mapRenderer to be set before this is called. The !! throws otherwise.
-            val ctx = mapRenderer!!.renderDelivery(params, RetainedTripMapRenderer.Pane.DELIVER)
-            mapLayerResolver.resolve(ctx, params.pickupLatLng, params.deliverLatLng, params.myLatLng)
+            if (featureFlag.isLoaded) return@withBinding
+            // The renderer is built on the first map and kept for the later ones.
+            val renderer = mapRenderer ?: RetainedTripMapRenderer(mapBinding.frameLayout, mapBinding.composeView, viewLifecycleOwner, requireActivity(), mapHelper, mapLayerResolver, locationProvider, clock).also { mapRenderer = it }
+            renderer.updateContent(TripMapContent(RouteSpec(params.startMarker, params.destinationMarkers), listOf(params.startMarker, params.destinationMarkers)))
         }
     }
 
     override fun clearMap() {
         withBinding {
-            mapRenderer?.clear()
+            mapRenderer?.contentState?.value = null
+        }
+    }
+
+    /**
+     * Whether the end-trip alarm started by showAlarm is sounding.
+     */
+    var isAlarmPlaying: Boolean
+        get() = alarmActive
+        set(value) {
+            alarmActive = value
+        }
+
+    override fun showTripEnded() = hideMarkers()
+
+    override fun dismissDialog() {
+        errorDialog?.dismiss()
+        errorDialog = null
+    }
+
+    override fun onCodeSubmitted() = showDeliveryConfirmation()
+
+    /**
+     * Keeps the chosen trouble in the arguments, where getTroubleMessage reads it.
+     */
+    private fun setTroubleMessage(message: TroubleMessage) {
+        (arguments ?: Bundle().also { arguments = it }).putSerializable("TripFragment:trouble", message)
+    }
+
+    /**
+     * Shows the current trouble message, or hides its line when there is none.
+     */
+    private fun setupTroubles() {
+        withBinding {
+            val trouble = getTroubleMessage()
+            tvTroubleMessage.text = trouble?.description
+            tvTroubleMessage.visibility = if (trouble == null) View.GONE else View.VISIBLE
         }
     }
 

@@ -12,12 +12,12 @@ internal class DeliverFragmentAction(
     override fun invoke(): Any {
         when (switchingValue) {
             0 -> {
-                fragment.presenter.onTroubleSnoozeChanged(true, fragment.troubleMessage)
+                fragment.presenter.onTroubleSnoozeChanged(true, fragment.getTroubleMessage())
                 fragment.logEvent("payment_done")
                 return Unit
             }
             1 -> {
-                fragment.presenter.onTroubleSnoozeChanged(false, fragment.troubleMessage)
+                fragment.presenter.onTroubleSnoozeChanged(false, fragment.getTroubleMessage())
                 fragment.logEvent("payment_done")
                 return Unit
             }

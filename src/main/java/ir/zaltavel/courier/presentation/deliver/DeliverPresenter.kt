@@ -84,11 +84,11 @@ class DeliverPresenter(
         isSnoozed: Boolean,
         troubleMessage: TroubleMessage?
     ) {
-        val course = view?.getCourse()
+        val course = view?.course
         // && binds tighter than ||, so the END_TRIP check counts only when the trouble's courseId
         // matches the shown course.
         if (featureFlag.isLoaded || state.simulationRunning || isSnoozed
-            || view?.getCourse()?.requestedDestination == null
+            || view?.course?.requestedDestination == null
             || troubleMessage?.action == ActionTroubleType.END_TRIP && course?.id == troubleMessage.courseId
         ) {
             interactor?.sendLastPosition()
@@ -98,13 +98,13 @@ class DeliverPresenter(
     }
 
     fun onPositionUpdated(position: Position) {
-        val course = view?.getCourse() ?: return
+        val course = view?.course ?: return
         if (course.hasSendPOD == true) {
             view?.showActionSnackbar(
                 course.id,
-                { SwitchedActionFunction(
+                SwitchedActionFunction(
                     10, this, course
-                ).invoke(it) }
+                )
             )
         } else {
             Event.Deliver(course).post()

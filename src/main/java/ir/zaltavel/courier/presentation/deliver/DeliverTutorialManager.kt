@@ -7,6 +7,6 @@ import ir.zaltavel.courier.presentation.simulation.TutorialManager
 /**
  * Adds no members; only fixes the binding type to LayoutDeliverBinding.
  */
-internal class DeliverTutorialManager(
+class DeliverTutorialManager(
     val tutorialManager: TutorialManager
 ) : BoundTutorialManager<LayoutDeliverBinding>()

@@ -35,6 +35,10 @@ class SnoozeWarningBottomSheet :
 
     companion object {
         const val EXTRA_MODE = "EXTRA_MODE"
+
+        fun newInstance(mode: Mode) = SnoozeWarningBottomSheet().apply {
+            arguments = Bundle().apply { putParcelable(EXTRA_MODE, mode) }
+        }
     }
 
     /**

@@ -27,12 +27,12 @@ class TripRouteAddressesBinder(
             0 -> {
                 val binding = p1 as BottomSheetTripRouteAddressesBinding
 
-                binding.b.setOnSafeClick(TripRouteAddressesBinder(sheet, 1))
+                binding.btnClose.setOnSafeClick(TripRouteAddressesBinder(sheet, 1))
 
                 sheet.apply {
                     // -1 covers both a null arguments bundle and a missing key, and it matches
                     // what NewTripViewAction writes for a null trip id.
-                    val tripId = g?.getInt("EXTRAS", -1) ?: -1
+                    val tripId = arguments?.getInt("EXTRAS", -1) ?: -1
                     if (tripId == -1) {
                         // With no trip id, G3() is called and nothing is bound.
                         dismiss()
@@ -41,20 +41,20 @@ class TripRouteAddressesBinder(
                         val courses =
                             trip?.courses ?: Course.objects.queryTripCourses(tripId)
                         val addressList: List<Any?> =
-                            (if (trip?.orderedByClient ?: false) courses.sortedBy { it?.st } else courses)
+                            (if (trip?.orderedByClient ?: false) courses.sortedBy { it?.indexByClient } else courses)
                                 .asSequence()
-                                .filterNot(DeliverBindingActions(18))
+                                .filterNot { DeliverBindingActions(18).invoke(it) as Boolean }
                                 .mapIndexed(ComposeContentLambda(binding, 18))
                                 .toList()
                         val addressListSize: Int = addressList.size
-                        binding.e.text =
+                        binding.tvTitle.text =
                             binding.getBindingString(
                                 if (addressListSize > 1) R.string.routes_size else R.string.route_size
                             )
                         if (!addressList.isEmpty()) {
                             // The empty-state view is hidden when at least one address exists and
                             // shown otherwise.
-                            binding.d.visibility = View.GONE
+                            binding.emptyView.visibility = View.GONE
                             addressList.forEach { address ->
                                 val t = (address as Pair<*, *>).let { t -> t.first to t.second }
 
@@ -62,16 +62,16 @@ class TripRouteAddressesBinder(
 
                                 val textName = t.second as String
 
-                                // Each row is added to c only after both child views are found. A
+                                // Each row is added to llAddresses only after both child views are found. A
                                 // missing child throws NullPointerException naming its resource
                                 // id.
-                                val addressTextView = M2().inflate(R.layout.item_route_address, null, false)
+                                val addressTextView = layoutInflater.inflate(R.layout.item_route_address, null, false)
 
                                 ViewBindings.findChildViewById<ElegantTextView>(addressTextView, R.id.pronunciation)
                                     ?.let { pronunciation ->
                                         ViewBindings.findChildViewById<ElegantTextView>(addressTextView, R.id.text)
                                             ?.let { text ->
-                                                binding.c.addView(addressTextView as LinearLayoutCompat)
+                                                binding.llAddresses.addView(addressTextView as LinearLayoutCompat)
                                                 text.text = addressDescription.replaceDigits()
                                                 pronunciation.text = textName.replaceDigits()
                                             }
@@ -86,7 +86,7 @@ class TripRouteAddressesBinder(
                                 )
                             }
                         } else {
-                            binding.d.visibility = View.VISIBLE
+                            binding.emptyView.visibility = View.VISIBLE
                         }
                     }
                 }

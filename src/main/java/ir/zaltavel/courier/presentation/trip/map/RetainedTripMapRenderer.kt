@@ -26,12 +26,12 @@ import java.lang.ref.WeakReference
 class RetainedTripMapRenderer(
     private val container: ViewGroup,
     private val composeView: ComposeView,
-    private val lifecycleOwner: LifecycleOwner,
+    @JvmField val lifecycleOwner: LifecycleOwner,
     private val activity: Activity,
     private val mapHelper: MapHelper,
     private val layerDecisionResolver: MapLayerDecisionResolver,
-    private val locationProvider: LocationProvider,
-    private val clock: Clock
+    @JvmField val locationProvider: LocationProvider,
+    @JvmField val clock: Clock
 ) : DefaultLifecycleObserver {
     internal var mapWidget: TripMapWidget? = null
     private var mapInitialized = false

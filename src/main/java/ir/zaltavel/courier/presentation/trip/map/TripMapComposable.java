@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LifecycleExtKt;
@@ -113,7 +114,7 @@ public final class TripMapComposable implements Function2 {
                         EmptyList emptyList = EmptyList.INSTANCE;
                         if (primitivesChanged || rememberedPrimitives == empty) {
                             tripMapPrimitiveMapper.getClass();
-                            Iterable tripMarkers = (Iterable) tripMapContent.markers;
+                            Iterable tripMarkers = (Iterable) tripMapContent.getMarkers();
                             int markerCount = CollectionsKt.collectionSizeOrDefault(tripMarkers, 10);
                             ArrayList markers = new ArrayList<>(markerCount);
                             Iterator iterator = tripMarkers.iterator();
@@ -137,38 +138,38 @@ public final class TripMapComposable implements Function2 {
                                 TripMarkerBitmap markerBitmap = tripMapPrimitiveMapper.bitmapFactory.createMarkerBitmap(marker);
                                 // Locale.ROOT keeps the id stable on devices whose default locale
                                 // lowercases letters differently.
-                                String typeName = marker.type.name().toLowerCase(Locale.ROOT);
+                                String typeName = marker.getType().name().toLowerCase(Locale.ROOT);
                                 typeName.getClass();
                                 // Ids are unique per position; e.g. a type FOO at index 2 gives
                                 // "trip_marker_foo_2", so two markers of one type never collide.
                                 String markerId = "trip_marker_" + typeName + "_" + index;
-                                LatLng position = marker.position;
-                                double latitude = position.b();
-                                double longitude = position.c();
+                                LatLng position = marker.getPosition();
+                                double latitude = position.getLatitude();
+                                double longitude = position.getLongitude();
                                 MapCoordinate coordinate = new MapCoordinate(latitude, longitude);
-                                Bitmap bitmap = markerBitmap.bitmap;
-                                Float scale = markerBitmap.scale;
-                                MapMarkerAnchor anchor = markerBitmap.anchor;
+                                Bitmap bitmap = markerBitmap.getBitmap();
+                                Float scale = markerBitmap.getLogicalWidth();
+                                MapMarkerAnchor anchor = markerBitmap.getAnchor();
                                 MapMarkerVisual.BitmapIcon icon = new MapMarkerVisual.BitmapIcon(bitmap, scale, anchor);
                                 markers.add(new ir.zaltavel.courier.map.model.MapMarker(markerId, coordinate, icon));
                                 index = nextIndex;
                             }
-                            RouteSpec route = tripMapContent.route;
+                            RouteSpec route = tripMapContent.getRoute();
                             List arcs;
                             // A route becomes a single arc with the fixed id "trip_route" from
                             // origin to destination, 3.0 wide, animated in the animation color.
                             if (route != null) {
-                                LatLng originPosition = route.origin.position;
+                                LatLng originPosition = route.getStart().getPosition();
                                 double originLatitude = originPosition.getLatitude();
                                 double originLongitude = originPosition.getLongitude();
                                 MapCoordinate origin = new MapCoordinate(originLatitude, originLongitude);
-                                LatLng destinationPosition = route.destination.position;
+                                LatLng destinationPosition = route.getEnd().getPosition();
                                 double destinationLatitude = destinationPosition.getLatitude();
                                 double destinationLongitude = destinationPosition.getLongitude();
                                 MapCoordinate destination = new MapCoordinate(destinationLatitude, destinationLongitude);
                                 Integer arcColor = tripMapPrimitiveMapper.routeColor;
                                 Integer arcAnimationColor = tripMapPrimitiveMapper.animationColor;
-                                MapArcAnimation animation = new MapArcAnimation(arcAnimationColor);
+                                MapArcAnimation animation = new MapArcAnimation(4000L, true, arcAnimationColor);
                                 arcs = CollectionsKt.listOf(new MapArc("trip_route", origin, destination, arcColor,
                                         3.0F, animation));
                             } else {
@@ -183,7 +184,7 @@ public final class TripMapComposable implements Function2 {
                             int coordinateCount = CollectionsKt.collectionSizeOrDefault(markers, 10);
                             ArrayList coordinates = new ArrayList<>(coordinateCount);
                             for (ir.zaltavel.courier.map.model.MapMarker marker : (ArrayList<ir.zaltavel.courier.map.model.MapMarker>) markers) {
-                                coordinates.add(marker.coordinate);
+                                coordinates.add(marker.getCoordinate());
                             }
                             // fit the camera around all markers
                             if (!coordinates.isEmpty()) {
@@ -195,47 +196,47 @@ public final class TripMapComposable implements Function2 {
                                 // Each axis is scanned on its own, so the corners need not be
                                 // actual marker points; e.g. (35.7, 51.4) and (35.8, 51.3) give
                                 // southWest (35.7, 51.3) and northEast (35.8, 51.4).
-                                double minLatitude = ((MapCoordinate) iterator1.next()).latitude;
+                                double minLatitude = ((MapCoordinate) iterator1.next()).getLatitude();
                                 while (iterator1.hasNext()) {
-                                    minLatitude = Math.min(minLatitude, ((MapCoordinate) iterator1.next()).latitude);
+                                    minLatitude = Math.min(minLatitude, ((MapCoordinate) iterator1.next()).getLatitude());
                                 }
                                 Iterator iterator2 = coordinates.iterator();
                                 if (!iterator2.hasNext()) {
                                     okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
-                                double minLongitude = ((MapCoordinate) iterator2.next()).longitude;
+                                double minLongitude = ((MapCoordinate) iterator2.next()).getLongitude();
                                 while (iterator2.hasNext()) {
-                                    minLongitude = Math.min(minLongitude, ((MapCoordinate) iterator2.next()).longitude);
+                                    minLongitude = Math.min(minLongitude, ((MapCoordinate) iterator2.next()).getLongitude());
                                 }
                                 Iterator iterator3 = coordinates.iterator();
                                 if (!iterator3.hasNext()) {
                                     okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
-                                double maxLatitude = ((MapCoordinate) iterator3.next()).latitude;
+                                double maxLatitude = ((MapCoordinate) iterator3.next()).getLatitude();
                                 while (iterator3.hasNext()) {
-                                    maxLatitude = Math.max(maxLatitude, ((MapCoordinate) iterator3.next()).latitude);
+                                    maxLatitude = Math.max(maxLatitude, ((MapCoordinate) iterator3.next()).getLatitude());
                                 }
                                 Iterator iterator4 = coordinates.iterator();
                                 if (!iterator4.hasNext()) {
                                     okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
-                                double maxLongitude = ((MapCoordinate) iterator4.next()).longitude;
+                                double maxLongitude = ((MapCoordinate) iterator4.next()).getLongitude();
                                 while (iterator4.hasNext()) {
-                                    maxLongitude = Math.max(maxLongitude, ((MapCoordinate) iterator4.next()).longitude);
+                                    maxLongitude = Math.max(maxLongitude, ((MapCoordinate) iterator4.next()).getLongitude());
                                 }
                                 MapCoordinate southWest = new MapCoordinate(minLatitude, minLongitude);
                                 MapCoordinate northEast = new MapCoordinate(maxLatitude, maxLongitude);
                                 MapBounds mapBounds = new MapBounds(southWest, northEast);
                                 // 100 on every side keeps edge markers away from the map border.
                                 MapPadding padding = new MapPadding(100, 100, 100, 100);
-                                fitBounds = new MapCameraUpdate.FitBounds(mapBounds, padding, false, 8);
+                                fitBounds = new MapCameraUpdate.FitBounds(mapBounds, padding, false, null);
                             }
                             // This triple is cached as one value, so markers, arcs and camera
                             // update always come from the same content.
-                            TripMapPrimitives primitives = new TripMapPrimitives(markers, arcs, fitBounds);
+                            TripMapPrimitives primitives = new TripMapPrimitives(markers, emptyList, arcs, fitBounds);
                             composer2.updateRememberedValue(primitives);
                             rememberedPrimitives = primitives;
                         }
@@ -249,10 +250,10 @@ public final class TripMapComposable implements Function2 {
                         } else {
                             resumed = false;
                         }
-                        MapCurrentLocationOverlay currentLocationOverlay = CurrentLocationMapOverlayKt.rememberCurrentLocationOverlay(retainedTripMapRenderer.locationSource, retainedTripMapRenderer.locationPermission, null, null, null, composer2, 196608, 28);
+                        MapCurrentLocationOverlay currentLocationOverlay = CurrentLocationMapOverlayKt.rememberCurrentLocationOverlay(retainedTripMapRenderer.locationProvider, retainedTripMapRenderer.clock, null, null, null, composer2, 196608, 28);
                         // Polylines are always empty here; the lifecycle flag is passed in two
                         // places so the map follows the owner's resumed state.
-                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), mapLayerRuntime.mapController, mapLayerRuntime.layerController, mapLayerRuntime.cameraController, null, null, tripMapPrimitives.markers, emptyList, tripMapPrimitives.arcs, currentLocationOverlay, tripMapPrimitives.cameraUpdate, null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
+                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), mapLayerRuntime.getActiveProvider(), mapLayerRuntime.getRegistry(), mapLayerRuntime.getConfig(), null, null, tripMapPrimitives.getMarkers(), emptyList, tripMapPrimitives.getArcs(), currentLocationOverlay, tripMapPrimitives.getCameraUpdate(), null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
                     }
                 } else {
                     composer2.skipToGroupEnd();
