@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -89,7 +90,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final View footer;
 
   @NonNull
-  public final ElegantTextView etSendMessage;
+  public final ElegantEditText etSendMessage;
 
   @NonNull
   public final LinearLayout llUploadingPreview;
@@ -125,9 +126,9 @@ public final class ActivityChatIssueBinding implements ViewBinding {
   public final ViewChatUploadFileBinding uploadFile;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithActionBinding toolbar;
 
-  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewChatIssueToolbarBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewChatIssueFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantTextView etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
+  private ActivityChatIssueBinding(@NonNull ConstraintLayout rootView, @NonNull UploadFileLayoutBinding uploadFileLayout, @NonNull ProgressBar customLoading, @NonNull ElegantButton btnBack, @NonNull ProgressBar progressBar, @NonNull Group retryGroup, @NonNull ViewChatIssueToolbarBinding toolbarWithBack, @NonNull ElegantTextView messageEditText, @NonNull ElegantTextView descriptionText, @NonNull ElegantButton btnSend, @NonNull RecyclerView messagesList, @NonNull ViewChatIssueFeedbackBinding feedbackContainer, @NonNull ActionButtonView acceptButton, @NonNull ActionButtonView rejectButton, @NonNull ElegantTextView tvStatus, @NonNull ElegantTextView tvResolve, @NonNull AppCompatImageView ivSend, @NonNull ElegantTextView clSendMessage, @NonNull ElegantTextView tvIssueTitle, @NonNull ConstraintLayout contentLayout, @NonNull View footer, @NonNull ElegantEditText etSendMessage, @NonNull LinearLayout llUploadingPreview, @NonNull RecyclerView rvMessages, @NonNull ProgressBar pbSending, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ProgressBar sendProgress, @NonNull ElegantButton sendButton, @NonNull ElegantTextView messageInput, @NonNull ConstraintLayout closedLayout, @NonNull ElegantButton attachButton, @NonNull View uploadFile, @NonNull View toolbar) {
     this.rootView = rootView;
     this.uploadFileLayout = uploadFileLayout;
     this.customLoading = customLoading;
@@ -161,7 +162,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
     this.closedLayout = closedLayout;
     this.attachButton = attachButton;
     this.uploadFile = ViewChatUploadFileBinding.bind(uploadFile);
-    this.toolbar = toolbar;
+    this.toolbar = ViewToolbarWithActionBinding.bind(toolbar);
   }
 
   @Override
@@ -314,7 +315,7 @@ public final class ActivityChatIssueBinding implements ViewBinding {
       }
 
       id = R.id.etSendMessage;
-      ElegantTextView etSendMessage = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText etSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (etSendMessage == null) {
         break missingId;
       }

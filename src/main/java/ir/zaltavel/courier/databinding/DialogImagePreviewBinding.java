@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,8 +20,12 @@ public final class DialogImagePreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private DialogImagePreviewBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView imagePreview;
+
+  public DialogImagePreviewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imagePreview) {
     this.rootView = rootView;
+    this.imagePreview = imagePreview;
   }
 
   @Override
@@ -46,9 +51,11 @@ public final class DialogImagePreviewBinding implements ViewBinding {
 
   @NonNull
   public static DialogImagePreviewBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.imagePreview;
+    AppCompatImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
+    if (imagePreview == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
-    return new DialogImagePreviewBinding((ConstraintLayout) rootView);
+    return new DialogImagePreviewBinding((ConstraintLayout) rootView, imagePreview);
   }
 }

@@ -187,14 +187,12 @@ public final class DeliverBindingActions implements Function1 {
                 return Boolean.valueOf(z);
             case 19:
                 ActivityNotificationBinding withViewBinding6 = (ActivityNotificationBinding) obj;
-                int i4 = NotificationActivity.initMarker;
                 withViewBinding6.getClass();
                 // Indexes 19 and 20 show and hide the same loading view.
                 withViewBinding6.loading.setVisibility(0);
                 break;
             case 20:
                 ActivityNotificationBinding withViewBinding7 = (ActivityNotificationBinding) obj;
-                int i5 = NotificationActivity.initMarker;
                 withViewBinding7.getClass();
                 withViewBinding7.loading.setVisibility(8);
                 break;

@@ -29,26 +29,24 @@ public final class PenaltySheetClickHandler implements Function1 {
         switch (i) {
             case 0:
                 view.getClass();
-                this.sheet.getScreenName();
                 break;
             default:
                 view.getClass();
                 TripRejectionPenaltyBottomSheet tripRejectionPenaltyBottomSheet = this.sheet;
-                NewTripRejectionListener newTripRejectionListener = tripRejectionPenaltyBottomSheet.rejectionListener;
-                // With no rejection listener set, only getScreenName runs.
+                NewTripRejectionListener newTripRejectionListener = (NewTripRejectionListener) tripRejectionPenaltyBottomSheet.getRejectionClickListener();
+                // With no rejection listener set, nothing runs.
                 if (newTripRejectionListener != null) {
                     Fragment bottomSheetDialogFragment = newTripRejectionListener.sheet;
                     NewTripFragment newTripFragment = newTripRejectionListener.fragment;
                     // The trip is shown again only when all four checks on the listener's sheet
                     // pass and the fragment still holds a trip.
                     if (!bottomSheetDialogFragment.isRemoving() && !bottomSheetDialogFragment.isDetached() && bottomSheetDialogFragment.isAdded() && bottomSheetDialogFragment.getView() != null) {
-                        Trip trip = newTripFragment.trip;
+                        Trip trip = newTripFragment.getTrip();
                         if (trip != null) {
                             newTripFragment.showRejectionConstraints(trip);
                         }
                     }
                 }
-                tripRejectionPenaltyBottomSheet.getScreenName();
                 break;
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class CopyPhoneLongClickListener implements View.OnLongClickListene
         // phone stays null when package info or customer is missing, and that null is passed to
         // the clipboard helper.
         String phone = null;
-        PackageInfo pi = course.course.getPackageInfo();
+        PackageInfo pi = course.getCourse().getPackageInfo();
         if (pi != null) {
             Customer customer = pi.getCustomer();
             if (customer != null) {

@@ -2,14 +2,11 @@ package ir.zaltavel.courier.presentation.sort;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.VelocityTracker;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import io.sentry.android.core.SentryLogcatAdapter;
 
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckActivity;
 import ir.zaltavel.courier.presentation.trip.TripContainerFragment;
@@ -54,35 +51,10 @@ public final class SortFragmentAction implements Function1 {
             case 1:
                 RecyclerView.ViewHolder startDrag = (RecyclerView.ViewHolder) p0;
                 ItemTouchHelper itemTouchHelper = sortFragment.itemTouchHelper;
+                // startDrag refuses, with a log line, a holder of another list or a callback
+                // without drag flags.
                 if (itemTouchHelper != null) {
-                    ItemTouchHelper.Callback callback = itemTouchHelper.mCallback;
-                    View recyclerView = itemTouchHelper.mRecyclerView;
-                    int movementFlags = callback.d();
-                    // dragging is only allowed when the callback reports drag flags
-                    if ((ItemTouchHelper.Callback.b(movementFlags, recyclerView.getLayoutDirection()) & 0xff0000) != 0) {
-                        // A holder from another list would be dragged inside the wrong
-                        // RecyclerView, so it is refused here.
-                        if (startDrag.itemView.getParent() != itemTouchHelper.mRecyclerView) {
-                            SentryLogcatAdapter.e("ItemTouchHelper",
-                                    "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                        } else {
-                            // Any earlier tracker is recycled before a new one is obtained, so
-                            // repeated drags never leave one unreleased.
-                            VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-                            if (velocityTracker != null) {
-                                velocityTracker.recycle();
-                            }
-                            itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
-                            itemTouchHelper.i = 0.0F;
-                            itemTouchHelper.h = 0.0F;
-                            // r is called only after the fresh tracker and the zeroed fields are
-                            // in place.
-                            itemTouchHelper.r(startDrag, 2);
-                        }
-                    } else {
-                        SentryLogcatAdapter.e("ItemTouchHelper",
-                                "Start drag has been called but dragging is not enabled");
-                    }
+                    itemTouchHelper.startDrag(startDrag);
                 }
                 return unit;
             default:

@@ -47,7 +47,7 @@ public final class SourceDetailsViewAction implements Function1 {
                 ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = activitySourceDetailsBinding.toolbar;
                 ViewSourceInfoBinding viewSourceInfoBinding = activitySourceDetailsBinding.sourceInfo;
                 SourceDetailsActivity sourceDetailsActivity = this.activity;
-                Trip trip = sourceDetailsActivity.trip;
+                Trip trip = sourceDetailsActivity.getTrip();
                 // With no trip, nothing is bound: no title and no click listeners.
                 if (trip != null) {
                     ComponentActivity componentActivity2 = sourceDetailsActivity;
@@ -55,7 +55,7 @@ public final class SourceDetailsViewAction implements Function1 {
                     String sourceLogo = trip.getSourceLogo();
                     // Without a logo URL the image is not loaded and only a log line is written.
                     if (sourceLogo != null) {
-                        ContextExtensionsKt.loadImage(componentActivity2, sourceLogo, activitySourceDetailsBinding.logoImage, activitySourceDetailsBinding.logoProgress, null, 24);
+                        ContextExtensionsKt.loadImage(componentActivity2, sourceLogo, activitySourceDetailsBinding.logoImage, activitySourceDetailsBinding.logoProgress, null);
                     } else {
                         Timber.Forest.d("Client " + trip.getSourceTitle() + " has no title");
                     }

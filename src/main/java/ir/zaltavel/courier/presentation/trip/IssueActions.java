@@ -44,7 +44,7 @@ public final class IssueActions implements Function0 {
                     if (presenter != null) {
                         Fragment target = presenter.fragment;
                         if (target != null) {
-                            IntentExtensionsKt.startActivityFromFragment(ChatIssueActivity.Companion.createIntent(target.requireContext(), null, id), target, 0, 30);
+                            IntentExtensionsKt.startActivityFromFragment(ChatIssueActivity.Companion.createIntent(target.requireContext(), null, id), target, false, -1, ir.zaltavel.courier.R.anim.fragment_slide_in_from_right, ir.zaltavel.courier.R.anim.fragment_slide_out_to_right);
                         }
                     }
                 }

@@ -64,7 +64,7 @@ public final class IssueOverviewContent implements Function2 {
                         closeAction = new IssueActions(tripContainerFragment, issue);
                         composer2.updateRememberedValue(closeAction);
                     }
-                    IssueOverviewKt.IssueOverview(null, issue, booleanValue, function0, (Function0) closeAction, composer2, 0);
+                    IssueOverviewKt.IssueOverview(null, issue, booleanValue, function0, (Function0) closeAction, composer2, 0, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

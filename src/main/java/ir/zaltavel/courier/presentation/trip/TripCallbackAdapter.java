@@ -16,7 +16,6 @@ import java9.util.function.Consumer;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 /**
  * One adapter for four roles, and target's type must match the role used: ArrayList for accept,
@@ -38,7 +37,7 @@ public final class TripCallbackAdapter implements FragmentResultListener, SwipeR
 
     @Override // okhttp3.EventListener.Factory
     public final EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override // androidx.fragment.app.FragmentResultListener

@@ -2,7 +2,6 @@ package ir.zaltavel.courier.presentation.trip;
 
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.i0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -79,7 +78,7 @@ public final class TripOptionsContent implements Function2 {
             boolean enabledChanged = composer.changedInstance(tripContainerFragment3) | composer.changed(z);
             Object enabledAction = composer.rememberedValue();
             if (enabledChanged || enabledAction == empty) {
-                enabledAction = new i0(tripContainerFragment3, z, 3);
+                enabledAction = new TripOptionsShowLocationsAction(tripContainerFragment3, z);
                 composer.updateRememberedValue(enabledAction);
             }
             // TripOptionsCallbacks is built fresh on every non-skipped pass, not remembered. Its

@@ -37,7 +37,7 @@ public final class ActionButtonContent implements Function1 {
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
         MaterialRippleLayout materialRippleLayout = new MaterialRippleLayout(it);
-        ActionButtonView actionButtonView = new ActionButtonView(it, null, 0, 6, null);
+        ActionButtonView actionButtonView = new ActionButtonView(it);
         actionButtonView.setBackground(ActionButtonView.Background.TRANSPARENT);
         actionButtonView.getText().setText(ViewExtensionsKt.getStringRes(actionButtonView, this.textRes));
         actionButtonView.setEnabled(this.enabled);

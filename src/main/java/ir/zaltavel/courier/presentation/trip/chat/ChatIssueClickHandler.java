@@ -168,7 +168,7 @@ public final class ChatIssueClickHandler implements Function1 {
                     DialogImagePreviewBinding dialogImagePreviewBinding = new DialogImagePreviewBinding(layout, appCompatImageView);
                     dialog.setContentView(layout);
                     Context context = ViewBindingExtensionsKt.getBindingContext(dialogImagePreviewBinding);
-                    ((RequestBuilder) Glide.with(context).as(Drawable.class).load(uri).e()).into(appCompatImageView);
+                    ((RequestBuilder) Glide.with(context).as(Drawable.class).load(uri).fitCenter()).into(appCompatImageView);
                     dialog.show();
                     return unit;
                 }

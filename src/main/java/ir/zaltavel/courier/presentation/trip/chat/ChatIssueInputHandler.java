@@ -8,6 +8,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast;
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
+import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
 import ir.zaltavel.courier.utils.upload.UploadRequestBody;
 
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class ChatIssueInputHandler implements Function1 {
             }
             default: {
                 // The preview is hidden even when no upload exists.
-                ViewBindingExtensionsKt.hide(activityChatIssueBinding.llUploadingPreview);
+                ViewExtensionsKt.hide(activityChatIssueBinding.llUploadingPreview);
                 ChatIssuePresenter presenter = chatIssueActivity.getPresenter();
                 UploadRequestBody uploadRequestBody = presenter.uploadBody;
                 if (uploadRequestBody != null) {

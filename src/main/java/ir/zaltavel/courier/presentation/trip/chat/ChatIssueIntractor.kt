@@ -5,6 +5,7 @@ import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.domain.network.rest.IssuesClient
 import ir.zaltavel.courier.domain.network.rest.TicketClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import retrofit2.Call
 import timber.log.Timber
@@ -46,6 +47,13 @@ class ChatIssueIntractor(
             ChatIssueViewCallback(this, message)::invoke,
             ChatIssueResponseCallback(this, 0)::invoke
         )
+    }
+
+    /**
+     * Marks a resolved issue closed in the local database, on the interactor's scope.
+     */
+    fun closeIssue(issue: Issue) {
+        scope.launch { issue.close() }
     }
 
     override fun resolveIssue(issue: Issue) {

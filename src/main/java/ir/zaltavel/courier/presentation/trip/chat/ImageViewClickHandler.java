@@ -31,18 +31,18 @@ public final class ImageViewClickHandler implements Function1 {
             case 0: {
                 // getClass() throws NullPointerException if the clicked view is null.
                 appCompatImageView.getClass();
-                String imageUrl = chatEntry.message.getImageUrl();
+                String imageUrl = chatEntry.getMessage().getImageUrl();
                 // Messages without an image URL ignore the click instead of passing null on.
                 if (imageUrl != null) {
-                    messagesAdapter.onImageClick.invoke(imageUrl);
+                    messagesAdapter.getCallback().invoke(imageUrl);
                 }
                 return unit;
             }
             default: {
                 appCompatImageView.getClass();
-                String imageUrl = chatEntry.message.getImageUrl();
+                String imageUrl = chatEntry.getMessage().getImageUrl();
                 if (imageUrl != null) {
-                    messagesAdapter.onImageClick.invoke(imageUrl);
+                    messagesAdapter.getCallback().invoke(imageUrl);
                 }
                 return unit;
             }

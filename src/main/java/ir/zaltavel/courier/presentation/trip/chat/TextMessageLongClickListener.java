@@ -29,16 +29,16 @@ public final class TextMessageLongClickListener implements View.OnLongClickListe
         MessagesAdapter messagesAdapter = this.adapter;
         switch (this.variant) {
             case 0: {
-                ClipboardHelper clipboardHelper = messagesAdapter.clipboardHelper;
-                ChatMessage message = chatEntry.message;
-                clipboardHelper.copy(message != null ? message.getMessage() : noMessage);
+                ClipboardHelper clipboardHelper = messagesAdapter.getClipboardHelper();
+                ChatMessage message = chatEntry.getMessage();
+                clipboardHelper.copyToClipboard(message != null ? message.getMessage() : noMessage);
                 // Returning true consumes the long click, so no regular click follows it.
                 return true;
             }
             default: {
-                ClipboardHelper clipboardHelper = messagesAdapter.clipboardHelper;
-                ChatMessage message = chatEntry.message;
-                clipboardHelper.copy(message != null ? message.getMessage() : noMessage);
+                ClipboardHelper clipboardHelper = messagesAdapter.getClipboardHelper();
+                ChatMessage message = chatEntry.getMessage();
+                clipboardHelper.copyToClipboard(message != null ? message.getMessage() : noMessage);
                 return true;
             }
         }

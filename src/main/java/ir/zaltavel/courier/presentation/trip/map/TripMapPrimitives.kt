@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.trip.map
 import ir.zaltavel.courier.map.model.MapArc
 import ir.zaltavel.courier.map.model.MapCameraUpdate
 import ir.zaltavel.courier.map.model.MapPolyline
-import ir.zaltavel.courier.presentation.trip.map.model.MapMarker
+import ir.zaltavel.courier.map.model.MapMarker
 
 /**
  * Polylines default to empty; markers, arcs and cameraUpdate must be passed, and cameraUpdate may
