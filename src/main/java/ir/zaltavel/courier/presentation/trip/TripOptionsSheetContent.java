@@ -35,7 +35,7 @@ public final class TripOptionsSheetContent implements Function2 {
                 // Flags whose low two bits are 2, such as 2 or 6, pass false to s(); 0, 1 and 3
                 // pass true. A false result skips the group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TripOptionsBottomSheetKt.TripOptionsBottomSheet(null, tripOptionsCallbacks, composer, 0);
+                    TripOptionsBottomSheetKt.TripOptionsBottomSheet(null, tripOptionsCallbacks, composer, 0, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();
