@@ -34,32 +34,11 @@ import androidx.compose.ui.tooling.PreviewActivity
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.AppText
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
-import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
-import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
-import ir.zaltavel.courier.newarch.core.model.ListState
-import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.BottomSheetContent
-import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.OnIncomeGuaranteeDialogListener
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction
-import ir.zaltavel.courier.newarch.features.brarilor.presentation.BrariLorFragment
-import ir.zaltavel.courier.newarch.features.accountingweek.WeekFragment
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekCallbacks
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekUiState
-import ir.zaltavel.courier.newarch.features.boxstatus.presentation.model.BoxStatusUiState
-import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesFragment
-import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
-import ir.zaltavel.courier.newarch.features.challenges.presentation.models.CurrentLeagueView
-import ir.zaltavel.courier.newarch.features.challenges.presentation.models.MissionView
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea
-import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierUiState
-import ir.zaltavel.courier.newarch.features.leagues.presentation.models.UserActivitiesView
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel
-import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable
-import ir.zaltavel.courier.newarch.features.profile.presentation.models.ProfileUIState
-import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardDisplayable
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.XiaomiPermissionsFragment
 import ir.zaltavel.courier.presentation.alsatra.AlsaTraFragment
 import ir.zaltavel.courier.presentation.trip.acceptbutton.ButtonWithTimer
@@ -67,7 +46,6 @@ import ir.zaltavel.courier.presentation.trip.acceptbutton.TimerButtonUiState
 import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
-import app.callbacks2.PreviewLambda
 
 /**
  * One Function2 that holds many small composable and gesture bodies, chosen by caseIndex. first

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.Density
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -22,14 +23,12 @@ import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.domain.messaging.MessagingInteractor
 import ir.zaltavel.courier.map.compose.primitive.MapMotionDurationScaleObserver
-import ir.zaltavel.courier.map.provider.mapir.MapIrMapInstance
 import ir.zaltavel.courier.newarch.core.appearance.domain.DisplayMode
 import ir.zaltavel.courier.newarch.features.order.domain.model.PaymentType
 import ir.zaltavel.courier.newarch.features.order.presentation.model.PaymentOptionDisplayable
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardActionDisplayable
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LegacyTripMapHandle
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetDestination
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetNavigator
 import ir.zaltavel.courier.presentation.accounting.common.AccountingShareManager
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -37,7 +36,6 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.FlashView
 import ir.zaltavel.courier.utils.extensions.startSafely
 import ir.zaltavel.courier.utils.helper.MapHelper
-import ir.zaltavel.courier.utils.logging.FileTree
 import java.io.File
 import java.security.cert.Certificate
 import kotlin.jvm.internal.Ref
@@ -83,6 +81,17 @@ class g(
                 update(textState)
                 // closeCallback(false) runs only after update has returned.
                 closeCallback(false)
+                unitValue
+            }
+
+            7 -> {
+                val button = arg1 as ZaltavelButtonFeedback
+                val haptic = arg2 as HapticFeedback
+                val perform = arg3 as () -> Any?
+
+                if (button == ZaltavelButtonFeedback.Warning) haptic.performHapticFeedback(HapticFeedbackType.Reject) else if (button != ZaltavelButtonFeedback.None) haptic.performHapticFeedback(HapticFeedbackType.Confirm)
+                // The action runs only after the button feedback has been performed.
+                perform()
                 unitValue
             }
 

@@ -24,9 +24,7 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.Trip;
 import ir.zaltavel.courier.databinding.FragmentAlsaTraBinding;
-import ir.zaltavel.courier.domain.network.websocket.Socket;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
-import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.composables.ComposableSingletons$LeagueFaqsLoadingKt;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionGroupUiModel;
 
 import java.util.ArrayList;
@@ -372,10 +370,9 @@ public final class b_2 implements Function1 {
                 // Compose CollectionInfo takes rowCount then columnCount, so this describes 3 rows
                 // in 1 column.
                 CollectionInfo collectionInfo = new CollectionInfo(3, 1);
-                SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.f;
-                KProperty kProperty = SemanticsPropertiesKt.a[24];
-                // Only the collection info is set on the receiver; the property lookup above is
-                // not used by this call.
+                SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.INSTANCE.getCollectionInfo();
+                // Only the collection info is set on the receiver, under the key read above, by
+                // this call.
                 receiver.set(semanticsPropertyKey, collectionInfo);
                 return Unit.INSTANCE;
             }
@@ -386,7 +383,7 @@ public final class b_2 implements Function1 {
             case 7: {
                 XiaomiPermissionGroupUiModel model = (XiaomiPermissionGroupUiModel) obj;
                 // The resource id is boxed, so callers get an Integer rather than a primitive.
-                return Integer.valueOf(model.titleRes);
+                return Integer.valueOf(model.getTitleRes());
             }
             case 8:
                 // The same constant is returned whatever obj is, so every item maps to one shared
@@ -394,9 +391,7 @@ public final class b_2 implements Function1 {
                 return "permission_group";
             case 9: {
                 Trip data = (Trip) obj;
-                int ZERO_VALUE = Socket.ZERO_VALUE;
-                // The Trip id is boxed as a Long; the ZERO_VALUE read above does not affect the
-                // result.
+                // The Trip id is boxed as a Long.
                 return Long.valueOf(data.getId());
             }
             case 10:
@@ -480,13 +475,6 @@ public final class b_2 implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 return Unit.INSTANCE;
-            case 23: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                // Adds placeholder items built from the shared loading content, so the list shows
-                // loading rows until real content replaces them.
-                lazyListScope.items(6, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$LeagueFaqsLoadingKt.loadingItemContent);
-                return Unit.INSTANCE;
-            }
             case 24:
                 return Unit.INSTANCE;
             case 25:
