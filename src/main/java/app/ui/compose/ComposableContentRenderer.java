@@ -11,7 +11,6 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.navigation.internal.f_2;
 
 import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImage;
@@ -22,12 +21,10 @@ import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.EmptyListKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
-import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.MissionListKt;
 import ir.zaltavel.courier.newarch.features.leagues.presentation.composables.MyActivitiesKt;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.AcceptanceMessageKt;
 import ir.zaltavel.courier.newarch.features.profile.common.peresentation.DriverLevelTextKt;
 import ir.zaltavel.courier.newarch.features.rating.presentation.composables.TotalRatingKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseInformationKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.component.ReturnSourceCardKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteBadgeKt;
@@ -40,8 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a single string, chosen by kind. obj is the Composer. obj2 is the
- * changed-flags integer, read only by cases 2, 4, 7, 8, 9 and 13. Negative kinds and kinds above
- * 16 render TripSourceImage.
+ * changed-flags integer, read only by cases 2, 4, 8 and 9. Kinds without a case draw nothing.
  */
 public final class ComposableContentRenderer implements Function2 {
 
@@ -65,17 +61,6 @@ public final class ComposableContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
          
-          case 0:
-              Composer composer = (Composer) obj;
-              // Delegating cases pass the text on unchanged and never read obj2.
-              MissionListKt.MissionTitleRow(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-              return Unit.INSTANCE;
-              
-          case 1:
-              Composer composer2 = (Composer) obj;
-              MissionListKt.MissionCaption(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-              return Unit.INSTANCE;
-              
           case 2:
               Composer composer3 = (Composer) obj;
               int changed3 = (Integer) obj2;
@@ -127,27 +112,6 @@ public final class ComposableContentRenderer implements Function2 {
               AcceptanceMessageKt.AcceptanceMessage(this.text, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
 
-          case 7:
-              Composer composer8 = (Composer) obj;
-              int changed8 = (Integer) obj2;
-              if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                  boolean textChanged = composer8.changed(this.text);
-                  Object imageModel = composer8.rememberedValue();
-                  // Recreate the image source only when the text changes.
-                  if (textChanged || imageModel == Composer.Companion.getEmpty()) {
-                    // A new f_2 is built only on this path. Otherwise the object already held by
-                    // the composer is reused, so GlideImage keeps the same source while the text
-                    // stays the same.
-                    imageModel = new f_2(this.text, 1);
-                    composer8.updateRememberedValue(imageModel);
-                  }
-                  GlideImage.a((Function0) imageModel, SizeKt.fillMaxWidth(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 1.0F), null, null, null, null, null,
-                          null, 0, null, null, composer8, 48, 0, 16380);
-              } else {
-                    composer8.skipToGroupEnd();
-              }
-              return Unit.INSTANCE;
-              
           case 8:
               Composer composer9 = (Composer) obj;
               int changed9 = (Integer) obj2;
@@ -180,11 +144,6 @@ public final class ComposableContentRenderer implements Function2 {
               }
               return Unit.INSTANCE;
               
-          case 10:
-              Composer composer11 = (Composer) obj;
-              EndTripFeedbackPromptKt.PromptTitle(this.text, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-              return Unit.INSTANCE;
-              
           case 11:
               Composer composer12 = (Composer) obj;
               PickupCourseInformationKt.ValueRow(this.text, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -196,33 +155,9 @@ public final class ComposableContentRenderer implements Function2 {
               PickupCourseInformationKt.ValueRow(this.text, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
-          case 13:
-              Composer composer14 = (Composer) obj;
-              int intValue2 = (Integer) obj2;
-
-              float badgeSize = TripRouteBadgeKt.BadgeSize;
-              int i = intValue2 & 1;
-              
-              if (composer14.shouldExecute((intValue2 & 3) != 2, i)) {
-                  // Digits in the text go through replaceDigits before display. The padding uses
-                  // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
-                  ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
-                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getMedium(), TripRouteBadgeKt.BadgeVerticalPadding),
-                          0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
-                          ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer14, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer14, 0, 0, 32508);
-              } else {
-                    composer14.skipToGroupEnd();
-              }
-              return Unit.INSTANCE;
-              
           case 14:
               Composer composer15 = (Composer) obj;
               DriverLevelTextKt.DriverLevelText(this.text, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
-              return Unit.INSTANCE;
-              
-          case 15:
-              Composer composer16 = (Composer) obj;
-              TotalRatingKt.TotalRatingContent(this.text, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
           case 16:
@@ -230,10 +165,7 @@ public final class ComposableContentRenderer implements Function2 {
               ReturnSourceCardKt.ReturnSourceTitle(this.text, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
               return Unit.INSTANCE;
               
-          default:
-              Composer composer18 = (Composer) obj;
-              TripSourceInfoBottomSheetContentKt.TripSourceImage(this.text, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
-              return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
