@@ -68,8 +68,6 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
-import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Compose members whose JVM names Java source cannot spell (value-class parameters mangle them), for the
@@ -674,7 +672,7 @@ object ComposeBridges {
         { onCheckedChange, modifier, checked, label ->
             ir.zaltavel.courier.newarch.core.design.CheckBox(onCheckedChange, modifier, checked, label = label)
         }
-    private val chipListComponentOf: @Composable (Modifier, Int, ImmutableList<FilterItem>, (FilterItem) -> Unit) -> Unit =
+    private val chipListComponentOf: @Composable (Modifier, Int, ChipFilterItems, (ChipFilterItem) -> Unit) -> Unit =
         { modifier, emptyMessageRes, items, onItemClick ->
             ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListComponent(
                 modifier, emptyMessageRes = emptyMessageRes, items = items, onItemClick = onItemClick
@@ -697,10 +695,10 @@ object ComposeBridges {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ChipListComponent(
-        modifier: Modifier, emptyMessageRes: Int, items: ImmutableList<FilterItem>, onItemClick: (FilterItem) -> Unit,
+        modifier: Modifier, emptyMessageRes: Int, items: ChipFilterItems, onItemClick: (ChipFilterItem) -> Unit,
         composer: Composer
     ) {
-        (chipListComponentOf as (Modifier, Int, ImmutableList<FilterItem>, (FilterItem) -> Unit, Composer, Int) -> Unit)(
+        (chipListComponentOf as (Modifier, Int, ChipFilterItems, (ChipFilterItem) -> Unit, Composer, Int) -> Unit)(
             modifier, emptyMessageRes, items, onItemClick, composer, 0
         )
     }
@@ -713,3 +711,7 @@ object ComposeBridges {
         )
     }
 }
+
+// g8cb: the chip list's item types, for the bridges above.
+typealias ChipFilterItem = ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
+typealias ChipFilterItems = kotlinx.collections.immutable.ImmutableList<ChipFilterItem>
