@@ -28,6 +28,7 @@ import ir.zaltavel.courier.newarch.features.changedestinations.presentation.comp
 import ir.zaltavel.courier.newarch.features.changedestinations.presentation.mapcontroller.MapController
 import ir.zaltavel.courier.newarch.features.changedestinations.presentation.model.ChangeDestinationsEvent
 import ir.zaltavel.courier.newarch.features.changedestinations.presentation.model.ChangeDestinationsIntent
+import ir.zaltavel.courier.newarch.features.changedestinations.presentation.model.LatLngDisplayable
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.navigateUp
 import ir.zaltavel.courier.utils.helper.MapHelper
@@ -80,15 +81,15 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
                         uiState = uiState,
                         mapView = mapView,
                         sheetState = sheetState,
-                        onBackClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.OnBackButtonClick) },
-                        onDialogDismiss = { viewModel.acceptIntent(ChangeDestinationsIntent.CloseDialog) },
-                        onCenterMyLocationClicked = {
+                        onBackClick = { viewModel.acceptIntent(ChangeDestinationsIntent.OnBackButtonClick) },
+                        onCloseDialog = { viewModel.acceptIntent(ChangeDestinationsIntent.CloseDialog) },
+                        onChangeDestination = {
                             mapView?.getMapAsync { map ->
-                                mapController?.centerMyLocation(map)
+                                map.cameraPosition.target?.let { viewModel.acceptIntent(ChangeDestinationsIntent.AddDestination(LatLngDisplayable(it.latitude, it.longitude))) }
                             }
                         },
-                        onPrevClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.EditPrevDestination) },
-                        onSendClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.SubmitNewDestinations) }
+                        onEditPrevDestination = { viewModel.acceptIntent(ChangeDestinationsIntent.EditPrevDestination) },
+                        onSubmitNewDestinations = { viewModel.acceptIntent(ChangeDestinationsIntent.SubmitNewDestinations) }
                     )
                 }
                 HandleEvents(viewModel.events, coroutineScope, sheetState)
@@ -99,7 +100,7 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
         mapView?.getMapAsync {
             // The controller holds the map only weakly, so it does not keep the map alive after
             // mapView is destroyed.
-            mapController = MapController(requireContext(), WeakReference(it))
+            mapController = MapController(WeakReference(it), WeakReference(requireActivity()), mapHelper, ArrayList(courses.mapNotNull { c -> c.destination?.let { d -> LatLngDisplayable(d.latitude, d.longitude) } }), requireContext())
         }
         // First access to courses parses the "COURSES" argument, so a missing argument throws
         // here, while the view is being created.
@@ -126,12 +127,12 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
                     is ChangeDestinationsEvent.NavigateUp -> navigateUp(false)
                     is ChangeDestinationsEvent.OpenDialog -> coroutineScope.launch { sheetState.show() }
                     is ChangeDestinationsEvent.CloseDialog -> coroutineScope.launch { sheetState.hide() }
-                    is ChangeDestinationsEvent.ShowNextDestinationOnMap -> event.nextDestination?.let {
+                    is ChangeDestinationsEvent.ShowNextDestinationOnMap -> event.position?.let {
                         // A null next destination leaves the map unchanged.
-                        mapController?.showNextDestination(it)
+                        mapController?.moveCamera(it)
                     }
                     is ChangeDestinationsEvent.ShowDestinationMarkersOnMap -> mapController?.showDestinationOnMap(
-                        event.routeAllCoordinates
+                        event.destinations
                     )
                 }
             }
@@ -191,7 +192,7 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
      */
     private val courses: List<AccountingCourse> by fastLazy {
         arguments?.getString("COURSES")?.let { coursesJson ->
-            serializer.objectMapper.readValue(
+            serializer.mapper.readValue(
                 coursesJson,
                 object : TypeReference<List<AccountingCourse>>() {}
             )

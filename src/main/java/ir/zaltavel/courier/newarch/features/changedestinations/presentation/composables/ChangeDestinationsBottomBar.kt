@@ -30,7 +30,7 @@ fun ChangeDestinationsBottomBar(
     onConfirm: () -> Unit,
     onSubmit: () -> Unit
 ) {
-    val destinations = uiState.destinations
+    val destinations = uiState.updatedDestinations
     // Branch order matters: loading wins over everything, and returning to the first destination
     // wins over the size check, so both submit paths are decided before the per-step confirm.
     val secondButtonState = when {
@@ -42,7 +42,7 @@ fun ChangeDestinationsBottomBar(
         )
         // Once as many destinations as the original list are chosen, the button submits. With 3
         // originals and 2 chosen, it instead labels with the ordinal of 2 and calls onConfirm.
-        uiState.originalDestinations.size == destinations.size -> ActionButtonState.Enabled(
+        uiState.courses.size == destinations.size -> ActionButtonState.Enabled(
             stringResource(R.string.changeDestinations_bottomBarText_changeAllDestinations),
             colorResource(id = R.color.buttonTextColorPrimary),
             onClick = onSubmit

@@ -47,7 +47,7 @@ fun ChangeDestinationsScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             ChangeDestinationsNoticeBottomSheet(
-                onCloseDialog = onCloseDialog,
+                onClose = onCloseDialog,
             )
         },
         sheetState = sheetState,
@@ -58,9 +58,9 @@ fun ChangeDestinationsScreen(
             topBar = {
                 Toolbar(
                     title = ToolbarTitle(
-                        title = stringResource(R.string.change_destinations),
+                        text = stringResource(R.string.change_destinations),
                     ),
-                    backButton = ToolbarBackButton(
+                    rightButton = ToolbarBackButton(
                         onBackClick = onBackClick,
                     ),
                 )
@@ -68,10 +68,10 @@ fun ChangeDestinationsScreen(
             bottomBar = {
                 ChangeDestinationsBottomBar(
                     uiState = uiState,
-                    onBackClick = onBackClick,
+                    onCancel = onBackClick,
                     onEditPrevDestination = onEditPrevDestination,
-                    onChangeDestination = onChangeDestination,
-                    onSubmitNewDestinations = onSubmitNewDestinations,
+                    onConfirm = onChangeDestination,
+                    onSubmit = onSubmitNewDestinations,
                 )
             },
         ) { innerPadding ->
@@ -95,10 +95,10 @@ fun ChangeDestinationsScreen(
                 // The marker shows only while fewer new destinations than previous ones have been
                 // picked. Its index is the count picked so far: with 3 previous and 1 new it gets
                 // index 1, and once the counts are equal it is gone.
-                if (uiState.prevDestinations.size > uiState.newDestinations.size) {
+                if (uiState.courses.size > uiState.updatedDestinations.size) {
                     BubbleMarker(
-                        index = uiState.newDestinations.size,
-                        onChangeDestination = onChangeDestination,
+                        index = uiState.updatedDestinations.size,
+                        onClick = onChangeDestination,
                     )
                 }
             }

@@ -66,7 +66,7 @@ internal class MapController(
     fun configureMap() {
         mapRef.get()?.let {
             val styleBuilder = Style.Builder().apply {
-                d = "https://maps.example/map-styles/android-cedarmaps.json"
+                fromUri("https://maps.example/map-styles/android-cedarmaps.json")
             }
             it.setStyle(
                 styleBuilder, this
@@ -74,14 +74,14 @@ internal class MapController(
         }
 
         mapRef.get()?.uiSettings?.run {
-            d(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+            attributionGravity = (Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
 
             // Padding is applied only while the activity is neither finishing nor destroyed, since
             // dpToPx takes the activity.
             activityRef.get()?.let { activity ->
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     val sideMapPadding = 32.dpToPx(activity)
-                    e(0, 0, 0, sideMapPadding)
+                    setAttributionMargins(0, 0, 0, sideMapPadding)
                 }
             }
         }
@@ -94,10 +94,16 @@ internal class MapController(
         LatLng(position.latitude, position.longitude).let {
             mapRef.get()?.let { map ->
                 LatLngCameraUpdate(it, 0).let { update ->
-                    map.v()
-                    map.d.a(map, update, 300, null)
+                    map.animateCamera(update, 300)
                 }
             }
         }
+    }
+
+    /**
+     * Redraws the picked destinations as numbered bubbles; does nothing once the map is cleared.
+     */
+    fun showDestinationOnMap(destinations: List<LatLngDisplayable>) {
+        mapRef.get()?.let { BubbleMarkerStyle(context, it, destinations) }
     }
 }

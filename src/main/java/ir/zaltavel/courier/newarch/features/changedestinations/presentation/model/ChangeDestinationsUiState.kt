@@ -17,6 +17,14 @@ data class ChangeDestinationsUiState(
     val updatedDestinations: ImmutableList<LatLngDisplayable> = persistentListOf()
 ) {
     /**
+     * True once a destination is picked and the next course to pick goes back to the first
+     * course's destination (a round trip), so the rest can be submitted as they are.
+     */
+    val isReturningToFirstDestination: Boolean
+        get() = updatedDestinations.isNotEmpty() && updatedDestinations.size < courses.size &&
+            courses[updatedDestinations.size].destination == courses.first().destination
+
+    /**
      * Each PartialState carries a single change; Loading and Error carry no data.
      */
     sealed class PartialState {

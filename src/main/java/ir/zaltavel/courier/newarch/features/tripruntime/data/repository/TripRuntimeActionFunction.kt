@@ -151,7 +151,7 @@ class TripRuntimeActionFunction(
         12 -> {
             val binding = p1 as ActivityChatIssueBinding
             val progress = value
-            binding.customLoading.progressView.percentage = (
+            binding.customLoading.progress = (
                 progress
             )
         }

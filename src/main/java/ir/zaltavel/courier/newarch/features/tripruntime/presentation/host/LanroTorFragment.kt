@@ -126,7 +126,7 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
      * Cleared in onDestroyView, and by NavControllerDisposable only while it is still the same
      * instance.
      */
-    internal var internalNavController: NavController? = null
+    @JvmField internal var internalNavController: NavController? = null
 
     @Composable
     fun renderMap(

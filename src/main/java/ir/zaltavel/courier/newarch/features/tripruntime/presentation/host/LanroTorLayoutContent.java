@@ -59,7 +59,7 @@ public final class LanroTorLayoutContent implements Function2 {
             String title = StringResources_androidKt.stringResource(2131951989, composer, 0);
             // title is read on each pass and carried into LanroTorNavGraph, and a changed title
             // rebuilds that graph.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer, 54), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class LanroTorMapContentLambda implements Function5 {
         // all set and bit 1 is clear.
         if (composer2.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             // 1008 keeps bits 16 through 512, the p1 and p2 groups, and drops everything else.
-            LanroTorMapSlotKt.LanroTorMapSlot(this.$mapState, p1, p2, null, composer2, i3 & 1008);
+            LanroTorMapSlotKt.LanroTorMapSlot(this.$mapState, p1, p2, null, composer2, i3 & 1008, 8);
         } else {
             composer2.skipToGroupEnd();
         }

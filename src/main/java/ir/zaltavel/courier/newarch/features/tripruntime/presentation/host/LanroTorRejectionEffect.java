@@ -52,7 +52,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                     // A new DashboardActivity is started only when neither of them implements
                     // DashboardNavigation.
                     if (dashboardNavigation != null) {
-                        dashboardNavigation.showDashboard();
+                        dashboardNavigation.navigateUp();
                     } else {
                         Intent intent = DashboardActivity.Companion.createIntent(contextX3, null, null, 14);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity run from a
@@ -66,7 +66,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                 {
                     // Keeps the fragment's reference to the current nav controller until disposal
                     lanroTorFragment.internalNavController = navHostController;
-                    return new LanroTorFragment$rememberInternalNavController$lambda$23$lambda$22$$inlined$onDispose$1(lanroTorFragment,
+                    return new NavControllerDisposable(lanroTorFragment,
                             navHostController);
                 }
         }

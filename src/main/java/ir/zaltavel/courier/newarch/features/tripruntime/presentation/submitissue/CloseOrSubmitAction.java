@@ -25,13 +25,13 @@ public final class CloseOrSubmitAction implements Function0<Unit> {
             case 0: {
                 SubmitIssueViewModel submitIssueViewModel = viewModel;
                 SubmitIssueIntent.Close intent = SubmitIssueIntent.Close.INSTANCE;
-                submitIssueViewModel.onIntent(intent);
+                submitIssueViewModel.acceptIntent(intent);
                 return Unit.INSTANCE;
             }
             default: {
                 SubmitIssueViewModel submitIssueViewModel = viewModel;
                 SubmitIssueIntent.Submit intent = SubmitIssueIntent.Submit.INSTANCE;
-                submitIssueViewModel.onIntent(intent);
+                submitIssueViewModel.acceptIntent(intent);
                 return Unit.INSTANCE;
             }
         }

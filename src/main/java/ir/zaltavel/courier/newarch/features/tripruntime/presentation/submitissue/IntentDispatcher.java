@@ -29,26 +29,26 @@ public final class IntentDispatcher implements Function1<Object, Unit> {
             case 0: {
                 intValue = (Integer) obj;
                 SubmitIssueIntent.SelectProblem intent = new SubmitIssueIntent.SelectProblem(intValue);
-                viewModel.onIntent(intent);
+                viewModel.acceptIntent(intent);
                 return unit;
             }
             case 1: {
                 intValue = (Integer) obj;
                 SubmitIssueIntent.ShowMore intent2 = new SubmitIssueIntent.ShowMore(intValue);
-                viewModel.onIntent(intent2);
+                viewModel.acceptIntent(intent2);
                 return unit;
             }
             case 2: {
                 String it = (String) obj;
                 SubmitIssueIntent.ChangeDescription intent3 = new SubmitIssueIntent.ChangeDescription(it);
-                viewModel.onIntent(intent3);
+                viewModel.acceptIntent(intent3);
                 return unit;
             }
             // Every kind above 2, including unexpected values, forwards obj unchanged as an
             // already-built intent.
             default: {
                 SubmitIssueIntent intent4 = (SubmitIssueIntent) obj;
-                viewModel.onIntent(intent4);
+                viewModel.acceptIntent(intent4);
                 return unit;
             }
         }

@@ -35,7 +35,7 @@ public final class PulseDrawer implements Function1 {
             // value of 0.5 on a 200-wide canvas draws 100 wide.
             float width = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) >> 32));
             // Scales the drawn width by the pulse animation's current value.
-            long pulseSize = Size.a(((Number) this.$pulseAnimation.c.getValue()).floatValue() * width, size);
+            long pulseSize = ((long) Float.floatToRawIntBits(((Number) this.$pulseAnimation.getValue()).floatValue() * width) << 32) | (size & 0xFFFFFFFFL);
             ComposeBridges.drawRect(drawScope, this.$color, 0L, pulseSize, 0.0F, null, null, 122);
         }
         return Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // the text is padded and styled.
                     if (isLoading) {
                         composer.startReplaceGroup(1402913);
-                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1720508);
@@ -143,7 +143,7 @@ public final class AssignStatusIndicator implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
                         composer.startReplaceGroup(360675430);
-                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361054715);

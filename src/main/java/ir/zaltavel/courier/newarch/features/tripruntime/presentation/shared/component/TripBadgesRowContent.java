@@ -37,14 +37,14 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
             } else {
                 composer.startReplaceGroup(1018981239);
                 label = StringResources_androidKt.stringResource(2131953478, composer, 0);
-                TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.testTag(companion, "trip_assign_round_trip_badge"), label);
+                TripRouteBadgeKt.TripRouteBadge(label, TestTagKt.testTag(companion, "trip_assign_round_trip_badge"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             int count = this.destinationCount;
             // The count is passed twice, once on its own and once in the format arguments, so the
             // wording and the number shown stay in step.
             label = StringResources_androidKt.pluralStringResource(2131820551, count, new Object[]{Integer.valueOf(count)}, composer, 0);
-            TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.testTag(companion, "trip_assign_destination_count_badge"), label);
+            TripRouteBadgeKt.TripRouteBadge(label, TestTagKt.testTag(companion, "trip_assign_destination_count_badge"), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
