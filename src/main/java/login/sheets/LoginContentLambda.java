@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
-import app.compose.lambda.ResourceHost.CompatUtils;
+import app.compose.lambda.CompatUtils;
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginContentKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState;

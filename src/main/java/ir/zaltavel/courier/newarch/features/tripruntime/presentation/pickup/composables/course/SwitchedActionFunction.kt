@@ -131,148 +131,12 @@ class SwitchedActionFunction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         when (kind) {
-            0 -> {
-                val state: FloatState = first as MutableFloatState
-                val offset = second as State<*>
-                val scope = input as GraphicsLayerScope
-                // The layer receives the offset plus the current float. For example, offset 4 with
-                // base 12.5 gives 16.5.
-                val base = state.floatValue
-                scope.i((offset.value as Number).toFloat() + base)
-            }
             1 -> {
                 val onCheckedChange = first as (Any?) -> Any?
                 val model = second as SubmitIssueProblemUiModel
                 // The checked value itself is unused. Any toggle reports the model id.
                 input as Boolean
                 onCheckedChange(model.id)
-            }
-            2 -> {
-                val fragment = first as AlsaTraFragment
-                val trip = second as Trip
-                val target = input as Fragment
-                var offer: AlsaTra? = null
-                val arguments = fragment.arguments
-                // -1 means the argument is absent. Any other stored id is looked up first, and the
-                // lookup by trip id is only the fallback.
-                if ((arguments?.getLong("arg_course_offer_id", -1L) ?: -1L) != -1L) {
-                    offer = AlsaTra.objects.queryById(fragment.arguments?.getLong("arg_course_offer_id", -1L) ?: -1L)
-                }
-                if (offer == null) {
-                    offer = AlsaTra.objects.queryByTripId(trip.id)
-                }
-                // When neither lookup finds an offer, the call only logs; the binding and the
-                // presenter are never touched.
-                if (offer == null) {
-                    Timber.Forest.e("Course offer unavailable for trip ${trip.id}")
-                } else {
-                    fragment.withBinding(androidx.compose.animation.core.a_2(target, offer, trip, fragment, 6))
-                    fragment.presenter.handleOffer(trip, offer, androidx.compose.animation.core.c_2(target, 12))
-                }
-            }
-            3 -> {
-                val holder = first as MissionAllocationViewHolder
-                val mission: Mission = second as NormalMission
-                input as View
-                holder.onMissionClick(mission.id)
-            }
-            4 -> {
-                val fragment = first as Fragment
-                val deliverFragment = second as DeliverFragment
-                input as View
-                val activity = fragment.requireActivity()
-                val trip = deliverFragment.currentTrip()
-                // A missing trip or phone passes through valueOrEmpty, so the call still goes
-                // ahead when the trip is absent.
-                activity.dialPhone((trip?.sourcePhone).valueOrEmpty())
-                deliverFragment.logEvent("call_restaurant")
-            }
-            5 -> {
-                val fragment = first as DeliverFragment
-                val alarm = second as Alarm
-                input as ElegantDialog
-                // The alarm is stopped before it is acknowledged, and it is marked handled only
-                // after both.
-                fragment.stopAlarm()
-                fragment.presenter.acknowledgeAlarm(alarm)
-                fragment.setAlarmHandled(true)
-            }
-            6 -> {
-                val fragment = first as DeliverFragment
-                val params = second as TripMapProvider.DeliveryMapParams
-                val binding = input as LayoutDeliverBinding
-                val tripMap = binding.tripMap
-                // The renderer is created once and cached on the fragment, so later renders reuse
-                // the same map container and compose view.
-                var renderer = fragment.tripMapRenderer
-                if (renderer == null) {
-                    val container = tripMap.mapContainer
-                    val composeView = tripMap.mapComposeView
-                    val owner = fragment.viewLifecycleOwner
-                    val activity = fragment.requireActivity()
-                    renderer = RetainedTripMapRenderer(
-                        container,
-                        composeView,
-                        owner,
-                        activity,
-                        fragment.mapHelper,
-                        fragment.mapLayerDecisionResolver,
-                        fragment.locationProvider,
-                        fragment.clock,
-                    )
-                    fragment.tripMapRenderer = renderer
-                }
-                // Fails fast when the map provider was never injected
-                fragment.tripMapProvider
-                val source = params.source
-                val destination = params.destination
-                val route = RouteSpec(source, destination)
-                // Both endpoints are drawn as markers as well as forming the route.
-                val markers = listOf(source, destination)
-                renderer.render(TripMapContent(route, markers))
-            }
-            7 -> {
-                val fragment = first as DeliverFragment
-                val mode = second as SnoozeWarningBottomSheet.Mode
-                val target = input as Fragment
-                if (!fragment.isWarningSuppressed() &&
-                    target.viewLifecycleOwner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
-                ) {
-                    val manager: FragmentManager = target.getParentFragmentManager()
-                    val sheet = SnoozeWarningBottomSheet()
-                    sheet.arguments = bundleOf(Pair("EXTRA_MODE", mode))
-                    sheet.show(manager, "javaClass")
-                }
-            }
-            8 -> {
-                val fragment = first as DeliverFragment
-                val message = second as TroubleMessage
-                val binding = input as LayoutDeliverBinding
-                val snoozeTimer = binding.snoozeTimer
-                snoozeTimer.show()
-                snoozeTimer.snoozeIcon.isActivated = true
-                // Each icon is activated just before its button is wired. The buttons go through
-                // onClickWithSettings with the fragment's settings.
-                snoozeTimer.snoozeButton.onClickWithSettings(fragment.settings, DispatchLambda(25, fragment, message))
-                snoozeTimer.deliverIcon.isActivated = true
-                snoozeTimer.deliverButton.onClickWithSettings(fragment.settings, DeliverLambda(fragment, 0))
-            }
-            9 -> {
-                val countDown = first as DeliverFragment.SnoozeCountDown
-                val fragment = second as DeliverFragment
-                val binding = input as LayoutDeliverBinding
-                val remaining = countDown.endTime - fragment.clock.now()
-                val snoozeTimer = binding.snoozeTimer
-                snoozeTimer.remainingTime.text = remaining.toSeconds().toTimerText()
-                // The percentage is computed with Long math and truncated. For example, remaining
-                // 15000 of duration 60000 gives 25. Once remaining goes below zero the value is
-                // negative on the same tick onFinish runs.
-                snoozeTimer.progress.setPercentage((100 * remaining / countDown.duration).toInt())
-                // onFinish fires on the first tick at or past endTime. Both the timer text and the
-                // progress are still updated on that tick.
-                if (remaining <= 0L) {
-                    countDown.onFinish()
-                }
             }
             10 -> {
                 val presenter = first as DeliverPresenter
@@ -328,24 +192,6 @@ class SwitchedActionFunction(
                 }
                 activity.presenter.submitIssue(tripId, problem, description)
             }
-            13 -> {
-                val activity = first as IssueActivity
-                val rejection = second as TripRejection
-                val binding = input as ViewRejectionTimerBinding
-                val progress = binding.progress
-                binding.countdown.visibility = View.GONE
-                // The timer is cancelled and dropped so it cannot tick again once the punishment
-                // message is shown.
-                activity.rejectionTimer?.cancel()
-                activity.rejectionTimer = null
-                binding.timerHint.visibility = View.GONE
-                progress.setPercentage(0)
-                progress.setBackgroundIndicator(2131231011)
-                binding.message.text = binding.getString(
-                    2131952568,
-                    rejection.punishmentTomans.toPriceText(binding.context, false),
-                )
-            }
             14 -> {
                 val problem = first as IssueProblem
                 val activity = second as IssueActivity
@@ -357,55 +203,6 @@ class SwitchedActionFunction(
                     submitButton.isActivated = true
                     submitButton.onClickActivated(IssueLambda(activity, 5))
                 }
-            }
-            15 -> {
-                val activity = first as IssueActivity
-                val submission = second as IssueSubmission
-                val dialog = input as ElegantDialog
-                // The submission is handed off before the dialog closes.
-                activity.presenter.submit(submission)
-                dialog.dismiss()
-            }
-            16 -> {
-                val adapter = first as IssueAdapter
-                val item = second as IssueAdapter.Item
-                input as ElegantTextView
-                // The start is resolved before anything is removed, while visible[0] is still the
-                // first row of the group. An empty visible list throws here.
-                val start = adapter.items().indexOf(item.group.visible[0] as IssueAdapter.Item)
-                val group = item.group
-                val hidden = group.hidden
-                val visible = group.visible
-                val lastIndex = visible.lastIndex
-                // This assumes the last visible entry of the group is the "show more" row, of type
-                // 3. It is removed either way, and a different type is only logged.
-                if ((visible.removeAt(lastIndex) as IssueAdapter.Item).type != 3) {
-                    Timber.Forest.e("Removed last element of group to show more but it wasn't of the correct type")
-                }
-                // The position is the adapter index of the removed row, where the hidden rows
-                // begin. For example, start 5 with four visible entries (lastIndex 3) gives
-                // position 8.
-                val position = start + lastIndex
-                adapter.o(position)
-                // The count is read before hidden.clear(), which would make it zero.
-                val count = hidden.size
-                visible.addAll(hidden)
-                hidden.clear()
-                adapter.m(position, count)
-            }
-            17 -> {
-                val fragment = first as PackageContentsFragment
-                val trip = second as Trip
-                val binding = input as FragmentPackageContentsBinding
-                fragment.withBinding(PermissionsLambda(trip, 12))
-                binding.confirmIcon.isActivated = true
-                binding.confirmButton.onClickWithSettings(fragment.settings, PackageContentsLambda(0, fragment, trip))
-            }
-            18 -> {
-                val adapter = first as PaymentsAdapter
-                val order = second as Order
-                input as ConstraintLayout
-                adapter.onOrderClick(order)
             }
             19 -> {
                 val binding = first as ItemNewReferralBinding
@@ -423,37 +220,6 @@ class SwitchedActionFunction(
                 intent.data = Uri.parse("tel:$digits")
                 context.startActivity(intent)
             }
-            20 -> {
-                val payment = first as ReferralPayment
-                val holder = second as ReferralDetailsAdapter.ViewHolder
-                input as ConstraintLayout
-                // Payments without a reward ignore the click.
-                payment.reward?.let { holder.rewardListener.onRewardClicked(it.createdAt) }
-            }
-            21 -> {
-                val referrals = first as List<*>
-                val activity = second as ReferralsDetailsActivity
-                val binding = input as ActivityNewReferralDetailsBinding
-                val emptyText = binding.emptyText
-                val emptyImage = binding.emptyImage
-                // An empty list only shows the placeholder and leaves the adapter's previous items
-                // as they were.
-                if (referrals.isEmpty()) {
-                    emptyImage.visibility = View.VISIBLE
-                    emptyText.visibility = View.VISIBLE
-                } else {
-                    emptyImage.visibility = View.GONE
-                    emptyText.visibility = View.GONE
-                    val adapter = activity.referralsAdapter
-                    val items = adapter.items
-                    // The items are replaced wholesale and the whole list is refreshed, then the
-                    // adapter is reattached to the list.
-                    items.clear()
-                    items.addAll(referrals as Collection<ReferralsItem>)
-                    adapter.notifyDataSetChanged()
-                    binding.referralList.adapter = activity.referralsAdapter
-                }
-            }
             22 -> {
                 val activity = first as TripRejectionActivity
                 val binding = second as ItemTripRejectionReasonBinding
@@ -470,22 +236,6 @@ class SwitchedActionFunction(
                 binding.confirmCheckBox.isChecked = checked
                 activity.onConfirmChanged(checked)
             }
-            24 -> {
-                val interactor = first as TripRejectionInteractor
-                val submission = second as IssueSubmission
-                // The error value is ignored. Success and failure both hide loading, clear the
-                // stored rejection and finish.
-                input as ApiError?
-                val presenter: TripRejectionPresenter? = interactor.presenter
-                // With no presenter attached, nothing happens.
-                if (presenter != null) {
-                    val view: TripRejectionContract.View? = presenter.view
-                    view?.hideLoading()
-                    val rejectionInteractor: TripRejectionContract.Interactor? = presenter.interactor
-                    rejectionInteractor?.clearRejection(submission.tripId)
-                    presenter.view?.finishRejection()
-                }
-            }
             25 -> {
                 val holder = first as ZoneDateTimeShiftDetailsViewHolder
                 val view: View = second as ComposeView
@@ -501,51 +251,6 @@ class SwitchedActionFunction(
                 val runnable = ShiftDetailsActionRunnable(holder, 1)
                 holder.mapRunnable = runnable
                 view.post(runnable)
-            }
-            26 -> {
-                val fragment = first as ShiftListFragment
-                val state = second as ShiftListState
-                input as Fragment
-                // The binding flag is reset first for every state, including Initial, which
-                // changes nothing else.
-                fragment.withBinding(FlagAction(18, false))
-                when (state) {
-                    is ShiftListState.NoData -> {
-                        fragment.showLoading(false)
-                        fragment.showEmptyState(true, 2131952025)
-                    }
-                    is ShiftListState.NoDataWithFilter -> {
-                        fragment.showLoading(false)
-                        // The empty-with-filter state passes a message and an action to the
-                        // binding, the same way the Error branch does.
-                        val message: Int? = 2131952026
-                        val action: Int? = 2131953020
-                        fragment.withBinding(androidx.compose.foundation.pager.h(true, message, action, 9))
-                    }
-                    is ShiftListState.DataForNormalShifts -> {
-                        fragment.showLoading(false)
-                        fragment.showEmptyState(false)
-                        val entries = ShiftListEntryBuilder(state.shiftType, state.shifts, state.extraItems).build()
-                        fragment.shiftListAdapter?.submit(entries)
-                    }
-                    is ShiftListState.DataForInstantTrips -> {
-                        fragment.showLoading(false)
-                        fragment.showEmptyState(false)
-                        val entries = ShiftListEntryBuilder(state.shiftType, state.trips, emptyList()).build()
-                        fragment.shiftListAdapter?.submit(entries)
-                    }
-                    is ShiftListState.Loading -> {
-                        fragment.showEmptyState(false)
-                        fragment.showLoading(true)
-                    }
-                    is ShiftListState.Error -> {
-                        fragment.showLoading(false)
-                        val message: Int? = state.messageRes
-                        val action: Int? = 2131953109
-                        fragment.withBinding(androidx.compose.foundation.pager.h(true, message, action, 9))
-                    }
-                    is ShiftListState.Initial -> Unit
-                }
             }
             27 -> {
                 val fragment = first as TotalInstantTripsFragment
