@@ -59,7 +59,7 @@ import ir.zaltavel.courier.presentation.deliver.SnoozeWarningBottomSheet
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.issue.IssueActivity
 import ir.zaltavel.courier.presentation.issue.IssueAdapter
-import ir.zaltavel.courier.presentation.issue.IssueLambda
+import ir.zaltavel.courier.presentation.issue.IssueActionHandler
 import ir.zaltavel.courier.presentation.packagecontents.PackageContentsFragment
 import ir.zaltavel.courier.presentation.packagecontents.PackageContentsLambda
 import ir.zaltavel.courier.presentation.payments.PaymentsAdapter
@@ -96,12 +96,12 @@ import ir.zaltavel.courier.utils.extensions.onClickActivated
 import ir.zaltavel.courier.utils.extensions.onClickWithSettings
 import ir.zaltavel.courier.utils.extensions.shake
 import ir.zaltavel.courier.utils.extensions.show
+import ir.zaltavel.courier.utils.extensions.toPersianDigits
 import ir.zaltavel.courier.utils.extensions.toPriceText
 import ir.zaltavel.courier.utils.extensions.toSeconds
 import ir.zaltavel.courier.utils.extensions.toTimerText
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
 import ir.zaltavel.courier.utils.string.DigitUtils
-import numbers.NumberText
 import timber.log.Timber
 
 /**
@@ -144,30 +144,27 @@ class SwitchedActionFunction(
                 val code = input as String
                 val view: DeliverContract.View? = presenter.view
                 // The view may already be detached. In that case only the event is posted.
-                view?.onCodeSubmitted()
+                view?.hideSnackbar()
                 Event.DeliverWithCode(course, code).post()
             }
             11 -> {
                 val mode = first as SnoozeWarningBottomSheet.Mode
                 val fragment: Fragment = second as SnoozeWarningBottomSheet
                 val binding = input as BottomSheetSnoozeWarningBinding
-                binding.confirmButton.onClick(PermissionsLambda(fragment, 7))
+                binding.confirmButton.onClick { (fragment as SnoozeWarningBottomSheet).dismiss() }
                 val messageView = binding.message
                 val text = when (mode) {
                     SnoozeWarningBottomSheet.Mode.Finished -> fragment.getString(2131953267)
                     SnoozeWarningBottomSheet.Mode.OverUsed -> fragment.getString(2131953268)
                     is SnoozeWarningBottomSheet.Mode.SnoozeCount ->
-                        fragment.getResources().getString(2131953269, NumberText.of(mode.count))
+                        fragment.getResources().getString(2131953269, mode.count.toPersianDigits())
                 }
                 messageView.text = text
             }
             12 -> {
                 val activity = first as IssueActivity
-                val description = second as String
+                val description = second as String?
                 val binding = input as ActivityIssueBinding
-                // The submitting flag is cleared before the guards, so every early return below
-                // still leaves the form usable again.
-                activity.state.setSubmittingIssue(false)
                 val adapter = activity.adapter
                 if (adapter == null) {
                     Timber.Forest.d("Cannot submit issue, adapter is not initialized yet")
@@ -175,7 +172,7 @@ class SwitchedActionFunction(
                 }
                 // Only the first selected item counts. With no selection, the user gets a shake
                 // and a vibration instead of a submission.
-                val selected = adapter.items().firstOrNull { it.isSelected }
+                val selected = adapter.flattenItems().firstOrNull { it.checked }
                 val problem = selected?.problem
                 if (problem == null) {
                     Timber.Forest.d("Cannot submit issue, no problem is selected")
@@ -190,7 +187,7 @@ class SwitchedActionFunction(
                     Timber.Forest.e("Tried to submit issue for a trip while trip ID is null")
                     return Unit
                 }
-                activity.presenter.submitIssue(tripId, problem, description)
+                activity.presenter.submitProblem(tripId, problem, description.orEmpty())
             }
             14 -> {
                 val problem = first as IssueProblem
@@ -201,7 +198,7 @@ class SwitchedActionFunction(
                 // Otherwise its state is left unchanged.
                 if (!problem.descriptionRequired) {
                     submitButton.isActivated = true
-                    submitButton.onClickActivated(IssueLambda(activity, 5))
+                    submitButton.onClickActivated { IssueActionHandler(activity, 5).invoke(it) }
                 }
             }
             19 -> {
@@ -234,7 +231,7 @@ class SwitchedActionFunction(
                 // activity.
                 val checked = !binding.confirmCheckBox.isChecked
                 binding.confirmCheckBox.isChecked = checked
-                activity.onConfirmChanged(checked)
+                activity.setSubmitButtonState(checked)
             }
             25 -> {
                 val holder = first as ZoneDateTimeShiftDetailsViewHolder
