@@ -42,46 +42,11 @@ public final class LanroTorRouteAction implements Function1 {
             case 0: {
                 NavController controller = (NavHostController) this.target;
                 String route = (String) obj;
-                NavControllerImpl impl = controller.b;
-                NavOptionsBuilder builder = new NavOptionsBuilder();
-                builder.b = true;
-                NavOptions.Builder optionsBuilder = builder.a;
-                optionsBuilder.a = true;
-                optionsBuilder.b = builder.c;
-                optionsBuilder.b(-1, false, builder.e);
-                NavOptions options = optionsBuilder.a();
-                // Stays null on both failure branches, so callers get Unit only when navigation
-                // actually ran.
-                Unit result = null;
-                if (impl.c != null) {
-                    NavGraph graph = impl.i();
-                    NavDestination.DeepLinkMatch match = graph.l(route, true, graph);
-                    if (match != null) {
-                        NavDestination destination = match.a;
-                        Bundle args = destination.d(match.b);
-                        if (args == null) {
-                            // A destination with no arguments still gets an empty Bundle, because
-                            // the intent below must be put into one.
-                            args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        }
-                        String destinationRoute = destination.b.e;
-                        Uri uri = Uri.parse(destinationRoute != null
-                                ? "android-app://androidx.navigation/".concat(destinationRoute) : "");
-                        // Attach the deep link intent the same way a deep-link navigation would
-                        Intent intent = new Intent();
-                        intent.setDataAndType(uri, null);
-                        intent.setAction(null);
-                        args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                        impl.k(destination, args, options);
-                        result = Unit.INSTANCE;
-                    } else {
-                        java9.util.b_2.u(android.support.v4.media.a_2.z("Navigation destination that matches route ",
-                                route, " cannot be found in the navigation graph "), impl.c);
-                    }
-                } else {
-                    java9.util.b_2.i("Cannot navigate to ", route,
-                            ". Navigation graph has not been set for NavController ", impl, 46);
-                }
+                NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).build();
+                // navigate throws when no graph is set or no destination matches the route, so
+                // callers get Unit only when navigation actually ran.
+                controller.navigate(route, options);
+                Unit result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -91,7 +56,7 @@ public final class LanroTorRouteAction implements Function1 {
                 // A trip counts as active only when it matches the driver and its state is none of
                 // the four excluded ones. Any other state, including one added to TripState later,
                 // counts as active.
-                if (LanroTorRouteSelector.matchesDriver(trip, driver)) {
+                if (LanroTorRouteSelector.INSTANCE.matchesDriver(trip, driver)) {
                     TripState state = trip.getState();
                     if (state != TripState.CANCELED && state != TripState.DELETED && state != TripState.BATCHED
                             && state != TripState.UNKNOWN) {

@@ -59,7 +59,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // Returns the category id instead of Unit.
-                return ((SubmitIssueCategoryUiModel) obj).getId();
+                return ((SubmitIssueCategoryUiModel) obj).getCategoryId();
             case 3:
                 int stable = TutorialsActivity.$stable;
                 ((ElegantDialog) obj).dismiss();
@@ -169,7 +169,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                     case 2:
                         fragment = new AccountingFragment();
                         // Only the accounting fragment gets arguments, and both keys map to null.
-                        fragment.setArguments(IntentExtensionsKt.toBundle(new Pair("FeatureAddress", null), new Pair("DayFragment:Date", null)));
+                        fragment.setArguments(IntentExtensionsKt.toBundle(new Pair[]{new Pair("FeatureAddress", null), new Pair("DayFragment:Date", null)}));
                         break;
                     case 3:
                         fragment = new ChallengesFragment();
@@ -184,7 +184,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 return fragment;
             case 23:
                 Fragment it2 = (Fragment) obj;
-                return it2.y;
+                return it2.getParentFragment();
             case 24:
                 LayoutDeliverBinding open_bind8 = (LayoutDeliverBinding) obj;
                 // Cases 24 and 28 hide and show the secondary button, and 26 and 27 do the same
