@@ -3,7 +3,6 @@ package ir.zaltavel.courier.newarch.features.changedestinations.presentation.map
 import android.content.Context
 import android.view.LayoutInflater
 
-import com.microsoft.clarity.map.StyleLoadedListener
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 
@@ -26,7 +25,7 @@ internal class BubbleMarkerStyle(
             LayoutInflater.from(context).inflate(R.layout.view_bubble_marker, null)
         ).let {
             val styleBuilder = Style.Builder().apply {
-                d = "https://maps.example/map-styles/android-cedarmaps.json"
+                fromUri("https://maps.example/map-styles/android-cedarmaps.json")
             }
             map.setStyle(
                 styleBuilder,

@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -39,11 +40,11 @@ public final class LanroTorLayoutContent implements Function2 {
             // The effect block is rebuilt only when zE0 is true or the slot still holds the empty
             // marker. Otherwise the stored instance is reused.
             if (zE0 || objC0 == empty) {
-                objC0 = new LanroTorFragment$inflateLayout$1$1$1$1(lanroTorFragment, null);
+                objC0 = (Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRuntimeStateAction(lanroTorFragment).invoke((Continuation) continuation);
                 composer.updateRememberedValue(objC0);
             }
             EffectsKt.LaunchedEffect(viewModel, (Function2) objC0, composer, 0);
-            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             NavHostController navHostControllerA = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.

@@ -16,8 +16,11 @@ import app.callbacks2.ScreenContentLambda;
 
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapOwnerState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIntent;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteContent;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteDependencies;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripSupportToolsAction;
 import ir.zaltavel.courier.utils.extensions.ActivityExtensionsKt;
 
 import java.util.List;
@@ -56,18 +59,18 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFragment lanroTorFragment = this.$tmp0;
         // The events flow and the view model are read once per graph build and handed to the route
         // content as they are.
-        Flow flow = lanroTorFragment.getViewModel().events;
+        Flow flow = lanroTorFragment.getViewModel().getEvents();
         LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
-        LanroTorFragment$inflateLayout$1$1$2$1$2$1$1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$1 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$1(1, viewModel, LanroTorViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)Lkotlinx/coroutines/Job;", 8);
+        Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$1 = intent -> { viewModel.acceptIntent((LanroTorIntent) intent); return Unit.INSTANCE; };
         NavHostController navHostController = this.$navController;
         LanroTorRouteAction lanroTorRouteAction = new LanroTorRouteAction(navHostController, 0);
-        LanroTorFragment$inflateLayout$1$1$2$1$2$1$3 lanroTorFragment$inflateLayout$1$1$2$1$2$1$3 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$3(1, lanroTorFragment, LanroTorFragment.class, "openIssueChat", "openIssueChat(I)V", 0);
-        LanroTorFragment$inflateLayout$1$1$2$1$2$1$4 lanroTorFragment$inflateLayout$1$1$2$1$2$1$4 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$4(1, lanroTorFragment, LanroTorFragment.class, "onSupportToolSelected", "onSupportToolSelected(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/sheet/TripSupportToolsAction;)V", 0);
+        Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$3 = issueId -> { new OpenChatIssueAction(lanroTorFragment).invoke((Integer) issueId); return Unit.INSTANCE; };
+        Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$4 = action -> { new SupportToolsActionHandler(lanroTorFragment).invoke((TripSupportToolsAction) action); return Unit.INSTANCE; };
         // The activity is captured at build time and bound as the receiver of the indirectCall
         // reference, so later calls go to this activity.
         FragmentActivity activityV3 = lanroTorFragment.requireActivity();
-        LanroTorFragment$inflateLayout$1$1$2$1$2$1$5 lanroTorFragment$inflateLayout$1$1$2$1$2$1$5 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$5(1, activityV3, ActivityExtensionsKt.class, "indirectCall", "indirectCall(Landroid/app/Activity;Ljava/lang/String;)V", 1);
-        LanroTorFragment$inflateLayout$1$1$2$1$2$1$6 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$6(1, lanroTorFragment, LanroTorFragment.class, "navigateToSource", "navigateToSource(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/shared/model/TripSourceInfo;)V", 0);
+        Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$5 = phone -> { new DialPhoneAction(activityV3).invoke((String) phone); return Unit.INSTANCE; };
+        Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = info -> { new NavigateToLocationAction(lanroTorFragment).invoke((TripSourceInfo) info); return Unit.INSTANCE; };
         String str = this.$title;
         TaggedLambda taggedLambda = new TaggedLambda(23, lanroTorFragment, str);
         // Mode 3 writes playbackEnabled and mode 0 writes hostRouteAction. Both setters go only to
@@ -76,15 +79,15 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$this_run);
         // Wraps the shared LanroTorMapOwnerState, the same state the map layer in
         // LanroTorNavHostContent uses.
-        ComposableLambdaImpl mapContent = new ComposableLambdaImpl(lanroTorMapContentLambda, true, 76957209);
+        ComposableLambdaImpl mapContent = new ComposableLambdaImpl(76957209, true, lanroTorMapContentLambda);
         LanroTorFieldSetter hostRouteSetter = new LanroTorFieldSetter(lanroTorFragment, 0);
         LanroTorRouteDependencies lanroTorRouteDependencies = new LanroTorRouteDependencies(lanroTorFragment$inflateLayout$1$1$2$1$2$1$4, lanroTorFragment$inflateLayout$1$1$2$1$2$1$5, lanroTorFragment$inflateLayout$1$1$2$1$2$1$6, taggedLambda, playbackSetter, mapContent, hostRouteSetter);
         State state = this.$routeState;
         // routeState is passed as a State, so its value is read inside the route content rather
         // than here.
         LanroTorRouteContent lanroTorRouteContent = new LanroTorRouteContent(state, lanroTorRouteAction, lanroTorFragment$inflateLayout$1$1$2$1$2$1$1, lanroTorRouteDependencies, flow, lanroTorFragment$inflateLayout$1$1$2$1$2$1$3);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687));
-        LanroTorFragmentAction lanroTorFragmentAction = new LanroTorFragmentAction(lanroTorFragment, navHostController, 0);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(79011687, true, lanroTorRouteContent));
+        HostFragmentAction lanroTorFragmentAction = new HostFragmentAction(lanroTorFragment, navHostController, 0);
         DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
         // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
         // that sets it last wins.
@@ -93,20 +96,20 @@ public final class LanroTorNavGraph implements Function1 {
         IntNavType intNavType = (IntNavType) NavType.IntType;
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
-        NavArgument navArgument = new NavArgument(intNavType);
-        List listO = CollectionsKt.listOf(new NamedNavArgument(navArgument));
+        NavArgument navArgument = new NavArgument((NavType) intNavType, false, null, false, false);
+        List listO = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda, true, 1278782424));
-        LanroTorFragmentAction lanroTorFragmentAction3 = new LanroTorFragmentAction(lanroTorFragment, navHostController, 1);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1278782424, true, screenContentLambda));
+        HostFragmentAction lanroTorFragmentAction3 = new HostFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
         LanroTorRejectionEffect lanroTorRejectionEffect = new LanroTorRejectionEffect(lanroTorFragment, navHostController, 0);
         LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
         new NavArgumentBuilder();
-        NavArgument navArgument2 = new NavArgument(intNavType);
-        List listO2 = CollectionsKt.listOf(new NamedNavArgument(navArgument2));
+        NavArgument navArgument2 = new NavArgument((NavType) intNavType, false, null, false, false);
+        List listO2 = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
         return Unit.INSTANCE;
     }
 }

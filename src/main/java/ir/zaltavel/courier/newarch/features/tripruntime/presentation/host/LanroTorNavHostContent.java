@@ -19,6 +19,8 @@ import androidx.navigation.compose.NavHostKt;
 import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapLayerKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapOwnerState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,9 +85,9 @@ public final class LanroTorNavHostContent implements Function2 {
             boolean zE = composer.changedInstance(lanroTorFragment);
             Object objC2 = composer.rememberedValue();
             if (zE || objC2 == companion) {
-                // The leading 5 is the arity of LanroTorMapRenderer(route, viewport, boolean,
-                // Composer, int) and must match the Function5 cast below.
-                LanroTorFragment$inflateLayout$1$1$2$1$1$1 renderer = new LanroTorFragment$inflateLayout$1$1$2$1$1$1(5, lanroTorFragment, LanroTorFragment.class, "LanroTorMapRenderer", "LanroTorMapRenderer(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorRoute;Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorMapViewport;ZLandroidx/compose/runtime/Composer;I)V", 0);
+                // The renderer draws the map through the fragment and takes (route, viewport,
+                // boolean, Composer, int), as the Function5 cast below expects.
+                Function5<Object, Object, Object, Object, Object, Object> renderer = (route, viewport, visible, c, changed) -> { new RenderMapAdapter(lanroTorFragment).invoke((LanroTorRoute) route, (LanroTorMapViewport) viewport, (Boolean) visible, (Composer) c, (Integer) changed); return Unit.INSTANCE; };
                 composer.updateRememberedValue(renderer);
                 objC2 = renderer;
             }
