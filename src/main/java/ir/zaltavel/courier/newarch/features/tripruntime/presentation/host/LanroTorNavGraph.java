@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -86,7 +87,7 @@ public final class LanroTorNavGraph implements Function1 {
         // routeState is passed as a State, so its value is read inside the route content rather
         // than here.
         LanroTorRouteContent lanroTorRouteContent = new LanroTorRouteContent(state, lanroTorRouteAction, lanroTorFragment$inflateLayout$1$1$2$1$2$1$1, lanroTorRouteDependencies, flow, lanroTorFragment$inflateLayout$1$1$2$1$2$1$3);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(79011687, true, lanroTorRouteContent));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(79011687, true, lanroTorRouteContent));
         HostFragmentAction lanroTorFragmentAction = new HostFragmentAction(lanroTorFragment, navHostController, 0);
         DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
         // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
@@ -99,7 +100,7 @@ public final class LanroTorNavGraph implements Function1 {
         NavArgument navArgument = new NavArgument((NavType) intNavType, false, null, false, false);
         List listO = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1278782424, true, screenContentLambda));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1278782424, true, screenContentLambda));
         HostFragmentAction lanroTorFragmentAction3 = new HostFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
@@ -109,7 +110,7 @@ public final class LanroTorNavGraph implements Function1 {
         NavArgument navArgument2 = new NavArgument((NavType) intNavType, false, null, false, false);
         List listO2 = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
         return Unit.INSTANCE;
     }
 }

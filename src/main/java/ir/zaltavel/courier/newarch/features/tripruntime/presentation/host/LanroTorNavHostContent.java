@@ -109,7 +109,7 @@ public final class LanroTorNavHostContent implements Function2 {
             }
             // This start route must equal the host route registered in LanroTorNavGraph, or
             // navigation cannot find its start destination.
-            NavHostKt.NavHost(navHostController, "trip_runtime/host", fillElement, null, (Function1) objC3, composer, 384, 8);
+            NavHostKt.NavHost(navHostController, "trip_runtime/host", fillElement, null, null, null, null, null, null, null, (Function1) objC3, composer, 384, 0, 1016);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

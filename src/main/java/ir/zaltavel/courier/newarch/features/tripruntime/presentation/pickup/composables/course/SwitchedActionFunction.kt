@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.chip.Chip
-import flags.FlagAction
 import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Course
@@ -44,16 +43,13 @@ import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission
 import ir.zaltavel.courier.domain.network.rest.objects.TripRejection
 import ir.zaltavel.courier.map.instance.MapInstance
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DispatchLambda
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueProblemUiModel
-import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.PermissionsLambda
 import ir.zaltavel.courier.presentation.base.BoundView
 import ir.zaltavel.courier.presentation.alsatra.AlsaTraFragment
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.viewholder.MissionAllocationViewHolder
 import ir.zaltavel.courier.presentation.deliver.DeliverContract
 import ir.zaltavel.courier.presentation.deliver.DeliverFragment
-import ir.zaltavel.courier.presentation.deliver.DeliverLambda
 import ir.zaltavel.courier.presentation.deliver.DeliverPresenter
 import ir.zaltavel.courier.presentation.deliver.SnoozeWarningBottomSheet
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog
@@ -61,7 +57,6 @@ import ir.zaltavel.courier.presentation.issue.IssueActivity
 import ir.zaltavel.courier.presentation.issue.IssueAdapter
 import ir.zaltavel.courier.presentation.issue.IssueActionHandler
 import ir.zaltavel.courier.presentation.packagecontents.PackageContentsFragment
-import ir.zaltavel.courier.presentation.packagecontents.PackageContentsLambda
 import ir.zaltavel.courier.presentation.payments.PaymentsAdapter
 import ir.zaltavel.courier.presentation.referral.referrals.ReferralDetailsAdapter
 import ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsActivity
