@@ -129,7 +129,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun onDestroy() {
-        super<ShiftReminderContract.View>.onDestroy()
+        detachPresenter()
         super<Hilt_ShiftReminderActivityOld>.onDestroy()
     }
 
@@ -259,7 +259,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
             i.let {
                 // The adapter's view for the selected position is rebound to reveal its chevron.
                 DropDownMenuShiftReminderBinding.bind(timeAdapter.getView(it, view, null)).run {
-                    togglingImageView.show()
+                    spinnerChevron.show()
                 }
             }
 

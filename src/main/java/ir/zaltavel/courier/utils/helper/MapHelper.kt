@@ -37,4 +37,11 @@ class MapHelper(private val context: Context) {
      * The same as the companion's createMapView, for the callers that hold the injected helper.
      */
     fun createMapView(context: Context): MapView = MapHelper.createMapView(context)
+
+    /**
+     * Set once a map style configuration has succeeded, so later maps load the style directly.
+     */
+    var configured = false
+
+    fun isConfigured(): Boolean = configured
 }

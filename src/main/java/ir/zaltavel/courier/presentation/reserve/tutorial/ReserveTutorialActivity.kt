@@ -52,7 +52,7 @@ class ReserveTutorialActivity :
 
     override fun onDestroy() {
         // The view contract's teardown runs before the player is released
-        super<ReserveTutorialContract.View>.onDestroy()
+        detachPresenter()
         // The reference is dropped after release so a released player is never reused. The Hilt
         // superclass teardown runs last.
         exoPlayer?.release()

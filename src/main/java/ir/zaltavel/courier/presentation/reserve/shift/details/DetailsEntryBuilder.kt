@@ -22,7 +22,7 @@ internal class DetailsEntryBuilder(
         tags.forEachIndexed { index, tag ->
             entries.add(
                 ShiftDetailsEntry(
-                    entryType = EntryType.TAG,
+                    type = EntryType.TAG,
                     tag = tag,
                     isLastTag = index == tags.lastIndex
                 )
@@ -38,23 +38,23 @@ internal class DetailsEntryBuilder(
             // tags.
             if (polygon != null) {
                 val entry = ShiftDetailsEntry(
-                    entryType = EntryType.MAP_INTERVAL_LABEL,
-                    areaName = shiftDetails.area,
+                    type = EntryType.MAP_INTERVAL_LABEL,
+                    areaLabel = shiftDetails.area,
                     polygon = polygon,
                     intervalLabel = shiftDetails.interval.label,
-                    intervalTime = shiftDetails.date.toJalaliCalendarFromLocalDate().formatJalaliDayMonth(
+                    interval = shiftDetails.date.toJalaliCalendarFromLocalDate().formatJalaliDayMonth(
                         context
                     )
                 )
                 entries.add(entry)
             }
         } else {
-            // Without the map, the area name fills the intervalTime slot and the date is not
+            // Without the map, the area name fills the interval slot and the date is not
             // shown.
             val entry = ShiftDetailsEntry(
-                entryType = EntryType.INTERVAL_LABEL,
+                type = EntryType.INTERVAL_LABEL,
                 intervalLabel = shiftDetails.interval.label,
-                intervalTime = shiftDetails.area
+                interval = shiftDetails.area
             )
             entries.add(entry)
         }
@@ -66,19 +66,19 @@ internal class DetailsEntryBuilder(
     fun buildInstantTripEntries(instantTripDetails: InstantTripDetails): ArrayList<ShiftDetailsEntry> {
         if (showMap) {
             val entry = ShiftDetailsEntry(
-                entryType = EntryType.MAP_INTERVAL_LABEL,
-                areaName = instantTripDetails.area,
+                type = EntryType.MAP_INTERVAL_LABEL,
+                areaLabel = instantTripDetails.area,
                 polygon = instantTripDetails.polygon,
-                intervalTime = instantTripDetails.date.toJalaliCalendarFromLocalDate()
+                interval = instantTripDetails.date.toJalaliCalendarFromLocalDate()
                     .formatJalaliDayMonth(context),
                 intervalLabel = instantTripDetails.interval.label
             )
             entries.add(entry)
         } else {
             val entry = ShiftDetailsEntry(
-                entryType = EntryType.INTERVAL_LABEL,
+                type = EntryType.INTERVAL_LABEL,
                 intervalLabel = instantTripDetails.interval.label,
-                intervalTime = instantTripDetails.area
+                interval = instantTripDetails.area
             )
             entries.add(entry)
         }

@@ -16,8 +16,8 @@ internal class IntervalLabelShiftDetailsViewHolder(
     override fun bind(entry: ShiftDetailsEntry) {
         with(binding) {
             // For non-map entries this holds the area name, as set by DetailsEntryBuilder.
-            tvDate.text = entry.intervalTime
-            tvInstantTrip setGoneIf entry.isInstantTrip
+            tvDate.text = entry.interval
+            tvInstantTrip.setGoneIf(entry.isInstantTrip)
             // A null label leaves tvTime empty, so a recycled row keeps no old text.
             tvTime.text = entry.intervalLabel?.replaceDigits()
         }

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,6 +17,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -54,9 +58,9 @@ internal class TagShiftDetailsViewHolder(
 
     override fun bind(entry: ShiftDetailsEntry) {
         composeView.setContent {
-            // Time is shown only for shifts without a label.
-            val displayTime = !entry.isLabeledShift
-            BookmarkFilterContent(displayTime)
+            // A tap on the tag expands or collapses its details.
+            var isExpanded by remember { mutableStateOf(false) }
+            TagItem(Modifier.clickable { isExpanded = !isExpanded }, entry, isExpanded)
         }
     }
 }
@@ -133,8 +137,8 @@ private fun TagHeader(
             ) {
                 Icon(
                     painter = painterForDrawable(
-                        resource = R.drawable.ic_arrow_left_rounded,
-                        key = entry.tag?.iconName ?: ""
+                        fallbackResId = R.drawable.ic_arrow_left_rounded,
+                        drawableName = entry.tag?.iconName ?: ""
                     ),
                     contentDescription = null,
                     modifier = Modifier

@@ -56,8 +56,8 @@ class CheckBoxShiftFilterVH(
                     checkbox.isChecked = checked
                     subtitle.text = getString(
                         R.string.time_range,
-                        formatTime(interval.startTime, context),
-                        formatTime(interval.endTime, context)
+                        interval.startTime.formatTime(context),
+                        interval.endTime.formatTime(context)
                     )
                 }
                 ShiftFilterType.INCOME_GUARANTEE -> {

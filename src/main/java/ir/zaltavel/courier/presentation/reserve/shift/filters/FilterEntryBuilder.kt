@@ -66,11 +66,10 @@ class FilterEntryBuilder(
                     shiftType = ShiftType.NORMAL_SHIFT,
                     type = ShiftFilterType.INTERVAL,
                     interval = it,
-                    name = getFormattedString(
-                        context,
+                    name = context.getFormattedString(
                         R.string.time_range,
-                        formatTime(it.first.startTime, context),
-                        formatTime(it.first.endTime, context)
+                        it.first.startTime.formatTime(context),
+                        it.first.endTime.formatTime(context)
                     )
                 )
             })

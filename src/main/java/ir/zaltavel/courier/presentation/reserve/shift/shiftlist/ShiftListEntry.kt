@@ -12,4 +12,6 @@ data class ShiftListEntry(
     val shift: Shift? = null,
     val deepLink: String? = null,
     val selected: Boolean = false,
+    val isInTrip: Boolean = false,
+    val onSeeAllClick: (() -> Unit)? = null,
 )

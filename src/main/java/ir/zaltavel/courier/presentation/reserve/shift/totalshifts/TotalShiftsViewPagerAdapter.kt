@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragment
-import ir.zaltavel.courier.utils.extensions.toBundle
+import ir.zaltavel.courier.utils.extensions.bundleOf
 
 class TotalShiftsViewPagerAdapter(
     fm: FragmentManager,
@@ -30,7 +30,7 @@ class TotalShiftsViewPagerAdapter(
     override fun createFragment(position: Int): ShiftListFragment {
         val data = tabs[position]
         return ShiftListFragment().apply {
-            arguments = toBundle(
+            arguments = bundleOf(
                 Pair(
                     "EXTRA_DATA",
                     ShiftListFragment.Arguments(ShiftType.NORMAL_SHIFT, data.data.date, data.paddingTop, null)

@@ -20,8 +20,8 @@ class ShiftDetailsMapController(
     init {
         mapboxMap.setStyle(Style.Builder().fromUri(LegacyMapStyle.resolveStyleUrl(context)), this)
         val uiSettings = mapboxMap.uiSettings
-        uiSettings.m = false
-        uiSettings.l = false
+        uiSettings.isZoomGesturesEnabled = false
+        uiSettings.isTiltGesturesEnabled = false
     }
 
     override fun onStyleLoaded(style: Style) {

@@ -23,7 +23,7 @@ class ShiftDetailsMapWidget(
         }
     }
 
-    override fun onLowMemory() {
+    fun onLowMemory() {
         mapView.onLowMemory()
     }
 
@@ -39,7 +39,7 @@ class ShiftDetailsMapWidget(
      * This writes the map state into outState rather than reading from it.
      */
     override fun restoreState(outState: Bundle?) {
-        mapView.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState ?: return)
     }
 
     override fun onStart() {

@@ -27,7 +27,7 @@ class AreaFilter(
         // name.
         feature = try {
             val serializer = Serializer()
-            serializer.deserialize(featureJsonObject.toString(), FeatureModel::class.java)
+            serializer.fromJson(FeatureModel::class.java, featureJsonObject.toString())
         } catch (e: Throwable) {
             Timber.d("Can not parse json object to feature model!", e)
             null

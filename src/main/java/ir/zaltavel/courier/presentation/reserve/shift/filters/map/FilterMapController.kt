@@ -20,6 +20,7 @@ import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.expressions.Expression
 import com.mapbox.mapboxsdk.style.layers.FillLayer
 import com.mapbox.mapboxsdk.style.layers.LineLayer
+import com.mapbox.mapboxsdk.style.layers.Property
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
@@ -42,7 +43,7 @@ import timber.log.Timber
 class FilterMapController(
     val map: MapboxMap,
     private val activity: Activity,
-    mapHelper: MapHelper,
+    private val mapHelper: MapHelper,
     val onStyleLoaded: () -> Unit,
     val onMapFailed: () -> Unit,
     val onAreaClick: (AreaFilter) -> Unit,
@@ -83,9 +84,9 @@ class FilterMapController(
         val areaIndex = areaFilter.index
         //Remove old area if we have new area
         try {
-            style.l("area-fill-$areaIndex")
-            style.l("area-out-$areaIndex")
-            style.m("area-$areaIndex")
+            style.removeLayer("area-fill-$areaIndex")
+            style.removeLayer("area-out-$areaIndex")
+            style.removeSource("area-$areaIndex")
         } catch (e: ArrayIndexOutOfBoundsException) {
             Timber.e(e, "Could not delete all area sources")
         }
@@ -97,7 +98,7 @@ class FilterMapController(
             "area-$areaIndex",
             Feature.fromJson(geoJson),
         )
-        style.e(areaSource)
+        style.addSource(areaSource)
 
         //Change style to show selected or not selected
         val (fillColor, outlineColor) = if (areaFilter.selected)
@@ -113,7 +114,7 @@ class FilterMapController(
         val fillLayerId = "area-fill-$areaIndex"
         // Registered on every call. The lambda returns true only when the fill layer has rendered
         // features under the tapped point.
-        map.d { point ->
+        map.addOnMapClickListener { point ->
             val screenPoint = map.projection.toScreenLocation(point)
             if (map.queryRenderedFeatures(screenPoint, fillLayerId).isNotEmpty()) {
                 onAreaClick(areaFilter)
@@ -123,7 +124,7 @@ class FilterMapController(
             }
         }
 
-        style.b(fillLayer)
+        style.addLayer(fillLayer)
 
         // Reads the same area-N source as the fill layer.
         val outlineLayer = LineLayer("area-out-$areaIndex", "area-$areaIndex")
@@ -131,7 +132,7 @@ class FilterMapController(
             PropertyFactory.lineColor(ContextCompat.getColor(activity, outlineColor)),
             PropertyFactory.lineWidth(1F)
         )
-        style.b(outlineLayer)
+        style.addLayer(outlineLayer)
     }
 
     fun showBubble(areaFilter: AreaFilter) {
@@ -143,8 +144,8 @@ class FilterMapController(
         val areaIndex = areaFilter.index
         //Remove old popup
         try {
-            style.l("bubble-fill-$areaIndex")
-            style.m("bubble-$areaIndex")
+            style.removeLayer("bubble-fill-$areaIndex")
+            style.removeSource("bubble-$areaIndex")
         } catch (e: IndexOutOfBoundsException) {
             Timber.e(e, "Could not delete all area pop up sources")
         }
@@ -163,13 +164,13 @@ class FilterMapController(
                 }
             }
             .build()
-        val latLng = bounds.a()
+        val latLng = bounds.center
         // Point.fromLngLat takes longitude first, then latitude.
         val popUpSource = GeoJsonSource(
             "bubble-$areaIndex",
-            Feature.fromGeometry(Point.fromLngLat(latLng.c(), latLng.b())),
+            Feature.fromGeometry(Point.fromLngLat(latLng.longitude, latLng.latitude)),
         )
-        style.e(popUpSource)
+        style.addSource(popUpSource)
 
         //Create pop up bitmap and added to style
         val popUpBinding = ViewAreaNameBubbleBinding.inflate(LayoutInflater.from(activity))
@@ -178,12 +179,12 @@ class FilterMapController(
         val (background, pinTint) = if (areaFilter.selected)
             R.drawable.shape_radius_4_solid_zaltavel_blue to R.color.zaltavel_white else
             R.drawable.shape_radius_4_solid_zaltavel_white to R.color.zaltavel_primary_lvl_12
-        popUpBinding.vBackground.setBackgroundRes(background)
-        popUpBinding.ivPin.setImageTintRes(pinTint)
+        popUpBinding.pointer.setBackgroundRes(background)
+        popUpBinding.icon.setImageTintRes(pinTint)
         // A null feature from a failed parse leaves the bubble text empty.
-        popUpBinding.tvName.text = areaFilter.feature?.area?.name
-        pinBinding.vBackground.setBackgroundRes(background)
-        pinBinding.ivPin.setImageTintRes(pinTint)
+        popUpBinding.label.text = areaFilter.feature?.area?.name
+        pinBinding.anchor.setBackgroundRes(background)
+        pinBinding.pinIcon.setImageTintRes(pinTint)
         // These image ids must match the literals in the step expression below.
         style.addImage(
             "icon-id-bubble$areaIndex", FilterAreaBubblesStyleModifier.renderToBitmap(popUpBinding.root), false
@@ -198,15 +199,15 @@ class FilterMapController(
         fillPopUpLayer.setProperties(
             PropertyFactory.iconImage(
                 Expression.step(
-                    Expression.i(),
-                    Expression.ExpressionLiteral("icon-id-pin$areaIndex"),
-                    Expression.Stop(11, "icon-id-bubble$areaIndex")
+                    Expression.zoom(),
+                    Expression.literal("icon-id-pin$areaIndex"),
+                    Expression.stop(11, "icon-id-bubble$areaIndex")
                 )
             ),
-            PropertyFactory.j(true), PropertyFactory.h(true),
-            PropertyFactory.i()
+            PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+            PropertyFactory.iconAnchor(Property.ICON_ANCHOR_CENTER)
         )
-        style.b(fillPopUpLayer)
+        style.addLayer(fillPopUpLayer)
     }
 
     /**
@@ -215,14 +216,15 @@ class FilterMapController(
      */
     fun loadStyle() {
         val styleBuilder = Style.Builder()
-        styleBuilder.d = "https://www.courier.example/map-styles/android-cedarmaps.json"
+        styleBuilder.fromUri("https://www.courier.example/map-styles/android-cedarmaps.json")
         map.setStyle(styleBuilder, this)
-        map.b.d(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        val topPadding = dpToPx(32, activity)
-        map.b.e(0, 0, 0, topPadding)
+        map.uiSettings.attributionGravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        val topPadding = dpToPx(activity, 32)
+        map.uiSettings.setAttributionMargins(0, 0, 0, topPadding)
     }
 
     override fun onSuccess(builder: Style.Builder) {
+        mapHelper.configured = true
         loadStyle()
     }
 
@@ -245,7 +247,7 @@ class FilterMapController(
                         bounds.include(LatLng(point.latitude(), point.longitude()))
                     }
                 }
-                map.i(
+                map.easeCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         bounds.build(), padding, padding, padding, bottomPadding
                     )

@@ -52,7 +52,7 @@ class FilterMapWidget(
         controller?.let { controller ->
             val update = CameraUpdateFactory.bearingTo(0.0)
             val callback = controller.BearingResetCallback(areaFilter)
-            controller.map.j(update, callback)
+            controller.map.animateCamera(update, callback)
         }
     }
 
@@ -75,7 +75,7 @@ class FilterMapWidget(
     override fun showAreas(areaFilters: ArrayList<AreaFilter>?, lastSelectedAreaFilter: AreaFilter?) {
         controller?.let { controller ->
             when {
-                controller.map.u() == null -> Timber.d("Cannot add new resource because style is null")
+                controller.map.style == null -> Timber.d("Cannot add new resource because style is null")
                 else -> areaFilters?.forEach {
                     controller.showArea(it)
                 }
@@ -84,7 +84,7 @@ class FilterMapWidget(
 
         controller?.let { controller ->
             when {
-                controller.map.u() == null -> Timber.d("Cannot add new resource because style is null")
+                controller.map.style == null -> Timber.d("Cannot add new resource because style is null")
                 else -> areaFilters?.forEach {
                     controller.showBubble(it)
                 }
@@ -120,7 +120,7 @@ class FilterMapWidget(
         mapView.onResume()
     }
 
-    override fun onLowMemory() {
+    fun onLowMemory() {
         mapView.onLowMemory()
     }
 

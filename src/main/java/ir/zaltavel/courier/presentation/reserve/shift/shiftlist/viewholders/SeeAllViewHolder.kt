@@ -4,6 +4,7 @@ import android.view.View
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListAdapter
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListEntry
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 
 class SeeAllViewHolder(view: View, private val analyticsWrapper: AnalyticsWrapper): ShiftListAdapter.ViewHolder(view) {
@@ -12,11 +13,11 @@ class SeeAllViewHolder(view: View, private val analyticsWrapper: AnalyticsWrappe
     }
 
     override fun bind(entry: ShiftListEntry, position: Int) {
-        // The analytics event fires on every click, but the callback runs only for a SeeAllEntry
-        // whose onSeeAllClick is non-null.
+        // The analytics event fires on every click, but the callback runs only when the entry
+        // carries a non-null onSeeAllClick.
         itemView.setOnSafeClickListener {
-            analyticsWrapper.sendViewAllUpcomingShifts("home")
-            (entry as? ShiftListEntry.SeeAllEntry)?.onSeeAllClick?.invoke()
+            analyticsWrapper.logEventWithParams("view_all_upcoming_shifts", bundleOf("source" to "home"))
+            entry.onSeeAllClick?.invoke()
         }
     }
 }

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.shiftlist.viewholders
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.cardview.widget.CardView
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.Shift
 import ir.zaltavel.courier.databinding.ItemShiftBinding
@@ -57,7 +58,7 @@ class ShiftItemViewHolder(
         val colorList = if (shiftItem.outOfCapacity) {
             binding.getRootColor(R.color.shiftDisabledDark)
         } else {
-            binding.parseColorOrDefault(shiftItem.salaryOffer.colorCode, R.color.orange)
+            binding.parseColorOrDefault(shiftItem.salaryOffer.colorCode.orEmpty(), R.color.orange)
         }
 
         binding.ivIndicator.setImageTint(colorList)
@@ -73,8 +74,8 @@ class ShiftItemViewHolder(
         root.layoutParams.width = if (isFullWidth) w - sideMargin else w
         val params = root.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = if (isFullWidth) 0 else verticalMargin
-        params.rightMargin = if (b() != 0 && isFullWidth) endMargin else 0
-        root.radius = if (isFullWidth) cornerRadius else 0f
+        params.rightMargin = if (bindingAdapterPosition != 0 && isFullWidth) endMargin else 0
+        (root as? CardView)?.radius = if (isFullWidth) cornerRadius else 0f
         // Needed because the layout params were changed in place.
         root.requestLayout()
     }
