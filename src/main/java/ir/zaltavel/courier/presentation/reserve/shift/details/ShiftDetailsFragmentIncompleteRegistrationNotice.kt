@@ -13,15 +13,14 @@ internal class ShiftDetailsFragmentIncompleteRegistrationNotice(
     private val fragment: ShiftDetailsFragment
 ) : () -> Unit {
     override operator fun invoke() {
-        startActivityWithAnimation(
-            DashboardActivity.newInstance(
+        (
+            DashboardActivity.createIntent(
                 fragment.requireContext(),
                 fragment.map[EntryKey.PROFILE]
             ).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            },
-            fragment.requireActivity()
-        )
+            }
+        ).startActivityWithAnimation(fragment.requireActivity())
     }
 }

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -10,7 +11,9 @@ import com.mapbox.mapboxsdk.maps.MapView
 
 import ir.zaltavel.courier.databinding.ItemShiftDetailsZoneDateTimeBinding
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime
+import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.setGoneIf
+import ir.zaltavel.courier.utils.extensions.show
 
 class ZoneDateTimeShiftDetailsViewHolder(
     itemView: View,
@@ -18,7 +21,7 @@ class ZoneDateTimeShiftDetailsViewHolder(
     private val hideEmptyViews: Boolean,
     private val mapLayerRuntime: MapLayerRuntime?,
 ) : ShiftDetailsAdapter.ShiftDetailsViewHolder(itemView) {
-    private val binding = ItemShiftDetailsZoneDateTimeBinding.bind(itemView)
+    val binding = ItemShiftDetailsZoneDateTimeBinding.bind(itemView)
     private val mapView: MapView? = mapView
     /**
      * A ComposeView exists only when a map layer runtime is given. Otherwise the passed map view
@@ -36,7 +39,8 @@ class ZoneDateTimeShiftDetailsViewHolder(
         }
     }
     private var loading = false
-    private var pendingUpdate: ShiftDetailsActionRunnable? = null
+    var mapRunnable: ShiftDetailsActionRunnable? = null
+    var isMapReady = false
 
 
     /**
@@ -79,7 +83,7 @@ class ZoneDateTimeShiftDetailsViewHolder(
                         progressZoneTime.hide()
                     }
                     composeView.setContent {
-                        ShiftDetailsMapContent(entry, mapLayerRuntime)
+                        ShiftDetailsMapContent(entry, mapLayerRuntime, this@ZoneDateTimeShiftDetailsViewHolder, composeView, 0).invoke(currentComposer, 1)
                     }
                 }
             } else {
@@ -102,11 +106,16 @@ class ZoneDateTimeShiftDetailsViewHolder(
      */
     override fun unbind() {
         composeView?.run {
-            pendingUpdate?.let { removeCallbacks(it) }
+            mapRunnable?.let { removeCallbacks(it) }
             disposeComposition()
         }
-        pendingUpdate = null
+        mapRunnable = null
         loading = false
         binding.flMapContainer.removeAllViews()
+    }
+
+    companion object {
+        /** Stability flags the map content reads before composing. */
+        const val STABILITY_FLAGS = 0
     }
 }

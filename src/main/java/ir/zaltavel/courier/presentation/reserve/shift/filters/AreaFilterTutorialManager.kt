@@ -35,7 +35,7 @@ class AreaFilterTutorialManager @Inject constructor(
     fun showNext() {
         stepIndex++
         if (stepIndex > itemIds.lastIndex) {
-            isSkipped = true
+            active = true
             stepIndex = itemIds.size
             return
         }
@@ -49,7 +49,7 @@ class AreaFilterTutorialManager @Inject constructor(
         onFinished: (() -> Unit)? = null
     ) {
         // Clears any earlier end-of-tutorial flag, because an item is about to be shown again.
-        isSkipped = false
+        active = false
         val (targetView, contentId, shape) = binding?.let { currentBinding ->
             var target: View? = null
             when (id) {
@@ -58,7 +58,7 @@ class AreaFilterTutorialManager @Inject constructor(
                 // the step is skipped.
                 R.string.tutorial_filter_areas -> target =
                     binding?.shiftsList?.findViewHolderForAdapterPosition(0)?.itemView
-                R.string.tutorial_filter_group -> target = currentBinding.groupButton.text
+                R.string.tutorial_filter_group -> target = currentBinding.groupButton
                 R.string.tutorial_filter_reset_btn -> target = currentBinding.resetButton.text
             }
 
@@ -104,36 +104,36 @@ class AreaFilterTutorialManager @Inject constructor(
         }
         val props = TutorialProperties(
             shape = shape,
-            content = contentId,
+            descriptionRes = contentId,
             width = targetView.width,
             height = targetView.height,
-            isSkippable = isSkippable
+            isCancellable = isSkippable
         )
-        tutorialManager.bind(
-            TutorialProperties.copyOf(props),
-            rightLocation(),
+        tutorialManager.show(
+            props,
+            activity,
             targetView,
-            onNext = {
-                val eventData = tutorialPlansHelper.eventData("area_filter")
+            onPositiveClick = {
+                val eventData = tutorialPlansHelper.findEventByPlanName("area_filter")
                 if (eventData != null) {
                     // Stored steps are 1-based: with four items, index 2 records step 3, and index
-                    // 3 calls markAsFinished with 4.
+                    // 3 calls doneTutorialPlan with 4.
                     if (stepIndex < itemIds.lastIndex) {
-                        tutorialPlansHelper.currentStep(
-                            stepIndex = stepIndex + 1,
+                        tutorialPlansHelper.doNextTutorialPlan(
+                            planId = stepIndex + 1,
                             eventId = eventData.id
                         )
                     } else {
-                        tutorialPlansHelper.markAsFinished(stepIndex + 1, eventData.id)
+                        tutorialPlansHelper.doneTutorialPlan(stepIndex + 1, eventData.id)
                     }
                 }
                 showNext()
             },
-            onSkip = {
-                val eventData = tutorialPlansHelper.eventData("area_filter")
+            onNegativeClick = {
+                val eventData = tutorialPlansHelper.findEventByPlanName("area_filter")
                 if (eventData != null)
-                    tutorialPlansHelper.finishEvent(
-                        stepIndex = stepIndex + 1,
+                    tutorialPlansHelper.cancelTutorialPlan(
+                        planId = stepIndex + 1,
                         eventId = eventData.id
                     )
                 onFinished?.invoke()

@@ -5,7 +5,7 @@ internal class AreaFilterTutorialStartAction(private val manager: AreaFilterTuto
     () -> Unit {
     override fun invoke() {
         with(manager) {
-            isSkipped = true
+            active = true
             // This is the same end state showNext sets after the last item.
             stepIndex = itemIds.size
         }

@@ -55,7 +55,7 @@ class ShiftFiltersAdapter(
         if (entries.isEmpty()) return
         val entry = entries[entryIndex]
         when (entry.type) {
-            ShiftFilterType.ORDERING -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 // An entry without its option pair is left as is, and no refresh is posted.
                 val (option, _) = entry.incomeGuaranteeWithReward ?: return
 
@@ -130,11 +130,11 @@ class ShiftFiltersAdapter(
         // Selecting the already selected row skips the uncheck, so it stays checked.
         if (position != selectedPosition) {
             when (type) {
-                ShiftFilterType.TOTAL_SHIFTS -> {
+                ShiftFilterType.FREE_CAPACITY -> {
                     updateNumericSelection(selectedPosition, false)
                 }
 
-                ShiftFilterType.TOTAL_INSTANT_TRIPS -> {
+                ShiftFilterType.SORTING -> {
                     when (entry.shiftType) {
                         ShiftType.INSTANT_TRIP -> updateInstantTripSelection(
                             selectedPosition,
@@ -154,11 +154,11 @@ class ShiftFiltersAdapter(
 
         selectedPosition = position
         when (type) {
-            ShiftFilterType.TOTAL_SHIFTS -> {
+            ShiftFilterType.FREE_CAPACITY -> {
                 updateNumericSelection(position, true)
             }
 
-            ShiftFilterType.TOTAL_INSTANT_TRIPS -> {
+            ShiftFilterType.SORTING -> {
                 when (entry.shiftType) {
                     ShiftType.INSTANT_TRIP -> updateInstantTripSelection(position, true)
                     ShiftType.NORMAL_SHIFT -> updateRangeSelection(position, true)
@@ -186,22 +186,22 @@ class ShiftFiltersAdapter(
         val type = ShiftFilterType.values()[viewType]
         val layoutId = when (type) {
             ShiftFilterType.AREA,
-            ShiftFilterType.ORDERING,
+            ShiftFilterType.INCOME_GUARANTEE,
             ShiftFilterType.INTERVAL -> R.layout.item_shift_filter_area
 
-            ShiftFilterType.SELECT_FROM_MAP -> R.layout.item_shift_filter_select_from_map
-            ShiftFilterType.TOTAL_SHIFTS,
-            ShiftFilterType.TOTAL_INSTANT_TRIPS -> R.layout.item_shift_filter_radio
+            ShiftFilterType.MAP -> R.layout.item_shift_filter_select_from_map
+            ShiftFilterType.FREE_CAPACITY,
+            ShiftFilterType.SORTING -> R.layout.item_shift_filter_radio
         }
         val view = LayoutInflater.from(parent.context)
             .inflate(layoutId, parent, false)
         return when (type) {
             ShiftFilterType.AREA,
-            ShiftFilterType.ORDERING,
+            ShiftFilterType.INCOME_GUARANTEE,
             ShiftFilterType.INTERVAL -> CheckBoxShiftFilterVH(view, checkChangeListener)
-            ShiftFilterType.SELECT_FROM_MAP -> SelectFromMapShiftFilterVH(view, clickListener)
-            ShiftFilterType.TOTAL_SHIFTS,
-            ShiftFilterType.TOTAL_INSTANT_TRIPS -> RadioShiftFilterVH(view, radioChangeListener)
+            ShiftFilterType.MAP -> SelectFromMapShiftFilterVH(view, clickListener)
+            ShiftFilterType.FREE_CAPACITY,
+            ShiftFilterType.SORTING -> RadioShiftFilterVH(view, radioChangeListener)
         }
     }
 

@@ -75,12 +75,12 @@ class ShiftFiltersPresenter(
                 selectedIds.clear()
                 view?.clearMapSelection()
             }
-            ShiftFilterType.GUARANTEE -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 view?.showNoResults()
                 selectedIds.clear()
             }
-            ShiftFilterType.TIME -> view?.showNoResults().also { selectedIds.clear() }
-            ShiftFilterType.ENABLE -> {
+            ShiftFilterType.INTERVAL -> view?.showNoResults().also { selectedIds.clear() }
+            ShiftFilterType.FREE_CAPACITY -> {
                 view?.hideEmptyState()
                 orderingCode = -1
             }
@@ -161,7 +161,7 @@ class ShiftFiltersPresenter(
         view?.showFilterReset(arguments.filterType)
 
         when (arguments.filterType) {
-            ShiftFilterType.GUARANTEE -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 // parseIntList throws NumberFormatException on a token that is not an integer,
                 // such as the empty token in "1,,2".
                 selectedIds.addAll(parseIntList(arguments.incomeGuaranteeIds))
@@ -196,7 +196,7 @@ class ShiftFiltersPresenter(
                 view?.showRetryButton()
             }
 
-            ShiftFilterType.TIME -> {
+            ShiftFilterType.INTERVAL -> {
                 selectedIds.addAll(parseIntList(arguments.intervalIds))
                 interactor?.fetchIntervals()
                 view?.setApplyEnabled(true)
@@ -231,7 +231,7 @@ class ShiftFiltersPresenter(
 
             }
 
-            ShiftFilterType.ENABLE -> {
+            ShiftFilterType.FREE_CAPACITY -> {
                 val data = arguments.freeCapacity
                 // 0 marks the free-capacity filter as active, -1 as inactive
                 orderingCode = if (data) 0 else -1
@@ -264,15 +264,15 @@ class ShiftFiltersPresenter(
                 areaIds = commaSeparatedList
             )
 
-            ShiftFilterType.GUARANTEE -> TotalShiftsFragment.Arguments(
+            ShiftFilterType.INCOME_GUARANTEE -> TotalShiftsFragment.Arguments(
                 incomeGuaranteeIds = commaSeparatedList
             )
 
-            ShiftFilterType.TIME -> TotalShiftsFragment.Arguments(
+            ShiftFilterType.INTERVAL -> TotalShiftsFragment.Arguments(
                 intervalIds = commaSeparatedList
             )
 
-            ShiftFilterType.ENABLE -> TotalShiftsFragment.Arguments(
+            ShiftFilterType.FREE_CAPACITY -> TotalShiftsFragment.Arguments(
                 freeCapacity = (orderingCode != -1).takeIf { orderingCode != -1 }
             )
 

@@ -61,20 +61,20 @@ class TotalShiftsTutorialManager(
                 }
 
                 2131953445 -> Triple(
-                    it.sortingView.primaryText, currentId, TutorialShape.CIRCLE
+                    it.primaryText, currentId, TutorialShape.CIRCLE
                 )
 
                 // Goes two lists deep: first the page holder at the pager's currentItem, then the
                 // first holder of routesStopsList inside it. Any null along the way makes this
                 // step be skipped.
                 2131953444 -> binding?.let { binding ->
-                    (binding.viewPager.getChildAt(0) as RecyclerView).F(
+                    (binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(
                         this.binding?.viewPager?.currentItem ?: 0
                     )
                 }?.itemView?.run {
                     // First item of the list shown on the current page
                     (this as? FrameLayout)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.routesStopsList)
-                        ?.F(0)?.itemView?.run {
+                        ?.findViewHolderForAdapterPosition(0)?.itemView?.run {
                             Triple(this, currentId, TutorialShape.RECTANGLE)
                         }
                 }
@@ -114,9 +114,9 @@ class TotalShiftsTutorialManager(
                 )
             ),
             activity = activity,
-            target = item.first,
-            onNext = TutorialStepAction(this, 0),
-            onPrevious = TutorialStepAction(this, 1),
+            anchorView = item.first,
+            onPositiveClick = { TutorialStepAction(this, 0).invoke() },
+            onNegativeClick = { TutorialStepAction(this, 1).invoke() },
         )
     }
 
