@@ -193,7 +193,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
 
             setUpDropDownMenu()
 
-            toolbar.backButton.setClickListener { presenter.onBackClicked() }
+            toolbar.imageView.setClickListener { presenter.onBackClicked() }
             retryButton.setClickListener {
                 presenter.onRetryClicked()
             }

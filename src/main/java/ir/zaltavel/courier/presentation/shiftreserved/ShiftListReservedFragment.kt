@@ -50,12 +50,12 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
     }
 
     private fun setupUi() = withBinding {
-        toolbar.title.apply {
+        toolbar.titleText.apply {
             setText(R.string.reserved_shifts_toolbar_title)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_large, context))
             setTextColor(getColorCompat(R.color.app_primary))
         }
-        toolbar.backButton.setOnClick { activity?.onBackPressed() }
+        toolbar.imageView.setOnClick { activity?.onBackPressed() }
         adapter = ShiftListReservedAdapter { shiftType, baseCharge ->
             analyticsWrapper.logEventFor(requireContext(), "reserved_shifts_c")
             val args = ShiftDetailsFragment.Arguments(shiftType, baseCharge)

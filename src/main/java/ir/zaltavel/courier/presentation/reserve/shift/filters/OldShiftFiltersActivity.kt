@@ -94,20 +94,20 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         super.onCreate(savedInstanceState)
         withBinding {
             filterMapWidget = FilterMapWidget(
-                hostActivityRef = WeakReference(this@OldShiftFiltersActivity),
+                activityRef = WeakReference(this@OldShiftFiltersActivity),
                 mapView = mapHelper.createMapView(flMapView.context).also {
                     // The map view is attached to its container before the widget is built around
                     // it.
                     flMapView.addView(it)
                 },
-                presenterFactory = filterMapPresenterFactory,
+                filterMapPresenterFactory = filterMapPresenterFactory,
                 mapHelper = mapHelper,
-                onDoneClick = { presenter.onDoneClicked() },
-                onSortOptionSelected = {
+                onReset = { presenter.onDoneClicked() },
+                onAreaSelected = {
                     presenter.onSortOptionSelected(it)
                     analytics.logEventFor(root.context, "filter_area_map")
                 },
-                onOptionSelected = {
+                onAreaDeselected = {
                     presenter.onOptionSelected(it)
                     analytics.logEventFor(root.context, "filter_area_map")
                 }
@@ -116,15 +116,15 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 // assignment only happens after this block returns, so callbacks fired inside it
                 // would otherwise see null.
                 filterMapWidget = this
-                initialize(hasApplyChanges = false)
+                initView(savedInstanceState, false)
                 mapView.apply {
                     // The map view needs the saved state here. Its later lifecycle calls arrive
                     // through the on* overrides below, and its state is saved in
                     // onSaveInstanceState.
                     onCreate(savedInstanceState)
-                    // The map arrives asynchronously, so presentAreaFilter runs some time after
+                    // The map arrives asynchronously, so setupController runs some time after
                     // onCreate returns.
-                    getMapAsync(::presentAreaFilter)
+                    getMapAsync(::setupController)
                 }
             }
 
@@ -151,7 +151,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 itemAnimator = null
             }
             adapter = filtersAdapter
-            toolbar.backButton.onClick {
+            toolbar.imageView.onClick {
                 presenter.onResume()
                 presenter.onViewDetached()
             }
@@ -227,7 +227,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showRangeOptions(
-        selectedIntervalIds: ArrayList<Int>,
+        selectedIntervalIds: ArrayList<Pair<Interval, Boolean>>,
         intervals: ArrayList<Interval>
     ) {
         // Each interval becomes an id-to-label pair, for example id 5 with its start and end times
@@ -238,7 +238,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 showOptionTitle(it)
             }
         }
-        adapter?.setEntries(FilterEntryBuilder(this, intervalItems =  selectedIntervalIds).buildEntries())
+        adapter?.setEntries(FilterEntryBuilder(this, intervals =  selectedIntervalIds).buildEntries())
     }
 
     override fun showInstantTripOrdering(ordering: InstantTripOrdering?) {
@@ -302,7 +302,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun highlightFilterType(type: ShiftFilterType?) {
         withBinding {
-            toolbar.title.text = getString(
+            toolbar.titleText.text = getString(
                 when (type) {
                     ShiftFilterType.AREA -> 2131956994
                     ShiftFilterType.FREE_CAPACITY -> 2131956185
@@ -311,7 +311,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                     else -> if (type?.ordinal == 1) 2131955915 else 0
                 }
             )
-            toolbar.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165946))
+            toolbar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165946))
         }
     }
 
@@ -370,7 +370,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun scrollToPosition(position: Int) {
-        filterMapWidget?.deselectArea(position)
+        filterMapWidget?.deselectFilterItem(position)
     }
 
     /**
@@ -425,7 +425,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showLoadingAt(position: Int) {
-        filterMapWidget?.showNewArea(position)
+        filterMapWidget?.showNewFilterItem(position)
     }
 
     override fun showEmptyState() {
@@ -441,7 +441,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         }
     }
 
-    override fun setEmptyChipsText() {
+    override fun showRetryButton() {
         withBinding {
             tvEmptyChips.text = getString(2131957383)
         }
@@ -468,7 +468,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
             }
             val entries = FilterEntryBuilder(
                 context = root.context,
-                areaItems = selections
+                areas = selections
             ).buildEntries()
             adapter?.setEntries(entries)
             ivGuidance.show()
@@ -481,7 +481,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     override fun setItemChecked(itemId: Int, isChecked: Boolean) {
         // The outer let runs only when the adapter exists; -1 means no entry has this id, and
         // nothing is updated.
-        adapter?.entries?.indexOfFirst { it.selectedId() == itemId }?.let { index ->
+        adapter?.entries?.indexOfFirst { it.selectedId == itemId }?.let { index ->
             if (index != -1) {
                 adapter?.updateEntrySelection(index, isChecked)
             }
@@ -489,7 +489,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         presenter.onBackPressed()
     }
 
-    override fun setIntegerOptions(chipIds: MutableList<Int>) {
+    override fun showIntegerOptions(chipIds: List<Int>) {
         withBinding {
             ivGuidance.hide()
             flMapView.show()
@@ -497,8 +497,8 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         }
     }
 
-    override fun setInstantTripOptions(
-        selections: ArrayList<Int>,
+    override fun showInstantTripOptions(
+        selections: ArrayList<Pair<GuaranteeReward, Boolean>>,
         guarantees: ArrayList<GuaranteeReward>
     ) {
         // A guarantee's label comes from its own string resource id.
@@ -508,19 +508,19 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 showOptionTitle(it)
             }
         }
-        adapter?.setEntries(FilterEntryBuilder(this, guaranteeItems =  selections).buildEntries())
+        adapter?.setEntries(FilterEntryBuilder(this, guarantees =  selections).buildEntries())
     }
 
     override fun setResetEnabled(enabled: Boolean) {
         withBinding {
-            resetButton.isLoadingEnabled = enabled
+            resetButton.loadingEnabled = enabled
         }
     }
 
     override fun onBackPressed() {
         // super is never called, so back never finishes this screen by itself; the presenter is
         // only told while the tutorial is showing.
-        if (!tutorialManager.isShowing) return
+        if (tutorialManager.active) return
         presenter.onResume()
     }
 
@@ -590,7 +590,8 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun hideRetryButton() {
         withBinding {
-            tutorialManager.start(this@OldShiftFiltersActivity, this)
+            tutorialManager.bind(this@OldShiftFiltersActivity, this)
+            tutorialManager.showItem(tutorialManager.itemIds[0], true)
         }
     }
 

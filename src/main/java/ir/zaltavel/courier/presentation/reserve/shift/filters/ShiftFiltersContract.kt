@@ -34,19 +34,19 @@ interface ShiftFiltersContract {
         fun setItemChecked(position: Int, checked: Boolean)
         fun setItemEnabled(position: Int, enabled: Boolean)
         fun showInstantTripOptions(
-            instantShiftTypes: ArrayList<InstantTripOrdering>,
-            instantShiftPairs: ArrayList<Pair<Int, String>>
+            instantShiftTypes: ArrayList<Pair<GuaranteeReward, Boolean>>,
+            instantShiftPairs: ArrayList<GuaranteeReward>
         )
 
         fun showNormalShiftOrdering(ordering: NormalShiftOrdering?)
         fun showNormalShiftOptions(
-            normalShiftPairs: ArrayList<NormalShiftOrdering>,
-            normalShiftTypes: ArrayList<Pair<Int, String>>
+            normalShiftPairs: ArrayList<Pair<DriverArea, Boolean>>,
+            normalShiftTypes: ArrayList<DriverArea>
         )
 
         fun showRangeOptions(
-            pairs: ArrayList<Pair<Int, String>>,
-            normalShiftTypes: ArrayList<Pair<Int, String>>
+            pairs: ArrayList<Pair<Interval, Boolean>>,
+            normalShiftTypes: ArrayList<Interval>
         )
 
         fun setResetEnabled(enabled: Boolean)

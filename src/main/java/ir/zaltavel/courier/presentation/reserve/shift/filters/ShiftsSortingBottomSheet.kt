@@ -52,7 +52,7 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
         withBinding {
             // The callback reads the adapter field rather than the local. The field is assigned
             // further down, before any selection can happen.
-            val presenterAdapter = ShiftFiltersAdapter(handler, onEntrySelected = { position, code ->
+            val presenterAdapter = ShiftFiltersAdapter(handler, radioChangeListener = { position, code ->
                 adapter?.selectPosition(position)
                 presenter?.orderingCode = code
                 val shiftType = adapter?.entries?.get(position)?.shiftType
