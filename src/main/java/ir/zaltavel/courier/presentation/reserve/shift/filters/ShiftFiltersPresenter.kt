@@ -9,6 +9,7 @@ import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.data.models.shift.getCode
 import ir.zaltavel.courier.data.models.shift.getOrderingOfTotalShifts
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantTripConfigHelper
+import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantTripOrdering
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.instantTripOrderingCode
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.instantTripOrderingOf
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
@@ -73,7 +74,7 @@ class ShiftFiltersPresenter(
             ShiftFilterType.MAP -> {
                 view?.showNoResults()
                 selectedIds.clear()
-                view?.clearMapSelection()
+                view?.showIntegerOptions(emptyList())
             }
             ShiftFilterType.INCOME_GUARANTEE -> {
                 view?.showNoResults()
@@ -116,7 +117,7 @@ class ShiftFiltersPresenter(
             }
         }
         // Runs even for entries whose id is -1, which never touch the selection.
-        view?.setItemEnabled(position = position, isEnabled = isChecked)
+        view?.setItemEnabled(position = position, enabled = isChecked)
     }
 
     override fun onOptionSelected(chipItem: Pair<Int, String>) {
@@ -155,16 +156,16 @@ class ShiftFiltersPresenter(
             savedInstanceState?.getSerializable("EXTRA_DATA") as? OldShiftFiltersActivity.Arguments
                 ?: return dismissView()
 
-        filterType = arguments.filterType
+        filterType = arguments.type
         shiftType = arguments.shiftType
-        view?.highlightFilterType(arguments.filterType)
-        view?.showFilterReset(arguments.filterType)
+        view?.highlightFilterType(arguments.type)
+        view?.showFilterReset(arguments.type)
 
-        when (arguments.filterType) {
+        when (arguments.type) {
             ShiftFilterType.INCOME_GUARANTEE -> {
                 // parseIntList throws NumberFormatException on a token that is not an integer,
                 // such as the empty token in "1,,2".
-                selectedIds.addAll(parseIntList(arguments.incomeGuaranteeIds))
+                selectedIds.addAll(parseIntList(arguments.guaranteeIdsAsString))
                 view?.setApplyEnabled(true)
                 view?.showEmptyState()
                 // The guarantee options are fixed, with ids 1 and 2. Restored ids outside this
@@ -189,7 +190,7 @@ class ShiftFiltersPresenter(
             }
 
             ShiftFilterType.AREA -> {
-                selectedIds.addAll(parseIntList(arguments.areaIds))
+                selectedIds.addAll(parseIntList(arguments.areaIdsAsString))
                 // Loading stays visible until onAreasLoaded or onAreasError arrives.
                 interactor?.fetchAreas()
                 view?.setApplyEnabled(true)
@@ -197,7 +198,7 @@ class ShiftFiltersPresenter(
             }
 
             ShiftFilterType.INTERVAL -> {
-                selectedIds.addAll(parseIntList(arguments.intervalIds))
+                selectedIds.addAll(parseIntList(arguments.intervalIdsAsString))
                 interactor?.fetchIntervals()
                 view?.setApplyEnabled(true)
                 view?.showProgress()
@@ -206,7 +207,7 @@ class ShiftFiltersPresenter(
             ShiftFilterType.SORTING -> {
                 when (shiftType) {
                     ShiftType.NORMAL_SHIFT -> {
-                        val data = arguments.normalShiftOrdering
+                        val data = arguments.ordering
                         // The code comes from the argument as given. Only the view falls back to
                         // BEST when the argument is null.
                         orderingCode = data.getCode()
@@ -215,13 +216,13 @@ class ShiftFiltersPresenter(
                     }
 
                     ShiftType.INSTANT_TRIP -> {
-                        val instantTripConfig = instantTripConfigHelper.getConfig()
-                        val defaultOrdering = instantTripConfig.instantTripOrdering
+                        val instantTripConfig = instantTripConfigHelper.getInstantTripConfig()
+                        val defaultOrdering = instantTripConfig?.defaultOrdering ?: InstantTripOrdering.BASE_TRIP_SALARY
                         val responseOrdering = arguments.instantTripOrdering
                         // The code is resolved against the configured default, and the view shows
                         // the same default when the argument is null.
                         orderingCode = responseOrdering.instantTripOrderingCode(defaultOrdering)
-                        val data = responseOrdering ?: instantTripConfigHelper.getConfig().instantTripOrdering
+                        val data = responseOrdering ?: defaultOrdering
                         view?.showInstantTripOrdering(data)
                         view?.setLoadingVisible(false)
                     }
@@ -232,7 +233,7 @@ class ShiftFiltersPresenter(
             }
 
             ShiftFilterType.FREE_CAPACITY -> {
-                val data = arguments.freeCapacity
+                val data = arguments.freeCapacityOnly
                 // 0 marks the free-capacity filter as active, -1 as inactive
                 orderingCode = if (data) 0 else -1
                 view?.showSelectedCount(orderingCode)
@@ -240,7 +241,7 @@ class ShiftFiltersPresenter(
                 view?.setApplyEnabled(false)
             }
 
-            ShiftFilterType.MAP -> throw IllegalStateException("Please handle state for ${arguments.filterType}")
+            ShiftFilterType.MAP -> throw IllegalStateException("Please handle state for ${arguments.type}")
         }
     }
 
@@ -261,19 +262,19 @@ class ShiftFiltersPresenter(
         val commaSeparatedList = selectedIds.takeIf { it.isNotEmpty() }?.joinToString(separator = ",")
         val arguments = when (filterType) {
             ShiftFilterType.AREA, ShiftFilterType.MAP -> TotalShiftsFragment.Arguments(
-                areaIds = commaSeparatedList
+                areaIdsAsString = commaSeparatedList
             )
 
             ShiftFilterType.INCOME_GUARANTEE -> TotalShiftsFragment.Arguments(
-                incomeGuaranteeIds = commaSeparatedList
+                guaranteeRewardIdsAsString = commaSeparatedList
             )
 
             ShiftFilterType.INTERVAL -> TotalShiftsFragment.Arguments(
-                intervalIds = commaSeparatedList
+                intervalIdsAsString = commaSeparatedList
             )
 
             ShiftFilterType.FREE_CAPACITY -> TotalShiftsFragment.Arguments(
-                freeCapacity = (orderingCode != -1).takeIf { orderingCode != -1 }
+                isFreeCapacity = (orderingCode != -1).takeIf { orderingCode != -1 }
             )
 
             ShiftFilterType.SORTING -> TotalShiftsFragment.Arguments()
@@ -319,7 +320,7 @@ class ShiftFiltersPresenter(
         }
         view?.setLoadingVisible(false)
         view?.showNormalShiftOptions(data, selectedAreas)
-        if (tutorialPlansHelper.shouldShowTutorial("area_filter")) {
+        if (tutorialPlansHelper.selectPlan("area_filter")) {
             view?.hideRetryButton()
         }
     }

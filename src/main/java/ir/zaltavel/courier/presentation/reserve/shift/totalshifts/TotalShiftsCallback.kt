@@ -31,7 +31,7 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                         val chipItems = buildChipFilterItems()
                         screen.withBinding(SwitchedActionFunction(28, chipItems, screen)::invoke)
                     }
-                    fragment?.postOrdering(ordering)
+                    fragment?.postOrdering(ordering ?: NormalShiftOrdering.BEST)
                     // A tab is flagged when its index is at or past maxReservationDay. With
                     // maxReservationDay 3, tabs 0 to 2 get false and tab 3 onward get true.
                     fragment?.let { screen ->
@@ -44,16 +44,16 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                         screen.tabItems.clear()
                         for (tab in tabs) {
                             val tabView = DayTabView(screen.requireContext())
-                            tabView.setTodayDate(LocalDate(screen.clock.now()))
-                            tabView.setTabData(tab)
+                            tabView.todayDate = LocalDate(screen.clock.now())
+                            tabView.tabData = tab
                             screen.tabItems.add(
-                                TotalShiftsFragment.TabItem(tab, tabView, screen.tabWidth.toInt())
+                                TotalShiftsFragment.TabItem(tab, tabView, screen.bindAndReturn { headerLayout.height } ?: 0)
                             )
                         }
                         screen.withBinding(TotalShiftsDispatcher(0, screen, selectedDate)::invoke)
                         screen.withBinding(NotificationListBindingActions(13)::invoke)
                     }
-                    if (tutorialPlans.shouldShow("total_shifts")) {
+                    if (tutorialPlans.selectPlan("total_shifts")) {
                         fragment?.showOrderingBottomSheet()
                     }
                     // DATA is set only after the chips, ordering and tabs are applied.

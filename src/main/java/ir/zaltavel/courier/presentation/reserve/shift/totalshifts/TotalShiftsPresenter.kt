@@ -44,7 +44,7 @@ class TotalShiftsPresenter(
 
         this.state = state
         fragment?.let {
-            it.withBinding(TotalShiftsViewAction(state, it))
+            it.withBinding(TotalShiftsDispatcher(state, it)::invoke)
         }
     }
 
@@ -102,7 +102,7 @@ class TotalShiftsPresenter(
             ShiftFilterType.INCOME_GUARANTEE -> FilterChipItem.GuaranteeWithReward(selectedRewardIds)
             ShiftFilterType.FREE_CAPACITY -> FilterChipItem.FreeCapacity(freeCapacityFilter)
             else -> {
-                io.sentry.d_2.c()
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -111,7 +111,7 @@ class TotalShiftsPresenter(
         fragment?.let {
             it.withBinding(SwitchedActionFunction(28, buildChipFilterItems(), it)::invoke)
         }
-        fragment?.showOrderingText(ordering)
+        fragment?.postOrdering(ordering ?: NormalShiftOrdering.BEST)
         fragment?.let {
             it.withBinding(TotalShiftsBindingAction(it, 9))
         }
@@ -157,7 +157,7 @@ class TotalShiftsPresenter(
 
     fun onOrderingSelectedForCurrentTab() {
         fragment?.let {
-            it.withBinding(TotalShiftsViewAction(1, it, ordering))
+            it.withBinding(TotalShiftsDispatcher(1, it, ordering)::invoke)
         }
     }
 
@@ -183,7 +183,7 @@ class TotalShiftsPresenter(
             }
 
             else -> {
-                io.sentry.d_2.c()
+                throw NoWhenBranchMatchedException()
             }
         }
     }
