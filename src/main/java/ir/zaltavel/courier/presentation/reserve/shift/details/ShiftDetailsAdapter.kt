@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import ir.map.sdk_map.maps.MapView
+import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 
@@ -14,10 +15,10 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
  * changes through submitList.
  */
 class ShiftDetailsAdapter(
-    private val onAction: (Long?, String, String?, ShiftAction?) -> Unit,
-    private val suggestions: List<PrimaryShiftSuggestion>,
+    private val onAction: ((ShiftType, Long, Int, String?) -> Unit)?,
+    private val suggestions: List<Long>,
     private val analytics: AnalyticsWrapper,
-    private val mapLayerRuntime: MapLayerRuntime
+    private val mapLayerRuntime: MapLayerRuntime?
 ) : RecyclerView.Adapter<ShiftDetailsAdapter.ShiftDetailsViewHolder>() {
 
     val entries = ArrayList<ShiftDetailsEntry>()
@@ -51,7 +52,7 @@ class ShiftDetailsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (EntryType.values()[viewType]) {
-            EntryType.ZONE -> {
+            EntryType.MAP_INTERVAL_LABEL -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     2131558575,
                     parent,
@@ -66,7 +67,7 @@ class ShiftDetailsAdapter(
                     ComposeView(parent.context)
                 )
             }
-            EntryType.MAP_INTERVAL_LABEL -> {
+            EntryType.INTERVAL_LABEL -> {
                 IntervalLabelShiftDetailsViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         2131558574,
@@ -75,7 +76,7 @@ class ShiftDetailsAdapter(
                     )
                 )
             }
-            EntryType.PRIMARY_SUGGESTION -> {
+            EntryType.SHIFT_SUGGESTIONS -> {
                 ShiftSuggestionsShiftDetailsViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         2131558577,
@@ -87,6 +88,8 @@ class ShiftDetailsAdapter(
                     suggestions
                 )
             }
+            // No builder makes salary entries for this list.
+            EntryType.SALARY -> error("Salary entries are not shown in shift details")
         }
 
     override fun onViewRecycled(holder: ShiftDetailsViewHolder) {

@@ -5,6 +5,7 @@ import ir.zaltavel.courier.data.models.OrderItemIntervalAreaId
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.SalaryOffer
 import ir.zaltavel.courier.data.models.shift.ShiftDetails
+import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.base.BasePresenter
@@ -46,7 +47,7 @@ interface ShiftDetailsContract {
 
         fun showInstantTripReserved()
 
-        fun showShiftSuggestions(suggestions: List<PrimaryShiftSuggestion>, isOrderList: Boolean)
+        fun showShiftSuggestions(suggestions: List<ShiftSuggestionItem>, isOrderList: Boolean)
 
         fun showTags(tags: List<Tag>)
 

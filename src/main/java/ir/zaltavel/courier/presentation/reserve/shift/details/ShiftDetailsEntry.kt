@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details
 
+import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.data.models.shift.Tag
 import org.json.JSONObject
 
@@ -15,7 +16,7 @@ data class ShiftDetailsEntry(
     val interval: String? = null,
     val tag: Tag? = null,
     val isLastTag: Boolean = false,
-    val shiftSuggestions: List<PrimaryShiftSuggestion>? = null,
+    val shiftSuggestions: List<ShiftSuggestionItem>? = null,
     val isInstantTrip: Boolean = false
 ) {
     /**

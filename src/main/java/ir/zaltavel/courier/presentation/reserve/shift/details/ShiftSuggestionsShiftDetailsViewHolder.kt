@@ -15,19 +15,19 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 
 internal class ShiftSuggestionsShiftDetailsViewHolder(
     itemView: View,
-    shiftAdapterCallback: (
-        shift: Shift,
-        horizontalPower: Float,
-        verticalPower: Float,
-        index: Int
-    ) -> Unit,
+    shiftAdapterCallback: ((
+        shiftType: ShiftType,
+        shiftId: Long,
+        index: Int,
+        groupId: String?
+    ) -> Unit)?,
     analytic: AnalyticsWrapper,
-    private val suggestions: List<Shift>
+    private val suggestions: List<Long>
 ) : ShiftDetailsAdapter.ShiftDetailsViewHolder(itemView) {
 
     private val binding = ShiftDetailsSuggestionsBinding.bind(itemView)
 
-    private val adapter = ShiftListAdapter(analytic, shiftAdapterCallback)
+    private val adapter = ShiftListAdapter(analytic, { shift, index, _, _ -> shiftAdapterCallback?.invoke(shift.shiftType, shift.id, index, null) })
 
     private val layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -59,7 +59,7 @@ internal class ShiftSuggestionsShiftDetailsViewHolder(
     override fun bind(entry: ShiftDetailsEntry) {
         // Entries are always built as NORMAL_SHIFT from the entry's suggestions, together with the
         // list given to the constructor.
-        val shiftEntries = ShiftListEntryBuilder(ShiftType.NORMAL_SHIFT, entry.shiftSuggestions.map { it.mapToShift() }, suggestions).build()
-        adapter.submitList(shiftEntries)
+        val shiftEntries = ShiftListEntryBuilder(ShiftType.NORMAL_SHIFT, entry.shiftSuggestions.orEmpty().map { it.mapToShift() }, suggestions).build()
+        adapter.setEntries(shiftEntries)
     }
 }

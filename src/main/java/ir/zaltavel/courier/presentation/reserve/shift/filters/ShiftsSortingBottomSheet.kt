@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.reserve.shift.filters
 
+import ir.zaltavel.courier.data.models.DriverArea
+import ir.zaltavel.courier.data.models.Interval
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -122,11 +124,11 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
     override fun navigateToTotalShifts(arguments: TotalShiftsFragment.Arguments) {}
     override fun showSaveSuccess() {}
     override fun showSelectedCount(count: Int?) {}
-    override fun showRangeOptions(pairs: ArrayList<Pair<Int, String>>, normalShiftTypes: ArrayList<Pair<Int, String>>) {}
+    override fun showRangeOptions(pairs: ArrayList<Pair<Interval, Boolean>>, normalShiftTypes: ArrayList<Interval>) {}
     override fun highlightFilterType(type: ShiftFilterType?) {}
     override fun close() {}
-    override fun showNormalShiftOptions(normalShiftPairs: ArrayList<NormalShiftOrdering>, normalShiftTypes: ArrayList<Pair<Int, String>>) {}
-    override fun showInstantTripOptions(instantShiftTypes: ArrayList<InstantTripOrdering>, instantShiftPairs: ArrayList<Pair<Int, String>>) {}
+    override fun showNormalShiftOptions(normalShiftPairs: ArrayList<Pair<DriverArea, Boolean>>, normalShiftTypes: ArrayList<DriverArea>) {}
+    override fun showInstantTripOptions(instantShiftTypes: ArrayList<Pair<GuaranteeReward, Boolean>>, instantShiftPairs: ArrayList<GuaranteeReward>) {}
     /**
      * For normal shifts, "set" delivers the result and closes the sheet, and "show" builds the
      * list. For instant trips the two roles are swapped.

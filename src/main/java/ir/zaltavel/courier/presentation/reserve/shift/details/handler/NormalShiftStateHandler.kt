@@ -135,10 +135,10 @@ class NormalShiftStateHandler(
                 val cartItem = CartItem(
                     shiftId = arguments.shiftId,
                     shiftDate = shiftDate,
-                    area = shift.area,
+                    areaName = shift.area,
                     intervalId = intervalId,
-                    startingTime = shift.interval.startTime,
-                    endingTime = shift.interval.endTime
+                    startIntervalTime = shift.interval.startTime,
+                    endIntervalTime = shift.interval.endTime
                 )
                 // add is only attempted when no cart item shares the interval and date; a false
                 // result from add is handled like a clash.
