@@ -37,6 +37,13 @@ class ShiftListReservedPresenter(
     }
 
     /**
+     * Drops only the view; the interactor stays attached.
+     */
+    override fun release() {
+        view = null
+    }
+
+    /**
      * Loaded shifts go back to the interactor; the view only changes on the instant-trip result or
      * an error.
      */
@@ -49,17 +56,17 @@ class ShiftListReservedPresenter(
         view?.showState(state)
     }
 
-    override fun onInstantTripsSuccess(normalShifts: List<Shift>, instantTrips: List<Shift>) {
+    override fun onShiftsUpdated(normalShifts: List<Shift>, instantTrips: List<Shift>) {
         val shifts = mutableListOf<Shift>()
         shifts.addAll(normalShifts)
         // Instant trips get the configured tag in front of their own tags
         shifts.addAll(instantTrips.map {
             val tagList = mutableListOf<Tag>()
             // With no configured tag, instant trips keep just their own tags.
-            instantTripConfigHelper.getConfig().instantTripTag?.let { tag -> tagList.add(tag) }
+            instantTripConfigHelper.getInstantTripConfig()?.tag?.let { tag -> tagList.add(tag) }
             tagList.addAll(it.tags)
             it.copy(tags = tagList)
-                .copy(type = ShiftType.INSTANT_TRIP)
+                .copy(shiftType = ShiftType.INSTANT_TRIP)
         })
         state = shifts.sortedByDescending { it.date }
             .let {

@@ -64,7 +64,7 @@ public final class InstantTripPricesBinder implements Function1 {
                 ViewExtensionsKt.setOnSafeClickListener(bottomSheetInstantTripPricesBinding.closeButton, new InstantTripPricesBinder(instantTripPricesBottomSheet, 1));
                 return Unit.INSTANCE;
             case 1:
-                ((InstantTripPricesBottomSheet) obj2).F3();
+                ((InstantTripPricesBottomSheet) obj2).dismiss();
                 return Unit.INSTANCE;
             default:
                 ((FragmentShiftDetailsBinding) obj).detailsList.setAdapter((ShiftDetailsAdapter) obj2);

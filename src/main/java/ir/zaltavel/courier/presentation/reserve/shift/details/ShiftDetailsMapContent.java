@@ -55,7 +55,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 int stability = ZoneDateTimeShiftDetailsViewHolder.STABILITY_FLAGS;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-730017190, true, new ShiftDetailsMapContent(shiftDetailsEntry, mapLayerRuntime, zoneDateTimeShiftDetailsViewHolder, composeView, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-730017190, true, new ShiftDetailsMapContent(shiftDetailsEntry, mapLayerRuntime, zoneDateTimeShiftDetailsViewHolder, composeView, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,12 +69,12 @@ public final class ShiftDetailsMapContent implements Function2 {
                     // built from the entry's area label and polygon.
                     ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.areaLabel, shiftDetailsEntry.polygon, composer2);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MapProviderType mapProviderType = mapLayerRuntime.activeProvider;
-                    MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.registry;
-                    MapConfig mapConfig = MapConfig.copy(mapLayerRuntime.config, 993);
-                    List list = rememberShiftDetailsMapPrimitives.polygons;
-                    List list2 = rememberShiftDetailsMapPrimitives.markers;
-                    MapCameraUpdate mapCameraUpdate = rememberShiftDetailsMapPrimitives.cameraUpdate;
+                    MapProviderType mapProviderType = mapLayerRuntime.getActiveProvider();
+                    MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.getRegistry();
+                    MapConfig c = mapLayerRuntime.getConfig(); MapConfig mapConfig = c.copy(c.getStyle(), false, false, false, false, c.getMinZoom(), c.getMaxZoom(), c.getInitialZoom(), c.getCompassPosition(), c.getVerifyRenderedContent());
+                    List list = rememberShiftDetailsMapPrimitives.getPolygons();
+                    List list2 = rememberShiftDetailsMapPrimitives.getMarkers();
+                    MapCameraUpdate mapCameraUpdate = rememberShiftDetailsMapPrimitives.getCameraUpdate();
                     // The single | makes both change checks run on every pass. If either the
                     // holder or the view changes, the map callback is rebuilt around the new pair.
                     boolean changed = composer2.changedInstance(zoneDateTimeShiftDetailsViewHolder) | composer2.changedInstance(composeView);

@@ -20,7 +20,7 @@ public final class ScrollToEndRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 // 66 is View.FOCUS_RIGHT, so the view scrolls all the way to its right edge.
-                this.binding.headerLayout.scrollView.fullScroll(66);
+                this.binding.chipGroupLayout.scrollView.fullScroll(66);
                 return;
             default:
                 this.binding.tabLayout.fullScroll(66);

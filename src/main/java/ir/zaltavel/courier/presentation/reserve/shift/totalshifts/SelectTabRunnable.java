@@ -28,7 +28,7 @@ public final class SelectTabRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.binding.viewPager.d(this.position, false);
+                this.binding.viewPager.setCurrentItem(this.position, false);
                 return;
             default:
                 int i = this.position;

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details.map
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -93,9 +94,9 @@ fun rememberShiftDetailsMapPrimitives(
             // Area label bubbles are rendered once per label and cached on the mapper.
             val bubbleBitmap = primitiveMapper.bubbleBitmapCache.getOrPut(AreaBubbleBitmapKey(areaLabel)) {
                 val binding = ViewAreaNameBubbleBinding.inflate(LayoutInflater.from(primitiveMapper.context))
-                binding.bubbleBackground.setBackgroundRes(2131230883)
-                binding.bubbleIcon.setImageTintRes(2131100480)
-                binding.areaNameText.text = areaLabel
+                binding.pointer.setBackgroundRes(2131230883)
+                binding.icon.setImageTintRes(2131100480)
+                binding.label.text = areaLabel
                 val root: View = binding.root
                 // Same measure, layout and draw steps as renderToBitmap, so the bitmap matches the
                 // view's content size.
@@ -113,10 +114,10 @@ fun rememberShiftDetailsMapPrimitives(
                 polygons = listOf(
                     MapPolygon(
                         id = "shift-details-area",
-                        coordinates = bounds,
+                        points = bounds,
                         strokeColor = primitiveMapper.strokeColor,
                         fillColor = primitiveMapper.fillColor,
-                        strokeWidthPx = 1f,
+                        strokeWidth = 1f,
                     ),
                 ),
                 markers = listOf(
@@ -128,7 +129,7 @@ fun rememberShiftDetailsMapPrimitives(
                         ),
                         visual = MapMarkerVisual.BitmapIcon(
                             bitmap = bubbleBitmap,
-                            sizePx = calculateBubbleSize(bubbleBitmap),
+                            iconSize = calculateBubbleSize(bubbleBitmap),
                             anchor = MapMarkerAnchor.BOTTOM_CENTER,
                         ),
                     ),
@@ -136,15 +137,27 @@ fun rememberShiftDetailsMapPrimitives(
                 cameraUpdate = MapCameraUpdate.FitBounds(
                     bounds = mapBounds,
                     padding = MapPadding(
-                        start = primitiveMapper.padding,
+                        left = primitiveMapper.padding,
                         top = primitiveMapper.padding,
-                        end = primitiveMapper.padding,
+                        right = primitiveMapper.padding,
                         bottom = primitiveMapper.padding,
                     ),
-                    zoomIn = false,
-                    maxZoom = 12,
+                    animated = false,
                 ),
             )
         }
     }
+}
+
+/**
+ * What the shift details map primitives are drawn with, remembered per context and colours, with
+ * the label bubbles already rendered for it.
+ */
+internal class ShiftDetailsMapPrimitiveMapper(
+    val context: Context,
+    val fillColor: Int,
+    val strokeColor: Int,
+    val padding: Int,
+) {
+    val bubbleBitmapCache = HashMap<AreaBubbleBitmapKey, Bitmap>()
 }
