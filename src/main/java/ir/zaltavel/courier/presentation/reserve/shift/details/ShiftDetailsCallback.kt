@@ -60,7 +60,7 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     userState = presenter.state,
                     cartHelper = presenter.shoppingCartHelper,
                     shift = data.shift,
-                    availabilityCheck = presenter::checkAvailability,
+                    availabilityCheck = { data.shift.reservationAllowed },
                     shouldPrompt = shouldPrompt,
                     suggestedShifts = data.suggestedShifts,
                     credentials = credentials

@@ -39,7 +39,7 @@ interface ShiftDetailsContract {
 
         fun showRetry()
 
-        fun showError(error: ApiError)
+        fun showError(error: ApiError?)
 
         fun hideShiftContent()
 
@@ -100,6 +100,14 @@ interface ShiftDetailsContract {
         fun setMapEnabled(enabled: Boolean)
 
         fun showSalaryOfferInfo(offer: SalaryOffer)
+
+        fun close()
+
+        fun showReservedInAnotherZone()
+
+        fun showReservationRestricted()
+
+        fun showRestrictionDetails()
     }
 
     /**

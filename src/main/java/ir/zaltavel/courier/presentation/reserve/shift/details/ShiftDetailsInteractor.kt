@@ -35,8 +35,8 @@ class ShiftDetailsInteractor(
         shiftClient.getShiftDetails(
             shiftId,
             shouldReserve,
-            success = { presenter?.onShiftDetailsLoaded(it, shouldReserve, isRegistered) },
-            failure = { presenter?.onShiftDetailsFailed(it) }
+            success = { ShiftDetailsCallback(this, shouldReserve, isRegistered).invoke(it) },
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -83,7 +83,7 @@ class ShiftDetailsInteractor(
         shiftClient.getInstantTripDetails(
             shiftId,
             success = { presenter?.onInstantTripDetailsLoaded(it) },
-            failure = { presenter?.onInstantTripDetailsFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -91,7 +91,7 @@ class ShiftDetailsInteractor(
         shiftClient.reserveInstantTrip(
             shiftId,
             success = { presenter?.onInstantTripReserved(it) },
-            failure = { presenter?.onReserveInstantTripFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -103,7 +103,7 @@ class ShiftDetailsInteractor(
         shiftClient.confirmCancelingShiftNew(
             shiftIntervalAreaId,
             success = { presenter?.onCancelingShiftConfirmed(it) },
-            failure = { presenter?.onConfirmCancelingShiftFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -111,7 +111,7 @@ class ShiftDetailsInteractor(
         shiftClient.cancelShiftNew(
             shiftIntervalAreaId,
             success = { presenter?.onShiftCanceled(it) },
-            failure = { presenter?.onCancelShiftFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -122,7 +122,7 @@ class ShiftDetailsInteractor(
         shiftClient.setCapacityReminderNew(
             shiftId,
             success = { presenter?.onCapacityReminderSet() },
-            failure = { presenter?.onSetCapacityReminderFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 
@@ -130,7 +130,7 @@ class ShiftDetailsInteractor(
         shiftClient.cancelCapacityReminder(
             shiftId,
             success = { presenter?.onCapacityReminderCanceled() },
-            failure = { presenter?.onCancelCapacityReminderFailed(it) }
+            failure = { presenter?.showError(it) }
         )
     }
 }

@@ -4,8 +4,11 @@ import android.os.Build
 import android.os.Bundle
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.OrderResponse
+import ir.zaltavel.courier.data.models.ShiftRefund
+import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.InstantTripStateHandler
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.NormalShiftStateHandler
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.StateHandler
@@ -133,7 +136,7 @@ class ShiftDetailsPresenter(
         }
     }
 
-    override fun showError(e: ApiError) {
+    override fun showError(e: ApiError?) {
         view?.setLoading(false)
         view?.showError(e)
         view?.hideRefresh()
@@ -169,6 +172,60 @@ class ShiftDetailsPresenter(
         shoppingCartHelper.removeCallback(this)
         interactor = null
         view = null
+    }
+
+    /**
+     * Shows the loaded instant trip and applies the state its flags give; a handler exists only
+     * when the instant trip config helper was given.
+     */
+    fun onInstantTripDetailsLoaded(details: InstantTripDetails) {
+        view?.setLoading(false)
+        view?.setRefreshing(false)
+        view?.showInstantTrip(details)
+        val configHelper = instantTripConfigHelper ?: return
+        val handler = InstantTripStateHandler(view, interactor, arguments, details, configHelper)
+        handler.applyState(
+            when {
+                details.reserved -> ShiftDetailsState.RESERVED
+                details.anotherAreaReserved -> ShiftDetailsState.RESERVED_ANOTHER_ZONE
+                details.outOfCapacity -> ShiftDetailsState.OUT_OF_CAPACITY
+                else -> ShiftDetailsState.ALLOWED
+            }
+        )
+        stateHandler = handler
+    }
+
+    fun onInstantTripReserved(response: Any) {
+        view?.setLoading(false)
+        view?.showInstantTripReserved()
+    }
+
+    /**
+     * The server has priced the cancellation; the sheet asks the courier before cancelShift runs.
+     */
+    fun onCancelingShiftConfirmed(refund: ShiftRefund) {
+        val shift = (stateHandler as? NormalShiftStateHandler)?.shift
+        view?.showCancelReservationSheet(
+            CancelReservationBottomSheet.Data(
+                CancelReservationBottomSheet.State.CANCEL,
+                shift?.area,
+                shift?.interval?.label,
+                refund
+            )
+        )
+    }
+
+    fun onShiftCanceled(refund: ShiftRefund) {
+        view?.setLoading(false)
+        view?.showShiftCanceled()
+    }
+
+    fun onCapacityReminderSet() {
+        view?.showCapacityReminderSet()
+    }
+
+    fun onCapacityReminderCanceled() {
+        view?.showCapacityReminderCanceled()
     }
 
     override fun onOrderReserved(response: OrderResponse) {

@@ -23,7 +23,7 @@ class InstantTripStateHandler(
         val status = newState
         state = status
         // Read on every call, so a config change applies on the next applyState.
-        val isFullButton = configHelper.getInstantTripConfig().buttonDetails?.isFullButton == true
+        val isFullButton = configHelper.getInstantTripConfig()?.details?.isFullButton == true
         // Keyed by ShiftDetailsState ordinal
         when (status.ordinal) {
             // Every ordinal other than 1 and 4 shows the rejected offer, including INITIAL.
@@ -41,7 +41,7 @@ class InstantTripStateHandler(
             ShiftDetailsState.ALLOWED -> {
                 // The reminder is enabled only without a full button, but the reservation is
                 // requested either way.
-                if (configHelper.getInstantTripConfig().buttonDetails?.isFullButton != true)
+                if (configHelper.getInstantTripConfig()?.details?.isFullButton != true)
                     view?.setReminderEnabled(true)
                 interactor?.reserveInstantTrip(arguments.shiftId)
             }
