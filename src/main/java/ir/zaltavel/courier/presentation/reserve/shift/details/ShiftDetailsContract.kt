@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details
 
+import android.os.Bundle
 import ir.zaltavel.courier.data.models.Order
 import ir.zaltavel.courier.data.models.OrderItemIntervalAreaId
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
@@ -9,6 +10,7 @@ import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.base.BasePresenter
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 
 /**
  * Contract between the shift details screen and its presenter and interactor.
@@ -108,6 +110,8 @@ interface ShiftDetailsContract {
         fun showReservationRestricted()
 
         fun showRestrictionDetails()
+
+        fun showReservationDetails()
     }
 
     /**
@@ -146,5 +150,27 @@ interface ShiftDetailsContract {
         interface Listener
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun restoreArguments(bundle: Bundle?)
+
+        fun onCancelReservationClick()
+
+        fun loadShiftDetails(refresh: Boolean)
+
+        fun onRefreshRequested()
+
+        fun onStop()
+
+        fun requestCancellation()
+
+        fun showError(e: ApiError?)
+
+        fun updateInstantTripView(isEnabled: Boolean)
+
+        val currentState: ShiftDetailsState
+
+        fun showItems()
+
+        fun onCartClick()
+    }
 }

@@ -7,6 +7,7 @@ import ir.zaltavel.courier.data.models.OrderResponse
 import ir.zaltavel.courier.data.models.ShiftRefund
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.ShiftType
+import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.InstantTripStateHandler
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.NormalShiftStateHandler
@@ -31,7 +32,7 @@ class ShiftDetailsPresenter(
     var arguments = ShiftDetailsFragment.Arguments()
     var stateHandler: StateHandler? = null
 
-    private var items: List<Item> = emptyList()
+    private var items: List<Tag> = emptyList()
     var selectedIndex = 0
 
     /**
@@ -78,12 +79,12 @@ class ShiftDetailsPresenter(
     override fun onCancelReservationClick() {
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
-            val shiftDetails = stateHandler.shiftDetails
+            val shiftDetails = stateHandler.shift
             val view = stateHandler.view
-            view?.setActionButtonEnabled(true)
+            view?.setCancelEnabled(true)
             // Branches on the ordinal of shiftState. Ordinals other than 1 and 6 do nothing beyond
             // re-enabling the button.
-            when (stateHandler.shiftState.ordinal) {
+            when (stateHandler.getState().ordinal) {
                 // Once the cancellation window has expired, the EXPIRED sheet is shown with no
                 // extra data, no request is sent, and the button that was just enabled is disabled
                 // again.
@@ -95,15 +96,15 @@ class ShiftDetailsPresenter(
                         null
                     )
                     view?.showCancelReservationSheet(data)
-                    view?.setActionButtonEnabled(false)
+                    view?.setCancelEnabled(false)
                 } else {
-                    view?.logEvent("shiftDetails_tapReserveCancellation")
-                    stateHandler.interactor?.getCancellationInfo(shiftDetails.orderItemId)
+                    view?.showMessage("shiftDetails_tapReserveCancellation")
+                    stateHandler.interactor?.confirmCancelingShift(shiftDetails.orderItemId)
                 }
                 // Removes the shift from the cart first, then returns the handler to ALLOWED.
                 6 -> {
                     stateHandler.cartHelper.removeCartItem(stateHandler.arguments.shiftId)
-                    view?.logEvent("shiftDetails_tapRemoveFromCart")
+                    view?.showMessage("shiftDetails_tapRemoveFromCart")
                     stateHandler.applyState(ShiftDetailsState.ALLOWED)
                 }
             }
@@ -113,8 +114,8 @@ class ShiftDetailsPresenter(
     override fun loadShiftDetails(refresh: Boolean) {
         when (arguments.shiftType) {
             // Normal shifts pass only the refresh flag. Instant trips are fetched by shiftId.
-            ShiftType.NORMAL_SHIFT -> interactor?.getShiftDetails(refresh)
-            ShiftType.INSTANT_TRIP -> interactor?.getInstantTripDetails(arguments.shiftId)
+            ShiftType.NORMAL_SHIFT -> interactor?.checkRegistrationStatus(refresh)
+            ShiftType.INSTANT_TRIP -> interactor?.loadInstantTripDetails(arguments.shiftId)
         }
     }
 
@@ -132,7 +133,7 @@ class ShiftDetailsPresenter(
     override fun requestCancellation() {
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
-            stateHandler.interactor?.cancelReservation(stateHandler.shiftDetails.orderItemId)
+            stateHandler.interactor?.cancelShift(stateHandler.shift.orderItemId)
         }
     }
 
@@ -145,7 +146,7 @@ class ShiftDetailsPresenter(
     override fun updateInstantTripView(isEnabled: Boolean) {
         val isInstantTrip = arguments.shiftType == ShiftType.INSTANT_TRIP
         if (isEnabled && isInstantTrip) {
-            view?.showCapacityReminderCancelled()
+            view?.showCapacityReminderCanceled()
         } else {
             view?.showLoading()
         }
@@ -228,7 +229,7 @@ class ShiftDetailsPresenter(
         view?.showCapacityReminderCanceled()
     }
 
-    override fun onOrderReserved(response: OrderResponse) {
+    override fun onOrderSuccess(response: OrderResponse) {
         // Does nothing to the state when no handler is set. The order is still shown.
         stateHandler?.applyState(ShiftDetailsState.FINALIZE_RESERVATION)
         view?.showOrder(response.order)
@@ -238,14 +239,18 @@ class ShiftDetailsPresenter(
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
             val view = stateHandler.view
-            when (stateHandler.shiftState.ordinal) {
+            when (stateHandler.getState().ordinal) {
                 1 -> view?.showReservationDetails()
                 6 -> {
-                    view?.logEvent("shiftDetails_tapInCart")
+                    view?.showMessage("shiftDetails_tapInCart")
                     view?.setMapEnabled(true)
-                    stateHandler.cartHelper.openCart()
+                    stateHandler.cartHelper.placeOrder()
                 }
             }
         }
+    }
+
+    override fun onOrderFailed() {
+        view?.setLoading(false)
     }
 }
