@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.commit
 import ir.zaltavel.courier.R
@@ -17,7 +18,7 @@ import ir.zaltavel.courier.utils.extensions.popFragmentOrBack
 import ir.zaltavel.courier.utils.extensions.setCompressedTextSizeFromDimen
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
-import ir.zaltavel.courier.utils.extensions.toBundle
+import ir.zaltavel.courier.utils.extensions.bundleOf
 import kotlinx.collections.immutable.toImmutableList
 import org.joda.time.LocalDate
 
@@ -37,7 +38,7 @@ class TotalInstantTripsBindingAction(
         when (kind) {
 
             0 -> with(target as TotalInstantTripsFragment) {
-                tutorialManager.setUp(requireActivity(), value as FragmentTotalInstantTripsBinding)
+                tutorialManager.bind(requireActivity(), value as FragmentTotalInstantTripsBinding)
             }
 
             1 -> with(target as TotalInstantTripsFragment) {
@@ -55,7 +56,7 @@ class TotalInstantTripsBindingAction(
                     // The configured title wins; the string resource is used only when the config
                     // or its title is null.
                     titleText.text =
-                        instantTripConfigHelper.instantTripConfig?.title ?: titleText.getStringRes(
+                        instantTripConfigHelper.getInstantTripConfig()?.title ?: titleText.getStringRes(
                             R.string.instant_orders
                         )
                     titleText.setCompressedTextSizeFromDimen(R.dimen.mediumTitleSize)
@@ -87,10 +88,10 @@ class TotalInstantTripsBindingAction(
                 // The list is built with today's date and the ordering current at setup; later
                 // ordering changes do not touch these arguments.
                 val args = ShiftListFragment.Arguments(
-                    ShiftType.INSTANT_TRIP, LocalDate(), deferredHelper.value, currentOrdering
+                    ShiftType.INSTANT_TRIP, LocalDate(), 0, currentOrdering
                 )
                 val fragment = ShiftListFragment().apply {
-                    arguments = toBundle("EXTRA_DATA" to args)
+                    arguments = bundleOf("EXTRA_DATA" to args)
                 }
                 childFragmentManager.commit {
                     add(
@@ -115,20 +116,19 @@ class TotalInstantTripsBindingAction(
 
             6 -> with(target as TotalInstantTripsFragment) {
                 val binding = value as FragmentTotalInstantTripsBinding
-                setSortingSheetVisible(true)
+                sortingSheetVisible.value = true
 
                 // The selected id comes from currentOrdering, even if that ordering is filtered
                 // out of the items below.
                 val selectedId = currentOrdering.toFilterItemId()
                 val items = buildList {
                     val helper = instantTripConfigHelper
-                    // Options keep the enum declaration order, minus those listed in
-                    // hiddenOrderings.
+                    // Options keep the enum declaration order, minus those the config excludes.
                     InstantTripOrdering.values()
-                        .filter { !helper.instantTripConfig!!.hiddenOrderings.contains(it) }
+                        .filter { helper.getInstantTripConfig()?.excludedOrderings?.contains(it) != true }
                         .forEach { add(FilterItem(it.toFilterItemId(), getString(it.titleRes))) }
                 }
-                sortingViewModel.processIntent(
+                viewModel.acceptIntent(
                     ShiftSortingIntent.SetSortingItems(selectedId, items.toImmutableList())
                 )
 
@@ -138,13 +138,7 @@ class TotalInstantTripsBindingAction(
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     // Each opening replaces the previously set content.
                     setContent {
-                        SortingLyricCrane(
-                            onDismiss = {
-                                setSortingSheetVisible(false)
-                            },
-                            onConfirm = {
-                            }
-                        )
+                        TotalInstantTripsLambda(this@with, 0).invoke(currentComposer, 1)
                     }
                 }
             }
