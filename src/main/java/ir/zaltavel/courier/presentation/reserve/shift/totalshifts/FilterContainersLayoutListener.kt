@@ -1,10 +1,11 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
 
+import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class FilterContainersLayoutListener(private val view: ConstraintLayout,
+class FilterContainersLayoutListener(private val view: View,
                                      private val viewTreeObserver: ViewTreeObserver,
                                      private val fragment: TotalShiftsFragment) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

@@ -14,6 +14,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -29,7 +30,7 @@ import ir.zaltavel.courier.data.models.shift.getCode
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingBottomSheet
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.shiftSortingBottomSheet
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingViewModel
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model.ShiftSortingIntent
 import ir.zaltavel.courier.presentation.base.SelfManagedBack
@@ -126,13 +127,13 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * screen.
      */
     val shoppingCartCallback = object : ShoppingCartHelper.Callback {
-        override fun onCartCleared() {
+        override fun onOrderFailed() {
             withBinding {
                 shoppingCartButton.isVisible = false
             }
         }
 
-        override fun onCartUpdated(lastShoppingCart: OrderResponse) {
+        override fun onOrderSuccess(lastShoppingCart: OrderResponse) {
             withBinding {
                 shoppingCartButton.isVisible = true
             }
@@ -288,18 +289,18 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         return if (filtersVisibleState.value) {
             setFiltersVisible(isVisible = false)
             true
-        } else !tutorialManager.isFinished
+        } else !tutorialManager.active
     }
 
     override fun onPause() {
         setFiltersVisible(isVisible = false)
         // This flag is sticky. Once the sheet was pending or the tutorial was unfinished at pause,
         // every later onStart reopens the ordering sheet.
-        pendingOrderingSheet = pendingOrderingSheet || !tutorialManager.isFinished
+        pendingOrderingSheet = pendingOrderingSheet || !tutorialManager.active
         tutorialManager.clearAllCurrentTryCallbacks()
         shoppingCartHelper.removeCallback(shoppingCartCallback)
         withBinding {
-            shimmerChips.root.stopShimmer()
+            shimmerChips.stopShimmer()
         }
         super.onPause()
     }
@@ -345,7 +346,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         }
         val presenter = presenterFactory.create(this)
         this.presenter = presenter
-        presenter.restoreArguments(arguments)
+        presenter.onRestoreBundle(arguments)
     }
 
     fun postOrdering(ordering: NormalShiftOrdering) {
@@ -362,15 +363,12 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
                 LaunchedEffect(filtersVisibleState.value) {
                     if (filtersVisibleState.value) sheetState.show() else sheetState.hide()
                 }
-                ModalBottomSheetLayout(
+                shiftSortingBottomSheet(
+                    state = shiftSortingViewModel.state.collectAsState().value,
                     sheetState = sheetState,
-                    sheetContent = {
-                        ShiftSortingBottomSheet(
-                            viewModel = shiftSortingViewModel,
-                            onItemSelected = ::onOrderingItemSelected
-                        )
-                    }
-                ) {}
+                    onSelect = ::onOrderingItemSelected,
+                    onDismiss = { setFiltersVisible(false) }
+                )
             }
             // This runs after setContent so the new composition sees the change to true and shows
             // the sheet.

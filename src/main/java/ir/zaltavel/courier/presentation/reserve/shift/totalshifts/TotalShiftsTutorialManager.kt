@@ -31,6 +31,15 @@ class TotalShiftsTutorialManager(
     var currentIndex = 0
     val tabItems = arrayListOf<TotalShiftsFragment.TabItem>()
     val pendingCallbacks = arrayListOf<Runnable>()
+
+    /**
+     * Removes every step runnable still queued on the handler, so none fires after the screen
+     * pauses or loses its view.
+     */
+    fun clearAllCurrentTryCallbacks() {
+        pendingCallbacks.forEach { handler.removeCallbacks(it) }
+        pendingCallbacks.clear()
+    }
     val tutorialIds = arrayListOf(
         2131953442,
         2131953441,
