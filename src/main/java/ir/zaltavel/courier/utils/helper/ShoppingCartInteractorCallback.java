@@ -88,7 +88,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 // false. HashSet gives no callback order.
                 shoppingCartHelper.isReserving = false;
                 for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.callbacks) {
-                    callback.onOrderReserved(response);
+                    callback.onOrderSuccess(response);
                 }
                 return unit;
             }
