@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function4 {
     }
 
     /**
-     * The parameter obj is the receiver scope, obj2 the index, page or value, obj3 the Composer
+     * The parameter obj is the receiver scope, obj2 the viewport or back-stack entry, obj3 the Composer
      * and obj4 the int flags. Which of them a case reads depends on kind.
      */
     @Override
@@ -187,8 +187,8 @@ public final class ScreenContentLambda implements Function4 {
                     // up three places to line up with the third argument. For example, flags 36
                     // becomes 4 | 256 = 260.
                     // mapContent is declared as a no-argument composable, but the host hands in a
-                    // ComposableLambdaImpl over LanroTorMapContentLambda, which takes the box scope, route and
-                    // viewport; it is called in that shape.
+                    // ComposableLambdaImpl over LanroTorMapContentLambda, which takes the box scope, route
+                    // and viewport, so it is called in that shape.
                     ((Function5) lanroTorRouteDependencies.getMapContent()).invoke(boxScope, lanroTorRoute, lanroTorMapViewport, composer, Integer.valueOf((flags & 14) | ((flags << 3) & 896)));
                     composer.endReplaceGroup();
                 }
