@@ -90,7 +90,7 @@ private fun ModalHintTitle(text: Int) {
 }
 
 @Composable
-private fun ModalDescription(text: Int, warning: Boolean = false) {
+internal fun ModalDescription(text: Int, warning: Boolean = false) {
     Text(
         text = stringResource(id = text),
         modifier = Modifier.fillMaxWidth(),
