@@ -64,7 +64,7 @@ class ShiftSuggestionsFragment :
             val entries = DashboardActivity.Companion.DashboardEntries.RESERVATION
             // The reservation entry of the bottom navigation is checked only when the host is
             // DashboardActivity. Other hosts skip it.
-            dashboard.setBottomNav(entries)
+            dashboard.setBottomNavSelection(entries)
         }
         analytics.setAnalyticsFragmentScreen(this)
     }

@@ -104,8 +104,8 @@ fun NumberPlateInput(
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .onFocusChanged { focusState ->
-                    if (focusState.d()) {
-                        keyboardController?.a()
+                    if (focusState.isFocused) {
+                        keyboardController?.show()
                     }
                 }
                 .testTag(tag = "NUMBER_PLATE_INPUT"),
@@ -114,17 +114,17 @@ fun NumberPlateInput(
                 selection = TextRange(start = text.length, end = text.length)
             ),
             onValueChange = { onTextChange(it.text) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.i),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             decorationBox = {
                 fun onClick(it: Int) {
                     // The tapped cell index is reported before the focus requester and keyboard
                     // controller are called.
                     onFocusIndexChanged(it)
-                    focusRequester.b()
-                    keyboardController?.a()
+                    focusRequester.requestFocus()
+                    keyboardController?.show()
                 }
 
-                NumberPlate(
+                NumberPlateHandler(
                     modifier = Modifier
                         .width(
                             dimensionResource(
@@ -156,12 +156,12 @@ fun NumberPlateInput(
                                 )
                             )
                         ),
-                    firstDigitCount = if (plateType == PlateType.NEW) 3 else 4,
-                    alphaCount = if (plateType == PlateType.NEW) 5 else 2,
+                    firstGroupSize = if (plateType == PlateType.NEW) 3 else 4,
+                    secondGroupSize = if (plateType == PlateType.NEW) 5 else 2,
                     text = text,
-                    focusedIndex = focusIndex,
+                    selectedIndex = focusIndex,
                     onClick = ::onClick,
-                    type = plateType
+                    plateType = plateType
                 )
             }
         )

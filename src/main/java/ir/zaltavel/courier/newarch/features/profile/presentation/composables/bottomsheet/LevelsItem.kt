@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.extensions.iconRes
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable
 
@@ -62,7 +63,7 @@ fun LevelsItem(
             Image(
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.image_size_24))
-                    .semantics { iconResId.set(recommendIcon) },
+                    .semantics { iconRes = recommendIcon },
                 painter = painterResource(id = recommendIcon),
                 contentDescription = null,
             )
