@@ -63,7 +63,7 @@ public final class InfoRow implements Function2 {
                     Composer composer = (Composer) obj;
                     // Re-enters OrderDayComponent with the same modifier and text, with its
                     // changed flags built from 1.
-                    OrderDayComponentKt.OrderDayComponent(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text);
+                    OrderDayComponentKt.OrderDayComponent(modifier, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -117,10 +117,10 @@ public final class InfoRow implements Function2 {
                         AnnotatedString annotatedText = StringExtensionsKt.toAnnotatedString(text);
                         FontListFontFamily fontFamily = TypeKt.fontFamily;
                         long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.f12sp, composer);
-                        long color = ZaltavelTheme.currentColorScheme(composer).textColor;
+                        long color = ZaltavelTheme.currentExtendedColors(composer).getTextColor();
                         // Only the colour, the adaptive font size and the app font family are set
                         // in the style; every other parameter keeps its default.
-                        TextKt.c(annotatedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposeBridges.TextStyle(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 131070);
+                        ComposeBridges.Text(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 65534);
                         // Closes the node opened above and must stay paired with it.
                         composer.endNode();
                     } else {

@@ -43,10 +43,8 @@ public final /* synthetic */ class SwitchButtonFactory implements Function1 {
                 SwitchButton switchButton = new SwitchButton(context);
                 switchButton.setThumbColorRes(R.color.gold);
                 switchButton.setBackDrawableRes(R.drawable.global_toggle_switch_bg);
-                // size is truncated toward zero when cast, so 24.7 becomes 24. These direct field
-                // writes trigger no layout pass, which is why requestLayout is called right after.
-                switchButton.m = switchButton.l = (int) this.f$0;
-                switchButton.I0 = false;
+                // size is truncated toward zero when cast, so 24.7 becomes 24.
+                switchButton.setThumbSize((int) this.f$0, (int) this.f$0);
                 switchButton.requestLayout();
                 switchButton.setThumbRangeRatio(1.9f);
                 // The margin is negated on all four sides. For example, a margin of 4 gives
@@ -67,8 +65,7 @@ public final /* synthetic */ class SwitchButtonFactory implements Function1 {
                 SwitchButton switchButton2 = new SwitchButton(context2);
                 switchButton2.setThumbColorRes(R.color.gold);
                 switchButton2.setBackDrawableRes(R.drawable.global_toggle_switch_bg);
-                switchButton2.m = switchButton2.l = (int) this.f$0;
-                switchButton2.I0 = false;
+                switchButton2.setThumbSize((int) this.f$0, (int) this.f$0);
                 switchButton2.requestLayout();
                 switchButton2.setThumbRangeRatio(1.9f);
                 float inset2 = -this.f$1;

@@ -43,7 +43,7 @@ public final class ReviewErrorMessageContent implements Function3 {
                     ReviewDisplayable reviewDisplayable = this.displayable;
                     // The same padding value fills three slots and 0.0f the fourth. The
                     // "ERROR_MESSAGE" string must stay in step with anything that matches on it.
-                    NoticeKt.ErrorNotice(TestTagKt.testTag(ComposeBridges.padding(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f), "ERROR_MESSAGE"), 0, reviewDisplayable.description, null, null, composer, 0, 26);
+                    NoticeKt.ErrorNotice(TestTagKt.testTag(ComposeBridges.padding(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f), "ERROR_MESSAGE"), 0, reviewDisplayable.getDescription(), null, null, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ReviewErrorMessageContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ReviewDisplayable reviewDisplayable2 = this.displayable;
-                    NoticeKt.ErrorNotice(TestTagKt.testTag(ComposeBridges.padding(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f), "ERROR_MESSAGE"), 0, reviewDisplayable2.description, null, null, composer, 0, 26);
+                    NoticeKt.ErrorNotice(TestTagKt.testTag(ComposeBridges.padding(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f), "ERROR_MESSAGE"), 0, reviewDisplayable2.getDescription(), null, null, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }

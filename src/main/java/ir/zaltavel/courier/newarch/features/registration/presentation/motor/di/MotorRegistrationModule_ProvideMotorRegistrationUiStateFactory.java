@@ -22,6 +22,6 @@ public final class MotorRegistrationModule_ProvideMotorRegistrationUiStateFactor
     // Calling getClass() serves only as a null check: a null module throws NullPointerException
     // here, before any state is created.
     instance.getClass();
-    return new MotorRegistrationUiState(null, 131071);
+    return new MotorRegistrationUiState();
   }
 }
