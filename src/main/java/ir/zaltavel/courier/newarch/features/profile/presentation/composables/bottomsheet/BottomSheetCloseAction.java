@@ -25,7 +25,7 @@ public final class BottomSheetCloseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$close$1(this.sheetState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.sheetState.hide(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier modifier = ComposeBridges.padding(WindowInsetsPadding_androidKt.b(Modifier.Companion), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
+            Modifier modifier = ComposeBridges.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
             Function0 function0 = this.onClick;
             boolean changed = composer.changed(function0);
             CoroutineScope coroutineScope = this.scope;
@@ -57,7 +57,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
             // Rebuilt only when a check reported a change or the stored value is
             // Composer.Companion.a. Otherwise the earlier instance is reused.
             if (changed2 || objC == empty) {
-                objC = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$1$1(function0, coroutineScope, modalBottomSheetState);
+                objC = function0;
                 composer.updateRememberedValue(objC);
             }
             Function0 clickAction = (Function0) objC;
@@ -66,7 +66,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
             boolean changed3 = composer.changedInstance(coroutineScope) | composer.changedInstance(modalBottomSheetState);
             Object objC2 = composer.rememberedValue();
             if (changed3 || objC2 == empty) {
-                objC2 = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$2$1(coroutineScope, modalBottomSheetState);
+                objC2 = new BottomSheetCloseAction(coroutineScope, modalBottomSheetState);
                 composer.updateRememberedValue(objC2);
             }
             Function0 closeAction = (Function0) objC2;
