@@ -11,7 +11,7 @@ import rating.VideoLoadCallback
  */
 open class RatingBaseInteractor(
     val staticContent: StaticContentClient,
-    val presenter: RatingBasePresenter
+    open val presenter: RatingBasePresenter
 ) : RatingBaseContract.Interactor {
 
     /**

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.presentation.rating.detail.base
 
 import ir.zaltavel.courier.domain.network.rest.StaticContentClient
 
-open class RatingBasePresenter(fragment: RatingBaseFragment<*>, client: StaticContentClient) :
+open class RatingBasePresenter(fragment: RatingBaseFragment<*>?, client: StaticContentClient) :
     RatingBaseContract.Presenter, RatingBaseContract.Interactor.Listener {
     /**
      * Nullable so detach and release can drop the fragment reference.
@@ -13,7 +13,7 @@ open class RatingBasePresenter(fragment: RatingBaseFragment<*>, client: StaticCo
     /**
      * Detach drops only the view; release also drops the interactor.
      */
-    final override fun detach() {
+    override fun detach() {
         removeView()
     }
 

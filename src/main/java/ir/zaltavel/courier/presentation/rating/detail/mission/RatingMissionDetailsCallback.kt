@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.rating.detail.mission
 
+import app.rating.actions.SuggestedMissionDetailAction
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.missions.NormalMissionDetail
 import ir.zaltavel.courier.data.models.missions.SuggestedMissionDetail
@@ -7,6 +8,7 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.extensions.getFragmentString
 import ir.zaltavel.courier.utils.extensions.popFragmentOrBack
+import ir.zaltavel.courier.utils.extensions.show
 
 // kind selects which request result this callback handles
 class RatingMissionDetailsCallback(
@@ -33,7 +35,7 @@ class RatingMissionDetailsCallback(
                 fragment.view != null
             ) {
                 fragment.withBinding {
-                    it.navigator.toSuggestedMissionDetailsRating(response)
+                    SuggestedMissionDetailAction(response, fragment)(this)
                 }
             }
         }
@@ -46,7 +48,7 @@ class RatingMissionDetailsCallback(
             if (fragment != null && !fragment.isRemoving && !fragment.isDetached && fragment.isAdded &&
                 fragment.view != null
             ) {
-                fragment.withBinding { it.errorLayout.show() }
+                fragment.withBinding { errorLayout.show() }
             }
         }
         2 -> {
@@ -64,7 +66,7 @@ class RatingMissionDetailsCallback(
             // Cancel is offered only for a mission that is not done, still cancelable, and whose
             // end is later than clock.getTrueTimeMillis(). For example, an endTime 1 ms past now
             // qualifies. In every other case the load is retried.
-            if (!isDone && endTime > presenter.clock.getTrueTimeMillis() && isCancelable) {
+            if (!isDone && endTime > presenter.clock.trueTimeMillis && isCancelable) {
                 if (fragment != null && !fragment.isRemoving && !fragment.isDetached && fragment.isAdded &&
                     fragment.view != null
                 ) {
@@ -81,7 +83,7 @@ class RatingMissionDetailsCallback(
             if (fragment != null && !fragment.isRemoving && !fragment.isDetached && fragment.isAdded &&
                 fragment.view != null
             ) {
-                fragment.withBinding { it.errorLayout.show() }
+                fragment.withBinding { errorLayout.show() }
             }
         }
         4 -> {
@@ -91,7 +93,7 @@ class RatingMissionDetailsCallback(
             if (fragment != null && !fragment.isRemoving && !fragment.isDetached && fragment.isAdded &&
                 fragment.view != null
             ) {
-                fragment.withBinding { it.errorLayout.show() }
+                fragment.withBinding { errorLayout.show() }
             }
         }
         5 -> {
@@ -106,7 +108,7 @@ class RatingMissionDetailsCallback(
             // view, to show the toast.
             fragment?.showLoading(false)
             if (fragment != null) {
-                fragment.toast.show(
+                fragment.toast?.show(
                     ToastType.ERROR,
                     fragment.getFragmentString(R.string.task_cancel_error)
                 )

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import app.rating.actions.RatingMissionCancelAction
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.missions.MissionDetail
 import ir.zaltavel.courier.databinding.FragmentRatingMissionDetailsBinding
 import ir.zaltavel.courier.databinding.ViewRatingLoadingBinding
 import ir.zaltavel.courier.databinding.ViewRatingVideoBinding
@@ -14,6 +16,7 @@ import ir.zaltavel.courier.domain.network.rest.MissionClient
 import ir.zaltavel.courier.domain.network.rest.StaticContentClient
 import ir.zaltavel.courier.presentation.rating.AssignParameter
 import ir.zaltavel.courier.presentation.rating.detail.base.RatingBaseFragment
+import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsDispatcher
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.utils.FlashView
@@ -27,10 +30,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentRatingMissionDetailsBinding>(), RatingMissionDetailsContract.View {
-    private var presenter: RatingMissionDetailsPresenter? = null
+    @JvmField var presenter: RatingMissionDetailsPresenter? = null
     override val screenName = "Rating - Missions"
     @Inject
-    override lateinit var staticContent: StaticContentClient
+    lateinit var staticContent: StaticContentClient
     @Inject
     lateinit var missionClient: MissionClient
     @Inject
@@ -40,7 +43,7 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
      * A click on any step toggles expansion for the whole list. Every row is redrawn because the
      * active row's layout depends on the flag.
      */
-    private val adapter = MissionDetailsAdapter {
+    private val adapter: MissionDetailsAdapter = MissionDetailsAdapter {
         adapter.expanded = !adapter.expanded
         adapter.notifyDataSetChanged()
     }
@@ -51,25 +54,44 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
     @Inject
     lateinit var featureFlag: FeatureFlag
 
-    private var toast: ElegantToast? = null
+    var toast: ElegantToast? = null
 
     private var flashView: FlashView? = null
 
-    override val loadingBinding: ViewRatingLoadingBinding?
-        get() = binding?.loading
+    override fun getLoadingBinding(): ViewRatingLoadingBinding? =
+        (binding as FragmentRatingMissionDetailsBinding?)?.loading
 
-    override val toolbarBinding: ViewToolbarWithBackRightBinding?
-        get() = binding?.toolbar
+    override fun getToolbarBinding(): ViewToolbarWithBackRightBinding? =
+        (binding as FragmentRatingMissionDetailsBinding?)?.toolbar
 
-    override val videoBinding: ViewRatingVideoBinding?
-        get() = binding?.video
+    override fun getVideoBinding(): ViewRatingVideoBinding? =
+        (binding as FragmentRatingMissionDetailsBinding?)?.video
+
+    override fun getStaticContentClient(): StaticContentClient = staticContent
+
+    /**
+     * Fills the header, amount, course count, date and the area and interval tags from [detail].
+     */
+    fun showMissionDetail(detail: MissionDetail) = withBinding { TotalShiftsDispatcher(24, detail, this@RatingMissionDetailsFragment)(this) }
+
+    /**
+     * Shows the cancel button; its click asks for confirmation with [reason] and [amount].
+     */
+    fun dispatchRatingMissionCancel(reason: String, amount: Int) = withBinding(RatingMissionCancelAction(this, reason, amount, 0))
+
+    /**
+     * Opens the accounting day of the reward earned in the step [stepId] of [detail], if that step has one.
+     */
+    fun openStepReward(detail: MissionDetail, stepId: Long) {
+        val reward = detail.steps.find { it.id == stepId }?.reward ?: return
+        withBinding { TotalShiftsDispatcher(22, reward, this@RatingMissionDetailsFragment)(this) }
+    }
 
     /**
      * The presenter is detached and cleared before super, so it cannot reach this view once the
      * view is destroyed.
      */
     override fun onDestroyView() {
-        flashView?.clear()
         presenter?.detach()
         presenter = null
         super.onDestroyView()
@@ -83,7 +105,7 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
         when (val param = arguments?.getSerializable("RatingBaseFragment:Parameter")) {
             is AssignParameter.MissionDetailsParameter -> presenter.run {
                 missionId = param.missionId
-                isSuggestedMission = param.isSuggestedMission
+                isSuggested = param.isSuggestedMission
                 pendingMissionId = param.stepId
             }
             else -> presenter.view?.popFragmentOrBack(false)
@@ -109,7 +131,7 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
 
     fun showLoading(flag: Boolean) {
         withBinding {
-            it.loading.loading.setVisibleOrGone(flag)
+            loading.root.setVisibleOrGone(flag)
         }
     }
 
@@ -117,14 +139,14 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
         // Skips the change once the fragment is leaving, detached, not added, or without a view.
         if (!isRemoving && !isDetached && isAdded && view != null)
             withBinding {
-                it.loading.loading.setVisibleOrGone(true)
+                loading.root.setVisibleOrGone(true)
             }
     }
 
     fun refreshData() {
         if (!isRemoving && !isDetached && isAdded && view != null)
             withBinding {
-                it.loading.loading.setVisibleOrGone(false)
+                loading.root.setVisibleOrGone(false)
             }
 
     }
@@ -133,14 +155,14 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
      * Single-line, vertically centred label with 10dp side padding. The text colour is applied
      * only while the fragment has a context.
      */
-    fun createChip(context: Context, tag: String): ElegantTextView =
+    fun createTagView(context: Context, tag: String): ElegantTextView =
         ElegantTextView(context)
             .also { chip ->
                 chip.text = tag
                 chip.gravity = Gravity.CENTER_VERTICAL
                 chip.setLines(1)
                 chip.setBackgroundResource(R.drawable.background_label_rounded_corner_gray_100_radius_4)
-                applyDefaultTextScale(chip)
+                chip.applyDefaultTextScale()
                 chip.setPadding(dpToPx(context, 10f), 0, dpToPx(context, 10f), 0)
                 this.context?.getColor(R.color.gray_500)
                     ?.let { chip.setTextColor(it) }
@@ -158,7 +180,7 @@ class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentR
         /**
          * Chip layout: wrap-content width, 30dp height, and a 4dp margin on every side.
          */
-        fun createMarginParams(context: Context): ViewGroup.MarginLayoutParams {
+        fun tagLayoutParams(context: Context): ViewGroup.MarginLayoutParams {
             val height = dpToPx(context, 30f)
             return ViewGroup.MarginLayoutParams(
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT,

@@ -10,6 +10,6 @@ import ir.zaltavel.courier.presentation.rating.detail.base.RatingBaseInteractor
 class RatingMissionDetailsInteractor(
     client: StaticContentClient,
     val missionClient: MissionClient,
-    presenter: RatingMissionDetailsPresenter
+    override val presenter: RatingMissionDetailsPresenter
 ) : RatingBaseInteractor(client, presenter), RatingMissionDetailsContract.Interactor {
 }

@@ -18,8 +18,9 @@ class RatingMissionDetailsPresenter(
     var missionId: Long = 0
     var isSuggested: Boolean = false
     var pendingMissionId: Long? = null
-    private var interactor: RatingMissionDetailsInteractor? =
-        RatingMissionDetailsInteractor(staticContentClient, missionClient, this)
+    init {
+        interactor = RatingMissionDetailsInteractor(staticContentClient, missionClient, this)
+    }
 
     /**
      * Shows the overlay, then asks for the detail. Suggested missions reply through callback kinds
@@ -27,9 +28,9 @@ class RatingMissionDetailsPresenter(
      * interactor is null, so no request is sent.
      */
     fun loadMissionDetail() {
-        fragment?.withBinding { it.loadingOverlayLayout.show() }
+        fragment?.showLoading(true)
         if (isSuggested) {
-            interactor?.let {
+            (interactor as? RatingMissionDetailsInteractor)?.let {
                 it.missionClient.getSuggestedMissionDetail(
                     missionId,
                     RatingMissionDetailsCallback(it, 0),
@@ -37,7 +38,7 @@ class RatingMissionDetailsPresenter(
                 )
             }
         } else {
-            interactor?.let {
+            (interactor as? RatingMissionDetailsInteractor)?.let {
                 it.missionClient.getNormalMissionDetail(
                     missionId,
                     RatingMissionDetailsCallback(it, 2),
@@ -63,11 +64,11 @@ class RatingMissionDetailsPresenter(
             fragment.view != null
         ) {
             fragment.withBinding {
-                it.stepsAdapter.setData(
-                    steps = immutableSteps,
-                    missionDone = isMissionDone,
-                    suggested = isSuggestedMission
-                )
+                (rvSteps.adapter as MissionDetailsAdapter).run {
+                    steps.clear()
+                    steps.addAll(immutableSteps)
+                    notifyDataSetChanged()
+                }
             }
         }
         if (fragment != null && !fragment.isRemoving && !fragment.isDetached && fragment.isAdded &&
@@ -81,7 +82,7 @@ class RatingMissionDetailsPresenter(
                 fragment.view != null
             ) {
                 fragment.withBinding {
-                    it.navigator.toReferralDetails(id)
+                    fragment.openStepReward(detail, id)
                 }
             }
             // This is cleared even when the fragment could not navigate, so a later load never
