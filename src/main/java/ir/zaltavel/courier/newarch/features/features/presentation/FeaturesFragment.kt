@@ -167,6 +167,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
      * Switches between the light and dark display modes, revealing the new theme in a circle from
      * the toggle's position. Clicks during a running reveal are ignored.
      */
+    @JvmName("toggleTheme")
     fun toggleTheme(isDarkNow: Boolean, offset: Offset) {
         if (themeReveal.isRevealing) return
         themeReveal.reveal(requireActivity(), offset.packedValue, !isDarkNow) {

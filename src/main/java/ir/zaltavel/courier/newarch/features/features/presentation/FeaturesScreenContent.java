@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesIntent;
 import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel;
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
 import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.model.ReferralShortcutUiState;
@@ -34,12 +35,12 @@ public final class FeaturesScreenContent implements Function2 {
         // With changedFlags 2 the second argument is false; any other low two bits make it true.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeaturesFragment featuresFragment = this.fragment;
-            MutableState featuresState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.getFeaturesViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
-            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
-            ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).referralContent;
+            MutableState featuresState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.getFeaturesViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).getReferralContent();
             // No referral content means a null label, which is still passed on as the effect key.
             if (referralContent != null) {
-                str = referralContent.label;
+                str = referralContent.getLabel();
             } else {
                 str = null;
             }
@@ -49,11 +50,18 @@ public final class FeaturesScreenContent implements Function2 {
             // The effect block is rebuilt when the referral state or fragment changed, or when the
             // stored value equals Composer.Companion.a.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new FeaturesFragment$onCreateView$1$1$1$1(referralState, featuresFragment, null);
+                final String label = str;
+                // A known label is handed to the features view model, which shows it on the referral item.
+                remembered = (Function2) (scope, continuation) -> {
+                    if (label != null) {
+                        featuresFragment.getFeaturesViewModel().acceptIntent(new FeaturesIntent.SetReferralLabel(label));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             EffectsKt.LaunchedEffect(str, (Function2) remembered, composer, 0);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(188562343, true, new FeaturesScreenLambda(featuresFragment, featuresState), composer, 54), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(188562343, true, new FeaturesScreenLambda(featuresFragment, featuresState), composer, 54), composer, 48, 1);
             // Runs after the themed content in every pass that takes this branch.
             featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().events, composer, 0);
         } else {

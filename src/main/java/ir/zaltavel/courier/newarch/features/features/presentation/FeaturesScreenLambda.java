@@ -6,7 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import ir.zaltavel.courier.newarch.features.features.presentation.composables.FeaturesScreenKt;
+import androidx.compose.ui.geometry.Offset;
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesUiState;
+import ir.zaltavel.courier.newarch.features.features.presentation.model.OptionsFeature;
+import ir.zaltavel.courier.newarch.features.features.presentation.model.OptionsSocialMedia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +52,7 @@ public final class FeaturesScreenLambda implements Function2 {
                     // Mask 27 is binary 11011, so copy keeps fields 0, 1, 3 and 4 and replaces
                     // only the third: the tutorial shows only when state asks for it and isVisible
                     // is true.
-                    FeaturesUiState screenState = FeaturesUiState.copy$default(featuresUiState, null, false, featuresUiState2.showFeatureTutorial && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), null, null, 27);
+                    FeaturesUiState screenState = featuresUiState.copy(featuresUiState.getItems(), featuresUiState.getShowZaltavelWebsite(), featuresUiState2.getShowFeatureTutorial() && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), featuresUiState.getReferralLabel(), featuresUiState.getUnreadTicketCount());
                     boolean changed = composer.changedInstance(featuresFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -58,51 +61,49 @@ public final class FeaturesScreenLambda implements Function2 {
                     // the stored value equals Composer.Companion.a; otherwise the stored one is
                     // reused.
                     if (changed || remembered == empty) {
-                        // The leading number is the callback's arity, matching its signature: 0
-                        // here for onUserInfoClicked()V.
-                        remembered = new FeaturesFragment$onCreateView$1$1$2$1$1(0, featuresFragment, FeaturesFragment.class, "onUserInfoClicked", "onUserInfoClicked()V", 0);
+                        remembered = (Function0) () -> { featuresFragment.onUserInfoClicked(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                         userInfoClicked = remembered;
                     }
-                    Function0 function0 = (Function0) ((KFunction) userInfoClicked);
+                    Function0 function0 = (Function0) userInfoClicked;
                     boolean changed2 = composer.changedInstance(featuresFragment);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        // Arity 1, one OptionsFeature argument.
-                        remembered2 = new FeaturesFragment$onCreateView$1$1$2$2$1(1, featuresFragment, FeaturesFragment.class, "navigateToTheFeature", "navigateToTheFeature(Lir/zaltavel/courier/newarch/features/features/presentation/model/OptionsFeature;)V", 0);
+                        // One OptionsFeature argument.
+                        remembered2 = (Function1) feature -> { featuresFragment.navigateToTheFeature((OptionsFeature) feature); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered2);
                     }
-                    Function1 function1 = (Function1) ((KFunction) remembered2);
+                    Function1 function1 = (Function1) remembered2;
                     boolean changed3 = composer.changedInstance(featuresFragment);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new FeaturesFragment$onCreateView$1$1$2$3$1(1, featuresFragment, FeaturesFragment.class, "navigateToSocialMedia", "navigateToSocialMedia(Lir/zaltavel/courier/newarch/features/features/presentation/model/OptionsSocialMedia;)V", 0);
+                        remembered3 = (Function1) socialMedia -> { featuresFragment.navigateToSocialMedia((OptionsSocialMedia) socialMedia); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered3);
                     }
-                    Function1 function12 = (Function1) ((KFunction) remembered3);
+                    Function1 function12 = (Function1) remembered3;
                     boolean changed4 = composer.changedInstance(featuresFragment);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new FeaturesFragment$onCreateView$1$1$2$4$1(0, featuresFragment, FeaturesFragment.class, "finishFeatureTutorial", "finishFeatureTutorial()V", 0);
+                        remembered4 = (Function0) () -> { featuresFragment.finishFeatureTutorial(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered4);
                     }
-                    Function0 function02 = (Function0) ((KFunction) remembered4);
+                    Function0 function02 = (Function0) remembered4;
                     boolean changed5 = composer.changedInstance(featuresFragment);
                     Object remembered5 = composer.rememberedValue();
                     if (changed5 || remembered5 == empty) {
-                        // Arity 1, the int argument of cancelFeatureTutorial.
-                        remembered5 = new FeaturesFragment$onCreateView$1$1$2$5$1(1, featuresFragment, FeaturesFragment.class, "cancelFeatureTutorial", "cancelFeatureTutorial(I)V", 0);
+                        // The int argument of cancelFeatureTutorial.
+                        remembered5 = (Function1) step -> { featuresFragment.cancelFeatureTutorial((Integer) step); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered5);
                     }
-                    Function1 function13 = (Function1) ((KFunction) remembered5);
+                    Function1 function13 = (Function1) remembered5;
                     boolean changed6 = composer.changedInstance(featuresFragment);
                     Object remembered6 = composer.rememberedValue();
                     if (changed6 || remembered6 == empty) {
-                        // Arity 2, the boolean and long arguments in toggleTheme-Uv8p0NA(ZJ)V.
-                        remembered6 = new FeaturesFragment$onCreateView$1$1$2$6$1(2, featuresFragment, FeaturesFragment.class, "toggleTheme", "toggleTheme-Uv8p0NA(ZJ)V", 0);
+                        // The boolean and the Offset, handed on as its packed long.
+                        remembered6 = (Function2) (isDarkNow, offset) -> { featuresFragment.toggleTheme((Boolean) isDarkNow, ((Offset) offset).getPackedValue()); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered6);
                     }
-                    Function2 function2 = (Function2) ((KFunction) remembered6);
+                    Function2 function2 = (Function2) remembered6;
                     boolean changed7 = composer.changedInstance(featuresFragment);
                     Object remembered7 = composer.rememberedValue();
                     if (changed7 || remembered7 == empty) {

@@ -47,13 +47,13 @@ public final class SimulationTutorialDialogHandler implements Function1 {
                 break;
             case 1:
                 ElegantDialog elegantDialog2 = (ElegantDialog) obj;
-                fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.FinishSimulationTutorial.instance);
+                fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.FinishSimulationTutorial.INSTANCE);
                 elegantDialog2.dismiss();
                 break;
             default:
                 // Any action besides 0 and 1 lands here and cancels the tutorial.
                 ElegantDialog elegantDialog3 = (ElegantDialog) obj;
-                fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.CancelSimulationTutorial.instance);
+                fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.CancelSimulationTutorial.INSTANCE);
                 elegantDialog3.dismiss();
                 break;
         }

@@ -64,7 +64,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
      */
     private val shiftFiltersViewModel by viewModels<ShiftFiltersViewModel>()
     private val areasFilterViewModel by viewModels<AreasFilterViewModel>()
-    private val filterMapViewModel by viewModels<FilterMapViewModel>()
+    val filterMapViewModel by viewModels<FilterMapViewModel>()
     private val intervalFilterViewModel by viewModels<IntervalFilterViewModel>()
     private val guaranteeFilterViewModel by viewModels<GuaranteeFilterViewModel>()
     private val capacityFilterViewModel by viewModels<CapacityFilterViewModel>()
@@ -73,7 +73,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
      * callbacks.
      */
     private val mapLayerRuntime by lazy {
-        mapLayerDecisionResolver.currentRuntime()
+        mapLayerDecisionResolver.createLayerRuntime(this)
     }
 
     @Inject
@@ -92,7 +92,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
     private var filterMapController: FilterMapController? = null
 
     private lateinit var type: ShiftFilterType
-    private lateinit var areasFilterUiState: AreasFilterUiState
+    lateinit var areasFilterUiState: AreasFilterUiState
     private lateinit var intervalFilterUiState: IntervalFilterUiState
     private lateinit var guaranteeFilterUiState: GuaranteeFilterUiState
     private lateinit var capacityFilterUiState: CapacityFilterUiState

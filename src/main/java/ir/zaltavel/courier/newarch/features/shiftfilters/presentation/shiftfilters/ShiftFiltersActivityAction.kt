@@ -6,16 +6,16 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.
 class ShiftFiltersActivityAction(
     private val activity: ShiftFiltersActivity,
     private val kind: Int,
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         return when (kind) {
-            0 -> activity.mapLayerDecisionResolver.resolve(activity)
+            0 -> activity.mapLayerDecisionResolver.createLayerRuntime(activity)
             else -> {
                 // The selected items' ids are sent as they are; an empty selection sends an empty
                 // list.
                 activity.filterMapViewModel.acceptIntent(
                     FilterMapIntent.GetAreaGeoList(
-                        selectedAreaIds = activity.areasFilterUiState.selectedFilterItems.map { it.id }
+                        ArrayList(activity.areasFilterUiState.selectedFilterItems.map { it.id })
                     )
                 )
                 // Only kind 0 returns a result; this branch always returns Unit.

@@ -36,8 +36,7 @@ fun GuaranteeFilterContent(
             }
             // Passes the toggled value, so a click on a selected row asks for deselection.
             IntervalItemComposable(
-                text = item.title,
-                icon = item.icon,
+                text = item.name,
                 isSelected = isSelected,
                 onItemClick = { onItemClick.invoke(item, !isSelected) }
             )

@@ -30,7 +30,7 @@ fun IntervalFilterContent(
             modifier = modifier,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            items(state.filterItems) { item ->
+            items(state.intervals) { item ->
                 val isSelected by remember(selectedFilterItemKey) {
                     // Rebuilt only when the selected count changes, because state is a plain
                     // parameter the derived state cannot observe.
@@ -40,8 +40,7 @@ fun IntervalFilterContent(
                 }
                 // The click callback receives !isSelected, the state this row should move to.
                 IntervalItemComposable(
-                    text = item.title,
-                    icon = item.icon,
+                    text = item.name,
                     isSelected = isSelected,
                     onItemClick = {
                         onItemClick.invoke(item, !isSelected)
