@@ -694,4 +694,17 @@ object ComposeBridges {
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, emptyMap(), onTextLayout, style
         )
     }
+
+    // g7new: the material Divider (Java passes the Color as its Long and the Dp values as their Float).
+    @Composable
+    @JvmStatic
+    @JvmName("Divider")
+    fun Divider(
+        modifier: Modifier = Modifier,
+        color: Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+        thickness: Dp = 1.dp,
+        startIndent: Dp = 0.dp,
+    ) {
+        androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+    }
 }

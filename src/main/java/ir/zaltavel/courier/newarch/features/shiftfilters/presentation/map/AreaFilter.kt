@@ -11,6 +11,11 @@ data class AreaFilter(
     val isSelected: Boolean
 ) {
     /**
+     * The same area with its selection set to [isSelected].
+     */
+    fun withSelected(isSelected: Boolean): AreaFilter = copy(isSelected = isSelected)
+
+    /**
      * Parsed once when the object is built. A parse failure is logged and leaves feature null, so
      * readers must handle null. Declared in the body, so it is not part of equals or hashCode.
      */

@@ -46,7 +46,7 @@ import timber.log.Timber
  * filters.
  */
 class FilterMapController(
-    private val mapboxMap: MapboxMap,
+    val mapboxMap: MapboxMap,
     private val activity: Activity,
     private val styleLoadedAction: ( ) -> Unit,
     private val filterActions: ScreenActionHandler,

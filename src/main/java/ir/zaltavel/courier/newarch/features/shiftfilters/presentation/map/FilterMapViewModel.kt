@@ -140,7 +140,7 @@ class FilterMapViewModel @Inject constructor(
         if (!isMapReady) {
             val item = findAreaFilter(id)
             if (item != null) {
-                publishEvent(FilterMapEvent.MoveCameraTo(item = item))
+                publishEvent(FilterMapEvent.MoveCameraTo(areaFilter = item))
             }
             return@flow
         }
@@ -158,7 +158,7 @@ class FilterMapViewModel @Inject constructor(
         // Once items are loaded, the stored features are reused and no new fetch is made. Only the
         // selection is rebuilt from ids.
         if (state.value.items.isNotEmpty()) {
-            acceptIntent(FilterMapIntent.SetItems(state.value.features.toMutableList(), ids))
+            acceptIntent(FilterMapIntent.SetItems(ArrayList(state.value.features), ids))
             return@flow
         }
 
@@ -177,7 +177,7 @@ class FilterMapViewModel @Inject constructor(
                     result.data.let { map ->
                         acceptIntent(
                             FilterMapIntent.SetItems(
-                                map.features.toMutableList(),
+                                ArrayList(map.features.map { it as JSONObject }),
                                 ids
                             )
                         )
@@ -209,8 +209,8 @@ class FilterMapViewModel @Inject constructor(
         if (!isMapReady) {
             publishEvent(
                 FilterMapEvent.LoadMap(
-                    initialFilterItems = initialFilterItems,
-                    focusedAreaFilter = areaFilter
+                    items = initialFilterItems,
+                    presentableAreaFilter = areaFilter
                 )
             )
             emit(FilterMapUiState.PartialState.ItemsChanged(newItems))
@@ -241,7 +241,7 @@ class FilterMapViewModel @Inject constructor(
             features.mapIndexed { index, feature ->
                 val areaFilter = AreaFilter(
                     index = index,
-                    feature = feature,
+                    featureJsonObject = feature,
                     isSelected = false
                 )
                 val areaId = areaFilter.feature?.area?.id
@@ -259,8 +259,8 @@ class FilterMapViewModel @Inject constructor(
         if (!isMapReady) {
             publishEvent(
                 FilterMapEvent.LoadMap(
-                    initialFilterItems = newItems,
-                    focusedAreaFilter = selectedItem
+                    items = newItems,
+                    presentableAreaFilter = selectedItem
                 )
             )
         } else {

@@ -37,6 +37,8 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.Filter
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.FilterMapViewModel
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapEvent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapIntent
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersArguments
@@ -89,7 +91,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
     lateinit var mapLayerDecisionResolver: MapLayerDecisionResolver
 
     private var mapView: MapView? = null
-    private var filterMapController: FilterMapController? = null
+    @JvmField var filterMapController: FilterMapController? = null
 
     private lateinit var type: ShiftFilterType
     lateinit var areasFilterUiState: AreasFilterUiState
@@ -140,7 +142,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             onFinishAreasFilterTutorial = {
                 shiftFiltersViewModel.acceptIntent(ShiftFiltersIntent.FinishAreasFilterTutorial)
             },
-            onFilterItemClick = { isSelected, filterItem ->
+            onFilterItemClick = { filterItem, isSelected ->
                 if (isSelected) {
                     // Only AREA and INTERVAL item clicks are logged. Other types go straight to
                     // selection.
@@ -194,6 +196,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
 
                     // Capacity chips cannot be removed here; the call does nothing.
                     ShiftFilterType.FREE_CAPACITY -> Unit
+                    ShiftFilterType.SORTING -> Unit
                 }
             },
             onMapAreaClick = { areaFilter ->
@@ -202,7 +205,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             onShowMap = {
                 setFilterType(ShiftFilterType.MAP)
                 filterMapViewModel.acceptIntent(
-                    FilterMapIntent.GetAreaGeoList(areaIds = areasFilterUiState.selectedFilterItems.map { it.id }),
+                    FilterMapIntent.GetAreaGeoList(ArrayList(areasFilterUiState.selectedFilterItems.map { it.id })),
                 )
             },
             onApplyButtonClick = {
@@ -226,6 +229,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                     // Applying from MAP mode sends no analytics event but still applies the
                     // filters.
                     ShiftFilterType.MAP -> Unit
+                    ShiftFilterType.SORTING -> Unit
                 }
                 shiftFiltersViewModel.acceptIntent(ShiftFiltersIntent.ApplyButtonClick)
             },
@@ -248,6 +252,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                     }
 
                     ShiftFilterType.MAP -> Unit
+                    ShiftFilterType.SORTING -> Unit
                 }
 
                 shiftFiltersViewModel.acceptIntent(ShiftFiltersIntent.DeleteButtonClick)
@@ -265,20 +270,20 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             ShiftFilterType.AREA -> {
                 areasFilterViewModel.acceptIntent(
                     AreasFilterIntent.GetAreaList(
-                        areaIds = parseIntList(arguments.areaIds).toImmutableList(),
+                        parseIntList(arguments.areaIdsAsString).map { FilterItem(it, "") }.toImmutableList(),
                     ),
                 )
             }
 
             ShiftFilterType.INTERVAL -> {
                 intervalFilterViewModel.acceptIntent(
-                    IntervalFilterIntent.GetIntervals(intervalIds = parseIntList(arguments.intervalIds).toImmutableList()),
+                    IntervalFilterIntent.GetIntervals(intervalIds = parseIntList(arguments.intervalIdsAsString).toImmutableList()),
                 )
             }
 
             ShiftFilterType.INCOME_GUARANTEE -> {
                 guaranteeFilterViewModel.acceptIntent(
-                    GuaranteeFilterIntent.SetFilterItems(guarantees = parseIntList(arguments.guaranteeIds).toImmutableList()),
+                    GuaranteeFilterIntent.SetFilterItems(ids = parseIntList(arguments.guaranteeIdsAsString).map { it.toString() }.toImmutableList()),
                 )
             }
 
@@ -288,11 +293,12 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                 // in selectFilterItem and when applying.
                 val value = if (arguments.freeCapacityOnly) DEFAULT_INDEX else -1
                 capacityFilterViewModel.acceptIntent(
-                    CapacityFilterIntent.SetFilterItems(value = value),
+                    CapacityFilterIntent.SetFilterItems(id = value),
                 )
             }
 
             ShiftFilterType.MAP -> Unit
+            ShiftFilterType.SORTING -> Unit
         }
 
         // `type` is first assigned here, after the initial load intents are sent. Any code path
@@ -304,6 +310,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this, "main_filter_guarantee")
             ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this, "main_filter_capacity")
             ShiftFilterType.MAP -> Unit
+            ShiftFilterType.SORTING -> Unit
         }
     }
 
@@ -380,6 +387,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                 }
 
                 ShiftFilterType.MAP -> Unit
+                ShiftFilterType.SORTING -> Unit
             }
         }
         // Backing out always reports RESULT_CANCELED, so the caller keeps its previous filters.
@@ -445,6 +453,8 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                         ShiftFilterType.FREE_CAPACITY -> {
                             capacityFilterViewModel.acceptIntent(CapacityFilterIntent.DeleteFilterItems)
                         }
+
+                        ShiftFilterType.SORTING -> Unit
                     }
                 }
 
@@ -472,7 +482,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
 
                         ShiftFilterType.INCOME_GUARANTEE -> {
                             TotalShiftsFragment.Arguments(
-                                guaranteeIdsAsString = guaranteeFilterUiState.selectedFilterItems
+                                guaranteeRewardIdsAsString = guaranteeFilterUiState.selectedFilterItems
                                     .takeIf(List<FilterItem>::isNotEmpty)
                                     ?.map { item: FilterItem -> item.id }
                                     ?.joinToString(","),
@@ -485,13 +495,16 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                                 value == -1: no matter
                             */
                             TotalShiftsFragment.Arguments(
-                                freeCapacityOnly = if (capacityFilterUiState.selectedFilterItem?.id == -1) {
+                                isFreeCapacity = if (capacityFilterUiState.selectedFilterItem?.id == -1) {
                                     null
                                 } else {
                                     true
                                 },
                             )
                         }
+
+                        // Sorting is not chosen on this screen, so there is nothing to apply.
+                        ShiftFilterType.SORTING -> return@collectWithLifecycle
                     }
 
                     // The result goes back under "EXTRA_ARGS", while the input is read from
@@ -512,7 +525,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             when (it) {
                 is FilterMapEvent.LoadMap -> {
                     val newAreaList = it.items
-                    val currentArea = it.areaFilter
+                    val currentArea = it.presentableAreaFilter
                     if (mapLayerRuntime == null) {
                         filterMapController?.apply {
                             // With no style loaded, layers cannot be added. The update is only
@@ -520,7 +533,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             if (mapboxMap.style == null) {
                                 Timber.d("Cannot add new resource because style is null")
                             } else {
-                                newAreaList?.forEach { area -> addAreaLayers(areaFilter = area) }
+                                newAreaList?.forEach { area -> addAreaLayers(filter = area as AreaFilter) }
                             }
                         }
                         // All area layers are added before any bubble layer, in a second pass over
@@ -529,7 +542,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             if (mapboxMap.style == null) {
                                 Timber.d("Cannot add new resource because style is null")
                             } else {
-                                newAreaList?.forEach { area -> addBubbleLayers(areaFilter = area) }
+                                newAreaList?.forEach { area -> addBubbleLayers(filter = area as AreaFilter) }
                             }
                         }
                         if (currentArea != null && mapLayerRuntime == null) {
@@ -566,7 +579,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             if (availableAreas.isNotEmpty()) {
                                 filterMapViewModel.acceptIntent(
                                     FilterMapIntent.ShowNewArea(
-                                        areaId = availableAreas.first().id,
+                                        id = availableAreas.first().id,
                                     ),
                                 )
                             }
@@ -574,8 +587,8 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                         if (mapLayerRuntime == null) {
                             // Redraws both the area layer and the bubble layer for the changed
                             // area so they reflect its new selection state.
-                            filterMapController?.addAreaLayers(areaFilter = newArea)
-                            filterMapController?.addBubbleLayers(areaFilter = newArea)
+                            filterMapController?.addAreaLayers(filter = newArea)
+                            filterMapController?.addBubbleLayers(filter = newArea)
                         }
                     }
                 }
@@ -633,6 +646,8 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                     CapacityFilterIntent.SelectFilterItem(filterItem),
                 )
             }
+
+            ShiftFilterType.SORTING -> Unit
         }
     }
 
@@ -660,6 +675,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
 
             // Deselection has no effect for the capacity filter.
             ShiftFilterType.FREE_CAPACITY -> Unit
+            ShiftFilterType.SORTING -> Unit
         }
     }
 
@@ -712,7 +728,10 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             mapboxMap.uiSettings.isRotateGesturesEnabled = false
             // The controller exists only after the map is ready. LoadMap, UpdateArea and
             // MoveCameraTo events that arrive earlier hit the null controller and are dropped.
-            filterMapController = FilterMapController(mapboxMap)
+            filterMapController = FilterMapController(
+                mapboxMap, this@ShiftFiltersActivity, { ShiftFiltersActivityAction(this@ShiftFiltersActivity, 1).invoke() },
+                ScreenActionHandler(this@ShiftFiltersActivity, 13),
+            )
         }
     }
 

@@ -38,21 +38,20 @@ internal fun AreaSelectionFilterMapContent(
         }
     Column(modifier = modifier) {
         ChipListComponent(
-            modifier = Modifier.testTag("CHIP_LIST_COMPONENT"),
-            titleRes = 2131953686,
-            selectedAreas = state.selectedAreas,
-            onChipClick = onChipClick,
+            components = Modifier.testTag("CHIP_LIST_COMPONENT"),
+            emptyMessageRes = 2131953686,
+            items = state.selectedAreas,
+            onItemClick = { onChipClick(it.id.toString()) },
         )
         // Map item keys are area ids; a click on an unknown key is ignored.
         AreaSelectionMapView(
-            items = selectionItems,
+            areas = selectionItems,
             provider = runtime.activeProvider,
             registry = runtime.registry,
             config = runtime.config,
-            onMapReady = null,
             cameraUpdate = state.cameraUpdate,
             modifier = Modifier.fillMaxSize().testTag("MAP_VIEW"),
-            onItemClick = { key ->
+            onAreaTapped = { key ->
                 clickLookup[key]?.feature?.area?.id?.toString()?.let(onAreaClick)
             },
         )

@@ -1,12 +1,13 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model
 
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter
+import org.json.JSONObject
 
 sealed class FilterMapIntent {
 
     data class UpdateArea(val areaFilter: AreaFilter) : FilterMapIntent()
-    data class GetAreaGeoList(val list: ArrayList<*>) : FilterMapIntent()
-    data class SetItems(val features: ArrayList<*>, val ids: ArrayList<Int>) : FilterMapIntent()
+    data class GetAreaGeoList(val list: ArrayList<Int>) : FilterMapIntent()
+    data class SetItems(val features: ArrayList<JSONObject>, val ids: ArrayList<Int>) : FilterMapIntent()
     /**
      * Indexes and areas travel as two separate lists, and nothing here ties their sizes or order
      * together.

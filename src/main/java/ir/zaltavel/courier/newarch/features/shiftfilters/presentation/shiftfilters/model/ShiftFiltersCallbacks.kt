@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model
 
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter
 
 /**
  * Grouped callbacks for the shift filters screen.
@@ -10,9 +11,9 @@ internal data class ShiftFiltersCallbacks(
     val onShowAreasFilterTutorial: () -> Unit,
     val onCancelAreasFilterTutorial: (Int) -> Unit,
     val onFinishAreasFilterTutorial: () -> Unit,
-    val onFilterItemClick: (ShiftFilterType, ComposeItem) -> Unit,
-    val onChipItemRemove: (ShiftFilterType) -> Unit,
-    val onMapAreaClick: (Int) -> Unit,
+    val onFilterItemClick: (FilterItem, Boolean) -> Unit,
+    val onChipItemRemove: (FilterItem) -> Unit,
+    val onMapAreaClick: (AreaFilter) -> Unit,
     val onShowMap: () -> Unit,
     val onApplyButtonClick: () -> Unit,
     val onDeleteButtonClick: () -> Unit,
