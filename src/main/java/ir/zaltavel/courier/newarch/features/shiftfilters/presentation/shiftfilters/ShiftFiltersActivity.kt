@@ -64,11 +64,11 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
      * All filter view models are scoped to this activity, so the list and map views share the same
      * instances.
      */
-    private val shiftFiltersViewModel by viewModels<ShiftFiltersViewModel>()
-    private val areasFilterViewModel by viewModels<AreasFilterViewModel>()
+    val shiftFiltersViewModel by viewModels<ShiftFiltersViewModel>()
+    val areasFilterViewModel by viewModels<AreasFilterViewModel>()
     val filterMapViewModel by viewModels<FilterMapViewModel>()
-    private val intervalFilterViewModel by viewModels<IntervalFilterViewModel>()
-    private val guaranteeFilterViewModel by viewModels<GuaranteeFilterViewModel>()
+    val intervalFilterViewModel by viewModels<IntervalFilterViewModel>()
+    val guaranteeFilterViewModel by viewModels<GuaranteeFilterViewModel>()
     private val capacityFilterViewModel by viewModels<CapacityFilterViewModel>()
     /**
      * Resolved once per activity instance, so the map path cannot change between lifecycle
