@@ -2,7 +2,7 @@ package feedback;
 
 import android.os.Handler;
 
-import androidx.compose.foundation.text.contextmenu.internal.d_2;
+import androidx.compose.foundation.text.contextmenu.internal.FunctionRunnable;
 
 import ir.zaltavel.courier.presentation.feedback.FeedbackContract;
 import ir.zaltavel.courier.presentation.feedback.FeedbackInteractor;
@@ -38,9 +38,9 @@ public final class FeedbackActions implements Function0 {
                 // rather than calling the view directly.
                 List items = feedbackInteractor.loadItems(1, new ArrayList());
                 if (items == null) {
-                    handler.post(new d_2(10, new FeedbackActions(feedbackInteractor, 1)));
+                    handler.post(new FunctionRunnable(10, new FeedbackActions(feedbackInteractor, 1)));
                 } else {
-                    handler.post(new d_2(10, new ActionRunner(8, feedbackInteractor, items)));
+                    handler.post(new FunctionRunnable(10, new ActionRunner(8, feedbackInteractor, items)));
                 }
                 break;
             default:
@@ -49,15 +49,15 @@ public final class FeedbackActions implements Function0 {
                 // is null.
                 FeedbackPresenter feedbackPresenter = this.interactor.presenter;
                 if (feedbackPresenter != null) {
-                    FeedbackContract.View view = feedbackPresenter.view;
+                    FeedbackContract.View view = feedbackPresenter.getView();
                     if (view != null) {
                         view.showLoadError();
                     }
-                    FeedbackContract.View view2 = feedbackPresenter.view;
+                    FeedbackContract.View view2 = feedbackPresenter.getView();
                     if (view2 != null) {
                         view2.hideLoading();
                     }
-                    FeedbackContract.View view3 = feedbackPresenter.view;
+                    FeedbackContract.View view3 = feedbackPresenter.getView();
                     if (view3 != null) {
                         view3.showRetry();
                     }

@@ -34,18 +34,18 @@ public final class FeedbackSendCallback implements Function1 {
                 // If the presenter or its view is null, the UI calls are skipped but the event
                 // below is still posted.
                 if (feedbackPresenter != null) {
-                    FeedbackContract.View view = feedbackPresenter.view;
+                    FeedbackContract.View view = feedbackPresenter.getView();
                     if (view != null) {
                         view.showSendSuccess();
                     }
                     // The view is read again before each call instead of being reused from the
                     // check above.
-                    FeedbackContract.View view2 = feedbackPresenter.view;
+                    FeedbackContract.View view2 = feedbackPresenter.getView();
                     if (view2 != null) {
                         view2.hideSendProgress();
                     }
                 }
-                new Event.SentFeedback(this.rating, false, 2, null).post();
+                new Event.SentFeedback(this.rating, false).post();
                 break;
             default:
                 // The argument must be an ApiError or the cast throws. Beyond the cast, its
@@ -54,16 +54,16 @@ public final class FeedbackSendCallback implements Function1 {
                 FeedbackInteractor feedbackInteractor2 = this.interactor;
                 FeedbackPresenter feedbackPresenter2 = feedbackInteractor2.presenter;
                 if (feedbackPresenter2 != null) {
-                    FeedbackContract.View view3 = feedbackPresenter2.view;
+                    FeedbackContract.View view3 = feedbackPresenter2.getView();
                     if (view3 != null) {
                         view3.showSendError();
                     }
-                    FeedbackContract.View view4 = feedbackPresenter2.view;
+                    FeedbackContract.View view4 = feedbackPresenter2.getView();
                     if (view4 != null) {
                         view4.hideSendProgress();
                     }
                 }
-                new Event.SentFeedback(this.rating, false, 2, null).post();
+                new Event.SentFeedback(this.rating, false).post();
                 break;
         }
         return Unit.INSTANCE;

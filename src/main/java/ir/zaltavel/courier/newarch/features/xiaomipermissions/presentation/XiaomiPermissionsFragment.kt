@@ -23,7 +23,7 @@ class XiaomiPermissionsFragment :
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    private var backAction: (() -> Unit)? = null
+    @JvmField var backAction: (() -> Unit)? = null
 
     /**
      * Returns false while the screen has no back action registered, so the host handles back;
