@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesFragment
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailFragment
@@ -103,7 +104,7 @@ class ChallengesFragment(
         viewModel.acceptIntent(ChallengesViewModel.Intent.Refresh(true, true, true))
 
         // Hide the badge on the dashboard's navigation item, inflating it first if it is missing
-        val bottomNavigation: View? = (activity as? DashboardActivity)?.binding?.bottomNavigation
+        val bottomNavigation: View? = ((activity as? DashboardActivity)?.binding as? ActivityDashboardBinding)?.bottomNavigation
         // Outside DashboardActivity there is no bottom navigation, and the badge step is skipped.
         if (bottomNavigation != null) {
             val itemView = bottomNavigation.findViewById<ViewGroup>(2131361876)
