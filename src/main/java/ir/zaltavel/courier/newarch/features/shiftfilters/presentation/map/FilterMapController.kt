@@ -48,7 +48,7 @@ import timber.log.Timber
 class FilterMapController(
     val mapboxMap: MapboxMap,
     private val activity: Activity,
-    private val styleLoadedAction: ( ) -> Unit,
+    private val styleLoadedAction: ( ) -> Any?,
     private val filterActions: ScreenActionHandler,
 ) : Style.OnStyleLoaded {
 
