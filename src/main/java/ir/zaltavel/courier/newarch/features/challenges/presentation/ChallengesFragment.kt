@@ -35,7 +35,7 @@ class ChallengesFragment(
 
     override val screenName: String
         get() = "Rating - Missions"
-    private val viewModel: ChallengesViewModel by viewModels()
+    val viewModel: ChallengesViewModel by viewModels()
 
     // Only adds the fragment while this screen is still attached and has a view
     fun showChildFragment(fragment: AnalyticsFragment<*>) {
