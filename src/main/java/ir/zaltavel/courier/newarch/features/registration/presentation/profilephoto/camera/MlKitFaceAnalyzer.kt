@@ -21,10 +21,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 class MlKitFaceAnalyzer(
     private val detector: FaceDetector,
     private val faceCoordinateMapper: FaceCoordinateMapper,
-    private val faceValidator: ValidateFaceInGuideUseCase,
+    val faceValidator: ValidateFaceInGuideUseCase,
     private val executor: Executor,
-    private val isFrontCamera: Boolean,
-    private val viewWrapper: () -> IntSize,
+    val isFrontCamera: Boolean,
+    val viewWrapper: () -> IntSize,
     private val dispatchFaceResult: (DetectedFaceModel?) -> Unit,
     private val dispatchFaceState: (ProfilePhotoState?) -> Unit
 ) : ImageAnalysis.Analyzer {
