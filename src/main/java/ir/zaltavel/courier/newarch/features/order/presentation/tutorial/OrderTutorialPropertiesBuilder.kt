@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.order.presentation.tutorial
 
 import android.content.Context
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties
 
 /**
  * The list starts empty, and nothing in this class adds to it.
@@ -9,6 +10,6 @@ class OrderTutorialPropertiesBuilder(context: Context) {
     /**
      * Holds Any, so readers must cast each entry themselves.
      */
-    val properties = ArrayList<Any>()
+    @JvmField val properties = ArrayList<TutorialProperties>()
 
 }
