@@ -3,10 +3,13 @@ package ir.zaltavel.courier.newarch.features.features.presentation.composables
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties
 import ir.zaltavel.courier.newarch.core.design.showcase.showTutorials
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.TutorialPropertiesProvider
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesUiState
 import kotlinx.coroutines.launch
 
@@ -30,32 +33,26 @@ fun FeaturesScreen(
     val coroutineScope = rememberCoroutineScope()
     showTutorials(state.showFeatureTutorial,
         {
-            TutorialPropertiesProvider(previewContext)
+            @Suppress("UNCHECKED_CAST")
+            TutorialPropertiesProvider(previewContext, 1).invoke() as List<TutorialProperties>
         },
-        onCancel = onClose,
-        onAction = onAction,
-        onTutorialDone = { scrollToBottom: Boolean ->
-            if (scrollToBottom) {
+        onEndExerciseClick = onClose,
+        skip = onAction,
+        init = { properties: TutorialProperties ->
+            if (properties.type == 0) {
                 // scrollToItem suspends, so it runs in the composition-bound scope, which cancels
                 // it if the screen leaves composition.
                 coroutineScope.launch {
                     scrollToLastItem(listState)
                 }
-            } else {
+            } else if (properties.type == 1) {
                 coroutineScope.launch {
                     scrollToFirstItem(listState)
                 }
             }
         }) {
-        FeatureContentSlot(
-            uiState = state,
-            onBack = onRetry,
-            onItemSelect = onItemClick,
-            onOptionSelect = onOptionClick,
-            listState = listState,
-            content = content,
-            onTutorialDone = onTutorialDone,
-        )
+        FeatureContentSlot(state, onRetry, onItemClick, onOptionClick, listState, content, onTutorialDone)
+            .invoke(it, currentComposer, 0)
     }
 }
 
