@@ -1,13 +1,16 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details
 
+import android.os.Bundle
 import ir.zaltavel.courier.data.models.Order
 import ir.zaltavel.courier.data.models.OrderItemIntervalAreaId
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.SalaryOffer
 import ir.zaltavel.courier.data.models.shift.ShiftDetails
+import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.base.BasePresenter
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 
 /**
  * Contract between the shift details screen and its presenter and interactor.
@@ -38,7 +41,7 @@ interface ShiftDetailsContract {
 
         fun showRetry()
 
-        fun showError(error: ApiError)
+        fun showError(error: ApiError?)
 
         fun hideShiftContent()
 
@@ -46,7 +49,7 @@ interface ShiftDetailsContract {
 
         fun showInstantTripReserved()
 
-        fun showShiftSuggestions(suggestions: List<PrimaryShiftSuggestion>, isOrderList: Boolean)
+        fun showShiftSuggestions(suggestions: List<ShiftSuggestionItem>, isOrderList: Boolean)
 
         fun showTags(tags: List<Tag>)
 
@@ -99,6 +102,16 @@ interface ShiftDetailsContract {
         fun setMapEnabled(enabled: Boolean)
 
         fun showSalaryOfferInfo(offer: SalaryOffer)
+
+        fun close()
+
+        fun showReservedInAnotherZone()
+
+        fun showReservationRestricted()
+
+        fun showRestrictionDetails()
+
+        fun showReservationDetails()
     }
 
     /**
@@ -137,5 +150,27 @@ interface ShiftDetailsContract {
         interface Listener
     }
 
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        fun restoreArguments(bundle: Bundle?)
+
+        fun onCancelReservationClick()
+
+        fun loadShiftDetails(refresh: Boolean)
+
+        fun onRefreshRequested()
+
+        fun onStop()
+
+        fun requestCancellation()
+
+        fun showError(e: ApiError?)
+
+        fun updateInstantTripView(isEnabled: Boolean)
+
+        val currentState: ShiftDetailsState
+
+        fun showItems()
+
+        fun onCartClick()
+    }
 }
