@@ -665,6 +665,49 @@ object ComposeBridges {
         }
     }
 
+    // g7new: the material Text for an AnnotatedString, with the String Text's parameters (Java passes a Color
+    // and a TextUnit as their Long).
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        androidx.compose.material.Text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, emptyMap(), onTextLayout, style
+        )
+    }
+
+    // g7new: the material Divider (Java passes the Color as its Long and the Dp values as their Float).
+    @Composable
+    @JvmStatic
+    @JvmName("Divider")
+    fun Divider(
+        modifier: Modifier = Modifier,
+        color: Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+        thickness: Dp = 1.dp,
+        startIndent: Dp = 0.dp,
+    ) {
+        androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+    }
+
     // g8cb: the project composables that the merged lambdas of app/callbacks2 call with their explicit composer, in
     // the compiled form of a @Composable lambda (the composer and a $changed of 0 after its arguments).
 
