@@ -22,7 +22,7 @@ public final class MissionActionListener implements CancelMissionBottomSheet.Can
     public final void onAccept() {
         RatingMissionDetailsPresenter ratingMissionDetailsPresenter = this.fragment.presenter;
         if (ratingMissionDetailsPresenter != null) {
-            RatingMissionDetailsInteractor ratingMissionDetailsInteractor = ratingMissionDetailsPresenter.interactor;
+            RatingMissionDetailsInteractor ratingMissionDetailsInteractor = (RatingMissionDetailsInteractor) ratingMissionDetailsPresenter.getInteractor();
             if (ratingMissionDetailsInteractor != null) {
                 // The two callbacks differ only by their int kind, 7 then 4.
                 // acceptSuggestedMission tells them apart by position, so keep this argument
@@ -43,7 +43,7 @@ public final class MissionActionListener implements CancelMissionBottomSheet.Can
             if (ratingMissionDetailsFragment != null) {
                 ratingMissionDetailsFragment.showLoading(true);
             }
-            RatingMissionDetailsInteractor ratingMissionDetailsInteractor = ratingMissionDetailsPresenter.interactor;
+            RatingMissionDetailsInteractor ratingMissionDetailsInteractor = (RatingMissionDetailsInteractor) ratingMissionDetailsPresenter.getInteractor();
             if (ratingMissionDetailsInteractor != null) {
                 // Cancel uses kinds 5 then 6, distinct from the accept kinds. It sends the same
                 // presenter missionId.

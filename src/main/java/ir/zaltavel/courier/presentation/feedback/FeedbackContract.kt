@@ -46,6 +46,12 @@ interface FeedbackContract {
         fun showEmptyState()
         fun showError()
         fun showSuccess()
+        fun showSendSuccess()
+        fun hideSendProgress()
+        fun showSendError()
+        fun showLoadError()
+        fun hideLoading()
+        fun showRetry()
 
     }
 

@@ -183,6 +183,23 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
         elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.feedback_submitted, this))
     }
 
+    override fun showSendSuccess() = showSuccess()
+
+    override fun hideSendProgress() {
+        dialogBinding?.progress?.visibility = View.GONE
+        withBinding { submitProgressBar.visibility = View.GONE }
+    }
+
+    override fun showSendError() = showError()
+
+    override fun showLoadError() = showFetchError()
+
+    override fun hideLoading() {
+        withBinding { progress.visibility = View.GONE }
+    }
+
+    override fun showRetry() = showRetryButton()
+
     override fun showInitialDialog() {
         withBinding(FeedbackFragmentAction(this, 2))
     }
