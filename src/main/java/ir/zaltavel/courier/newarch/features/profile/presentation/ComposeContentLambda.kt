@@ -151,7 +151,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
                 val callbacks = target as ReferralCallbacks
                 Toolbar(
                     ToolbarTitle(text = stringResource(R.string.my_referral_and_salary)),
-                    ToolbarBackButton(onClick = callbacks.onBackClick)
+                    ToolbarBackButton(callbacks.onBackButtonClick)
                 )
             }
             7 -> {
@@ -204,7 +204,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
             }
             26 -> {
                 val clicks = target as ValtaRenClicks
-                ValtaRenScreen(clicks.onBackClick)
+                Toolbar(ToolbarTitle(text = stringResource(R.string.valtaRen)), rightButton = ToolbarBackButton(clicks.onBackClicked))
             }
             else -> {
                 // Fallback for every unlisted index, as noted above.
