@@ -14,70 +14,47 @@ import androidx.compose.ui.res.colorResource
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderCallbacks
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderDisplayableItems
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderUiState
 
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ShiftReminderList(
     modifier: Modifier,
-    grantedWorkProfile: Boolean,
-    viewItems: ImmutableList<ShiftRequestViewItem>,
-    currentUserHasShiftRequest: Boolean,
+    viewItems: ImmutableList<ShiftReminderDisplayableItems>,
+    isDropdownExpanded: Boolean,
     callbacks: ShiftReminderCallbacks,
 ) {
-    LazyColumn(
+    // The rows are drawn by the screen's content, over the gray page background.
+    Box(
         modifier = modifier.background(
             color = colorResource(R.color.gray_background),
             shape = RectangleShape
         ),
     ) {
-
-        // Items are keyed by id so each card keeps its own state when the list is reordered or
-        // shrinks. Ids must be unique within viewItems, or LazyColumn rejects the duplicate key.
-        items(viewItems, key = { it.id }) { shiftRequest ->
-            ShiftRequestCard(
-                item = shiftRequest,
-                onActionClick = { callbacks.onAction(shiftRequest) },
-                currentUserHasShiftRequest = currentUserHasShiftRequest,
-                grantedWorkProfile = grantedWorkProfile,
-                onAddSlot = { callbacks.onAddSlot(shiftRequest) },
-                onDeleteSpecificSlot = { slot, onSlotDeleted ->
-                    callbacks.onDeleteSpecificSlot(
-                        shiftRequest = shiftRequest,
-                        slot = slot,
-                        onSlotDeleted = onSlotDeleted
-                    )
-                },
-                onDeleteAllSlot = {
-                    callbacks.onDeleteAllSlots(
-                        shiftRequest
-                    )
-                },
-                onTurnOffNotification = { callbacks.onTurnOffNotification(shiftRequest) },
-                onEditNotification = { callbacks.onEditNotification(shiftRequest) },
-            )
-            // The spacer sits inside each item, so the gap also follows the last card.
-            addSpacerHeight(16)
-        }
+        ShiftReminderContent(
+            ShiftReminderUiState(isLoading = false, items = viewItems, isDropdownExpanded = isDropdownExpanded),
+            callbacks
+        )
     }
 }
 
 @Composable
 fun ShiftReminderContainer(
     modifier: Modifier,
-    grantedWorkProfile: Boolean,
-    viewItems: ImmutableList<ShiftRequestViewItem>,
+    isReminderEnabled: Boolean,
+    viewItems: ImmutableList<ShiftReminderDisplayableItems>,
     isLoading: Boolean,
-    currentUserHasShiftRequest: Boolean,
+    isDropdownExpanded: Boolean,
     callbacks: ShiftReminderCallbacks,
 ) {
     Box(modifier = modifier) {
         // The test tag lets UI tests locate the list.
         ShiftReminderList(
             modifier = Modifier.fillMaxSize().testTag("SHIFT_REMINDER_CONTENT"),
-            grantedWorkProfile = grantedWorkProfile,
             viewItems = viewItems,
-            currentUserHasShiftRequest = currentUserHasShiftRequest,
+            isDropdownExpanded = isDropdownExpanded,
             callbacks = callbacks
         )
         // The loader is drawn after the list in the same Box, so it overlays the list instead of

@@ -8,15 +8,16 @@ import androidx.compose.ui.Modifier
 import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.model.AreasFilterUiState
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 
 @Composable
 internal fun AreasFilterContent(
     modifier: Modifier = Modifier,
     state: AreasFilterUiState,
     tutorial: UpdateTutorial?,
-    onChange: (order: Int, areaFilterItem: AreaFilterItem?) -> Unit,
+    onChange: (FilterItem, Boolean) -> Unit,
     onClick: () -> Unit,
-    onAction: (AreasFilterAction) -> Unit
+    onAction: (FilterItem) -> Unit
 ) = with(state) {
     // Key prefix that changes with the number of selected items
     val itemsKey = "selectedFilterItem/${selectedFilterItems.size}"
@@ -38,9 +39,9 @@ internal fun AreasFilterContent(
             AreaFilterComponent(
                 item = item,
                 order = index + 1,
-                tutorial = if (index == 0) tutorial else UpdateTutorial.None,
+                tutorial = if (index == 0) tutorial else null,
                 onChange = onChange,
-                onClick = { onAction(AreasFilterAction.Clicks.City(it)) }
+                onClick = onAction
             )
         }
     }
