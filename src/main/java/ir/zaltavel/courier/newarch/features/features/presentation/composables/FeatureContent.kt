@@ -10,14 +10,15 @@ import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesUiState
 import ir.zaltavel.courier.newarch.features.features.presentation.model.OptionsFeature
+import ir.zaltavel.courier.newarch.features.features.presentation.model.OptionsSocialMedia
 
 @Composable
 fun FeatureContent(
     modifier: Modifier = Modifier,
     uiState: FeaturesUiState?,
     onRetry: () -> Unit,
-    onItemClick: (MenuItem) -> Unit,
-    onOptionClick: (OptionsFeature) -> Unit,
+    onItemClick: (OptionsFeature) -> Unit,
+    onOptionClick: (OptionsSocialMedia) -> Unit,
     listState: LazyListState,
     tutorial: UpdateTutorial,
     content: @Composable () -> Unit = {},
