@@ -62,12 +62,12 @@ internal fun RegistrationCompletionContent(
         items(
             count = driverBikeInfo.uiItems.size,
             key = { index ->
-                driverBikeInfo.uiItems[index].translate(index.toString())
+                driverBikeInfo.uiItems[index].translate(index.toString()) ?: index
             }
         ) { index ->
             val item = driverBikeInfo.uiItems[index]
             RegistrationCompletionItem(
-                item = item,
+                info = item,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(space)
@@ -78,13 +78,13 @@ internal fun RegistrationCompletionContent(
                 when (item) {
                     is RegistrationCompletionDisplayableItem.PlateNumberComponent -> {
                         NumberPlateInput(
-                            plateNumber = plateNumber,
+                            text = plateNumber,
                             focusIndex = plateIndex,
                             plateType = plateType,
                             modifier = Modifier
                                 .testTag("PLATE_NUMBER_COMPONENT"),
-                            onValueChanged = callbacks.onPlateNumberChange,
-                            onFocusChanged = callbacks.onFocusIndexChange,
+                            onTextChange = callbacks.onPlateNumberChange,
+                            onFocusIndexChanged = callbacks.onFocusIndexChange,
                             onPlateTypeChanged = callbacks.onPlateTypeChanged
                         )
                     }

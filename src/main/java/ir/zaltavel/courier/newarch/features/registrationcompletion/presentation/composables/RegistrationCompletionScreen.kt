@@ -24,7 +24,6 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
-import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.ImageType
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.PlateType
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.RegistrationCompletionCallbacks
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.RegistrationCompletionUiState
@@ -46,7 +45,7 @@ internal fun RegistrationCompletionScreen(
                 bottomSheetType = uiState.bottomSheetType,
                 errorMessage = uiState.errorMessage,
                 onCloseBottomSheet = callbacks.onCloseBottomSheet,
-                onBackButtonClick = callbacks.onBackButtonClick,
+                onNavigateUp = callbacks.onBackButtonClick,
                 onUploadDocuments = callbacks.onUploadDocuments
             )
         },
@@ -65,7 +64,7 @@ internal fun RegistrationCompletionScreen(
                 }
                 Toolbar(
                     title = ToolbarTitle(
-                        title = title,
+                        text = title,
                         fontSize = { dimensionResource(id = R.dimen.dimen_16).value.sp },
                         fontWeight = { FontWeight.Bold }
                     ),
@@ -81,8 +80,8 @@ internal fun RegistrationCompletionScreen(
                     // error or loading view once bike info has been loaded.
                     RegistrationCompletionBottomBar(
                         modifier = Modifier.testTag("BOTTOM_BAR"),
-                        buttonState = uiState.buttonState,
-                        onUploadDocuments = callbacks.onUploadDocuments
+                        registrationButtonState = uiState.buttonState,
+                        onClick = callbacks.onUploadDocuments
                     )
                 }
             }
@@ -105,10 +104,10 @@ internal fun RegistrationCompletionScreen(
                         modifier = Modifier.padding(padding),
                         driverBikeInfo = uiState.driverBikeInfo,
                         plateNumber = uiState.plateNumber,
-                        focusIndex = uiState.focusIndex,
+                        plateIndex = uiState.focusIndex,
                         plateType = uiState.selectedPlateType,
                         plateImageUri = uiState.plateImageUri,
-                        bikeDocumentImageUri = uiState.bikeDocumentImageUri,
+                        bikeDocumentsImageUri = uiState.bikeDocumentImageUri,
                         drivingLicenseImageUri = uiState.drivingLicenseImageUri,
                         callbacks = callbacks
                     )
@@ -130,18 +129,10 @@ private fun Preview() {
             uiState = RegistrationCompletionUiState(
                 isError = false,
                 isLoading = false,
-                imagePath = null,
-                imageType = ImageType.CropImage,
                 driverBikeInfo = null,
-                selectedPlateType = PlateType.RectangularPlate
+                selectedPlateType = PlateType.NEW
             ),
-            callbacks = RegistrationCompletionCallbacks(
-                onUploadDocuments = {},
-                onImagePathFetched = {},
-                onRetryClick = {},
-                onCloseBottomSheet = {},
-                onBackButtonClick = {}
-            ),
+            callbacks = RegistrationCompletionCallbacks({}, {}, {}, {}, {}, {}, {}, {}, {}, {}),
             sheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,
                 skipHalfExpanded = true
