@@ -10,5 +10,5 @@ object NumberFormatter {
 
     /** A marker or list number: plain digits, in the app's digits. */
     @JvmStatic
-    fun formatNumber(value: Int): String = value.toString().replaceDigits()
+    fun formatNumber(value: Number): String = value.toString().replaceDigits()
 }
