@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -10,14 +11,18 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Order
 import ir.zaltavel.courier.data.models.OrderResponse
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
+import ir.zaltavel.courier.data.models.shift.CoefficientSalaryOffer
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.SalaryOffer
 import ir.zaltavel.courier.data.models.shift.ShiftDetails
+import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.data.models.shift.ShiftType
+import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
@@ -99,7 +104,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Resolved before the map widget is built. A null result also turns off the initial
         // details load further down.
-        val mapLayerRuntime = mapLayerDecisionResolver.resolve(requireContext())
+        val mapLayerRuntime = mapLayerDecisionResolver.createLayerRuntime(requireContext())
         withBinding {
             // The map widget and adapter are created before the presenter is attached, so
             // callbacks fired during attach can already draw and submit lists.
@@ -109,10 +114,10 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                 mapLayerRuntime,
                 savedInstanceState
             )
-            adapter = ShiftDetailsAdapter().also { recyclerView.adapter = it }
+            adapter = ShiftDetailsAdapter({ type, id, pos, area -> openDetails(Arguments(type, id, pos, area)) }, emptyList(), analytics, mapLayerRuntime).also { recyclerView.adapter = it }
         }
         presenter = presenterFactory.invoke(this).apply {
-            attach(this@ShiftDetailsFragment.arguments)
+            restoreArguments(this@ShiftDetailsFragment.arguments)
         }.also { presenterInstance ->
             if (mapLayerRuntime != null) {
                 // Reads the same "EXTRA_DATA" key that newInstance writes. If the key or bundle is
@@ -126,7 +131,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                     }
                 } ?: Arguments()
                 if (shiftArguments.shiftId != 0L) {
-                    presenterInstance.loadDetails(false)
+                    presenterInstance.loadShiftDetails(false)
                 }
             }
         }
@@ -143,11 +148,11 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     /**
      * No ifFragmentActive guard here, unlike most callbacks below.
      */
-    override fun showShiftSuggestions(shiftSuggestions: List<ShiftDetailsEntry>, canReserve: Boolean) = withBinding {
+    override fun showShiftSuggestions(shiftSuggestions: List<ShiftSuggestionItem>, canReserve: Boolean) = withBinding {
         onShiftSuggestionsChanged(shiftSuggestions, canReserve)
     }
 
-    override fun showShiftContent() {
+    fun showShiftContent() {
         ifFragmentActive {
             withBinding { summaryButtonView.setInfoIconVisible(true) }
         }
@@ -261,9 +266,9 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
 
     override fun openDetails(arguments: Arguments) {
         logEvent("shiftDetails_tapReservedAnotherShift")
-        (activity as? DashboardActivity)?.displayScreen(
-            screen = newInstance(arguments),
-            identifierScreen = "ShiftDetails"
+        (activity as? DashboardActivity)?.showFragment(
+            fragment = newInstance(arguments),
+            tag = "ShiftDetails"
         )
     }
 
@@ -299,7 +304,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         }
     }
 
-    override fun showIncompleteRegistrationNotice() {
+    fun showIncompleteRegistrationNotice() {
         ifFragmentActive {
             withBinding {
                 onIncompleteRegistration(ShiftDetailsFragmentIncompleteRegistrationNotice(this@ShiftDetailsFragment))
@@ -350,7 +355,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     override fun dismissNotifyMeSheet() {
         logEvent("shiftDetails_tapSeeReservedShifts")
         startActivityFromFragment(
-            DashboardActivity.newInstance(
+            DashboardActivity.createIntent(
                 requireContext(),
                 map[EntryKey.SHIFT_RESERVED]
             ).apply {
@@ -368,29 +373,29 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         }
     }
 
-    override fun showTags(tags: List<ShiftDetailsEntry>) {
+    override fun showTags(tags: List<Tag>) {
         ifFragmentActive {
-            InstantTripPricesBottomSheet.show(childFragmentManager, tags)
+            InstantTripPricesBottomSheet.show(childFragmentManager, tags.map { CoefficientSalaryOffer(it.title.orEmpty(), it.amount ?: 0) })
         }
     }
 
-    override fun showCancelShiftDialog(data: CancelReservationBottomSheet.Data) {
+    override fun showCancelReservationSheet(data: CancelReservationBottomSheet.Data) {
         ifFragmentActive {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Tied to the view lifecycle. The block restarts each time the view reaches
                 // RESUMED and is cancelled when it drops below, so the sheet is shown again after
                 // a pause and resume.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    CancelReservationBottomSheet.show(childFragmentManager, data).cancelShiftListener =
+                    CancelReservationBottomSheet.newInstance(childFragmentManager, data).cancelShiftListener =
                         object : CancelReservationBottomSheet.CancelShiftListener {
-                            override fun onConfirm() {
+                            override fun onConfirmed() {
                                 // presenter is nulled in onDestroyView, so a tap arriving after
                                 // the view is gone does nothing.
-                                presenter?.onCancelShiftConfirmed()
+                                presenter?.requestCancellation()
                             }
 
                             override fun onCancel() {
-                                presenter?.onCancelShiftDismissed()
+                                setCancelEnabled(true)
                             }
                         }
                 }
@@ -417,9 +422,9 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     override fun openShiftDetails(arguments: Arguments) {
         // The area filter is passed only when the arguments carry an area id. Otherwise the query
         // params are left empty.
-        val queryParams = arguments.areaId?.let { QueryParams(areaId = it) } ?: QueryParams()
+        val queryParams = arguments.areaId?.let { QueryParams(areaIdsAsString = it) } ?: QueryParams()
         startActivityWithAnimation(
-            DashboardActivity.newInstance(
+            DashboardActivity.createIntent(
                 requireActivity(),
                 map[EntryKey.TOTAL_SHIFTS, queryParams]
             ).apply {
@@ -448,16 +453,15 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         sheet.show(manager, "javaClass")
         // The sheet is dismissed before the presenter is told, so the presenter's reaction runs
         // without the sheet on screen.
-        sheet.onConfirmClicked = {
-            sheet.dismiss()
-            presenter?.onHigherLeagueConfirmed()
+        sheet.listener = object : HigherLeagueInfoBottomSheet.LeagueMoreInfo {
+            override fun onInfoClicked() = hideProgress()
         }
     }
 
     override fun hideProgress() {
         logEvent("shiftDetails_tapExperiencedUsers")
         startActivityFromFragment(
-            DashboardActivity.newInstance(
+            DashboardActivity.createIntent(
                 requireContext(),
                 map[EntryKey.EXPERIENCE]
             )
@@ -477,15 +481,15 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
             // Only the normal-shift handler is refreshed on resume; other handler types are left
             // alone.
             if (stateHandler is NormalShiftStateHandler) {
-                if ((stateHandler.state == ShiftDetailsState.INITIAL || !stateHandler.isDataLoaded()) &&
-                    stateHandler.state == ShiftDetailsState.FINALIZE_RESERVATION
+                if ((stateHandler.getState() == ShiftDetailsState.INITIAL || !stateHandler.isDataLoaded()) &&
+                    stateHandler.getState() == ShiftDetailsState.FINALIZE_RESERVATION
                 ) {
                     stateHandler.applyState(ShiftDetailsState.REFRESH)
                 }
             }
         }
-        (requireActivity() as? DashboardActivity)?.withBinding {
-            setSelectedEntry(DashboardActivity.Companion.DashboardEntries.RESERVATION)
+        (requireActivity() as? DashboardActivity)?.run {
+            setBottomNavSelection(DashboardActivity.Companion.DashboardEntries.RESERVATION)
         }
     }
 
@@ -504,7 +508,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         mapWidget?.onStart()
         // The page view is logged on every start, and only for normal shifts.
         if (presenter?.arguments?.shiftType == ShiftType.NORMAL_SHIFT) {
-            analytics.logPageView("shift_detail_v")
+            analytics.logEvent("shift_detail_v")
         }
     }
 
@@ -553,13 +557,60 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         }
     }
 
+    override fun showCapacityReminderCanceled() {
+        ifFragmentActive {
+            withBinding {
+                onSetReminderEnabled(true)
+            }
+        }
+    }
+
+    override fun showInstantTripReserved() {
+        elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.instant_shift_already_reserved_message))
+    }
+
+    override fun showNotifyMeSheet() {
+        ifFragmentActive {
+            NotifyMeBottomSheet().show(childFragmentManager, "NotifyMeBottomSheet")
+        }
+    }
+
+    override fun showReservedInAnotherZone() {
+        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.errror_out_of_reserved_area))
+    }
+
+    override fun showReservationRestricted() {
+        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.error_league_reservation_not_allowed))
+    }
+
+    override fun showRestrictionDetails() {
+        ifFragmentActive {
+            withBinding {
+                onSalaryOfferInfo()
+            }
+        }
+    }
+
+    override fun showReservationDetails() {
+        ifFragmentActive {
+            withBinding {
+                onOfferDetails()
+            }
+        }
+    }
+
+    private fun startActivityFromFragment(intent: Intent) = intent.startActivityFromFragment(this)
+
+    private fun startActivityWithAnimation(intent: Intent, activity: Activity) =
+        intent.startActivityWithAnimation(activity)
+
     companion object {
         /**
          * The key must match the one read in onViewCreated, or the screen opens with default
          * Arguments.
          */
         fun newInstance(args: Arguments): ShiftDetailsFragment = ShiftDetailsFragment().apply {
-            arguments = toBundle("EXTRA_DATA" to args)
+            arguments = arrayOf("EXTRA_DATA" to args).toBundle()
         }
     }
 }

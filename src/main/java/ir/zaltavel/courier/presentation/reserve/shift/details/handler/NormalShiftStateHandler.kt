@@ -180,6 +180,11 @@ class NormalShiftStateHandler(
     override fun getState(): ShiftDetailsState = currentState
 
     /**
+     * The details are loaded once the handler has left its initial state.
+     */
+    fun isDataLoaded(): Boolean = currentState != ShiftDetailsState.INITIAL
+
+    /**
      * A shift dated yesterday has always started; one dated today at 09:00 counts as started from
      * 09:00 on.
      */
