@@ -65,6 +65,14 @@ class ShiftListFragment :
     var onCountUpdated: Function2<LocalDate, Int, Unit>? = null
 
     /**
+     * Set by the parent screen: rebuild its binding action, dismiss its open sheet, rebuild its
+     * state.
+     */
+    var rebuildBindingActionFactory: (() -> Unit)? = null
+    var dismissBottomSheetFactory: (() -> Unit)? = null
+    var rebuildStateFactory: (() -> Unit)? = null
+
+    /**
      * Forwards each vertical scroll delta so the parent can react to list scrolling.
      */
     val scrollListener = object : RecyclerView.OnScrollListener() {

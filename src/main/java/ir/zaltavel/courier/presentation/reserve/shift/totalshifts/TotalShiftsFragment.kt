@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.zaltavel.courier.data.models.OrderResponse
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
+import ir.zaltavel.courier.data.models.shift.getName
 import ir.zaltavel.courier.data.models.shift.getCode
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
@@ -155,6 +156,9 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         const val FILTER_RESULT_GUARANTEE_FLAG_KEY = "isGuarantee"
         const val FILTER_RESULT_REWARDS_KEY = "guaranteeRewardIds"
         const val FILTER_RESULT_ORDERING_KEY = "ordering"
+
+        /** Put by the filters screen in its result when the courier submitted the filters. */
+        const val WAS_SUBMITTED_KEY = "wasSubmitted"
         const val FILTER_RESULT_SELECTED_FILTER_KEY = "selectedFilter"
     }
 
@@ -241,7 +245,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
                     // so nothing runs.
                     result.data?.let {
                         if (it.extras?.containsKey(
-                                ir.zaltavel.courier.presentation.filter.FilterActivity.WAS_SUBMITTED_KEY
+                                WAS_SUBMITTED_KEY
                             ) == false
                         ) {
                             presenter?.run {
@@ -350,7 +354,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
     }
 
     fun postOrdering(ordering: NormalShiftOrdering) {
-        withBinding { sortingShift.setOrdering(ordering) }
+        withBinding { orderingBar.orderingText.setText(ordering.getName()) }
     }
 
     @OptIn(ExperimentalMaterialApi::class)

@@ -221,4 +221,77 @@ class TotalShiftsPresenter(
         fragment?.arguments?.putSerializable("EXTRA_ARGS", params)
     }
 
+    /**
+     * The selected ids as the comma-joined text the arguments carry; null when none is selected.
+     * Setting one replaces the selection with the ids in the text.
+     */
+    var areaIdsAsString: String?
+        get() = selectedAreaIds.joinIds()
+        set(value) = selectedAreaIds.replaceIds(value)
+
+    var intervalIdsAsString: String?
+        get() = selectedIntervalIds.joinIds()
+        set(value) = selectedIntervalIds.replaceIds(value)
+
+    var guaranteeRewardIdsAsString: String?
+        get() = selectedRewardIds.joinIds()
+        set(value) = selectedRewardIds.replaceIds(value)
+
+    var isFreeCapacity: Boolean?
+        get() = freeCapacityFilter
+        set(value) {
+            freeCapacityFilter = value
+        }
+
+    var isGuarantee: Boolean?
+        get() = guaranteeFilter
+        set(value) {
+            guaranteeFilter = value
+        }
+
+    private fun List<Int>.joinIds(): String? = if (isNotEmpty()) joinToString(",") else null
+
+    private fun MutableList<Int>.replaceIds(ids: String?) {
+        clear()
+        ids?.let { addAll(it.split(",").map { id -> id.toInt() }) }
+    }
+
+    /**
+     * Takes the filters and ordering just set from the filters screen: the chosen filter type
+     * becomes the selected chip, the arguments are saved and the chips and ordering redrawn.
+     */
+    fun applyFiltersAndOrdering(selectedFilterType: ShiftFilterType) {
+        this.selectedFilterType = selectedFilterType
+        saveArguments()
+        render()
+    }
+
+    /**
+     * Puts the given filters and ordering back as the presenter's state and saves them, so the
+     * day lists read the same filters again.
+     */
+    fun setShiftListFiltersToState(
+        areaIdsAsString: String?,
+        intervalIdsAsString: String?,
+        guaranteeRewardIdsAsString: String?,
+        isFreeCapacity: Boolean?,
+        isGuarantee: Boolean?,
+        ordering: NormalShiftOrdering?
+    ) {
+        this.areaIdsAsString = areaIdsAsString
+        this.intervalIdsAsString = intervalIdsAsString
+        this.guaranteeRewardIdsAsString = guaranteeRewardIdsAsString
+        this.isFreeCapacity = isFreeCapacity
+        this.isGuarantee = isGuarantee
+        this.ordering = ordering
+        saveArguments()
+    }
+
+    /**
+     * The selected tab's day is already in date; it is saved so the screen reopens on that day.
+     */
+    fun onTabSelected(position: Int) {
+        saveArguments()
+    }
+
 }
