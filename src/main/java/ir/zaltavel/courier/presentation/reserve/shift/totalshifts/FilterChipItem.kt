@@ -8,6 +8,10 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilte
  */
 sealed class FilterChipItem(val filterType: ShiftFilterType?, val active: Boolean) {
 
+    /** The filter type under the name the chip callers read. */
+    val type: ShiftFilterType?
+        get() = filterType
+
     class Guarantee : FilterChipItem(null, false)
 
     class GuaranteeWithReward(val rewards: List<Int>) :

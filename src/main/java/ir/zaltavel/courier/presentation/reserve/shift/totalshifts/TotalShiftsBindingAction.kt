@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.material3.e0_2
-import androidx.core.content.res.a_2
 import com.google.android.material.chip.Chip
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersActivity
@@ -38,16 +37,16 @@ class TotalShiftsBindingAction(
             // setup check button
             0 -> (o as FragmentTotalShiftsBinding).run {
                 val helper = fragment.shoppingCartHelper
-                val analytics = fragment.analytics3
-                val selectedShifts = helper.selectedShifts
+                val analytics = fragment.analytics
+                val selectedShifts = helper.cartItems
                 summaryButton.apply {
                     // The summary stays hidden until at least one shift is selected.
                     setGoneIf(selectedShifts.isEmpty())
                     tvTitle.text = getFormattedString(2131953253, selectedShifts.size).replaceDigits()
                     tvSubtitle.setText(2131953069)
                     button.apply {
-                        text.setText(2131952132)
-                        setOnSafeClickListener(EventNotificationLambda(analytics, this, helper, 9))
+                        setText(2131952132)
+                        setOnSafeClickListener(EventNotificationLambda(analytics, this, helper, 9)::invoke)
                     }
                 }
                 fragment.shoppingCartHelper.callbacks.add(fragment.shoppingCartCallback)
@@ -105,7 +104,7 @@ class TotalShiftsBindingAction(
                     manager.binding?.viewPager?.currentItem = 0
                     manager.currentIndex = 0
                     // The first step is shown after a short delay
-                    val firstStep = a_2(manager, manager.tutorialIds[0], 4)
+                    val firstStep = Runnable { manager.showStep(manager.tutorialIds[0], true) }
                     // The runnable is stored on the manager as well as posted, so it stays
                     // reachable while it is pending.
                     manager.pendingCallbacks.add(firstStep)
@@ -132,60 +131,60 @@ class TotalShiftsBindingAction(
                 o as AppCompatImageView
                 // The icon and the primary text log the same event and trigger the same sort
                 // action.
-                fragment.analytics3.logEvent("shift_list_sorting_c")
+                fragment.analytics.logEvent("shift_list_sorting_c")
                 fragment.presenter?.onSortClicked()
             }
 
             7 -> {
                 o as ElegantTextView
-                fragment.analytics3.logEvent("shift_list_sorting_c")
+                fragment.analytics.logEvent("shift_list_sorting_c")
                 fragment.presenter?.onSortClicked()
             }
 
             8 -> {
                 val chip = o as Chip
-                val analytics = fragment.analytics3
+                val analytics = fragment.analytics
                 // The event is logged before the presenter check, so it is sent even when there is
                 // no presenter.
-                val bundle = toBundle(Pair("item_id", chip.text.toString()))
-                analytics.firebase.logEvent("shift_list_fast_filter_c", bundle)
+                val bundle = arrayOf(Pair("item_id", chip.text.toString())).toBundle()
+                analytics.logEventWithParams("shift_list_fast_filter_c", bundle)
                 val presenter = fragment.presenter ?: return
                 // chip.tag must be an Int ordinal of ShiftFilterType. Any other type or an
                 // out-of-range value throws.
                 val type = ShiftFilterType.values()[chip.tag as Int]
                 // The type is stored even if the launch below does not happen.
                 presenter.selectedFilterType = type
-                val view = presenter.view ?: return
+                val view = presenter.fragment ?: return
                 // Selected ids are joined with commas, for example [3, 7] becomes "3,7". An empty
                 // list becomes null rather than "". freeCapacity is true only when isSelected is
                 // exactly true, so null counts as false. Guarantee passes only the type.
                 val arguments = when (val item = presenter.getFilterChipItem(type)) {
                     is FilterChipItem.Area -> ShiftFiltersArguments(
-                        filterType = item.type,
-                        selectedAreas = item.selectedIds.takeIf { it.isNotEmpty() }?.joinToString(","),
+                        type = type,
+                        areaIdsAsString = item.items.takeIf { it.isNotEmpty() }?.joinToString(","),
                     )
 
                     is FilterChipItem.Interval -> ShiftFiltersArguments(
-                        filterType = item.type,
-                        selectedIntervals = item.selectedIds.takeIf { it.isNotEmpty() }?.joinToString(","),
+                        type = type,
+                        intervalIdsAsString = item.intervals.takeIf { it.isNotEmpty() }?.joinToString(","),
                     )
 
                     is FilterChipItem.FreeCapacity -> ShiftFiltersArguments(
-                        filterType = item.type,
-                        freeCapacity = item.isSelected == true,
+                        type = type,
+                        freeCapacityOnly = item.capacity == true,
                     )
 
                     is FilterChipItem.Guarantee -> ShiftFiltersArguments(
-                        filterType = item.type,
+                        type = type,
                     )
 
                     is FilterChipItem.GuaranteeWithReward -> ShiftFiltersArguments(
-                        filterType = item.type,
-                        selectedRewards = item.selectedIds.takeIf { it.isNotEmpty() }?.joinToString(","),
+                        type = type,
+                        guaranteeIdsAsString = item.rewards.takeIf { it.isNotEmpty() }?.joinToString(","),
                     )
                 }
-                view.filtersLauncher?.launch(
-                    createIntent(view.requireContext(), ShiftFiltersActivity::class.java, Pair("EXTRA_DATA", arguments))
+                view.activityResultLauncher?.launch(
+                    createIntent<ShiftFiltersActivity>(view.requireContext(), Pair("EXTRA_DATA", arguments))
                 )
             }
 
@@ -193,7 +192,7 @@ class TotalShiftsBindingAction(
                 // The listener is given the same ViewTreeObserver it is registered on.
                 filterContainer.viewTreeObserver.run {
                     addOnGlobalLayoutListener(
-                        MeasureFilterContainersLayoutListener(
+                        FilterContainersLayoutListener(
                             filterContainer,
                             this,
                             fragment
@@ -209,23 +208,23 @@ class TotalShiftsBindingAction(
                 if (scrollDelta > 0) {
                     // Guards make sure each direction change runs only once, however many scroll
                     // events arrive.
-                    if (!fragment.filtersShown) return
-                    fragment.filtersShown = false
+                    if (!fragment.filtersVisible) return
+                    fragment.filtersVisible = false
                     fragment.withBinding(FragmentBindingAction(fragment, true, 4))
                 } else if (scrollDelta < 0) {
-                    if (fragment.filtersShown) return
-                    fragment.filtersShown = true
+                    if (fragment.filtersVisible) return
+                    fragment.filtersVisible = true
                     fragment.withBinding(e0_2(fragment, true, 0.0f))
                 }
                 if (scrollDelta != 0) {
                     // Reached only when the filter visibility has just flipped, because the early
                     // returns above cut off repeated scrolls in the same direction.
-                    fragment.analytics3.logUserAction(fragment.requireContext(), "scroll_shift_group")
+                    fragment.analytics.logEventFor(fragment.requireContext(), "scroll_shift_group")
                 }
             }
 
             else -> (o as FragmentTotalShiftsBinding).run {
-                tabLayout.l(fragment.tabSelectedListener)
+                tabLayout.removeOnTabSelectedListener(fragment.tabSelectedListener)
                 // Any other action detaches the pager adapter.
                 viewPager.adapter = null
             }

@@ -411,6 +411,11 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * sheet, starts false, and is a Compose state so the sheet recomposes.
      */
     var filtersVisible: Boolean = true
+
+    /**
+     * True when the tutorial was not started on this screen.
+     */
+    var tutorialSkipped = false
     val filtersVisibleState: MutableState<Boolean> = mutableStateOf(false)
 
     /**

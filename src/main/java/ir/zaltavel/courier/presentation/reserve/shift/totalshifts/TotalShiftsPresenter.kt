@@ -294,4 +294,16 @@ class TotalShiftsPresenter(
         saveArguments()
     }
 
+    /**
+     * The chip item for one filter type, built from the current selection.
+     */
+    fun getFilterChipItem(filterType: ShiftFilterType): FilterChipItem = createChipItem(filterType)
+
+    /**
+     * The sorting icon and text both open the ordering sheet.
+     */
+    fun onSortClicked() {
+        fragment?.showOrderingBottomSheet()
+    }
+
 }
