@@ -35,7 +35,7 @@ class TicketAdapter(
     /**
      * Row state in adapter order. An entry's index is the position passed to notifyItemChanged.
      */
-    private val entries = arrayListOf<TicketEntry>()
+    val entries = arrayListOf<TicketEntry>()
 
     fun clearEntries() {
         // Only notifies when there was something to remove, so clearing an already empty list does

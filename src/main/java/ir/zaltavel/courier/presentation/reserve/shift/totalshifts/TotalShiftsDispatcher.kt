@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.BindingUpdater
-import callbacks.ItemKeyFunction
 import rating.VideoLoadCallback
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -29,8 +28,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayoutMediator
 import com.takusemba.spotlight.Spotlight
-import composables.AccountingWeekItemContent
-import io.sentry.android.replay.util.b_2
+import ir.zaltavel.courier.data.models.CommonProblem
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.Reward
 import ir.zaltavel.courier.data.models.SettledPayment
@@ -102,7 +100,6 @@ import ir.zaltavel.courier.utils.extensions.toDatePersianDateWithTime
 import ir.zaltavel.courier.utils.extensions.toHourOfDayString
 import java.io.IOException
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.android.HandlerContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import okhttp3.internal.cache.DiskLruCache
@@ -209,8 +206,7 @@ class TotalShiftsDispatcher(
                 val ordering = payload as NormalShiftOrdering
                 val binding = p1 as FragmentTotalShiftsBinding
 
-                this_.analytics().logEvent(this_.requireContext(), "shift_sorting")
-                this_.setSortingVisible(true)
+                this_.analytics.logEvent(this_.requireContext(), "shift_sorting")
                 val code = ordering.getCode()
                 // Items follow NormalShiftOrdering's declaration order. The current ordering's
                 // code marks which one is selected.
@@ -219,7 +215,7 @@ class TotalShiftsDispatcher(
                         add(FilterItem(item.getCode(), this_.getString(item.getName())))
                     }
                 }
-                this_.sortingViewModel.handleIntent(
+                this_.shiftSortingViewModel.acceptIntent(
                     ShiftSortingIntent.SetSortingItems(code, sortingItems.toImmutableList())
                 )
                 val composeView = binding.sortingComposeView
@@ -228,13 +224,8 @@ class TotalShiftsDispatcher(
                 composeView.setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
-                composeView.setContent(
-                    composableLambdaInstance(
-                        -1542529485,
-                        true,
-                        TotalShiftsComposeContent(this_, 0)
-                    ) as @Composable () -> Unit
-                )
+                // The fragment composes its ordering sheet and opens it.
+                this_.showOrderingBottomSheet()
                 return unit
             }
             2 -> {
@@ -243,10 +234,10 @@ class TotalShiftsDispatcher(
                 val binding = p1 as FragmentTotalShiftsBinding
 
                 val chip = binding.filterChips.chipGroup.children
-                    .firstOrNull { it.tag == item.type.ordinal } as? ElegantChip
+                    .firstOrNull { it.tag == item.type?.ordinal } as? ElegantChip
                 if (chip != null) {
                     // Only the first element of the returned pair is used here, as the chip text.
-                    chip.text = this_.chipTextAndSelection(item).first as String
+                    chip.text = this_.getChipLabel(item).first
                     chip.isSelected = false
                 }
                 return unit
@@ -260,19 +251,18 @@ class TotalShiftsDispatcher(
                 val sourcePhone = trip.sourcePhone
 
                 // The customer phone extra is passed explicitly as null.
-                val callActivityIntent = this_.createIntent(
-                    CallActivity::class.java,
+                val callActivityIntent = this_.createIntent<CallActivity>(
                     Pair("CallActivity:ClientPhone", sourcePhone),
                     Pair("CallActivity:ClientName", sourceTitle),
                     Pair("CallActivity:CustomerPhone", null as String?)
                 )
                 callActivityIntent.startActivityWithAnimation(
                     this_,
+                    false,
                     null,
                     0,
                     2130837548,
-                    2130837549,
-                    14
+                    2130837549
                 )
 
                 return unit
@@ -286,62 +276,6 @@ class TotalShiftsDispatcher(
                 if (this_.reward != null) {
                     adapter.listener(this_.reward)
                 }
-                return unit
-            }
-            19 -> {
-                val this_ = receiver as RatingBaseFragment
-                val assignItem = payload as AssignParameter
-                val submitButton = p1 as ElegantButton
-
-                // With no presenter, neither the loading state nor the request happens.
-                val presenter = this_.presenter ?: return unit
-                val view = presenter.view
-                if (view != null) {
-                    val viewBinding = view.loadingBinding()
-
-                    if (viewBinding != null) {
-                        viewBinding.contentLayout.visibility = View.GONE
-                        viewBinding.errorLayout.visibility = View.GONE
-                        viewBinding.progressBar.visibility = View.VISIBLE
-                        viewBinding.loadingText.visibility = View.VISIBLE
-                    }
-                }
-
-                val interactor = presenter.interactor ?: return unit
-
-                // Each parameter type maps to its own content key. Any other AssignParameter
-                // subtype throws.
-                val keyString = when (assignItem) {
-                    is AssignParameter.MissionDetailsParameter -> "assign-mission-details-rating"
-                    is AssignParameter.SatisfactionParameter -> "assign-overview-rating"
-                    is AssignParameter.ExperienceParameter -> "assign-overview-courses-count"
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                // Both callbacks share the interactor and the item. They differ only by the
-                // trailing 0 or 1.
-                interactor.repository.getContent(
-                    keyString,
-                    VideoLoadCallback(interactor, assignItem, 0),
-                    VideoLoadCallback(interactor, assignItem, 1)
-                )
-
-                return unit
-            }
-            28 -> {
-                val state = receiver as AccountingWeekUiState
-                val callbacks = payload as AccountingWeekCallbacks
-                val scope = p1 as LazyListScope
-                // One item per state entry. The key function gives each item a key, so items keep
-                // their identity when the list changes.
-                scope.items(
-                    count = state.items.size,
-                    key = ItemKeyFunction(state, 12) as (Int) -> Any,
-                    itemContent = composableLambdaInstance(
-                        -771928224,
-                        true,
-                        AccountingWeekItemContent(11, state, callbacks)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
                 return unit
             }
             17 -> {
@@ -367,9 +301,9 @@ class TotalShiftsDispatcher(
                 )
                 // The same adapter is both shown and kept on the fragment.
                 binding.optionsList.adapter = RadioGroupAdapter(
-                    options,
+                    options as List<CommonProblem>,
                     onSelect,
-                    TripOptionsLambda(8)
+                    { item: Any?, context: Context -> TripOptionsLambda(8)(item, context) as CharSequence? }
                 ).also { x -> this_.radioGroupAdapter = x }
                 return unit
             }
@@ -378,9 +312,9 @@ class TotalShiftsDispatcher(
                 val binding = payload as ActivityTicketBinding
                 // Resets the list for a fresh load: the pagination flag, the entries and the
                 // presenter are all cleared, and the error view is hidden.
-                activity.paginationListener?.isLoading = false
-                activity.ticketAdapter?.clearEntries()
-                activity.presenter().release()
+                activity.scrollListener?.isLoading = false
+                activity.adapter?.clearEntries()
+                activity.presenter.release()
                 binding.errorView.visibility = View.GONE
                 return unit
             }
@@ -410,7 +344,7 @@ class TotalShiftsDispatcher(
                 binding.errorView.visibility = View.GONE
                 val tickets = response.data
                 if (tickets != null) {
-                    val adapter = activity.ticketAdapter
+                    val adapter = activity.adapter
                     if (adapter != null) {
                         // The size is captured before adding, so the two numbers bracket only the
                         // new entries. For example, 10 existing entries plus 5 tickets give 10 and
@@ -421,9 +355,9 @@ class TotalShiftsDispatcher(
                                 TicketEntry(it, null, false, false)
                             }
                         )
-                        adapter.l(
+                        adapter.notifyItemRangeInserted(
                             currentSize,
-                            adapter.entries.size
+                            adapter.entries.size - currentSize
                         )
                     }
                 }
@@ -441,13 +375,6 @@ class TotalShiftsDispatcher(
                 val dialog = payload as ElegantDialog
                 val button = p1 as ElegantButton
                 this_.dismissListener(dialog)
-                return unit
-            }
-            16 -> {
-                val handlerContext = receiver as HandlerContext
-                val block = payload as b_2
-                val cause = p1 as Throwable?
-                handlerContext.handler.removeCallbacks(block)
                 return unit
             }
             26 -> {
@@ -473,16 +400,16 @@ class TotalShiftsDispatcher(
                 when (state.ordinal) {
                     0 -> Unit
                     1 -> {
-                        view.withBinding(BindingUpdater(15, true))
-                        view.withBinding(BindingUpdater(16, false))
+                        view.withBinding(BindingUpdater(15, true)::invoke)
+                        view.withBinding(BindingUpdater(16, false)::invoke)
                     }
                     2 -> {
-                        view.withBinding(BindingUpdater(16, true))
-                        view.withBinding(BindingUpdater(15, false))
+                        view.withBinding(BindingUpdater(16, true)::invoke)
+                        view.withBinding(BindingUpdater(15, false)::invoke)
                     }
                     3 -> {
-                        view.withBinding(BindingUpdater(15, false))
-                        view.withBinding(BindingUpdater(16, false))
+                        view.withBinding(BindingUpdater(15, false)::invoke)
+                        view.withBinding(BindingUpdater(16, false)::invoke)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -504,8 +431,7 @@ class TotalShiftsDispatcher(
                 val dayFragment = AccountingDayFragment.newInstance(
                     LocalDate(this_.createdAt),
                     null,
-                    this_.id,
-                    2
+                    this_.id
                 )
                 // The fragment is shown under the tag "DayAccounting".
                 fragment.addFragment(
@@ -528,65 +454,7 @@ class TotalShiftsDispatcher(
                 detailViewBinding.errorLayout.visibility = View.GONE
                 detailViewBinding.errorMessage.visibility = View.GONE
 
-                this_.presenter?.loadMissionDetail()
-                return unit
-            }
-            24 -> {
-                val data = receiver as MissionDetail
-                val this_ = payload as RatingMissionDetailsFragment
-                val binding = p1 as FragmentRatingMissionDetailsBinding
-
-                binding.totalAmountText.text = binding.getString(
-                    2131952944,
-                    data.totalAmount.toCurrencyString(binding.context, false)
-                )
-                binding.courseCountText.text = binding.getString(
-                    2131952951,
-                    data.totalCourseCount.toString().addPersianDigits()
-                )
-                // Compared in milliseconds against the injected clock. A start time later than now
-                // shows the date range. A start time equal to or earlier than now shows the day
-                // count.
-                binding.dateText.text = if (data.startDate.time > this_.clock().currentTimeMillis()) {
-                    binding.getString(
-                        2131952947,
-                        binding.getString(
-                            2131952135,
-                            data.startDate.toDatePersianDate(binding.context),
-                            data.endDate.toDatePersianDate(binding.context)
-                        )
-                    )
-                } else {
-                    "${binding.string(2131952941)} ${
-                        this_.daysCalculator.calculate(binding.context, data.startDate, data.endDate)
-                    }"
-                }
-                binding.doneView.isVisible(data.isDone)
-
-                binding.header.title.text = data.title
-                // addView appends, so these layouts are expected to be empty before this runs.
-                for (value in data.areas) {
-                    binding.areasLayout.addView(
-                        this_.createTagView(binding.context, value),
-                        RatingMissionDetailsFragment.tagLayoutParams(binding.context)
-                    )
-                }
-                val intervals = data.intervals
-                // Null intervals add no interval tags. Each tag joins the start hour and the end
-                // hour with a fixed separator.
-                if (intervals != null) {
-                    for (value in intervals) {
-                        binding.intervalsLayout.addView(
-                            this_.createTagView(
-                                binding.context,
-                                value.startTime.toHourOfDayString(binding.context) +
-                                    " \u062a\u0627 " +
-                                    value.endTime.toHourOfDayString(binding.context)
-                            ),
-                            RatingMissionDetailsFragment.tagLayoutParams(binding.context)
-                        )
-                    }
-                }
+                this_.retryLoad()
                 return unit
             }
             4 -> {
@@ -599,10 +467,10 @@ class TotalShiftsDispatcher(
                 // A new player is built on every call, stored on the activity, and bound to the
                 // player view.
                 val exoPlayer = SimpleExoPlayer.Builder(reserveTutorialActivity).build()
-                reserveTutorialActivity.player = exoPlayer
+                reserveTutorialActivity.exoPlayer = exoPlayer
                 activityReserveTutorialBinding.playerView.player = exoPlayer
 
-                val userAgent = Util.G(reserveTutorialActivity)
+                val userAgent = Util.getUserAgent(reserveTutorialActivity, reserveTutorialActivity.packageName)
                 val dataSourceFactory =
                     DefaultDataSourceFactory(reserveTutorialActivity, userAgent)
 
@@ -617,43 +485,9 @@ class TotalShiftsDispatcher(
 
                 // These calls go through the activity's property using safe calls, so they do
                 // nothing if that property is null.
-                reserveTutorialActivity.player?.h0(source)
-                reserveTutorialActivity.player?.j()
-                reserveTutorialActivity.player?.p(true)
-                return unit
-            }
-            5 -> {
-                val this_ = receiver as SettledPayment
-                val activity = payload as SettledPaymentActivity
-                val binding = p1 as ActivitySettledPaymentsBinding
-
-                binding.amountInfo.apply {
-                    title.text = string(2131953191)
-                    value.text = this_.amount.toCurrencyString(activity, false)
-                }
-                binding.paidAtInfo.apply {
-                    title.text = string(2131953194)
-                    // A null paidAt sets null text, which TextView shows as empty.
-                    value.text = this_.paidAt?.toDatePersianDateWithTime(activity)
-                }
-                // With no sheba number the whole row is hidden instead of showing an empty value.
-                if (this_.shebaNumber == null) {
-                    binding.shebaInfo.gone()
-                } else {
-                    binding.shebaInfo.apply {
-                        title.text = binding.string(2131953195)
-                        value.text = this_.shebaNumber
-                    }
-                }
-                // With no follow-up id the row is hidden, the same as for the sheba number.
-                if (this_.followUpId == null) {
-                    binding.followUpInfo.gone()
-                } else {
-                    binding.followUpInfo.apply {
-                        title.text = binding.string(2131953192)
-                        value.text = this_.followUpId
-                    }
-                }
+                reserveTutorialActivity.exoPlayer?.setMediaSource(source)
+                reserveTutorialActivity.exoPlayer?.prepare()
+                reserveTutorialActivity.exoPlayer?.setPlayWhenReady(true)
                 return unit
             }
             6 -> {
@@ -661,68 +495,6 @@ class TotalShiftsDispatcher(
                 val payment = payload as SettledPayment
                 val it = p1 as ConstraintLayout
                 this_.onPaymentClick(payment)
-                return unit
-            }
-            20 -> {
-                val cache = receiver as DiskLruCache
-                val editor = payload as DiskLruCache.Editor
-                val exception = p1 as IOException
-                // This branch returns the call's result instead of Unit.
-                return DiskLruCache.Editor.a(
-                    cache,
-                    editor,
-                    exception,
-                )
-            }
-            27 -> {
-                val this_ = receiver as AnnotatedString
-                val onPhoneClick = payload as (String) -> Unit
-                val currentIndex = p1 as Int
-                // The tapped index is passed as both bounds. Only the first result's item reaches
-                // onPhoneClick, and an empty result calls nothing.
-                this_.c(
-                    currentIndex,
-                    currentIndex,
-                    "phone_tag"
-                ).firstOrNull()?.let {
-                    onPhoneClick(it.item)
-                }
-                return unit
-            }
-            25 -> {
-                val this_ = receiver as ReturnFragment
-                val returnInfo = payload as TripMapProvider.ReturnMapParams
-                val binding = p1 as LayoutDeliverBinding
-
-                val tripMapView = binding.mapLayout
-                // The renderer is built on the first call and stored on the fragment. Later calls
-                // reuse it.
-                val mapRenderer = this_.mapRenderer ?: RetainedTripMapRenderer(
-                    tripMapView.mapContainer,
-                    tripMapView.mapComposeView,
-                    this_.viewLifecycleOwner,
-                    this_.requireActivity(),
-                    this_.mapHelper,
-                    this_.mapLayerDecisionResolver,
-                    this_.locationProvider,
-                    this_.clock,
-                ).also { renderer ->
-                    this_.mapRenderer = renderer
-                }
-                // Fails when the map provider has not been injected yet
-                this_.tripMapProvider
-
-                val vendorMarker = returnInfo.vendorMarker
-                val courseMarker = returnInfo.courseMarker
-                // The course marker comes first, then the vendor marker. The marker list below
-                // keeps the same order.
-                val route = RouteSpec(courseMarker, vendorMarker)
-                val markers = buildList {
-                    add(courseMarker)
-                    add(vendorMarker)
-                }
-
-                mapRenderer.render(TripMapContent(route, markers))
                 return unit
             }
             11 -> {
