@@ -17,11 +17,19 @@ import ir.zaltavel.courier.data.models.Order
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
+import ir.zaltavel.courier.data.models.shift.CoefficientSalaryOffer
 import ir.zaltavel.courier.data.models.shift.InstantTripDetails
-import ir.zaltavel.courier.data.models.shift.MyShiftTag
+import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.data.models.shift.SalaryOffer
+import ir.zaltavel.courier.data.models.shift.descResId
+import ir.zaltavel.courier.data.models.shift.getLabel
+import ir.zaltavel.courier.data.models.shift.iconResId
+import ir.zaltavel.courier.data.models.shift.imageName
+import ir.zaltavel.courier.data.models.shift.infoResId
+import ir.zaltavel.courier.data.models.shift.spannedInfo
+import ir.zaltavel.courier.data.models.shift.spannedText
 import ir.zaltavel.courier.data.models.shift.ShiftDetails
-import ir.zaltavel.courier.data.models.shift.ShiftTime
+import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.databinding.BottomSheetShiftDetailBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
@@ -72,35 +80,24 @@ class ShiftDetailBottomSheet :
         return BottomSheetShiftDetailBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // DialogFragment only applies the style if it is set before the dialog is created, so it
-        // has to be set in onCreate.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.ShiftDetailBottomSheetTheme)
-    }
+    // The base sheet sets its own style in onCreate; the dialog takes its theme from here.
+    override fun getTheme(): Int = R.style.ShiftDetailBottomSheetTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding(
             block = {
-                adapter = ShiftDetailsAdapter()
+                adapter = ShiftDetailsAdapter(null, emptyList(), analyticsWrapper, null)
                 rvDetails.adapter = adapter
             }
         )
 
-        val presenter = ShiftDetailsPresenter(
-            view = this,
-            courierInteractor = presenterFactory.interactor,
-            shoppingCartHelper = presenterFactory.shoppingCartHelper,
-            tripConfigHelper = presenterFactory.instantTripConfigHelper,
-            stateHandler = presenterFactory.stateHandler,
-        )
-        // The presenter is registered with the shared interactor before it reads its arguments or
-        // starts any work.
-        presenterFactory.interactor.register(presenter)
+        // The factory registers the presenter with the shared interactor before it reads its
+        // arguments or starts any work.
+        val presenter = presenterFactory(this)
         presenter.restoreArguments(arguments)
         // Runs after restoreArguments, so the presenter already has the restored arguments when it
         // starts.
-        presenter.cancelShift(true)
+        presenter.loadShiftDetails(true)
         // Assigned last, so listeners that use presenter? cannot reach a half-initialised
         // presenter.
         this.presenter = presenter
@@ -185,7 +182,7 @@ class ShiftDetailBottomSheet :
     /**
      * This sheet does not display shift suggestions.
      */
-    override fun showShiftSuggestions(suggestions: List<Triple<ShiftTime, String?, Boolean>>, isMultiCountry: Boolean) = Unit
+    override fun showShiftSuggestions(suggestions: List<ShiftSuggestionItem>, isMultiCountry: Boolean) = Unit
 
     override fun showOrder(order: Order) {
         // The order itself is not shown here. Receiving one just closes the sheet.
@@ -200,7 +197,7 @@ class ShiftDetailBottomSheet :
         elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.snackbar_shift_reminder_registered))
     }
 
-    override fun showCapacityReminderCancelled() {
+    override fun showCapacityReminderCanceled() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
         withBinding { summarySingleButton.setInfoIconVisible(true) }
     }
@@ -222,12 +219,12 @@ class ShiftDetailBottomSheet :
                 // State can be saved between the first check and resumption, and showing a sheet
                 // after that point would throw.
                 if (!childFragmentManager.isStateSaved) {
-                    CancelReservationBottomSheet.show(childFragmentManager, data).apply {
+                    CancelReservationBottomSheet.newInstance(childFragmentManager, data).apply {
                         cancelShiftListener = object : CancelReservationBottomSheet.CancelShiftListener {
-                            override fun onConfirm() {
+                            override fun onConfirmed() {
                                 // Uses the sheet's presenter field rather than a captured value.
                                 // After it is nulled, the callback does nothing.
-                                this@ShiftDetailBottomSheet.presenter?.refresh()
+                                this@ShiftDetailBottomSheet.presenter?.onRefreshRequested()
                             }
 
                             override fun onCancel() {
@@ -431,11 +428,11 @@ class ShiftDetailBottomSheet :
         )
     }
 
-    override fun showTags(tags: List<MyShiftTag>) {
+    override fun showTags(tags: List<Tag>) {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
         InstantTripPricesBottomSheet.show(
-            fm = parentFragmentManager,
-            tags = tags
+            childFragmentManager = parentFragmentManager,
+            priceList = tags.map { CoefficientSalaryOffer(it.title.orEmpty(), it.amount ?: 0) }
         )
     }
 
@@ -447,7 +444,7 @@ class ShiftDetailBottomSheet :
         withBinding { summarySingleButton.setInfoIconVisible(false) }
     }
 
-    override fun showErrorState() {
+    fun showErrorState() {
         elegantToast.show(ToastType.ERROR, getFragmentString(R.string.common_something_went_wrong))
     }
 
@@ -485,7 +482,7 @@ class ShiftDetailBottomSheet :
         dismiss()
     }
 
-    override fun openReservedShift() {
+    fun openReservedShift() {
         openAddress(map.get(EntryKey.SHIFT_RESERVED))
         dismiss()
     }
@@ -500,15 +497,15 @@ class ShiftDetailBottomSheet :
         withBinding(block = { summarySingleButton.setLoading(false) })
     }
 
-    override fun showHigherLeagueInfo() {
+    fun showHigherLeagueInfo() {
         // show() commits a transaction on the child manager, which is not allowed once its state
         // is saved.
         if (!isAdded || childFragmentManager.isStateSaved) return
         val sheet = HigherLeagueInfoBottomSheet()
         sheet.show(childFragmentManager, "javaClass")
         // The listener is attached after show(). The child sheet closes itself when it fires.
-        sheet.listener = {
-            sheet.dismiss()
+        sheet.listener = object : HigherLeagueInfoBottomSheet.LeagueMoreInfo {
+            override fun onInfoClicked() = sheet.dismiss()
         }
         dismiss()
     }
@@ -516,7 +513,7 @@ class ShiftDetailBottomSheet :
     override fun openShiftDetails(arguments: ShiftDetailsFragment.Arguments) {
         // A null areaId gives default query parameters with no area filter.
         val queryParams = arguments.areaId?.let {
-            QueryParams(areaId = it)
+            QueryParams(areaIdsAsString = it)
         } ?: QueryParams()
 
         openAddress(
@@ -573,7 +570,7 @@ class ShiftDetailBottomSheet :
         // The return stops a second dashboard from being started when one is already hosting this
         // sheet.
         if (dashboardActivity != null) {
-            dashboardActivity.openSubDirectories(address.subDirectories())
+            dashboardActivity.navigateToFeature(address)
             return
         }
         // requireContext() throws when the fragment is detached.
@@ -590,6 +587,35 @@ class ShiftDetailBottomSheet :
         presenter?.detach()
         super.onDestroyView()
     }
+
+    override fun hideRefresh() = Unit
+
+    override fun hideShiftContent() {
+        withBinding(block = { rvDetails.isVisible = false })
+    }
+
+    override fun showInstantTripDialog() {
+        withBinding(block = { summarySingleButton.isVisible = true })
+    }
+
+    override fun showInstantTripReserved() {
+        elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.instant_shift_already_reserved_message))
+        dismiss()
+    }
+
+    override fun hideCancelDialog() = showHigherLeagueInfo()
+
+    override fun showReservedInAnotherZone() {
+        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.errror_out_of_reserved_area))
+    }
+
+    override fun showReservationRestricted() {
+        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.error_league_reservation_not_allowed))
+    }
+
+    override fun showRestrictionDetails() = hideProgress()
+
+    override fun showReservationDetails() = openReservedShift()
 
     companion object
 }

@@ -274,7 +274,7 @@ class TotalShiftsDispatcher(
 
                 // With a null reward the listener is not called.
                 if (this_.reward != null) {
-                    adapter.listener(this_.reward)
+                    adapter.listener(this_)
                 }
                 return unit
             }
