@@ -41,7 +41,7 @@ public final class ShiftDetailsActionRunnable implements Runnable {
                 ContentLoadingProgressBar loadingBar = itemShiftDetailsZoneDateTimeBinding.loadingBar;
                 // day and date labels are hidden first; the bar's action is posted to run later on
                 // its message queue
-                loadingBar.post(new androidx.core.widget.a_2(loadingBar, 3));
+                loadingBar.show();
                 return;
         }
     }

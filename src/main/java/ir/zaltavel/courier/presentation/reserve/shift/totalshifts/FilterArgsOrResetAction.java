@@ -32,13 +32,13 @@ public final class FilterArgsOrResetAction implements Function0 {
             case 0:
                 TotalShiftsPresenter totalShiftsPresenter = this.fragment.presenter;
                 if (totalShiftsPresenter != null) {
-                    totalShiftsPresenter.selectedFilters.clear();
-                    totalShiftsPresenter.selectedSubFilters.clear();
-                    totalShiftsPresenter.selectedExtraFilters.clear();
-                    totalShiftsPresenter.extraToggleFilter = null;
-                    totalShiftsPresenter.toggleFilter = null;
-                    totalShiftsPresenter.normalShiftOrdering = null;
-                    totalShiftsPresenter.selectedFilterType = null;
+                    totalShiftsPresenter.getSelectedAreaIds().clear();
+                    totalShiftsPresenter.getSelectedIntervalIds().clear();
+                    totalShiftsPresenter.getSelectedRewardIds().clear();
+                    totalShiftsPresenter.setGuarantee(null);
+                    totalShiftsPresenter.setFreeCapacity(null);
+                    totalShiftsPresenter.setOrdering(null);
+                    totalShiftsPresenter.setSelectedFilterType(null);
                     // The reset notification runs only after every field is cleared, so the
                     // presenter sees a fully empty filter state.
                     totalShiftsPresenter.onFiltersReset();
@@ -48,15 +48,15 @@ public final class FilterArgsOrResetAction implements Function0 {
                 FilterArgs filterArgs = null;
                 TotalShiftsPresenter totalShiftsPresenter2 = this.fragment.presenter;
                 if (totalShiftsPresenter2 != null) {
-                    ArrayList arrayList = totalShiftsPresenter2.selectedFilters;
-                    ArrayList arrayList2 = totalShiftsPresenter2.selectedSubFilters;
-                    ArrayList arrayList3 = totalShiftsPresenter2.selectedExtraFilters;
-                    Boolean bool = totalShiftsPresenter2.toggleFilter;
+                    ArrayList arrayList = totalShiftsPresenter2.getSelectedAreaIds();
+                    ArrayList arrayList2 = totalShiftsPresenter2.getSelectedIntervalIds();
+                    ArrayList arrayList3 = totalShiftsPresenter2.getSelectedRewardIds();
+                    Boolean bool = totalShiftsPresenter2.isFreeCapacity();
                     // A null toggle stays null instead of becoming a string.
                     String capitalizeFirst = bool != null ? PrimitiveExtensionsKt.capitalizeFirst(bool.toString()) : null;
-                    Boolean bool2 = totalShiftsPresenter2.extraToggleFilter;
+                    Boolean bool2 = totalShiftsPresenter2.isGuarantee();
                     String capitalizeFirst2 = bool2 != null ? PrimitiveExtensionsKt.capitalizeFirst(bool2.toString()) : null;
-                    NormalShiftOrdering normalShiftOrdering = totalShiftsPresenter2.normalShiftOrdering;
+                    NormalShiftOrdering normalShiftOrdering = totalShiftsPresenter2.getOrdering();
                     if (normalShiftOrdering != null) {
                         String name = normalShiftOrdering.name();
                         // Ordering is sent as the lower-case enum constant name. Locale.ROOT keeps

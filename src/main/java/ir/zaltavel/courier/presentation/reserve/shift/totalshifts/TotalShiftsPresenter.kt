@@ -15,9 +15,9 @@ class TotalShiftsPresenter(
     val tutorialPlans: TutorialPlansHelper
 ) : TotalShiftsContract.Presenter, TotalShiftsContract.Interactor.Listener {
 
-    private val selectedAreaIds = ArrayList<Int>()
-    private val selectedIntervalIds = ArrayList<Int>()
-    private val selectedRewardIds = ArrayList<Int>()
+    val selectedAreaIds = ArrayList<Int>()
+    val selectedIntervalIds = ArrayList<Int>()
+    val selectedRewardIds = ArrayList<Int>()
     private var freeCapacityFilter: Boolean? = null
     private var guaranteeFilter: Boolean? = null
     var ordering: NormalShiftOrdering? = null
@@ -304,6 +304,15 @@ class TotalShiftsPresenter(
      */
     fun onSortClicked() {
         fragment?.showOrderingBottomSheet()
+    }
+
+    /**
+     * Called once every filter and the ordering have been cleared: the empty filters are saved and
+     * the chips and ordering redrawn.
+     */
+    fun onFiltersReset() {
+        saveArguments()
+        render()
     }
 
 }

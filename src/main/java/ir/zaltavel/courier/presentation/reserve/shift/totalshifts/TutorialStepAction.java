@@ -27,41 +27,41 @@ public final class TutorialStepAction implements Function0 {
         switch (this.type) {
             case 0:
                 TotalShiftsTutorialManager totalShiftsTutorialManager = this.manager;
-                ArrayList arrayList = totalShiftsTutorialManager.steps;
-                TutorialPlansHelper tutorialPlansHelper = totalShiftsTutorialManager.tutorialPlansHelper;
+                ArrayList arrayList = totalShiftsTutorialManager.getTutorialIds();
+                TutorialPlansHelper tutorialPlansHelper = totalShiftsTutorialManager.getPlansHelper();
                 // If no event exists for the plan, reporting is skipped, but the local step still
                 // advances.
                 Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("total_shifts");
                 if (findEventByPlanName != null) {
-                    if (totalShiftsTutorialManager.currentStep < CollectionsKt.getLastIndex(arrayList)) {
+                    if (totalShiftsTutorialManager.getCurrentIndex() < CollectionsKt.getLastIndex(arrayList)) {
                         // Reported step numbers are one-based. For example, currentStep 0 is sent
                         // as step 1.
-                        tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.currentStep + 1, findEventByPlanName.getId());
+                        tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, findEventByPlanName.getId());
                     } else {
-                        tutorialPlansHelper.doneTutorialPlan(totalShiftsTutorialManager.currentStep + 1, findEventByPlanName.getId());
+                        tutorialPlansHelper.doneTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, findEventByPlanName.getId());
                     }
                 }
-                totalShiftsTutorialManager.currentStep++;
-                if (totalShiftsTutorialManager.currentStep > CollectionsKt.getLastIndex(arrayList)) {
-                    totalShiftsTutorialManager.isFinished = true;
+                totalShiftsTutorialManager.setCurrentIndex(totalShiftsTutorialManager.getCurrentIndex() + 1);
+                if (totalShiftsTutorialManager.getCurrentIndex() > CollectionsKt.getLastIndex(arrayList)) {
+                    totalShiftsTutorialManager.setActive(true);
                     // Finishing pins currentStep to steps.size(), one past the last index. For
                     // three steps it becomes 3.
-                    totalShiftsTutorialManager.currentStep = arrayList.size();
+                    totalShiftsTutorialManager.setCurrentIndex(arrayList.size());
                 } else {
-                    totalShiftsTutorialManager.showStep(((Number) arrayList.get(totalShiftsTutorialManager.currentStep)).intValue(), false);
+                    totalShiftsTutorialManager.showStep(((Number) arrayList.get(totalShiftsTutorialManager.getCurrentIndex())).intValue(), false);
                 }
                 return Unit.INSTANCE;
             default:
                 TotalShiftsTutorialManager totalShiftsTutorialManager2 = this.manager;
-                TutorialPlansHelper tutorialPlansHelper2 = totalShiftsTutorialManager2.tutorialPlansHelper;
+                TutorialPlansHelper tutorialPlansHelper2 = totalShiftsTutorialManager2.getPlansHelper();
                 Event findEventByPlanName2 = tutorialPlansHelper2.findEventByPlanName("total_shifts");
                 if (findEventByPlanName2 != null) {
-                    tutorialPlansHelper2.cancelTutorialPlan(totalShiftsTutorialManager2.currentStep + 1, findEventByPlanName2.getId());
+                    tutorialPlansHelper2.cancelTutorialPlan(totalShiftsTutorialManager2.getCurrentIndex() + 1, findEventByPlanName2.getId());
                 }
-                totalShiftsTutorialManager2.isFinished = true;
+                totalShiftsTutorialManager2.setActive(true);
                 // Cancelling leaves the same end state as finishing: marked finished, currentStep
                 // past the end.
-                totalShiftsTutorialManager2.currentStep = totalShiftsTutorialManager2.steps.size();
+                totalShiftsTutorialManager2.setCurrentIndex(totalShiftsTutorialManager2.getTutorialIds().size());
                 return Unit.INSTANCE;
         }
     }
