@@ -2,7 +2,10 @@ package accounting
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.ActivityWebViewBinding
+import ir.zaltavel.courier.presentation.common.location.LocationSettingsViewModel
 import ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingWidget
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.utils.extensions.setGoneIf
@@ -24,7 +27,7 @@ class ActionClickListener(
                 state.isIncomeHidden = !state.isIncomeHidden
                 val binding = receiver.accountingBinding
                 // Six bullets mask the balance while isIncomeHidden is true.
-                binding.tvBalance.setText(
+                binding.accountingAmount.setText(
                     if (state.isIncomeHidden) {
                         "\u2022\u2022\u2022\u2022\u2022\u2022"
                     } else {
@@ -39,9 +42,9 @@ class ActionClickListener(
                 // The location check runs only while the activity is at least resumed and the
                 // control panel tab is showing.
                 if (target.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
-                    target.tabs.currentTabId() == "CONTROL_PANEL"
+                    (target.binding as ActivityDashboardBinding?)?.bottomNavigation?.selectedItemId == DashboardActivity.Companion.DashboardEntries.CONTROL_PANEL.menuId
                 ) {
-                    target.locationSettingsViewModel.checkLocationSettings(true, null)
+                    ViewModelProvider(target)[LocationSettingsViewModel::class.java].checkLocationSettings(true, null)
                 }
             }
 
@@ -49,7 +52,7 @@ class ActionClickListener(
                 val binding = target as ActivityWebViewBinding
                 // The error view is hidden first, so the reload starts from the web view rather
                 // than the old error.
-                binding.errorLayout.errorView.setGoneIf(true)
+                binding.errorLayout.setGoneIf(true)
                 binding.webView.reload()
             }
         }

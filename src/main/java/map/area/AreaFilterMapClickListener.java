@@ -4,10 +4,11 @@ import com.mapbox.geojson.Feature;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the held AreaFilter to onFeatureClick when a map click hits features found on layerId.
@@ -15,13 +16,13 @@ import java.util.List;
 public final class AreaFilterMapClickListener implements MapboxMap.OnMapClickListener {
     public final MapboxMap map;
     public final String layerId;
-    public final ScreenActionHandler onFeatureClick;
+    public final Function1 onFeatureClick;
     public final AreaFilter filter;
 
     public AreaFilterMapClickListener(
             MapboxMap map,
             String layerId,
-            ScreenActionHandler onFeatureClick,
+            Function1 onFeatureClick,
             AreaFilter filter
     ) {
         this.map = map;
@@ -32,8 +33,8 @@ public final class AreaFilterMapClickListener implements MapboxMap.OnMapClickLis
 
     @Override
     public boolean onMapClick(LatLng point) {
-        List<Feature> features = map.z(
-                map.c.e(point),
+        List<Feature> features = map.queryRenderedFeatures(
+                map.getProjection().toScreenLocation(point),
                 layerId
         );
         // Returning false when nothing is hit leaves the click unconsumed, so other map click

@@ -251,13 +251,13 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
     }
 
     /**
-     * The helper key is dismissed first. Both supertypes declare onDestroy, so each is called
-     * explicitly.
+     * The helper key is dismissed first, then the presenter is detached before the activity's own
+     * onDestroy.
      */
     override fun onDestroy() {
         alarmHelper.alarmHelperV2.dismissAlarm("ALARM_ACTIVITY_KEY")
-        super<AlarmContract.View>.onDestroy()
-        super<Hilt_AlarmActivity>.onDestroy()
+        detachPresenter()
+        super.onDestroy()
     }
 
     /**

@@ -60,7 +60,7 @@ public final class ControlPanelClickHandler implements Function1 {
                 break;
             default:
                 // Ignore clicks while the availability layout is still loading
-                if (fragmentControlPanelBinding.availabilityLayout.loadingView.getVisibility() != 0) {
+                if (fragmentControlPanelBinding.loadingView.getVisibility() != 0) {
                     this.fragment.toggleAvailability();
                     break;
                 }

@@ -543,7 +543,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             StatusType.ERROR -> 2131230902
         }
         val bgDrawable: Drawable? = ContextCompat.getDrawable(this@DashboardActivity, bgDrawableId)
-        binding.secondTextView.apply {
+        binding.status.apply {
             text = status
             background = bgDrawable
             setTextColor(textColor)
@@ -705,7 +705,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             if (featureFlag.isEnabled("control_panel.display_order_of_dialogs.android.courier")) {
                 for (fragment in this@DashboardActivity.supportFragmentManager.fragments) {
                     if (fragment is ControlPanelFragment) {
-                        fragment.presenter?.showSuccessDialog()
+                        fragment.presenter?.requestPermissionAndStart()
                         fragment.state.canCheckControlPanelTutorial = true
                         break
                     }
@@ -771,7 +771,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         rootView.addView(composeView)
     }
 
-    private fun openProfilePage() {
+    fun openProfilePage() {
         val intent = createIntent(this, map.get(EntryKey.PROFILE))
         // Together these flags clear the task and start a fresh dashboard for the profile address.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

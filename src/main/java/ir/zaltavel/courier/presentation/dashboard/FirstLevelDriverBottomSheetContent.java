@@ -38,18 +38,18 @@ public final class FirstLevelDriverBottomSheetContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Both values are read from the state at invocation time, so each recomposition shows
             // the current profile.
-            String name = ((ProfileUIState) this.profileState.getValue()).profile.name;
-            ImmutableList items = ((ProfileUIState) this.profileState.getValue()).profile.items;
+            String name = ((ProfileUIState) this.profileState.getValue()).getProfileDataDisplayable().getDriverName();
+            ImmutableList items = ((ProfileUIState) this.profileState.getValue()).getProfileDataDisplayable().getLevels();
             DashboardActivity dashboardActivity = this.activity;
             boolean activityChanged = composer.changedInstance(dashboardActivity);
             Object openProfilePage = composer.rememberedValue();
             // The openProfilePage reference is recreated only when the activity changes, so
             // recompositions otherwise pass the same callback instance.
             if (activityChanged || openProfilePage == Composer.Companion.getEmpty()) {
-                openProfilePage = new DashboardActivity$showFirstLevelDriverBottomSheet$1$1$1$1$1$1(0, dashboardActivity, DashboardActivity.class, "openProfilePage", "openProfilePage()V", 0);
+                openProfilePage = (Function0<Unit>) () -> { dashboardActivity.openProfilePage(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(openProfilePage);
             }
-            ProfileBriefBottomSheetKt.ProfileBriefBottomSheet(name, this.driverLevel, items, (Function0) ((KFunction) openProfilePage), this.onDismiss, composer, 24576);
+            ProfileBriefBottomSheetKt.ProfileBriefBottomSheet(name, this.driverLevel, items, (Function0) openProfilePage, this.onDismiss, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

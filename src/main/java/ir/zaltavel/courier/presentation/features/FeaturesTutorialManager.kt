@@ -103,8 +103,6 @@ class FeaturesTutorialManager @Inject constructor(
                 // Not cancelable, so one of the two actions always runs and records the choice.
                 cancelable = false
             }.build().show()
-            // Cleared once the dialog is shown, not when an action is picked.
-            state.setShowSimulationDialog(false)
         }
     }
 

@@ -60,7 +60,7 @@ interface LoginContract {
 
         fun onResendClicked()
 
-        fun onTemporaryTokenReceived(temporaryToken: String)
+        fun requestCode(phone: String)
 
         fun onPhoneSubmitted(phone: String)
 

@@ -21,10 +21,10 @@ class LoginInteractor @Inject constructor(
         // On success the listener gets the phone that was requested, not a value from the
         // response.
         loginClient.requestCode(
-            phone = phone,
-            token = token,
-            onSuccess = { listener?.onRequestCodeSent(phone) },
-            onFailure = { listener?.onRequestCodeFailed(it) }
+            phoneNumber = phone,
+            androidId = token,
+            success = { listener?.onRequestCodeSent(phone) },
+            failure = { listener?.onRequestCodeFailed(it) }
         )
     }
 
@@ -36,9 +36,9 @@ class LoginInteractor @Inject constructor(
         loginClient.checkCode(
             phone = phone,
             code = code,
-            token = token,
-            onSuccess = { listener?.onVerifySucceeded(phone, it) },
-            onFailure = { listener?.onVerifyFailed(it) }
+            androidId = token,
+            success = { listener?.onVerifySucceeded(phone, it) },
+            failure = { listener?.onVerifyFailed(it) }
         )
     }
 

@@ -40,7 +40,7 @@ class LoginPresenter(
      */
     private var phoneSubmitted: Boolean = false
 
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }
@@ -131,7 +131,7 @@ class LoginPresenter(
             view?.showVerifyError(null)
             return
         }
-        interactor?.verifyCode(phone, code, androidSettings.androidId())
+        interactor?.verifyCode(phone, code, androidSettings.androidId)
     }
 
     override fun onVerifyFailed(e: ApiError?) {
@@ -178,7 +178,7 @@ class LoginPresenter(
         if (phoneSubmitted) {
             view?.hideKeyboard()
             state.cachedPhone = phone
-            interactor?.requestCode(phone, androidSettings.androidId())
+            interactor?.requestCode(phone, androidSettings.androidId)
         } else {
             phoneSubmitted = true
             view?.showPhone(phone)

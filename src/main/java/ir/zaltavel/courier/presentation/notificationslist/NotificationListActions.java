@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ir.zaltavel.courier.data.models.CloudNotification;
+import ir.zaltavel.courier.data.models.NotificationGroup;
 import ir.zaltavel.courier.databinding.ActivityNotificationListBinding;
 import ir.zaltavel.courier.databinding.ViewNotificationFilterBinding;
 import ir.zaltavel.courier.databinding.ViewToolbarWithBackRightBinding;
@@ -44,9 +46,9 @@ public final class NotificationListActions implements Function1 {
                 View retryButton = binding.retryButton;
                 ViewToolbarWithBackRightBinding toolbar = binding.toolbar;
                 SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-                NotificationListActivity$onCreate$1$1 filterAction = new NotificationListActivity$onCreate$1$1(1,
-                        activity.getPresenter(), NotificationListContract.Presenter.class, "filter",
-                        "filter(Lir/zaltavel/courier/data/models/NotificationGroup;)V", 0);
+                NotificationListContract.Presenter presenter = activity.getPresenter();
+                Function1<NotificationGroup, Unit> filterAction = group -> {
+                        presenter.setGroup(group); return Unit.INSTANCE; };
                 ViewGroup filtersContainer = binding.filtersContainer;
                 NotificationListFilters.Filter[] filters = NotificationListFilters.Filter.values();
                 // One view for each Filter value, in enum order, so a view's position matches its
@@ -84,9 +86,9 @@ public final class NotificationListActions implements Function1 {
                 ViewExtensionsKt.setOnSafeClickListener(toolbar.back, new NotificationListActions(activity, 2));
                 // The adapter is stored on the activity because cases 9 and default reach it
                 // there.
-                NotificationListAdapter adapter = activity.adapter = new NotificationListAdapter(new NotificationListActivity$onCreate$1$3(1,
-                        activity.getPresenter(), NotificationListContract.Presenter.class, "open",
-                        "open(Lir/zaltavel/courier/data/models/CloudNotification;)V", 0), new NotificationListActions(activity, 3));
+                NotificationListAdapter adapter = activity.adapter = new NotificationListAdapter((CloudNotification notification) -> {
+                        presenter.onNotificationClicked(notification); return Unit.INSTANCE;
+                        }, new NotificationListActions(activity, 3));
                 binding.notificationsRecycler.setAdapter(adapter);
                 swipeRefresh.setProgressBackgroundColorSchemeResource(2131100758);
                 swipeRefresh.setColorSchemeResources(2131100761);

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Adapter for the notification list, with one trailing "more" row after the notifications.
  */
 internal class NotificationListAdapter(
-    private val onNotificationClick: (CloudNotification) -> Unit,
+    @JvmField val onNotificationClick: (CloudNotification) -> Unit,
     private val seenCallback: NotificationListActions
 ) :
     RecyclerView.Adapter<NotificationListAdapter.ViewHolder>() {

@@ -110,7 +110,7 @@ public final class NotificationListBindingActions implements Function1 {
             case 10: {
                 FragmentShiftDetailsBinding binding = (FragmentShiftDetailsBinding) parameter;
                 binding.recycler.setAdapter(null);
-                binding.loadingView.f();
+                binding.loadingView.clearAnimation();
                 binding.container.removeAllViews();
                 return unit;
             }
@@ -211,10 +211,10 @@ public final class NotificationListBindingActions implements Function1 {
                 sendButton.setText("");
                 return unit;
             }
-            // getText may return null, and then there is nothing to clear.
+            // getEditableText may return null, and then there is nothing to clear.
             case 27: {
                 ActivityChatIssueBinding binding = (ActivityChatIssueBinding) parameter;
-                Editable text = binding.messageInput.getText();
+                Editable text = binding.messageInput.getEditableText();
                 if (text != null) {
                     text.clear();
                 }

@@ -41,12 +41,11 @@ public final class NotificationListDispatcher implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                // The clicked View is not used. onNotificationClick must be a
-                // NotificationListActivity$onCreate$1$3, or this cast throws ClassCastException.
+                // The clicked View is not used.
                 NotificationListAdapter adapter = (NotificationListAdapter) target;
                 CloudNotification notification = (CloudNotification) argument;
                 View it = (View) obj;
-                ((NotificationListActivity$onCreate$1$3) adapter.onNotificationClick).invoke(notification);
+                adapter.onNotificationClick.invoke(notification);
                 return unit;
             default:
                 NotificationListActivity activity = (NotificationListActivity) target;
@@ -60,7 +59,7 @@ public final class NotificationListDispatcher implements Function1 {
                 Date date;
                 // The filter switch above runs even when the address has no query params or no
                 // date. Only the detail fragment is skipped.
-                if (!(queryParams == null || (date = queryParams.date) == null)) {
+                if (!(queryParams == null || (date = queryParams.getDate()) == null)) {
                     // Joda reads the Date in the device's default time zone, so the day shown
                     // follows the device zone.
                     LocalDate localDate = new LocalDate(date);

@@ -110,6 +110,13 @@ class TripContainerFragment :
         }
     }
 
+    /**
+     * The host's newest trip status, kept to be shown on the host when this view closes.
+     */
+    fun tripChanged(status: String?, type: MainActivity.StatusType) {
+        pendingStatus = Pair(status, type)
+    }
+
     fun openNotifications() {
         withBinding(NotificationListBindingActions(22)::invoke)
     }

@@ -39,6 +39,9 @@ import java.util.LinkedList
 class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContract.View, Installer.Listener {
 
     companion object {
+        /** The notification id read when the launching intent carries none. */
+        const val DEFAULT_INDEX = -1
+
         /**
          * The updates are copied into UpdateNew and sent as one JSON string extra. onCreate reads
          * that key back and maps the entries to Update. The notification id goes with them so the
@@ -81,7 +84,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
      * field is declared would read the lateinit before it is set.
      */
     override val presenter: UpdateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
-    private val adapter = UpdateAdapter()
+    @JvmField val adapter = UpdateAdapter()
     /**
      * This runs when the external screen returns, whatever its result. It clears the update
      * notification if an id was passed, then closes this screen.
@@ -95,7 +98,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
         finish()
     }
     private var awaitingExternalUpdate: Boolean = false
-    private var installer: Installer? = null
+    @JvmField var installer: Installer? = null
     var installing: Boolean = false
     @JvmField val updateGateway: Lazy<DistributionUpdateGateway> = lazy(LazyThreadSafetyMode.NONE) { DefaultValueProvider(18).invoke() as DistributionUpdateGateway }
 

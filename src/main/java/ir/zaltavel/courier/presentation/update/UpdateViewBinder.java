@@ -2,7 +2,8 @@ package ir.zaltavel.courier.presentation.update;
 
 import android.content.Context;
 
-import androidx.compose.material.b2_2;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.zaltavel.courier.databinding.ActivityUpdateBinding;
@@ -62,10 +63,10 @@ public final class UpdateViewBinder implements Function1 {
                 ActivityUpdateBinding bindAndExecute = (ActivityUpdateBinding) obj;
                 int defaultIndex = UpdateActivity.DEFAULT_INDEX;
                 RecyclerView recyclerView = bindAndExecute.recyclerView;
-                ViewToolbarWithCloseBinding toolbar = bindAndExecute.toolbar;
+                ViewToolbarWithCloseBinding toolbar = ViewToolbarWithCloseBinding.bind(bindAndExecute.toolbar);
                 // The title is set before the empty check, so it is applied even when the activity
                 // finishes at once.
-                toolbar.title.setText(ViewBindingExtensionsKt.getBindingString(bindAndExecute, 2131953605));
+                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(bindAndExecute, 2131953605));
                 // With no updates there is nothing to show, so the activity closes and no
                 // listeners, adapter or installer are set up.
                 if (list.isEmpty()) {
@@ -74,16 +75,19 @@ public final class UpdateViewBinder implements Function1 {
                 } else {
                     // Defaults to -1 when the launching intent carries no notification id.
                     int intExtra = updateActivity.getIntent().getIntExtra("UpdateActivity:NotificationID", -1);
-                    ViewExtensionsKt.setOnSafeClickListener(bindAndExecute.actionButton, new b2_2(intExtra, updateActivity, 8));
+                    // The button installs what was downloaded and clears the update notification first.
+                    ViewExtensionsKt.setOnSafeClickListener(bindAndExecute.actionButton, (Function1<View, Unit>) view -> {
+                        if (intExtra != -1) updateActivity.notificationManager.cancel(intExtra);
+                        updateActivity.getPresenter().installDownloaded(); return Unit.INSTANCE; });
                     ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new UpdateDialogActionHandler(updateActivity, 1));
                     Context context = ViewBindingExtensionsKt.getBindingContext(bindAndExecute);
-                    recyclerView.setLayoutManager(new UpdateActivity$onCreate$3$nonScrollableLayoutManager$1(context));
+                    recyclerView.setLayoutManager(new NonScrollableLayoutManager(context));
                     recyclerView.setAdapter(updateActivity.adapter);
                     recyclerView.setItemAnimator(null);
                     // The installer is assigned before loadUpdates, so it already exists when the
                     // presenter starts working on the list.
                     updateActivity.installer = new Installer(updateActivity, updateActivity);
-                    updateActivity.getPresenter().loadUpdates(list);
+                    updateActivity.getPresenter().setUpdates(list);
                 }
                 return Unit.INSTANCE;
             }
