@@ -68,7 +68,10 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final ProgressBar loading;
 
-  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantEditText usernameInput, @NonNull ElegantTextView titleText, @NonNull ElegantTextView subtitleText, @NonNull ProgressBar progressBar, @NonNull ElegantEditText passwordInput, @NonNull ElegantButton loginButton, @NonNull ElegantTextView forgotPasswordText, @NonNull ElegantTextView registerText, @NonNull ElegantTextView helpText, @NonNull ElegantEditText phoneInput, @NonNull ElegantButton primaryAction, @NonNull ElegantEditText codeInput, @NonNull View wrongNumber, @NonNull ElegantTextView resend, @NonNull ProgressBar loading) {
+  @NonNull
+  public final ElegantTextView error;
+
+  public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantEditText usernameInput, @NonNull ElegantTextView titleText, @NonNull ElegantTextView subtitleText, @NonNull ProgressBar progressBar, @NonNull ElegantEditText passwordInput, @NonNull ElegantButton loginButton, @NonNull ElegantTextView forgotPasswordText, @NonNull ElegantTextView registerText, @NonNull ElegantTextView helpText, @NonNull ElegantEditText phoneInput, @NonNull ElegantButton primaryAction, @NonNull ElegantEditText codeInput, @NonNull View wrongNumber, @NonNull ElegantTextView resend, @NonNull ProgressBar loading, @NonNull ElegantTextView error) {
     this.rootView = rootView;
     this.usernameInput = usernameInput;
     this.titleText = titleText;
@@ -85,6 +88,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.wrongNumber = wrongNumber;
     this.resend = resend;
     this.loading = loading;
+    this.error = error;
   }
 
   @Override
@@ -203,7 +207,13 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, usernameInput, titleText, subtitleText, progressBar, passwordInput, loginButton, forgotPasswordText, registerText, helpText, phoneInput, primaryAction, codeInput, wrongNumber, resend, loading);
+      id = R.id.error;
+      ElegantTextView error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      return new ActivityLoginBinding((ConstraintLayout) rootView, usernameInput, titleText, subtitleText, progressBar, passwordInput, loginButton, forgotPasswordText, registerText, helpText, phoneInput, primaryAction, codeInput, wrongNumber, resend, loading, error);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

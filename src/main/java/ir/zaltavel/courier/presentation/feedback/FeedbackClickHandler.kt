@@ -39,14 +39,15 @@ internal class FeedbackClickHandler(
 
             1 -> {
                 p1 as FragmentFeedbackBinding
-                p1.l.text = p1.getBindingString(R.string.feedback_initial_title, trip.sourceTitle)
-                // m submits via id 3, and k reaches the else branch through id 0 and then id 4.
-                p1.m.setOnSafeClickListener(FeedbackClickHandler(fragment, trip, 3))
-                p1.g.setOnSafeClickListener(FeedbackFragmentAction(fragment, 11))
-                p1.k.setOnSafeClickListener(FeedbackClickHandler(fragment, trip, 0))
-                p1.m.isActivated = true
-                p1.g.isActivated = true
-                p1.b.setOnSafeClick(FeedbackFragmentAction(fragment, 12))
+                p1.problemsTitle.text = p1.getBindingString(R.string.feedback_initial_title, trip.sourceTitle)
+                // primaryButton submits via id 3, and submitButton reaches the else branch through id 0
+                // and then id 4.
+                p1.primaryButton.setOnSafeClickListener(FeedbackClickHandler(fragment, trip, 3))
+                p1.nextButton.setOnSafeClickListener(FeedbackFragmentAction(fragment, 11))
+                p1.submitButton.setOnSafeClickListener(FeedbackClickHandler(fragment, trip, 0))
+                p1.primaryButton.isActivated = true
+                p1.nextButton.isActivated = true
+                p1.secondaryButton.setOnSafeClick(FeedbackFragmentAction(fragment, 12))
                 fragment.presenter.onInitialDismiss()
             }
 
@@ -72,19 +73,19 @@ internal class FeedbackClickHandler(
                 }
                 // Only the first checked choice is used, and it is sent as a one-item list. A
                 // non-null value that is not a CommonProblem makes this cast throw.
-                val problem = adapter.choices.find { it.isChecked }?.value as CommonProblem?
+                val problem = adapter.choices.find { it.checked }?.value as CommonProblem?
                 if (problem == null) {
                     Timber.Forest.d("Cannot submit feedback, no problem is selected")
-                    // With no choice made, i shakes, the device vibrates and j turns red.
-                    p1.i.shake()
-                    fragment.vibrator.vibrate(p1.bindingContext)
-                    p1.j.setTextColor(p1.bindingContext.getColor(R.color.primary_red))
+                    // With no choice made, the list shakes, the device vibrates and the title turns red.
+                    p1.problemsRecyclerView.shake()
+                    fragment.errorVibrator.vibrate(p1.bindingContext)
+                    p1.problemsTitle.setTextColor(p1.bindingContext.getColor(R.color.primary_red))
                     return
                 }
 
                 fragment.presenter.submitFeedback(
                     trip.id,
-                    p1.c.text.toString(),
+                    p1.commentInput.text.toString(),
                     listOf(problem),
                 )
             }

@@ -104,7 +104,7 @@ class FeedbackFragmentAction(
                 fragment.presenter.onNextClicked()
             }
             12  -> {
-                (fragment.parentFragment as? TripContainerFragment)?.showTripSheet()
+                (fragment.parentFragment as? TripContainerFragment)?.let { it.attachToContent(it) }
             }
             else -> {
                 // Any id not listed above, such as 13 from showRetryButton, lands here. It shows

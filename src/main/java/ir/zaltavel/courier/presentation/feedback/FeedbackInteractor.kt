@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.presentation.feedback
 
 import android.os.Handler
-import androidx.compose.foundation.text.i0
 import feedback.FeedbackActions
 import feedback.FeedbackSendCallback
 import ir.zaltavel.courier.data.models.CommonProblem
@@ -46,12 +45,12 @@ class FeedbackInteractor(
     }
 
     override fun submitFeedback(tripId: Int, feedback: Feedback, isSatisfied: Boolean) {
-        // Passes three callbacks. Two are bound to tripId and one to isSatisfied.
+        // Passes three callbacks, all bound to tripId; a network failure is reported like a failed send.
         client.submitFeedback(
             tripId,
             feedback,
             FeedbackSendCallback(this, tripId, 0)::invoke,
-            i0(this, isSatisfied, 4),
+            { FeedbackSendCallback(this, tripId, 1).invoke(null) },
             FeedbackSendCallback(this, tripId, 1)::invoke
         )
     }

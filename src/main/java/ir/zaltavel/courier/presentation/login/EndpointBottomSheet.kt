@@ -23,7 +23,7 @@ import ir.zaltavel.courier.utils.extensions.toStringOrEmpty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EndpointBottomSheet : Hilt_EndpointBottomSheet(), BoundView<BottomSheetEndpointBinding> {
+class EndpointBottomSheet : Hilt_EndpointBottomSheet<BottomSheetEndpointBinding>(), BoundView<BottomSheetEndpointBinding> {
 
     @Inject
     lateinit var settings: Settings
@@ -84,15 +84,15 @@ class EndpointBottomSheet : Hilt_EndpointBottomSheet(), BoundView<BottomSheetEnd
             // process keeps running.
             activity?.let { ctx ->
                 ElegantDialogBuilder(ctx).apply {
-                    dialogType = DialogType.SUCCESS
-                    message = this@bind.getString(R.string.API_endpoint_changed)
+                    type = DialogType.SUCCESS
+                    message = ctx.getString(R.string.API_endpoint_changed)
                     // The process is ended only when OK is tapped. If the dialog is dismissed
                     // another way, the app keeps running with the new settings.
                     actions.add(
                         Action(
                             type = ActionType.PRIMARY,
-                            resId = R.string.dialog_ok,
-                            onClick = {
+                            textRes = R.string.dialog_ok,
+                            listener = {
                                 Process.killProcess(Process.myPid())
                             }
                         )

@@ -49,8 +49,14 @@ import ir.zaltavel.courier.utils.extensions.startIntent
 import ir.zaltavel.courier.utils.extensions.toHtml
 import ir.zaltavel.courier.utils.extensions.toStringValue
 import ir.zaltavel.courier.utils.form.BaseFormController
-import ir.zaltavel.courier.utils.form.CodeFormController
 import ir.zaltavel.courier.utils.form.ErrorVibrator
+import ir.zaltavel.courier.utils.form.FormSubmitter
+import ir.zaltavel.courier.utils.form.InputField
+import ir.zaltavel.courier.utils.form.LengthValidator
+import ir.zaltavel.courier.utils.form.PhoneNumberValidator
+import ir.zaltavel.courier.utils.form.SingleFieldFormController
+import ir.zaltavel.courier.utils.form.formatters.NOOPFormatter
+import ir.zaltavel.courier.utils.form.formatters.PhoneNumberFormatter
 import ir.zaltavel.courier.utils.form.PhoneNumberFormController
 import javax.inject.Inject
 import timber.log.Timber
@@ -81,7 +87,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
             presenterFactory.state,
             presenterFactory.settings,
             presenterFactory.permissionHelper
-        ).also { presenterFactory.interactor.setPresenter(it) }
+        ).also { presenterFactory.interactor.setListener(it) }
     })
 
     @Inject
@@ -114,20 +120,19 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
 
         withBinding {
             phoneFormController = PhoneNumberFormController(
-                errorVibrator,
-                phoneInput,
-                primaryAction,
-                { presenter.onPhoneConfirmed(it) }
+                InputField(phoneInput, PhoneNumberValidator(), PhoneNumberFormatter()),
+                submitter { presenter.requestCode(it) },
+                primaryAction
             )
             // Both controllers share the primaryAction button; only the phone controller is
             // started here.
-            codeFormController = CodeFormController(
-                errorVibrator,
-                codeInput,
+            codeFormController = SingleFieldFormController(
+                listOf(InputField(codeInput, LengthValidator(Int.MAX_VALUE, 4), NOOPFormatter())),
                 primaryAction,
-                { presenter.onPhoneSubmitted(it) }
+                submitter { presenter.onPhoneSubmitted(it) },
+                errorVibrator
             )
-            phoneFormController?.start()
+            phoneFormController?.attachListeners()
         }
 
         withBinding {
@@ -156,9 +161,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         unregisterSmsReceiver()
         resendTimer?.cancel()
         resendTimer = null
-        phoneFormController?.reset()
+        phoneFormController?.detachListeners()
         phoneFormController = null
-        codeFormController?.reset()
+        codeFormController?.detachListeners()
         codeFormController = null
         detachPresenter()
         super.onDestroy()
@@ -177,7 +182,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         }
     }
 
-    override fun inflateBinding(root: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(layoutInflater)
     }
 
@@ -186,14 +191,14 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         requestReadPhonePermissionLauncher.launch(Manifest.permission.READ_PHONE_STATE)
     }
 
-    override fun showReadPhoneStatePermissionDialog() {
+    override fun dismissDialog() {
         val builder = ElegantDialogBuilder(this)
         // The dialog can't be dismissed by back or outside taps; the single action is the only way
         // out.
         builder.cancelable = false
         builder.type = DialogType.ERROR
         builder.title = getString(R.string.loginReadPhoneStatePermissionDialogTitle)
-        builder.description = getString(R.string.loginReadPhoneStatePermissionDialogDescription)
+        builder.message = getString(R.string.loginReadPhoneStatePermissionDialogDescription)
         builder.actions.add(
             Action(ActionType.SECONDARY, R.string.dialog_read_phone_state_denied_action) {
                 (it as ElegantDialog).dismiss()
@@ -211,10 +216,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         elegantToast.show(ToastType.SUCCESS, getString(R.string.login_flash_code_submitted))
     }
 
-    override fun showCodeMode() {
+    override fun showCodeInput() {
         withBinding {
-            primaryAction.text = getStringRes(R.string.login_button_verify)
-            phoneFormController?.reset()
+            primaryAction.text = getString(R.string.login_button_verify)
+            phoneFormController?.detachListeners()
             phoneInput.hide()
             resend.show()
             codeInput.show()
@@ -234,7 +239,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         finish()
     }
 
-    override fun showSendingCodeFailed(apiError: ApiError?) {
+    override fun showApiError(apiError: ApiError?) {
         withBinding {
             // A null apiError, or an unlisted code that isn't a too-many-requests error, falls
             // back to the unknown message. Only a non-null unlisted code is logged.
@@ -247,7 +252,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
                     R.string.login_code_request_limit_error_1h_rolling
                 "otp_request_limit_24h" ->
                     R.string.login_code_request_limit_error_24h_rolling
-                else -> if (apiError?.isTooManyRequests == true) {
+                else -> if (apiError?.isTooManyRequests() == true) {
                     R.string.too_many_request
                 } else {
                     apiError?.code?.let {
@@ -257,12 +262,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
                 }
             }
             error.show()
-            error.text = getStringRes(errorMessageResId)
-            elegantToast.show(ToastType.ERROR, getStringRes(errorMessageResId))
+            error.text = getString(errorMessageResId)
+            elegantToast.show(ToastType.ERROR, getString(errorMessageResId))
         }
     }
 
-    override fun showVerifyingCodeFailed(apiError: ApiError?) {
+    override fun showVerifyError(apiError: ApiError?) {
         withBinding {
             val errorMessageResId = when (apiError?.code) {
                 "no_such_key" -> R.string.login_verify_code_invalid
@@ -272,12 +277,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
                 else -> R.string.login_verify_code_invalid_2
             }
             error.show()
-            error.text = getStringRes(errorMessageResId)
-            elegantToast.show(ToastType.ERROR, getStringRes(errorMessageResId))
+            error.text = getString(errorMessageResId)
+            elegantToast.show(ToastType.ERROR, getString(errorMessageResId))
         }
     }
 
-    override fun showResendCountDown(millis: Long) {
+    override fun showCountdown(millis: Long) {
         withBinding {
             resend.show()
             resend.isEnabled = false
@@ -290,11 +295,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         }
     }
 
-    override fun hideSendingCode() {
+    override fun onResendRequested() {
         withBinding {
             phoneInput.isEnabled = true
             primaryAction.isEnabled = true
-            primaryAction.text = getStringRes(R.string.login_button_next)
+            primaryAction.text = getString(R.string.login_button_next)
             loading.hide()
             error.hide()
         }
@@ -306,10 +311,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         finish()
     }
 
-    override fun showPhoneMismatchBottomSheet() {
+    override fun showRetry() {
         // Skips showing the sheet once the binding is gone or the activity is finishing or
         // destroyed.
-        if (viewBinding == null || isFinishing || isDestroyed) {
+        if (binding == null || isFinishing || isDestroyed) {
             return
         }
         LoginNoticeBottomSheet.show(supportFragmentManager, LoginNoticeBottomSheet.Mode.PHONE_MISMATCH).apply {
@@ -319,7 +324,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         }
     }
 
-    override fun showSendingCode() {
+    override fun hideKeyboard() {
         withBinding {
             phoneInput.isEnabled = false
             primaryAction.isEnabled = false
@@ -330,11 +335,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         }
     }
 
-    override fun hideVerifyingCode() {
+    override fun finishScreen() {
         withBinding {
             codeInput.isEnabled = true
             primaryAction.isEnabled = true
-            primaryAction.text = getStringRes(R.string.login_button_verify)
+            primaryAction.text = getString(R.string.login_button_verify)
             loading.hide()
         }
     }
@@ -355,7 +360,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         finish()
     }
 
-    override fun hideResendCountDown() {
+    override fun showEndpointError() {
         withBinding {
             resendTimer?.cancel()
             resendTimer = null
@@ -367,7 +372,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         }
     }
 
-    override fun setupInitialViews() {
+    override fun showProgress() {
         withBinding {
             codeInput.hide()
             phoneInput.show()
@@ -376,13 +381,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
             phoneInput.showKeyboard()
             loading.hide()
             error.hide()
-            primaryAction.text = getStringRes(R.string.login_button_next)
+            primaryAction.text = getString(R.string.login_button_next)
             registerText.text =
                 getFormattedStringRes(R.string.login_register, "4.1.0").toHtml()
         }
     }
 
-    override fun showVerifyingCode() {
+    override fun hideProgress() {
         withBinding {
             codeInput.isEnabled = false
             primaryAction.isEnabled = false
@@ -396,7 +401,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         startIntent(intentFor<EulaActivity>(), this)
     }
 
-    override fun startSmsListener() {
+    override fun disableResend() {
         SmsRetriever.getClient(this)
             .startSmsRetriever()
             .addOnSuccessListener { Timber.d("Retriever started") }
@@ -407,20 +412,26 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
     }
 
     override fun enableResend() {
-        // addOnCompleteListener fires for both success and failure, so the presenter sees every
-        // outcome.
+        // Only a fetched token reaches the presenter; a failed fetch registers nothing.
         FirebaseMessaging.getInstance().token
-            .addOnCompleteListener { task -> presenter.onFirebaseTokenResult(task) }
+            .addOnSuccessListener { token -> presenter.onPhoneEntered(token) }
     }
 
-    override fun showPhoneNoticeBottomSheet(phone: String) {
-        if (viewBinding == null || isFinishing || isDestroyed) {
+    override fun showPhone(phone: String) {
+        if (binding == null || isFinishing || isDestroyed) {
             return
         }
         LoginNoticeBottomSheet.show(supportFragmentManager, LoginNoticeBottomSheet.Mode.PHONE_NOTICE).apply {
             onPrimaryClick = {
-                presenter.onPhoneConfirmed(phone)
+                presenter.requestCode(phone)
             }
+        }
+    }
+
+    /** A one-field form hands its single validated value to the action. */
+    private fun submitter(action: (String) -> Unit) = object : FormSubmitter {
+        override fun submit(fields: ArrayList<String?>) {
+            fields.firstOrNull()?.let(action)
         }
     }
 
@@ -457,7 +468,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         override fun onFinish() {
             withBinding {
                 wrongNumber.show()
-                resend.text = getStringRes(R.string.login_help_text)
+                resend.text = getString(R.string.login_help_text)
                 resend.isEnabled = true
             }
         }

@@ -24,7 +24,7 @@ class RadioGroupAdapter<T>(
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val choices = choices.map { Choice(it) } as ArrayList<RadioGroupAdapter<T>.Choice>
+    val choices = choices.map { Choice(it) } as ArrayList<RadioGroupAdapter<T>.Choice>
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 

@@ -474,9 +474,9 @@ class MapController(
                             val title = area.specification.label.orEmpty()
 
                             val harshConditionPercent = area.harshConditionPercent
-                            label1.text = title
+                            tvTitle.text = title
 
-                            label2.text = bindingContext.getFormattedString(
+                            tvRisk.text = bindingContext.getFormattedString(
                                 R.string.harsh_condition,
                                 CompatUtils.intToFormattedString(
                                     harshConditionPercent.toInt()
@@ -485,8 +485,8 @@ class MapController(
 
                             val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                            icon.setImageTint(parsedColor)
-                            anchor.tintBackground(parsedColor)
+                            imIcon.setImageTint(parsedColor)
+                            vThumbStroke.tintBackground(parsedColor)
                         }.root
                     }
 
@@ -494,16 +494,16 @@ class MapController(
                         ViewInstantTripAreaBubbleBinding.inflate(LayoutInflater.from(act)).apply {
                             val title = area.specification.label.orEmpty()
 
-                            label1.text = title
-                            label1.setTextColor(rootColor(R.color.primaryText))
+                            tvText.text = title
+                            tvText.setTextColor(rootColor(R.color.primaryText))
                             // These values are raw pixels, not dp.
-                            label1.setPadding(16, 8, 16, 16)
-                            label2.visibility = View.GONE
-                            label3.visibility = View.GONE
+                            tvText.setPadding(16, 8, 16, 16)
+                            tvRisk.visibility = View.GONE
+                            vRiskBackground.visibility = View.GONE
                             val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                            icon.setImageTint(parsedColor)
-                            anchor.tintBackground(parsedColor)
+                            imIcon.setImageTint(parsedColor)
+                            vThumbStroke.tintBackground(parsedColor)
                         }.root
                     }
                 }
@@ -521,10 +521,10 @@ class MapController(
 
                         val parsedColor = bindingContext.parseColorOrDefault(color)
 
-                        secondaryIcon.setImageTintRes(R.color.primaryText)
-                        secondaryIcon.setImageResource(iconResId)
-                        primaryIcon.setImageTint(parsedColor)
-                        anchor.tintBackground(parsedColor)
+                        imSymbol.setImageTintRes(R.color.primaryText)
+                        imSymbol.setImageResource(iconResId)
+                        imPin.setImageTint(parsedColor)
+                        vThumbFill.tintBackground(parsedColor)
                     }
                 else
                     null

@@ -164,7 +164,7 @@ class ControlPanelMapLambda(
                                     // icon built for another item is reused.
                                     factory.iconCache.get(key) ?: run {
                                         val binding = ViewInstantTripAreaPinBinding.inflate(factory.layoutInflater)
-                                        val pinImage = binding.secondaryIcon
+                                        val pinImage = binding.imSymbol
                                         // A missing percent counts as zero, which selects the
                                         // second pin image.
                                         val harshPercent = itemToRender.harshConditionPercent ?: 0.0f
@@ -172,8 +172,8 @@ class ControlPanelMapLambda(
                                             .parseColorOrDefault(itemToRender.specification.borderColor)
                                         pinImage.setImageTintRes(2131100900)
                                         pinImage.setImageResource(if (harshPercent > 0.0f) 2131231366 else 2131231420)
-                                        binding.primaryIcon.setImageTint(borderColor)
-                                        binding.anchor.tintBackground(borderColor)
+                                        binding.imPin.setImageTint(borderColor)
+                                        binding.vThumbFill.tintBackground(borderColor)
                                         val icon = factory.renderToBitmapIcon(binding.root)
                                         factory.iconCache.put(key, icon)
                                         icon
@@ -197,29 +197,29 @@ class ControlPanelMapLambda(
                                         // shown as 12.
                                         val root = if (harshPercent != null && harshPercent > 0.0f) {
                                             val binding = ViewInstantTripHarshBubbleBinding.inflate(factory.layoutInflater)
-                                            binding.label1.text = itemToRender.specification.label ?: ""
-                                            binding.label2.text = factory.context.getFormattedString(
+                                            binding.tvTitle.text = itemToRender.specification.label ?: ""
+                                            binding.tvRisk.text = factory.context.getFormattedString(
                                                 2131952962,
                                                 harshPercent.toInt().intToFormattedString(),
                                             )
                                             val tint = factory.context.parseColorOrDefault(borderColor)
-                                            binding.icon.setImageTint(tint)
-                                            binding.anchor.tintBackground(tint)
+                                            binding.imIcon.setImageTint(tint)
+                                            binding.vThumbStroke.tintBackground(tint)
                                             binding.root
                                         } else {
                                             val binding = ViewInstantTripAreaBubbleBinding.inflate(factory.layoutInflater)
-                                            val labelText = binding.label1
+                                            val labelText = binding.tvText
                                             labelText.text = itemToRender.specification.label ?: ""
                                             labelText.setTextColor(factory.context.getColorCompat(2131100900))
                                             labelText.setPadding(16, 8, 16, 16)
                                             // The plain bubble shares the harsh layout's views, so
                                             // the percent text and the harsh icon must be hidden
                                             // here.
-                                            binding.label2.visibility = View.GONE
-                                            binding.label3.visibility = View.GONE
+                                            binding.tvRisk.visibility = View.GONE
+                                            binding.vRiskBackground.visibility = View.GONE
                                             val tint = factory.context.parseColorOrDefault(borderColor)
-                                            binding.icon.setImageTint(tint)
-                                            binding.anchor.tintBackground(tint)
+                                            binding.imIcon.setImageTint(tint)
+                                            binding.vThumbStroke.tintBackground(tint)
                                             binding.root
                                         }
                                         val icon = factory.renderToBitmapIcon(root)
