@@ -54,7 +54,7 @@ public final class ActivityReferralNewBinding implements ViewBinding {
   public final ElegantTextView tvTitle;
 
   @NonNull
-  public final ElegantTextView phoneNumber;
+  public final ElegantEditText phoneNumber;
 
   @NonNull
   public final ElegantButton btnRegisterPhoneNumber;
@@ -62,7 +62,7 @@ public final class ActivityReferralNewBinding implements ViewBinding {
   @NonNull
   public final ElegantButton btnShare;
 
-  public ActivityReferralNewBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView shareButton, @NonNull ActionButtonView copyButton, @NonNull ElegantTextView codeText, @NonNull AppCompatImageView qrImage, @NonNull ElegantEditText inputField, @NonNull ElegantTextView descriptionText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView phoneNumber, @NonNull ElegantButton btnRegisterPhoneNumber, @NonNull ElegantButton btnShare) {
+  public ActivityReferralNewBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView shareButton, @NonNull ActionButtonView copyButton, @NonNull ElegantTextView codeText, @NonNull AppCompatImageView qrImage, @NonNull ElegantEditText inputField, @NonNull ElegantTextView descriptionText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView tvTitle, @NonNull ElegantEditText phoneNumber, @NonNull ElegantButton btnRegisterPhoneNumber, @NonNull ElegantButton btnShare) {
     this.rootView = rootView;
     this.shareButton = shareButton;
     this.copyButton = copyButton;
@@ -153,7 +153,7 @@ public final class ActivityReferralNewBinding implements ViewBinding {
       }
 
       id = R.id.phoneNumber;
-      ElegantTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }

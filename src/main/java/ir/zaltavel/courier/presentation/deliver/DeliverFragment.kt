@@ -88,7 +88,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     private var successDialog: ElegantDialog? = null
     private var snoozeTimer: SnoozeCountDown? = null
     private var alarmDialog: ElegantDialog? = null
-    private var alarmActive: Boolean = false
+    var alarmActive: Boolean = false
     private var pendingAlarm: Pair<Alarm, Boolean>? = null
 
     private var dialogTimeoutTask: Runnable? = null

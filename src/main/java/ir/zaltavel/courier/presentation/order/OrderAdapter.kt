@@ -132,7 +132,7 @@ class OrderAdapter : RecyclerView.Adapter<OrderAdapter.ViewHolder>() {
                     container.addView(intervalBinding.root)
 
                     intervalBinding.deleteArea.setOnClickListener {
-                        mListener.onItemDelete(interval.order.id)
+                        mListener.onItemDelete(interval.id)
 
                         // Both branches read adapterPosition at click time, not the position this
                         // row was bound at, and dayItems is checked only after the listener has

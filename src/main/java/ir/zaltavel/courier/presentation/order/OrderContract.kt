@@ -10,6 +10,11 @@ import ir.zaltavel.courier.presentation.base.BasePresenter
 import ir.zaltavel.courier.presentation.base.MVPActivity
 
 /**
+ * One info row of an order: what the value stands for, and the value.
+ */
+typealias ItemInfo = Pair<OrderContract.Presenter.InfoType, Any?>
+
+/**
  * Groups the view, presenter and interactor roles of the order screen.
  */
 interface OrderContract {
@@ -46,7 +51,7 @@ interface OrderContract {
         fun showPriceText(text: String?)
         fun showBillItems(items: List<String>)
         fun showOrders(orders: List<OrderItem>)
-        fun showIntervals(intervals: ArrayList<IntervalArea>)
+        fun showIntervals(intervals: ArrayList<ItemInfo>)
         fun showDeleteDialog()
         fun hideDialog()
         fun showEmptyState()

@@ -54,7 +54,7 @@ class OrderPresenter(
                         Timber.Forest.e("Requested to add payment items for order $id while payment is null")
                     else
                         with(payment!!) {
-                            val items = mutableListOf<ItemInfo>()
+                            val items = arrayListOf<ItemInfo>()
                             // An order with no items falls back to its description, shown as the
                             // first info line.
                             if (orderResponse.order.items.isEmpty()) {
@@ -70,7 +70,7 @@ class OrderPresenter(
                 }
             }
         }
-        if (tutorialPlansHelper.shouldShowTutorial("order")) {
+        if (tutorialPlansHelper.selectPlan("order")) {
             view?.finishScreen()
         }
 
@@ -129,7 +129,7 @@ class OrderPresenter(
             return
         }
 
-        val items = mutableListOf<ItemInfo>()
+        val items = arrayListOf<ItemInfo>()
         order.actualAmount?.let {
             items.add(Pair(InfoType.ACTUAL_AMOUNT, it.toInt()))
         }
@@ -152,7 +152,7 @@ class OrderPresenter(
 
         // Only an amount strictly below the flag's minimum calls hideDialog; an equal amount does
         // not.
-        if(order.amount < featureFlag.flags().minAmountOnlinePayment){
+        if(order.amount < featureFlag.appConfigs.minAmountOnlinePayment){
             view?.hideDialog()
         }
     }
@@ -174,7 +174,7 @@ class OrderPresenter(
                 payment != null -> view?.hideContent()
                 // Expiry counts only when expiredAt is set and strictly before now. A null
                 // expiredAt falls through to showing reservation dates.
-                expiredAt?.before(clock.now()) == true -> view?.hideContent()
+                expiredAt?.before(clock.trueTime) == true -> view?.hideContent()
                 else -> view?.showReservationDates()
             }
         }
@@ -234,7 +234,7 @@ class OrderPresenter(
 
     override fun onDeleteSingleOrderError(e: ApiError?) {
         // A not-found error takes the same path as deleting an order with no items.
-        if (e != null && e.isNotFound) {
+        if (e != null && e.isNotFound()) {
             view?.showCashPayment()
             view?.hideContent()
         } else {

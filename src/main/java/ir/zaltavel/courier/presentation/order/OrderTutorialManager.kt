@@ -23,12 +23,12 @@ class OrderTutorialManager @Inject constructor(
     val tutorialPlansHelper: TutorialPlansHelper,
 ) : BoundTutorialManager<ActivityOrderBinding>() {
 
-    var pendingAnchor: PendingTutorial? = null
+    var pendingAnchor: Runnable? = null
     /**
      * Called on every exit path, including a missing binding and a hidden delete button.
      */
     fun finish() {
-        finished = true
+        active = false
         state.seeingTutorial = false
     }
     /**
@@ -36,13 +36,13 @@ class OrderTutorialManager @Inject constructor(
      * attached children. If no child is a DayViewHolder, the loop ends without calling finish.
      */
     fun showDeleteItemTutorial() {
-        val binding = currentBinding() ?: return finish()
+        val binding = binding ?: return finish()
         val ordersList = binding.ordersList
         val childCount = ordersList.childCount
         for (i in 0 until childCount) {
-            val holder = ordersList.E(i)
+            val holder = ordersList.getChildViewHolder(ordersList.getChildAt(i))
             if (holder is OrderAdapter.DayViewHolder) {
-                val dayBinding = ItemOrderDayBinding.bind(holder.view)
+                val dayBinding = ItemOrderDayBinding.bind(holder.itemView)
                 val areaIntervalBinding =
                     ItemNewOrderAreaIntervalBinding.bind(dayBinding.container.getChildAt(0))
                 areaIntervalBinding.deleteArea.apply {
@@ -50,17 +50,17 @@ class OrderTutorialManager @Inject constructor(
                     if (isHidden())
                         finish()
                     else showTutorial(this, R.string.tutorial_item_delete_description, {
-                        val event = tutorialPlansHelper.findEvent("order")
+                        val event = tutorialPlansHelper.findEventByPlanName("order")
                         if (event != null) {
                             // Action 2 is the delete step. Completion and skip are told apart by
                             // which report method is called.
-                            tutorialPlansHelper.reportCompleted(action = 2, item = event.id)
+                            tutorialPlansHelper.doneTutorialPlan(planId = 2, eventId = event.id)
                         }
                         finish()
                     }, {
-                        val event = tutorialPlansHelper.findEvent("order")
+                        val event = tutorialPlansHelper.findEventByPlanName("order")
                         if (event != null) {
-                            tutorialPlansHelper.reportSkipped(action = 2, item = event.id)
+                            tutorialPlansHelper.cancelTutorialPlan(planId = 2, eventId = event.id)
                         }
                         finish()
                     })
@@ -79,21 +79,20 @@ class OrderTutorialManager @Inject constructor(
     ) {
         // Cleared before showing so the new tutorial counts as running until an action calls
         // finish.
-        finished = false
+        active = true
         val properties = TutorialProperties(
             shape = TutorialShape.RECTANGLE,
             descriptionRes = descriptionRes,
-            anchorWidth = anchor.width,
-            anchorHeight = anchor.height,
-            withSecondaryAction = true
+            width = anchor.width,
+            height = anchor.height
         )
 
         tutorialManager.show(
-            properties = properties,
-            lifecycleOwner = lifecycleOwner(),
-            anchor = anchor,
-            onPrimaryAction = { primary?.invoke() },
-            onSecondaryAction = { secondary?.invoke() }
+            tutorialProperties = properties,
+            activity = activity,
+            anchorView = anchor,
+            onPositiveClick = { primary?.invoke() },
+            onNegativeClick = { secondary?.invoke() }
         )
     }
 }

@@ -16,8 +16,10 @@ import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.getBindingStringRes
 import ir.zaltavel.courier.utils.extensions.getDimensionRes
 import ir.zaltavel.courier.utils.extensions.getStringRes
+import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.setVisible
+import ir.zaltavel.courier.utils.extensions.show
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -61,7 +63,7 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
 
     private fun setupUi() = withBinding {
         toolbar.apply {
-            title.applyStyle()
+            title.refreshTypeface()
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(2131165929, bindingContext))
             title.text = getBindingStringRes(2131956549)
             backButton.onClick { finish() }
@@ -72,7 +74,7 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
         // Like every view callback here, this is ignored once the binding is null or the activity
         // is finishing or destroyed.
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 groupAssignRadius.setVisible(true)
             }
         }
@@ -80,16 +82,16 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
 
     override fun setLoadingVisible(isVisible: Boolean) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 // The switch is enabled with a listener exactly when isVisible is true. With
                 // isVisible false, the listener is removed, so checked changes do not call
-                // onSaveClicked.
+                // updatePreferences.
                 tripSwitch.isEnabled = isVisible
                 if (isVisible.not()) {
                     tripSwitch.setOnCheckedChangeListener(null)
                 } else {
                     tripSwitch.setOnCheckedChangeListener { _, _ ->
-                        presenter.onSaveClicked(tripSwitch.isChecked)
+                        presenter.updatePreferences(tripSwitch.isChecked, null)
                     }
                 }
             }
@@ -98,7 +100,7 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
 
     override fun setPreferencesEditable(isVisible: Boolean) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 groupTripAssign.setVisible(isVisible)
                 groupAssignRadius.setVisible(isVisible)
                 // The progress bar is shown only while the preference groups are hidden, and
@@ -114,13 +116,13 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
         }
     }
 
-    override fun assignRadiusEnabled(isEnabled: Boolean) {
+    override fun setSaveEnabled(isEnabled: Boolean) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 if (isEnabled) {
                     firstDivider.onClick {
                         if (binding != null && !isFinishing && !isDestroyed) {
-                            binding?.run { }
+                            withBinding { }
                         }
                     }
                 } else {
@@ -132,9 +134,9 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
 
     override fun setOutSourceChecked(isActive: Boolean) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 // A programmatic change still fires the checked-change listener if
-                // setLoadingVisible(true) has attached it, which calls onSaveClicked.
+                // setLoadingVisible(true) has attached it, which calls updatePreferences.
                 tripSwitch.isChecked = isActive
             }
         }
@@ -148,12 +150,12 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
         // Any earlier toast is cancelled before a new one is made, so the old message does not
         // linger under it.
         currentToast?.cancel()
-        currentToast = elegantToast.makeToast(ToastType.ERROR, getStringRes(2131956150, this))
+        elegantToast.show(ToastType.ERROR, getStringRes(2131956150, this))
     }
 
     override fun showUpdateSuccess() {
         currentToast?.cancel()
-        currentToast = elegantToast.makeToast(ToastType.SUCCESS, getStringRes(2131956523, this))
+        elegantToast.show(ToastType.SUCCESS, getStringRes(2131956523, this))
     }
 
     companion object

@@ -22,6 +22,11 @@ class TripAssignmentPresenter(
         view = null
     }
 
+    /** Loads the saved preferences; they come back through onPreferencesLoaded. */
+    fun start() {
+        interactor.fetchOutOfAreaPref()
+    }
+
     /**
      * A null argument leaves that field as it is. The stored copy is replaced before the request
      * returns, so it holds the unconfirmed value until onPreferencesUpdated overwrites it.

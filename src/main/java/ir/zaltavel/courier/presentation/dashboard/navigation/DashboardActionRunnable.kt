@@ -42,10 +42,10 @@ class DashboardActionRunnable : Runnable {
 
             1 -> {
                 // Dismisses the alarm only while it plays, but the flag is cleared in every case.
-                if ((target as DeliverFragment).isAlarmPlaying) {
+                if ((target as DeliverFragment).alarmActive) {
                     (target as DeliverFragment).alarmHelper.alarmHelperV2.dismissAlarm("END_TRIP_ALARM")
                 }
-                (target as DeliverFragment).isAlarmPlaying = false
+                (target as DeliverFragment).alarmActive = false
             }
 
             2 -> {

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  * Activity base that builds its component lazily and injects once when its context-available
  * listener fires.
  */
-public abstract class Hilt_OldReferralActivity extends AnimatedActivity<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.extensions.createIntent
 import ir.zaltavel.courier.utils.extensions.dimension
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.setupActivity
+import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
 import ir.zaltavel.courier.utils.extensions.startIntent
 import ir.zaltavel.courier.utils.extensions.string
 import ir.zaltavel.courier.utils.form.BaseFormController
@@ -34,7 +34,7 @@ import ir.zaltavel.courier.utils.form.formatters.PhoneNumberFormatter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
+class OldReferralActivity : Hilt_OldReferralActivity<ActivityReferralNewBinding>(), ReferralContract.View {
 
     @Inject
     lateinit var presenterFactory: ReferralPresenterFactory
@@ -64,9 +64,9 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
         setTheme(R.style.AppThemeV2)
         super.onCreate(savedInstanceState)
 
-        setupActivity(0, 3)
+        setSystemBarsColors()
 
-        binding {
+        withBinding {
             toolbar.run {
                 tvTitle.setText(R.string.referral_invitation)
                 // The size is applied as raw pixels, so the value from dimension must already be
@@ -78,40 +78,38 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
                 tvTitle.setTextColor(tvTitle.color(R.color.gray800))
             }
 
-            binding {
+            run {
                 formController =
                     BaseFormController(
-                        formInputFields = listOf(
+                        fields = listOf(
                             InputField(
                                 phoneNumber,
                                 PhoneNumberValidator(),
                                 PhoneNumberFormatter(),
                                 6,
-                                false,
-                                R.color.warning,
-                                48
+                                false
                             )
                         ),
-                        button = btnRegisterPhoneNumber,
-                        formSubmitter = object : FormSubmitter {
+                        view = btnRegisterPhoneNumber,
+                        submitter = object : FormSubmitter {
                             // fields follows the order of formInputFields, so index 0 is the phone
                             // number, the only field. The controller is stopped once the request
                             // is handed over and is not restarted here.
-                            override fun onSubmit(fields: ArrayList<String>) {
-                                val registration = PhoneReferralRegistration(fields[0])
+                            override fun submit(fields: ArrayList<String?>) {
+                                val registration = PhoneReferralRegistration(fields[0]!!)
                                 presenter.submitRegistration(registration)
-                                formController?.stop()
+                                formController?.detachListeners()
                             }
                         },
-                        errorVibrator = errorVibrator,
+                        vibrator = errorVibrator,
                     )
-                // Assigned before start, so the formController?.stop() call in onSubmit finds the
+                // Assigned before attachListeners, so the detachListeners call in submit finds the
                 // instance.
-                formController?.start()
+                formController?.attachListeners()
 
             }
 
-            toolbar.btnBack.onClick {
+            toolbar.imageView.onClick {
                 presenter.onCloseClicked()
             }
 
@@ -125,12 +123,20 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
         // showStaticContent then falls back to defaults.
         val content = when (val extra = intent.getSerializableExtra(EXTRA_REFERRAL_CONTENT)) {
             is ReferralContent ->
-                ReferralStaticContent(extra.title, extra.description, extra.image, extra.link)
+                ReferralStaticContent(extra.image, extra.title, extra.description, extra.label)
 
             else -> extra as? ReferralStaticContent
         }
         presenter.loadStaticContent(content)
 
+    }
+
+    /** Empties the phone field after a result, so another number can be typed. */
+    fun clearInputFields() = withBinding(ClearInputFields)
+
+    /** Listens to the form again after the result sheet is closed. */
+    fun attachFormController() {
+        formController?.attachListeners()
     }
 
     private object ClearInputFields : (ActivityReferralNewBinding) -> Unit {
@@ -144,7 +150,7 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
      * starts while the screen is going away.
      */
     override fun onDestroy() {
-        formController?.stop()
+        formController?.detachListeners()
         formController = null
 
         detachPresenter()
@@ -153,7 +159,7 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
 
     override val screenName = "New-Referral"
 
-    override fun inflateBinding(viewGroup: ViewGroup?): ViewBinding? {
+    override fun createBinding(parent: ViewGroup?): ActivityReferralNewBinding {
         return ActivityReferralNewBinding.inflate(layoutInflater)
     }
 
@@ -170,7 +176,7 @@ class OldReferralActivity : Hilt_OldReferralActivity(), ReferralContract.View {
      * empty. The placeholder drawable stands in until an image loads.
      */
     override fun showStaticContent(content: ReferralStaticContent?) {
-        binding {
+        withBinding {
             descriptionText.text = content?.title ?: context.string(R.string.share_your_qr_with_friends)
             codeText.text = content?.description
             Glide.with(context).load(content?.image)
