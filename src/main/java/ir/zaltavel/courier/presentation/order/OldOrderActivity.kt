@@ -24,6 +24,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.CancelAction
 import ir.zaltavel.courier.presentation.dialog.DialogType
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.order.OrderContract.Presenter.InfoType
 import ir.zaltavel.courier.presentation.order.di.OrderPresenterFactory
@@ -51,6 +52,7 @@ import ir.zaltavel.courier.utils.extensions.unsafeLazy
 import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
 import java.util.ArrayList
 import java.util.Date
+import org.joda.time.Duration
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -94,7 +96,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             withBinding {
                 ttvTime.gravity = Gravity.START
                 ivLeft.visibility = View.VISIBLE
-                ttvTime.text = formatDuration(millis).normalize()
+                ttvTime.text = Duration(millis).formatDuration(this@OldOrderActivity).normalize()
             }
         }
 
@@ -102,7 +104,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             withBinding {
                 // Read by changePaymentTypeView so that switching payment type cannot overwrite
                 // the expired label on the button.
-                finished = true
+                this@Timer.finished = true
                 val text = bindingString(2131956616)
                 ttvTime.text = text
                 ttvTime.gravity = Gravity.END
@@ -137,7 +139,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             .show(ToastType.ERROR, getStringRes(2131956872, this))
     }
 
-    override fun showPaymentInitializationFailed(message: String?) {
+    override fun showError(message: String?) {
         ElegantDialogBuilder(this)
             .apply {
                 this.type = DialogType.ERROR
@@ -147,7 +149,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     2131956629, this@OldOrderActivity
                 )
                 actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                     // Retry reads the current radio state again, so the payment type may differ
                     // from the failed attempt.
                     payOrder()
@@ -156,22 +158,22 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             }.build().show()
     }
 
-    override fun showNoCredit(message: String) {
+    override fun showTitle(message: String) {
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
                 title = getStringRes(2131956631, this@OldOrderActivity)
                 this.message = message
                 actions.add(Action(ActionType.PRIMARY, 2131956068) { dialog ->
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                 })
             }.build().show()
     }
 
-    override fun disableOfflinePayment() {
+    override fun hideProgress() {
         // Presenter callbacks can arrive after the view is gone, so these calls are skipped once
         // the binding is null or the activity is finishing or destroyed.
-        if (viewBinding == null || isFinishing || isDestroyed) {
+        if (binding == null || isFinishing || isDestroyed) {
             return
         }
         withBinding {
@@ -182,13 +184,13 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun onSingleButtonLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         withBinding {
-            btnPayOrder.button.setLoadingEnabled(loading)
+            btnPayOrder.button.loadingEnabled = loading
         }
     }
 
-    override fun showRetry() {
+    override fun showEmptyState() {
         withBinding {
             loading.hide()
             errorGroup.show()
@@ -197,7 +199,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun hideInitializingPayment() {
+    override fun showDeleteDialog() {
         withBinding {
             // The title depends on rbCredit here, while showOrder checks rbCash. The two agree
             // only while exactly one option is checked.
@@ -211,14 +213,14 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     }
 
     override fun showMessage(url: String) {
-        WebViewUtils.open(this, url)
+        WebViewUtils.openUrl(this, url)
     }
 
     override fun hideDialog() {
-        if (viewBinding == null || isFinishing || isDestroyed) {
+        if (binding == null || isFinishing || isDestroyed) {
             return
         }
-        (viewBinding as? ActivityOrderBinding)?.groupOnlinePayment?.hide()
+        (binding as? ActivityOrderBinding)?.groupOnlinePayment?.hide()
     }
 
     override fun showNetworkError() {
@@ -228,7 +230,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         adapter.notifyDataSetChanged()
     }
 
-    override fun disablePayment() {
+    override fun showOrderDeleted() {
         withBinding {
             listOf(
                 ttvTime,
@@ -252,14 +254,14 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun showCancellingFailed() {
+    override fun showPaymentSuccess() {
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
                 title = getStringRes(2131956615, this@OldOrderActivity)
                 message = getStringRes(2131957353, this@OldOrderActivity)
                 actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                     presenter.close()
                 })
                 actions.add(CancelAction())
@@ -270,7 +272,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         shoppingCartHelper.removeCartItem(id)
     }
 
-    override fun showLoading() {
+    override fun dismissDialog() {
         withBinding {
             loading.show()
             errorGroup.hide()
@@ -279,7 +281,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun hideLoading() {
+    override fun showCancelDialog() {
         withBinding {
             loading.hide()
             errorGroup.hide()
@@ -288,7 +290,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun setWarnings(items: List<String>) {
+    override fun showBillItems(items: List<String>) {
         withBinding {
             warningGroup.show()
             // Clears earlier warnings so repeated calls replace the list instead of adding to it.
@@ -313,7 +315,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun showOrder(items: List<OrderItem>) {
+    override fun showOrders(items: List<OrderItem>) {
         withBinding {
             if (rbCash.isChecked) {
                 btnPayOrder.button.text.text = bindingString(2131956623)
@@ -347,16 +349,16 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         elegantToast.show(ToastType.ERROR, getStringRes(res, this))
     }
 
-    override fun showIntervals(list: ArrayList<Pair<*, Any?>>) {
+    override fun showIntervals(list: ArrayList<ItemInfo>) {
         // The type is cast hard, but the data is cast softly. A pair whose data has the wrong
         // class maps to null, gets logged and is dropped by mapNotNull.
         val infoList = list.mapNotNull { (type, data) ->
-            val infoItem = when (type as InfoType) {
-                InfoType.COMPANY -> (data as? Int)?.let {
+            val infoItem = when (type) {
+                InfoType.TOTAL_PRICE -> (data as? Int)?.let {
                     val item = OrderAdapter.InfoItem(
                         getStringRes(2131956633, this),
                         it.formatNumber(this, false),
-                        showPercentage = true
+                        bold = true
                     )
                     // The company total is also shown on the pay button
                     withBinding {
@@ -365,7 +367,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     item
                 }
 
-                InfoType.WAIVED -> (data as? BillItem)?.let {
+                InfoType.BILL_ITEMS -> (data as? BillItem)?.let {
                     OrderAdapter.InfoItem(
                         it.reason.normalize(),
                         it.amount.formatNumber(this, false),
@@ -373,7 +375,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     )
                 }
 
-                InfoType.ORDERS -> (data as? Int)?.let {
+                InfoType.ACTUAL_AMOUNT -> (data as? Int)?.let {
                     OrderAdapter.InfoItem(
                         getStringRes(2131956647, this),
                         it.formatNumber(this, false),
@@ -381,7 +383,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     )
                 }
 
-                InfoType.PERCENTAGE -> (data as? Int)?.let { percentage ->
+                InfoType.DEBIT_EXTRA -> (data as? Int)?.let { percentage ->
                     OrderAdapter.InfoItem(
                         getStringRes(2131956612, this),
                         if (percentage != 0)
@@ -392,14 +394,14 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     )
                 }
 
-                InfoType.CREDIT_EXPIRY_DATE -> (data as? Date)?.let {
+                InfoType.PAYMENT_TIME -> (data as? Date)?.let {
                     OrderAdapter.InfoItem(
                         getStringRes(2131956635, this),
                         it.formatDate(this)
                     )
                 }
 
-                InfoType.NEXT_PAYMENT_TYPE -> (data as? PaymentType)?.let {
+                InfoType.PAYMENT_TYPE -> (data as? PaymentType)?.let {
                     OrderAdapter.InfoItem(
                         getStringRes(2131956639, this),
                         when (it) {
@@ -410,7 +412,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     )
                 }
 
-                InfoType.STATE_MESSAGE -> (data as? String)?.let {
+                InfoType.LEGACY_INFO -> (data as? String)?.let {
                     OrderAdapter.InfoItem(
                         getStringRes(2131956621, this),
                         it
@@ -425,14 +427,14 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         adapter.submitInfoItems(infoList)
     }
 
-    override fun confirmEdit() {
+    override fun showReservationDates() {
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
                 title = getStringRes(2131956610, this@OldOrderActivity)
                 message = getStringRes(2131956609, this@OldOrderActivity)
                 actions.add(Action(ActionType.PRIMARY, 2131956063) { dialog ->
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                     // The cart is emptied before the presenter restarts, so the reload sees no
                     // items.
                     shoppingCartHelper.clearCart()
@@ -446,7 +448,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     override fun onBackPressed() {
         // Back closes through the presenter only while the tutorial is showing. super is not
         // called, so in any other case the press does nothing.
-        if (tutorialManager.isShowing) presenter.close()
+        if (tutorialManager.active) presenter.close()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -456,12 +458,12 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         applyWindowInsets()
 
         withBinding {
-            layoutToolbar.ttvSubtitle.text = bindingString(2131956646)
-            layoutToolbar.ivBackToolbar.setSafeClickListener {
+            toolbar.titleText.text = bindingString(2131956646)
+            toolbar.imageView.setSafeClickListener {
                 presenter.close()
             }
-            ivGuidance.setSafeClickListener { showTutorials() }
-            btnRetry.setSafeClickListener { presenter.retry() }
+            ivGuidance.setSafeClickListener { finishScreen() }
+            btnRetry.setSafeClickListener { presenter.onRefresh() }
             // The two options are kept mutually exclusive by hand. Only rbCredit reports changes,
             // so the presenter receives true for credit and false for cash.
             rbCash.setSafeClickListener {
@@ -473,7 +475,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                 rbCredit.isChecked = true
             }
             rbCredit.setOnCheckedChangeListener { _, isChecked ->
-                presenter.onPaymentTypeChanged(isChecked)
+                presenter.onExpandChanged(isChecked)
             }
             with(btnPayOrder) {
                 isActivated = true
@@ -481,9 +483,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                 tvSubtitle.text = bindingString(2131956633)
             }
 
-            adapter.listener = object : OrderAdapter.OnItemDeleteClickListener {
+            adapter.mListener = object : OrderAdapter.OnItemDeleteClickListener {
                 override fun onItemDelete(id: Long) {
-                    presenter.deleteItem(id)
+                    presenter.onDeleteClicked(id)
                 }
             }
             checkListRecyclerView.adapter = adapter
@@ -491,15 +493,15 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
 
         // Starts after all listeners and the adapter are in place, so early presenter callbacks
         // find the views already wired.
-        presenter.start()
+        presenter.onRefresh()
     }
 
 
     override fun onDestroy() {
-        // Removes the delayed anchor posted by showTutorials so it cannot run against a destroyed
+        // Removes the delayed anchor posted by finishScreen so it cannot run against a destroyed
         // activity.
         tutorialManager.pendingAnchor?.let(tutorialManager.handler::removeCallbacks)
-        presenter.onDestroy()
+        presenter.detach()
         super.onDestroy()
     }
 
@@ -531,9 +533,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         timer?.start()
     }
 
-    override fun showTutorials() {
+    override fun finishScreen() {
         withBinding {
-            tutorialManager.attach(this@OldOrderActivity, this)
+            tutorialManager.bind(this@OldOrderActivity, this)
             val h = PendingAnchor(tutorialManager)
 
             // Kept on the manager so onDestroy can remove the callback if it is still pending.
@@ -543,7 +545,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun changePaymentTypeView(isCredit: Boolean) {
+    override fun setPaymentEnabled(isCredit: Boolean) {
         withBinding {
             // A null timer counts as not finished.
             val finished = timer?.finished == true
@@ -555,8 +557,8 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun showDebtorNotice() {
-        if (viewBinding == null || isFinishing || isDestroyed) {
+    override fun showPaymentSheet() {
+        if (binding == null || isFinishing || isDestroyed) {
             return
         }
         withBinding {
@@ -564,11 +566,11 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
     }
 
-    override fun clearCart() {
+    override fun showCashPayment() {
         shoppingCartHelper.clearCart()
     }
 
-    override fun close() {
+    override fun hideContent() {
         finish()
     }
 
@@ -577,13 +579,13 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             // Any state other than credit checked counts as an actual payment. The analytics event
             // is sent before the presenter is asked to pay.
             val paymentType = if (!rbCredit.isChecked) {
-                trackEvent("shiftOrder_tapActual")
+                logEvent("shiftOrder_tapActual")
                 PaymentType.ACTUAL
             } else {
-                trackEvent("shiftOrder_tapCredit")
+                logEvent("shiftOrder_tapCredit")
                 PaymentType.CREDIT
             }
-            presenter.pay(paymentType)
+            presenter.onPaymentTypeSelected(paymentType)
         }
     }
 

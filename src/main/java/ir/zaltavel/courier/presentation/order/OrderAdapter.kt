@@ -54,6 +54,20 @@ class OrderAdapter : RecyclerView.Adapter<OrderAdapter.ViewHolder>() {
     class InfoViewHolder(itemView: View) : ViewHolder(itemView)
 
 
+    /** Replaces the day rows. */
+    fun submitDayItems(items: List<OrderItem>) {
+        dayItems.clear()
+        dayItems.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /** Replaces the info rows shown after the days. */
+    fun submitInfoItems(items: List<InfoItem>) {
+        infoItems.clear()
+        infoItems.addAll(items)
+        notifyDataSetChanged()
+    }
+
     interface OnItemDeleteClickListener {
         fun onItemDelete(id: Long)
     }

@@ -32,6 +32,15 @@ class OrderTutorialManager @Inject constructor(
         state.seeingTutorial = false
     }
     /**
+     * The first step, on the countdown: its primary action moves on to the delete step, the
+     * secondary one ends the tutorial.
+     */
+    fun showTimerTutorial() {
+        val binding = binding ?: return finish()
+        showTutorial(binding.ttvTime, R.string.tutorial_timer_view, TimerTutorialShowDeleteStep(this), TimerTutorialFinishStep(this))
+    }
+
+    /**
      * Anchors on the delete button of the first area interval in the first DayViewHolder among the
      * attached children. If no child is a DayViewHolder, the loop ends without calling finish.
      */

@@ -9,17 +9,13 @@ import ir.zaltavel.courier.data.models.shift.getOrderingOfTotalShifts
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.OnPaymentDialogListener
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.`AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1`
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.OnTransactionDetailsListener
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsIntent
 import ir.zaltavel.courier.newarch.features.brarilor.domain.model.AccountingCourse
-import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.ShareMedium
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekCallbacks
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekDisplayableItem
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel
 import ir.zaltavel.courier.newarch.features.rating.domain.models.RatingItem
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model.ShiftSortingUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
@@ -41,12 +37,6 @@ import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
-import kotlin.jvm.internal.Ref
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
 import org.joda.time.LocalDate
 
 // Runs one of several small deferred actions, selected by caseIndex, on the two captured arguments.
@@ -78,10 +68,10 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 if (presenter != null) {
                     // Orders with a null payment are dropped. The page counter still advances once
                     // per delivered batch, even when every order is filtered out.
-                    presenter.view?.showPayments(orders.filter { it.payment != null })
+                    presenter.view?.appendPayments(ArrayList(orders.filter { it.payment != null }))
                     // Nothing, including the page counter, changes when the presenter is null.
                     presenter.page++
-                    presenter.view?.hideLoading()
+                    presenter.view?.showContent()
                 }
                 Unit
             }
@@ -94,8 +84,8 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
             3 -> {
                 val fragment = firstArg as TotalInstantTripsFragment
                 val state = secondArg as State<ShiftSortingUiState>
-                fragment.setSortingDialogVisible(false)
-                val selected = state.value.selectedFilter
+                fragment.sortingSheetVisible.value = false
+                val selected = state.value.selectedItem
                 if (selected != null) {
                     // Filter ids are matched against enum ordinals, so a filter's id must equal
                     // the ordinal of the ordering it stands for. Any other id falls back to
@@ -112,11 +102,11 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     // Only the first ShiftListFragment child is updated. If there is none, the new
                     // ordering waits until something reads currentOrdering.
                     val shiftList = fragment.getChildFragmentManager().getFragments().firstOrNull { it is ShiftListFragment } as ShiftListFragment?
-                    shiftList?.updateOrdering(fragment.currentOrdering)
+                    shiftList?.setInstantTripOrdering(fragment.currentOrdering)
                     // The rebinding action is posted only when all four conditions hold. Otherwise
                     // the ordering is stored but the list is not rebound here.
                     if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                        fragment.M0(TotalInstantTripsBindingAction(fragment, 1))
+                        fragment.withBinding(TotalInstantTripsBindingAction(fragment, 1))
                     }
                 }
                 Unit
@@ -125,8 +115,8 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 val fragment = firstArg as TotalShiftsFragment
                 val state = secondArg as State<ShiftSortingUiState>
                 // The dialog closes even when nothing is selected.
-                fragment.setSortingDialogVisible(false)
-                val selected = state.value.selectedFilter
+                fragment.setFiltersVisible(false)
+                val selected = state.value.selectedItem
                 if (selected != null) {
                     val id = selected.id
                     // Logged on every confirmed selection, including one that leaves the ordering
@@ -134,12 +124,12 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     fragment.analytics.logEventFor(fragment.requireContext(), "select_shift_sorting")
                     val presenter = fragment.presenter
                     if (presenter != null) {
-                        val ordering = getOrderingOfTotalShifts(id)
+                        val ordering = id.getOrderingOfTotalShifts()
                         // Restarting only when the ordering changes keeps a repeated pick of the
                         // same sort from reloading the list.
                         if (presenter.ordering != ordering) {
                             presenter.ordering = ordering
-                            presenter.view?.showOrdering(ordering)
+                            ordering?.let { presenter.fragment?.postOrdering(it) }
                             presenter.start()
                         }
                     }
@@ -149,7 +139,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
             5 -> {
                 val adapter = firstArg as TicketAdapter
                 val holder = secondArg as TicketAdapter.TicketViewHolder
-                TicketFeedbackStatePresenter(holder, adapter.presenterFactory.interactor)
+                TicketFeedbackStatePresenter(holder, adapter.presenterFactory.clock)
             }
             6 -> {
                 val view = firstArg as MaterialRippleLayout
@@ -162,7 +152,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 Unit
             }
             7 -> {
-                (firstArg as (String?) -> Unit)(
+                (firstArg as (Long) -> Unit)(
                     ((secondArg as MissionDetailViewModel.State.SuggestedMissionReady).acceptState
                         as MissionDetailViewModel.AcceptState.MissionConflict).conflictMissionId,
                 )
@@ -173,45 +163,14 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 val problems = secondArg as List<Nothing>
                 val presenter = interactor.presenter
                 if (presenter != null) {
-                    // Loading is hidden before the problems and content are shown.
-                    presenter.view?.hideLoading()
+                    // Loading is hidden before the problems and content are shown (on the feedback
+                    // page clearSelection hides the progress bar and hideProgress shows the content).
+                    presenter.view?.clearSelection()
                     presenter.view?.showProblems(problems)
-                    presenter.view?.showContent()
+                    presenter.view?.hideProgress()
                 }
                 Unit
             }
-            9 ->
-                (firstArg as Regex).a(
-                    secondArg as CharSequence,
-                )
-            10 -> {
-                val serializer = firstArg as EnumSerializer<*>
-                val serialName = secondArg as String
-                val values = serializer.a
-                // The descriptor is sized to the number of enum values, and names are added in the
-                // array's order so each element index matches its entry.
-                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, values.size)
-                for (value in values) {
-                    descriptor.h(value.name)
-                }
-                descriptor
-            }
-            11 -> {
-                val innerState = firstArg as NewTicketViewModel.InnerState.GetMessageInnerState
-                val state = secondArg as MutableState<*>
-                (innerState.onMessageChanged as (Any?) -> Unit)(state.value)
-                Unit
-            }
-            12 ->
-                Http2Connection.ReaderRunnable.f(
-                    firstArg as Http2Connection,
-                    secondArg as Http2Stream,
-                )
-            13 ->
-                Http2Connection.ReaderRunnable.a(
-                    firstArg as Http2Connection,
-                    secondArg as Ref.ObjectRef<*>,
-                )
             14 -> {
                 val registrationState = firstArg as MutableState<LanroTorMapActionRegistration?>
                 val actionState = secondArg as MutableState<LanroTorMapAction>
@@ -230,7 +189,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 Unit
             }
             17 -> {
-                (firstArg as (String) -> Unit)((secondArg as TripRejectionProblemUiModel).id)
+                (firstArg as (Int) -> Unit)((secondArg as TripRejectionProblemUiModel).id)
                 Unit
             }
             18 -> {
@@ -243,15 +202,8 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 }
                 Unit
             }
-            19 -> {
-                val listener = firstArg as `AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1`
-                val receiptId = secondArg as String
-                val activity = listener.`this$0`
-                activity.viewModel.onIntent(TransactionsIntent.OpenPaymentReceipt(receiptId))
-                Unit
-            }
             20 -> {
-                (firstArg as OnTransactionDetailsListener).onTransactionClick(
+                (firstArg as OnTransactionDetailsListener).onTransactionDetailsRequested(
                     secondArg as TransactionItem,
                 )
                 Unit
@@ -271,12 +223,8 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     false
                 }
             }
-            22 -> {
-                (firstArg as (ShareMedium) -> Unit)(secondArg as ShareMedium)
-                Unit
-            }
             23 -> {
-                (firstArg as (String) -> Unit)((secondArg as AccountingCourse).courseId)
+                (firstArg as (Int) -> Unit)((secondArg as AccountingCourse).id)
                 Unit
             }
             24 -> {
@@ -287,7 +235,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
             }
             25 -> {
                 (firstArg as (LocalDate) -> Unit)(
-                    (secondArg as SeldeLioDisplayableItem.WeekSummaryItem).weekSalary.weekStartDate,
+                    (secondArg as SeldeLioDisplayableItem.WeekSummaryItem).weekSalary.startDate,
                 )
                 Unit
             }

@@ -19,7 +19,6 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.StaticContent
 import ir.zaltavel.courier.databinding.ActivityTutorialBinding
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsDisplayable
-import ir.zaltavel.courier.presentation.base.ViewBindingActivity
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.hide
@@ -32,7 +31,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
+class OldTutorialActivity : Hilt_OldTutorialActivity<ActivityTutorialBinding>(), TutorialContract.View {
 
     override val screenName: String = "Tutorial"
 
@@ -43,7 +42,7 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun inflateBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityTutorialBinding {
         return ActivityTutorialBinding.inflate(layoutInflater)
     }
 
@@ -55,7 +54,7 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
 
         applySystemBarsColors(R.color.tutorial_status_bar, false)
 
-        bind<ActivityTutorialBinding> {
+        withBinding {
             with(toolbar) {
                 title.setText(getString(R.string.lbl_tutorial))
                 // presenter.view is this activity until onDestroy detaches it, so a back tap
@@ -82,12 +81,12 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
         val staticContent = when (serializableContent) {
             is TutorialsDisplayable -> StaticContent(
                 id = serializableContent.id,
-                isFavorite = serializableContent.isFavorite,
+                seen = serializableContent.seen,
                 name = serializableContent.name,
                 description = serializableContent.description,
                 fileUrl = serializableContent.fileUrl,
-                asset = serializableContent.asset,
-                favoritable = serializableContent.favoritable
+                actionUri = serializableContent.actionUri,
+                thumbnailUrl = serializableContent.thumbnailUrl
             )
 
             is StaticContent -> serializableContent
@@ -109,7 +108,7 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
     }
 
     override fun loadContent(content: StaticContent) {
-        bind<ActivityTutorialBinding> {
+        withBinding {
             descriptionText.setText(content.name)
             titleText.setText(content.description)
             loadVideo(content.fileUrl)
@@ -117,30 +116,30 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
     }
 
     private fun loadVideo(url: String) {
-        bind<ActivityTutorialBinding> {
+        withBinding {
             playerView.show()
             // Each call replaces the player field with a newly built instance attached to
             // playerView.
             player = SimpleExoPlayer.Builder(this@OldTutorialActivity).build()
             playerView.player = player
             // 2, 3 and 4 are the buffering, ready and ended playback states
-            if (player?.x() !in listOf(2, 3, 4)) {
+            if (player?.playbackState !in listOf(2, 3, 4)) {
                 val dataSourceFactory = DefaultDataSourceFactory(
                     this@OldTutorialActivity,
-                    Util.C(this@OldTutorialActivity)
+                    Util.getUserAgent(this@OldTutorialActivity, getString(R.string.nameApp))
                 )
                 // The URL is played as one progressive stream from the parsed URI.
                 val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
-                player?.h(mediaSource)
-                player?.n()
-                player?.m(true)
+                player?.setMediaSource(mediaSource)
+                player?.prepare()
+                player?.setPlayWhenReady(true)
             }
         }
     }
 
     override fun hideVideo() {
-        bind<ActivityTutorialBinding> {
+        withBinding {
             playerView.hide()
         }
     }
@@ -153,7 +152,7 @@ class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
         // The presenter is detached first so presenter.view is null while the activity is torn
         // down; the player field is cleared so the instance is not kept.
         detachPresenter()
-        player?.a()
+        player?.release()
         player = null
         super.onDestroy()
     }

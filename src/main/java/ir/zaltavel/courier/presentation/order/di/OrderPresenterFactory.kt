@@ -1,6 +1,9 @@
 package ir.zaltavel.courier.presentation.order.di
 
+import ir.zaltavel.courier.data.models.OrderResponse
+import ir.zaltavel.courier.presentation.order.OldOrderActivity
 import ir.zaltavel.courier.presentation.order.OrderContract
+import ir.zaltavel.courier.presentation.order.OrderPresenter
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
@@ -12,4 +15,9 @@ class OrderPresenterFactory @Inject constructor(
     val clock: Clock,
     val tutorialPlansHelper: TutorialPlansHelper,
     val featureFlag: FeatureFlag
-)
+) {
+    /** The presenter for one order page; the interactor reports back to it. */
+    fun create(view: OldOrderActivity, orderResponse: OrderResponse): OrderPresenter =
+        OrderPresenter(view, interactor, clock, tutorialPlansHelper, orderResponse, featureFlag)
+            .also(interactor::setListener)
+}
