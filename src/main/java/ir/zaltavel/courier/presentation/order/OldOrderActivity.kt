@@ -234,7 +234,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         withBinding {
             listOf(
                 ttvTime,
-                toolbar,
+                toolbar.root,
                 tvPercentage,
                 toolbarContainer,
                 rbCash,
