@@ -58,11 +58,11 @@ public final class NotificationListActions implements Function1 {
                     ViewNotificationFilterBinding filterBinding = ViewNotificationFilterBinding.bind(activity.getLayoutInflater()
                             .inflate(2131558755, filtersContainer, false));
                     ImageView icon = filterBinding.icon;
-                    View filterRoot = filterBinding.rootView;
+                    View filterRoot = filterBinding.root;
                     // The filter's position is kept on its view for later lookup
                     filterRoot.setTag(2131362932, Integer.valueOf(filter.ordinal()));
-                    filterBinding.title.setText(ViewExtensionsKt.getStringRes(filterRoot, filter.titleRes));
-                    Number iconRes = filter.iconRes;
+                    filterBinding.label.setText(ViewExtensionsKt.getStringRes(filterRoot, filter.getLabelResId()));
+                    Number iconRes = filter.getColorResId();
                     if (iconRes != null) {
                         ViewExtensionsKt.setImage(icon, iconRes.intValue());
                     }
@@ -78,12 +78,12 @@ public final class NotificationListActions implements Function1 {
                 for (View view : filterViews) {
                     filtersContainer.addView(view);
                 }
-                NotificationListFilters.setupFilters(activity, binding);
+                NotificationListFilters.INSTANCE.resetFilters(activity, binding);
                 // Index 0 selects the first filter in enum order.
-                NotificationListFilters.selectFilter(activity, 0, binding);
+                NotificationListFilters.INSTANCE.highlightFilter(activity, 0, binding);
                 // Posted so the scroll runs after the bar has been laid out.
-                binding.filtersScroll.post(new FilterScrollRunnable(binding));
-                ViewExtensionsKt.setOnSafeClickListener(toolbar.back, new NotificationListActions(activity, 2));
+                binding.filtersScroll.post(new ScrollDownRunnable(binding));
+                ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new NotificationListActions(activity, 2));
                 // The adapter is stored on the activity because cases 9 and default reach it
                 // there.
                 NotificationListAdapter adapter = activity.adapter = new NotificationListAdapter((CloudNotification notification) -> {
@@ -96,7 +96,7 @@ public final class NotificationListActions implements Function1 {
                 retryButton.setActivated(true);
                 // Case 10 later points the retry button at index 8, which also refreshes.
                 ViewExtensionsKt.setOnSafeClickListener(retryButton, new NotificationListActions(activity, 4));
-                toolbar.title.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952618));
+                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952618));
                 ViewExtensionsKt.setOnSafeClickListener(binding.settingsIcon, new NotificationListActions(activity, 5));
                 markAllSeenButton.setActivated(true);
                 ViewExtensionsKt.setOnSafeClickListener(markAllSeenButton, new NotificationListActions(activity, 6));
@@ -110,25 +110,25 @@ public final class NotificationListActions implements Function1 {
                 return unit;
             }
             case 2:
-                activity.getPresenter().onBackClicked();
+                activity.onBackPressed();
                 return unit;
             case 3: {
-                // The parameter must be an Integer; it goes to loadMore unchanged.
+                // The parameter must be an Integer; it goes to loadPage unchanged.
                 Integer integer = (Integer) parameter;
-                activity.getPresenter().loadMore(integer);
+                activity.getPresenter().loadPage(integer);
                 return unit;
             }
             case 4:
                 activity.getPresenter().refresh();
                 return unit;
             case 5:
-                activity.getPresenter().onSettingsClicked();
+                activity.getPresenter().onLoadStart();
                 return unit;
             case 6:
-                activity.getPresenter().onMarkAllSeenClicked();
+                activity.getPresenter().markAllSeen();
                 return unit;
             case 7:
-                activity.getPresenter().onShowUnseenClicked();
+                activity.getPresenter().reload();
                 return unit;
             case 8:
                 activity.getPresenter().refresh();
@@ -140,8 +140,8 @@ public final class NotificationListActions implements Function1 {
                 binding.contentLayout.setVisibility(0);
                 NotificationListAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.h(adapter.items.size());
-                    adapter.loading = true;
+                    adapter.notifyItemChanged(adapter.notifications.size());
+                    adapter.isLoadingMore = true;
                 }
                 binding.swipeRefresh.setRefreshing(true);
                 return unit;
@@ -159,8 +159,8 @@ public final class NotificationListActions implements Function1 {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 NotificationListAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.h(adapter.items.size());
-                    adapter.loading = false;
+                    adapter.notifyItemChanged(adapter.notifications.size());
+                    adapter.isLoadingMore = false;
                 }
                 binding.swipeRefresh.setRefreshing(false);
                 return unit;

@@ -28,10 +28,10 @@ internal class NotificationListAdapter(
     /**
      * Backs the notification rows in order; row index n maps to notifications[n].
      */
-    internal val notifications = ArrayList<CloudNotification>()
+    @JvmField internal val notifications = ArrayList<CloudNotification>()
     internal var nextPage: Int? = null
     internal var isHidden = true
-    internal var isLoadingMore = false
+    @JvmField internal var isLoadingMore = false
 
     /**
      * The extra row is the "more" footer, so an empty list still shows one row. With 3

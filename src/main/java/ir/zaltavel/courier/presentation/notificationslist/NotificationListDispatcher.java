@@ -52,9 +52,9 @@ public final class NotificationListDispatcher implements Function1 {
                 FeatureAddress address = (FeatureAddress) argument;
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) obj;
                 NotificationListFilters.Filter filter = NotificationListFilters.Filter.FINANCIAL;
-                NotificationListFilters.clearSelection(activity, binding);
-                NotificationListFilters.selectFilter(activity, 3, binding);
-                activity.getPresenter().setGroup(filter.group);
+                NotificationListFilters.INSTANCE.resetFilters(activity, binding);
+                NotificationListFilters.INSTANCE.highlightFilter(activity, 3, binding);
+                activity.getPresenter().setGroup(filter.getNotificationGroup());
                 QueryParams queryParams = address.getQueryParams();
                 Date date;
                 // The filter switch above runs even when the address has no query params or no
@@ -65,7 +65,7 @@ public final class NotificationListDispatcher implements Function1 {
                     LocalDate localDate = new LocalDate(date);
                     // getQueryParams() is read again here and must return the same non-null params
                     // checked above.
-                    AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().dayId, null, 4);
+                    AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().getGuaranteeId(), null);
                     activity.withBinding(new NotificationListBindingActions(5));
                     FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.rootDetail, newInstance, Reflection.getOrCreateKotlinClass(AccountingDayFragment.class).getSimpleName());
