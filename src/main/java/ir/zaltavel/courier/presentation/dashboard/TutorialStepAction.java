@@ -35,7 +35,7 @@ public final class TutorialStepAction implements Function0 {
                 // Progress is reported only when a dashboard event exists, but the tutorial still
                 // advances without one.
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepCompleted(1, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(1, event.getId());
                 }
                 View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.ACCOUNTING);
                 // If the target view is missing, the chain ends here with no further step or skip
@@ -44,53 +44,53 @@ public final class TutorialStepAction implements Function0 {
                     // The entry is clicked before being highlighted, so the step is shown on the
                     // selected tab.
                     target.performClick();
-                    dashboardTutorialManager.tutorialManager.showStep(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text4, target.getWidth(), 0, false, 56)), dashboardTutorialManager.getTutorialHost(), target, new TutorialStepAction(dashboardTutorialManager, 2), new TutorialStepAction(dashboardTutorialManager, 3));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text4, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 2), new TutorialStepAction(dashboardTutorialManager, 3));
                 }
                 return unit;
             }
             case 1: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepSkipped(1, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().cancelTutorialPlan(1, event.getId());
                 }
                 return unit;
             }
             case 2: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepCompleted(2, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(2, event.getId());
                 }
                 View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.RATING);
                 if (target != null) {
                     target.performClick();
-                    dashboardTutorialManager.tutorialManager.showStep(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text7, target.getWidth(), 0, false, 56)), dashboardTutorialManager.getTutorialHost(), target, new TutorialStepAction(dashboardTutorialManager, 4), new TutorialStepAction(dashboardTutorialManager, 5));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text7, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 4), new TutorialStepAction(dashboardTutorialManager, 5));
                 }
                 return unit;
             }
             case 3: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepSkipped(2, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().cancelTutorialPlan(2, event.getId());
                 }
                 return unit;
             }
             case 4: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepCompleted(3, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(3, event.getId());
                 }
                 View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.FEATURES);
                 // Unlike the earlier steps, FEATURES is highlighted without being clicked first.
                 // The click happens in step 6, after completion.
                 if (target != null) {
-                    dashboardTutorialManager.tutorialManager.showStep(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text8, target.getWidth(), 0, false, 56)), dashboardTutorialManager.getTutorialHost(), target, new TutorialStepAction(dashboardTutorialManager, 6), new TutorialStepAction(dashboardTutorialManager, 7));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text8, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 6), new TutorialStepAction(dashboardTutorialManager, 7));
                 }
                 return unit;
             }
             case 5: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepSkipped(3, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().cancelTutorialPlan(3, event.getId());
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class TutorialStepAction implements Function0 {
                 if (event != null) {
                     // The last step reports completion of the whole tutorial rather than of a
                     // single step.
-                    dashboardTutorialManager.tutorialPlansHelper.onTutorialCompleted(4, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().doneTutorialPlan(4, event.getId());
                 }
                 View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.FEATURES);
                 if (target != null) {
@@ -111,7 +111,7 @@ public final class TutorialStepAction implements Function0 {
             default: {
                 Event event = dashboardTutorialManager.getDashboardEvent();
                 if (event != null) {
-                    dashboardTutorialManager.tutorialPlansHelper.onStepSkipped(4, event.getId());
+                    dashboardTutorialManager.getTutorialPlansHelper().cancelTutorialPlan(4, event.getId());
                 }
                 return unit;
             }
