@@ -44,7 +44,7 @@ public final class TutorialStepAction implements Function0 {
                     // The entry is clicked before being highlighted, so the step is shown on the
                     // selected tab.
                     target.performClick();
-                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text4, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 2), new TutorialStepAction(dashboardTutorialManager, 3));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.Companion.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text4, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 2), new TutorialStepAction(dashboardTutorialManager, 3));
                 }
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class TutorialStepAction implements Function0 {
                 View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.RATING);
                 if (target != null) {
                     target.performClick();
-                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text7, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 4), new TutorialStepAction(dashboardTutorialManager, 5));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.Companion.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text7, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 4), new TutorialStepAction(dashboardTutorialManager, 5));
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class TutorialStepAction implements Function0 {
                 // Unlike the earlier steps, FEATURES is highlighted without being clicked first.
                 // The click happens in step 6, after completion.
                 if (target != null) {
-                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text8, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 6), new TutorialStepAction(dashboardTutorialManager, 7));
+                    dashboardTutorialManager.getTutorialManager().show(TutorialProperties.Companion.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text8, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 6), new TutorialStepAction(dashboardTutorialManager, 7));
                 }
                 return unit;
             }
