@@ -4,8 +4,12 @@ import android.os.Build
 import android.os.Bundle
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.OrderResponse
+import ir.zaltavel.courier.data.models.ShiftRefund
+import ir.zaltavel.courier.data.models.shift.InstantTripDetails
 import ir.zaltavel.courier.data.models.shift.ShiftType
+import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.InstantTripStateHandler
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.NormalShiftStateHandler
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.StateHandler
@@ -28,7 +32,7 @@ class ShiftDetailsPresenter(
     var arguments = ShiftDetailsFragment.Arguments()
     var stateHandler: StateHandler? = null
 
-    private var items: List<Item> = emptyList()
+    private var items: List<Tag> = emptyList()
     var selectedIndex = 0
 
     /**
@@ -75,12 +79,12 @@ class ShiftDetailsPresenter(
     override fun onCancelReservationClick() {
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
-            val shiftDetails = stateHandler.shiftDetails
+            val shiftDetails = stateHandler.shift
             val view = stateHandler.view
-            view?.setActionButtonEnabled(true)
+            view?.setCancelEnabled(true)
             // Branches on the ordinal of shiftState. Ordinals other than 1 and 6 do nothing beyond
             // re-enabling the button.
-            when (stateHandler.shiftState.ordinal) {
+            when (stateHandler.getState().ordinal) {
                 // Once the cancellation window has expired, the EXPIRED sheet is shown with no
                 // extra data, no request is sent, and the button that was just enabled is disabled
                 // again.
@@ -92,15 +96,15 @@ class ShiftDetailsPresenter(
                         null
                     )
                     view?.showCancelReservationSheet(data)
-                    view?.setActionButtonEnabled(false)
+                    view?.setCancelEnabled(false)
                 } else {
-                    view?.logEvent("shiftDetails_tapReserveCancellation")
-                    stateHandler.interactor?.getCancellationInfo(shiftDetails.orderItemId)
+                    view?.showMessage("shiftDetails_tapReserveCancellation")
+                    stateHandler.interactor?.confirmCancelingShift(shiftDetails.orderItemId)
                 }
                 // Removes the shift from the cart first, then returns the handler to ALLOWED.
                 6 -> {
                     stateHandler.cartHelper.removeCartItem(stateHandler.arguments.shiftId)
-                    view?.logEvent("shiftDetails_tapRemoveFromCart")
+                    view?.showMessage("shiftDetails_tapRemoveFromCart")
                     stateHandler.applyState(ShiftDetailsState.ALLOWED)
                 }
             }
@@ -110,8 +114,8 @@ class ShiftDetailsPresenter(
     override fun loadShiftDetails(refresh: Boolean) {
         when (arguments.shiftType) {
             // Normal shifts pass only the refresh flag. Instant trips are fetched by shiftId.
-            ShiftType.NORMAL_SHIFT -> interactor?.getShiftDetails(refresh)
-            ShiftType.INSTANT_TRIP -> interactor?.getInstantTripDetails(arguments.shiftId)
+            ShiftType.NORMAL_SHIFT -> interactor?.checkRegistrationStatus(refresh)
+            ShiftType.INSTANT_TRIP -> interactor?.loadInstantTripDetails(arguments.shiftId)
         }
     }
 
@@ -129,11 +133,11 @@ class ShiftDetailsPresenter(
     override fun requestCancellation() {
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
-            stateHandler.interactor?.cancelReservation(stateHandler.shiftDetails.orderItemId)
+            stateHandler.interactor?.cancelShift(stateHandler.shift.orderItemId)
         }
     }
 
-    override fun showError(e: ApiError) {
+    override fun showError(e: ApiError?) {
         view?.setLoading(false)
         view?.showError(e)
         view?.hideRefresh()
@@ -142,7 +146,7 @@ class ShiftDetailsPresenter(
     override fun updateInstantTripView(isEnabled: Boolean) {
         val isInstantTrip = arguments.shiftType == ShiftType.INSTANT_TRIP
         if (isEnabled && isInstantTrip) {
-            view?.showCapacityReminderCancelled()
+            view?.showCapacityReminderCanceled()
         } else {
             view?.showLoading()
         }
@@ -171,7 +175,61 @@ class ShiftDetailsPresenter(
         view = null
     }
 
-    override fun onOrderReserved(response: OrderResponse) {
+    /**
+     * Shows the loaded instant trip and applies the state its flags give; a handler exists only
+     * when the instant trip config helper was given.
+     */
+    fun onInstantTripDetailsLoaded(details: InstantTripDetails) {
+        view?.setLoading(false)
+        view?.setRefreshing(false)
+        view?.showInstantTrip(details)
+        val configHelper = instantTripConfigHelper ?: return
+        val handler = InstantTripStateHandler(view, interactor, arguments, details, configHelper)
+        handler.applyState(
+            when {
+                details.reserved -> ShiftDetailsState.RESERVED
+                details.anotherAreaReserved -> ShiftDetailsState.RESERVED_ANOTHER_ZONE
+                details.outOfCapacity -> ShiftDetailsState.OUT_OF_CAPACITY
+                else -> ShiftDetailsState.ALLOWED
+            }
+        )
+        stateHandler = handler
+    }
+
+    fun onInstantTripReserved(response: Any) {
+        view?.setLoading(false)
+        view?.showInstantTripReserved()
+    }
+
+    /**
+     * The server has priced the cancellation; the sheet asks the courier before cancelShift runs.
+     */
+    fun onCancelingShiftConfirmed(refund: ShiftRefund) {
+        val shift = (stateHandler as? NormalShiftStateHandler)?.shift
+        view?.showCancelReservationSheet(
+            CancelReservationBottomSheet.Data(
+                CancelReservationBottomSheet.State.CANCEL,
+                shift?.area,
+                shift?.interval?.label,
+                refund
+            )
+        )
+    }
+
+    fun onShiftCanceled(refund: ShiftRefund) {
+        view?.setLoading(false)
+        view?.showShiftCanceled()
+    }
+
+    fun onCapacityReminderSet() {
+        view?.showCapacityReminderSet()
+    }
+
+    fun onCapacityReminderCanceled() {
+        view?.showCapacityReminderCanceled()
+    }
+
+    override fun onOrderSuccess(response: OrderResponse) {
         // Does nothing to the state when no handler is set. The order is still shown.
         stateHandler?.applyState(ShiftDetailsState.FINALIZE_RESERVATION)
         view?.showOrder(response.order)
@@ -181,14 +239,18 @@ class ShiftDetailsPresenter(
         val stateHandler = stateHandler
         if (stateHandler is NormalShiftStateHandler) {
             val view = stateHandler.view
-            when (stateHandler.shiftState.ordinal) {
+            when (stateHandler.getState().ordinal) {
                 1 -> view?.showReservationDetails()
                 6 -> {
-                    view?.logEvent("shiftDetails_tapInCart")
+                    view?.showMessage("shiftDetails_tapInCart")
                     view?.setMapEnabled(true)
-                    stateHandler.cartHelper.openCart()
+                    stateHandler.cartHelper.placeOrder()
                 }
             }
         }
+    }
+
+    override fun onOrderFailed() {
+        view?.setLoading(false)
     }
 }
