@@ -91,11 +91,11 @@ class PaymentsActivity :
 
     override fun showErrorDialog() {
         ElegantDialogBuilder(this)
-            .type(type = DialogType.ERROR)
-            .title(getString(R.string.dialog_title_error_ooppps))
-            .subtitle(subtitle = getString(R.string.const_unknown_something_is_wrong))
-            .actions(
-                actions = arrayOf(
+            .setType(type = DialogType.ERROR)
+            .setTitle(getString(R.string.dialog_title_error_ooppps))
+            .setSubtitle(subtitle = getString(R.string.const_unknown_something_is_wrong))
+            .apply { actions.addAll(
+                arrayOf(
                     Action(
                         type = ActionType.PRIMARY,
                         textRes = R.string.const_retry,
@@ -104,7 +104,7 @@ class PaymentsActivity :
                         type = ActionType.SECONDARY,
                         textRes = R.string.const_cancel,
                         listener = { presenter.close() })),
-            )
+            ) }
             .build()
             .show()
     }
@@ -137,10 +137,10 @@ class PaymentsActivity :
     }
 
     override fun onDestroy() {
-        // Both supertypes declare onDestroy, so each one is called explicitly. The interface
+        // The contract's detachPresenter and the framework's onDestroy are both called. The interface
         // default runs first and the framework's runs last. In between, the adapter is dropped and
         // the presenter detached.
-        super<PaymentsContract.View>.onDestroy()
+        super<PaymentsContract.View>.detachPresenter()
         adapter = null
         // detach removes the pending delayed load, so it cannot fire after this activity is gone.
         presenter.detach()

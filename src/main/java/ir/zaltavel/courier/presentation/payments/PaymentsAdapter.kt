@@ -58,7 +58,7 @@ class PaymentsAdapter(
         )
 
         // The listener is replaced on every bind, so a recycled row opens its current order.
-        itemBinding.contentLayout.setOnSafeClickListener {
+        itemBinding.secondLayout.setOnSafeClickListener {
             onItemClick(order)
         }
     }

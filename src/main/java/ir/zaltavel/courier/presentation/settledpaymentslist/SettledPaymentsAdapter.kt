@@ -75,7 +75,7 @@ class SettledPaymentsAdapter(
             val binding = ItemPaymentBinding.bind(itemView)
             binding.valueText.text = payment.paidAt?.formatJalaliDateTime(binding.context)
             binding.titleText.text = payment.amount.formatAmount(binding.context, false)
-            binding.contentLayout.setOnSafeClickListener {
+            binding.secondLayout.setOnSafeClickListener {
                 onPaymentClick(payment)
             }
         }

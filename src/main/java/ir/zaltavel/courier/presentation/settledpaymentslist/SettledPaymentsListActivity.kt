@@ -155,8 +155,8 @@ class SettledPaymentsListActivity :
     override fun onDestroy() {
         // Once the adapter is null, later calls through adapter?. do nothing.
         adapter = null
-        // Both supertypes declare onDestroy, so each is called explicitly, the contract's first.
-        super<SettledPaymentsListContract.View>.onDestroy()
+        // The contract's detachPresenter and the framework's onDestroy are both called, the contract's first.
+        super<SettledPaymentsListContract.View>.detachPresenter()
         super<Hilt_SettledPaymentsListActivity>.onDestroy()
     }
 
