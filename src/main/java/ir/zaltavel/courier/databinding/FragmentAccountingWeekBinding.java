@@ -86,7 +86,50 @@ public final class FragmentAccountingWeekBinding implements ViewBinding {
   @NonNull
   public final View warningDivider;
 
-  public FragmentAccountingWeekBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull BarChart chart, @NonNull View debtDivider, @NonNull LinearLayout debtLayout, @NonNull View dividerView, @NonNull View incomeDivider, @NonNull ElegantTextView incomeText, @NonNull LinearLayout incomeLayout, @NonNull ProgressBar loadingBar, @NonNull ElegantTextView netText, @NonNull View payoutDivider, @NonNull ElegantTextView rejectedText, @NonNull ElegantTextView returnText, @NonNull ViewAccountingShareBinding shareBinding, @NonNull View summaryDivider, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ElegantTextView tripCountText, @NonNull ElegantTextView tripPlusReturnText, @NonNull ElegantTextView tripText, @NonNull View warningDivider) {
+  /** The week screen's views under the names OldWeekFragment reads; some are the views above. */
+  @NonNull
+  public final BarChart barChart;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final ElegantButton retry;
+
+  @NonNull
+  public final ViewAccountingShareBinding shareLayout;
+
+  @NonNull
+  public final LinearLayout secondLinearLayout;
+
+  @NonNull
+  public final ElegantTextView fourthTextView;
+
+  @NonNull
+  public final ElegantTextView fifthTextView;
+
+  @NonNull
+  public final View unloadedOverlay;
+
+  @NonNull
+  public final View error;
+
+  @NonNull
+  public final LinearLayout firstLinearLayout;
+
+  @NonNull
+  public final ElegantTextView secondTextView;
+
+  @NonNull
+  public final ElegantTextView thirdTextView;
+
+  @NonNull
+  public final ElegantTextView sixthTextView;
+
+  @NonNull
+  public final ElegantTextView seventhTextView;
+
+  public FragmentAccountingWeekBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull BarChart chart, @NonNull View debtDivider, @NonNull LinearLayout debtLayout, @NonNull View dividerView, @NonNull View incomeDivider, @NonNull ElegantTextView incomeText, @NonNull LinearLayout incomeLayout, @NonNull ProgressBar loadingBar, @NonNull ElegantTextView netText, @NonNull View payoutDivider, @NonNull ElegantTextView rejectedText, @NonNull ElegantTextView returnText, @NonNull ViewAccountingShareBinding shareBinding, @NonNull View summaryDivider, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ElegantTextView tripCountText, @NonNull ElegantTextView tripPlusReturnText, @NonNull ElegantTextView tripText, @NonNull View warningDivider, @NonNull View unloadedOverlay, @NonNull View error, @NonNull LinearLayout firstLinearLayout, @NonNull ElegantTextView secondTextView, @NonNull ElegantTextView thirdTextView, @NonNull ElegantTextView sixthTextView, @NonNull ElegantTextView seventhTextView) {
     this.rootView = rootView;
     this.button = button;
     this.chart = chart;
@@ -108,6 +151,20 @@ public final class FragmentAccountingWeekBinding implements ViewBinding {
     this.tripPlusReturnText = tripPlusReturnText;
     this.tripText = tripText;
     this.warningDivider = warningDivider;
+    this.barChart = chart;
+    this.loading = loadingBar;
+    this.retry = button;
+    this.shareLayout = shareBinding;
+    this.secondLinearLayout = incomeLayout;
+    this.fourthTextView = tripCountText;
+    this.fifthTextView = netText;
+    this.unloadedOverlay = unloadedOverlay;
+    this.error = error;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.sixthTextView = sixthTextView;
+    this.seventhTextView = seventhTextView;
   }
 
   @Override
@@ -258,7 +315,49 @@ public final class FragmentAccountingWeekBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAccountingWeekBinding((ConstraintLayout) rootView, button, chart, debtDivider, debtLayout, dividerView, incomeDivider, incomeText, incomeLayout, loadingBar, netText, payoutDivider, rejectedText, returnText, binding_shareBinding, summaryDivider, binding_toolbarBinding, tripCountText, tripPlusReturnText, tripText, warningDivider);
+      id = R.id.unloadedOverlay;
+      View unloadedOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (unloadedOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      View error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = R.id.firstLinearLayout;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.secondTextView;
+      ElegantTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdTextView;
+      ElegantTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.sixthTextView;
+      ElegantTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.seventhTextView;
+      ElegantTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
+      if (seventhTextView == null) {
+        break missingId;
+      }
+
+      return new FragmentAccountingWeekBinding((ConstraintLayout) rootView, button, chart, debtDivider, debtLayout, dividerView, incomeDivider, incomeText, incomeLayout, loadingBar, netText, payoutDivider, rejectedText, returnText, binding_shareBinding, summaryDivider, binding_toolbarBinding, tripCountText, tripPlusReturnText, tripText, warningDivider, unloadedOverlay, error, firstLinearLayout, secondTextView, thirdTextView, sixthTextView, seventhTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,6 +27,15 @@ public final class ViewToolbarWithBackRightBinding implements ViewBinding {
 
     public final View dividerView;
 
+    /** The back icon and the title under the names the accounting day and week screens read. */
+    public final ImageView back;
+
+    public final ImageView backButton;
+
+    public final ElegantTextView title;
+
+    public final ElegantTextView titleView;
+
     public ViewToolbarWithBackRightBinding(FrameLayout rootLayout,
                                            ImageView imageView, ElegantTextView titleText,
                                            View dividerView) {
@@ -34,6 +43,10 @@ public final class ViewToolbarWithBackRightBinding implements ViewBinding {
         this.imageView = imageView;
         this.titleText = titleText;
         this.dividerView = dividerView;
+        this.back = imageView;
+        this.backButton = imageView;
+        this.title = titleText;
+        this.titleView = titleText;
     }
 
     @Override

@@ -47,4 +47,12 @@ class FlashView {
             start()
         }
     }
+
+    /**
+     * Drops a flash that was posted through [multiTaskRunnable] and has not run yet.
+     */
+    fun clear() {
+        multiTaskRunnable?.let { handler.value.removeCallbacks(it) }
+        multiTaskRunnable = null
+    }
 }

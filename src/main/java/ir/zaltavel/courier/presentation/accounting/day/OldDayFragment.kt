@@ -9,13 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.data.models.DayReview
 import ir.zaltavel.courier.data.models.GuaranteeInfo
 import ir.zaltavel.courier.databinding.FragmentAccountingDayBinding
 import ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory
 import ir.zaltavel.courier.presentation.accounting.trip.TripAccountingFragment
-import ir.zaltavel.courier.presentation.base.BaseFragment
 import ir.zaltavel.courier.presentation.base.BoundView
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.utils.FlashView
@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
+class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
 
     @Inject
     lateinit var handler: Handler
@@ -72,7 +72,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         }
     }
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         FragmentAccountingDayBinding.inflate(layoutInflater, container, false)
 
     @Suppress("DEPRECATION")
@@ -83,7 +83,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         withBinding {
             presenter = DayPresenter(this@OldDayFragment, presenterFactory.interactor).apply { interactor?.setListener(this) }
             retry.isActivated = true
-            toolbarBinding.back.onClick { presenter?.onBackClicked() }
+            toolbarBinding.back.onClick { presenter?.onRetry() }
 
             val date = arguments?.getSerializable(ARG_DATE)
             // A missing or wrongly typed date is only logged. The title stays unset and no day is
@@ -104,7 +104,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         }
     }
 
-    override fun showDay(
+    override fun showDayReview(
         day: DayReview,
         shiftGuaranteeId: Int,
         rewardId: Int
@@ -134,7 +134,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
                 // runs and onEnd never fires, so the guarantee dialog is not opened.
                 startFlashFor(sp.position) {
                     // The scroll position must be a valid index into data.
-                    data[sp.position].guaranteeInfo?.let { openGuaranteeStatusDialog(it) }
+                    data[sp.position].guaranteeInfo?.let { showGuaranteeDetails(it) }
                 }
             }
 
@@ -166,7 +166,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
                 val runnable = Runnable {
                     // The FlashView is kept so onDestroyView can hide an animation that is still
                     // running.
-                    flashView = FlashView(target).apply { flash { onEnd() } }
+                    flashView = FlashView().apply { startAnimation(target, R.color.utils_a_2_start_animation, R.color.utils_a_2_start_animation_2, 700L, onEnd) }
                 }
                 pendingRunnables.add(runnable)
                 handler.post(runnable)
@@ -189,7 +189,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
     }
 
     override fun showTripDetails(trip: BrariLor) {
-        val fragment = TripAccountingFragment.newInstance(trip.id)
+        val fragment = TripAccountingFragment.newInstance(trip.id.toLong())
         (activity as? DashboardActivity)?.showFragment(fragment, "TripAccounting")
     }
 
@@ -197,7 +197,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         requireActivity().onBackPressed()
     }
 
-    override fun showLoadingDayFailed(date: LocalDate) {
+    override fun showDayLoadError(date: LocalDate) {
         withBinding {
             // The retry action is given the failed date so the same day is fetched again.
             retry.onClick { presenter?.fetchDay(date) }
@@ -206,14 +206,14 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         }
     }
 
-    override fun hideLoadingDayFailed() {
+    override fun clearContent() {
         withBinding {
             retry.hideElegant()
             error.hideElegant()
         }
     }
 
-    override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
+    override fun showGuaranteeDetails(guaranteeInfo: GuaranteeInfo) {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 incomeGuaranteeSheet?.dismiss()
@@ -221,7 +221,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
                 // Any earlier sheet is dismissed first so only one is shown. repeatOnLifecycle
                 // runs this block again each time the fragment comes back to STARTED, so the sheet
                 // is re-shown after a stop and start.
-                incomeGuaranteeSheet = IncomeGuaranteeStatusBottomSheet.show(childFragmentManager, guaranteeInfo)
+                incomeGuaranteeSheet = IncomeGuaranteeStatusBottomSheet.newInstance(childFragmentManager, guaranteeInfo)
             }
         }
     }
@@ -235,7 +235,7 @@ class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<Fragme
         // The handler outlives the view, so posted scroll and flash callbacks are removed before
         // they can reach a destroyed RecyclerView.
         pendingRunnables.forEach { handler.removeCallbacks(it) }
-        flashView?.hide()
+        flashView?.clear()
         // After this, presenter calls from leftover click listeners are no-ops through the
         // null-safe access.
         presenter?.detach()

@@ -17,9 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import ir.zaltavel.courier.databinding.FragmentAccountingWeekBinding;
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<FragmentAccountingWeekBinding> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

@@ -119,7 +119,7 @@ class OldWeekFragment(
         }
     }
 
-    override fun setWeek(from: LocalDate, to: LocalDate, isCurrentWeek: Boolean) {
+    override fun showWeekRange(from: LocalDate, to: LocalDate, isCurrentWeek: Boolean) {
         withBinding {
             toolbarBinding.titleView.text = bindingString(R.string.accounting_week_header_title)
             sixthTextView.text = bindingString(
@@ -156,7 +156,7 @@ class OldWeekFragment(
         }
     }
 
-    override fun showLoadingWeekReviewFailed(date: LocalDate) {
+    override fun showError(date: LocalDate) {
         withBinding {
             unloadedOverlay.showView()
             error.showView()
@@ -182,7 +182,7 @@ class OldWeekFragment(
             ?.onBackPressed()
     }
 
-    override fun inflateBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): FragmentAccountingWeekBinding {
         return FragmentAccountingWeekBinding.inflate(layoutInflater, container, false)
     }
 
@@ -191,7 +191,7 @@ class OldWeekFragment(
      * the destroyed view survives.
      */
     override fun onDestroyView() {
-        shareManager?.clear()
+        shareManager?.binding = null
         shareManager = null
         presenter?.detach()
 
@@ -214,7 +214,7 @@ class OldWeekFragment(
 
     override fun onNothingSelected() {}
 
-    override fun loadWeekReview(
+    override fun showWeekReview(
         weekReview: WeekReview,
         date: LocalDate,
         tafghir: Int,
@@ -237,7 +237,7 @@ class OldWeekFragment(
                     // keeps its previous value.
                     val shareManager = WeekShareManager(
                         activity = it,
-                        analytics = ::sendEvent,
+                        onDone = ::logEvent,
                         from = from,
                         to = to,
                         weekReview = weekReview

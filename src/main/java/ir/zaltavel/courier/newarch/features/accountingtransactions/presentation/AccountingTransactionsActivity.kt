@@ -24,6 +24,7 @@ import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsEvent
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsIntent
 import ir.zaltavel.courier.utils.apis.WebViewUtils
+import ir.zaltavel.courier.utils.extensions.collectEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class AccountingTransactionsActivity : Hilt_AccountingTransactionsActivity() {
         bottomSheetContent: MutableState<BottomSheetContent>
     ) {
         // Collects one-off events while the lifecycle is at least STARTED
-        LaunchedEffectWithLifecycle(events) {
+        collectEvents(events) {
             when (it) {
                 is TransactionsEvent.CloseTransactionDetailsBottomSheet -> {
                     // hide() and show() suspend during the sheet animation, so they run in a

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.accounting.week.di
 
 import ir.zaltavel.courier.presentation.accounting.week.WeekContract
+import ir.zaltavel.courier.presentation.accounting.week.WeekPresenter
 import ir.zaltavel.courier.utils.apis.Clock
 
 import javax.inject.Inject
@@ -11,4 +12,9 @@ import javax.inject.Inject
 class WeekPresenterFactory @Inject constructor(
     val interactor: WeekContract.Interactor,
     val clock: Clock
-)
+) {
+    /**
+     * A new presenter for the given view, with this factory's interactor and clock.
+     */
+    fun weekPresenter(view: WeekContract.View): WeekPresenter = WeekPresenter(view, interactor, clock)
+}

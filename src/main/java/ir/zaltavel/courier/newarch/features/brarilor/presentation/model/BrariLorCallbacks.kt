@@ -9,5 +9,5 @@ data class BrariLorCallbacks(
     val onRetryClick: () -> Unit,
     val onBackClick: () -> Unit,
     val onShowPodDialog: (String) -> Unit,
-    val onShareClick: (TripStatisticsShareItems) -> Unit
+    val onShareClick: (ShareMedium) -> Unit
 )

@@ -25,5 +25,5 @@ sealed class BrariLorIntent {
     object OnBackButtonClick : BrariLorIntent()
 
     data class VerifyPodCode(val courseId: Int, val code: String) : BrariLorIntent()
-    data class SetShareItems(val shareItems: ArrayList<TripStatisticsShareItems>) : BrariLorIntent()
+    data class SetShareItems(val shareItems: ArrayList<ShareMedium>) : BrariLorIntent()
 }
