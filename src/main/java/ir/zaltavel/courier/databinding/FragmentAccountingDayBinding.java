@@ -52,7 +52,11 @@ public final class FragmentAccountingDayBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flash;
 
-  public FragmentAccountingDayBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView rejectedTitleText, @NonNull ProgressBar rejectedTripProgressBar, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull View retry, @NonNull View toolbarWithBackRight, @NonNull ProgressBar loading, @NonNull FrameLayout flash) {
+  /** The load-error message shown beside retry. */
+  @NonNull
+  public final View error;
+
+  public FragmentAccountingDayBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView rejectedTitleText, @NonNull ProgressBar rejectedTripProgressBar, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull View retry, @NonNull View toolbarWithBackRight, @NonNull ProgressBar loading, @NonNull FrameLayout flash, @NonNull View error) {
     this.rootView = rootView;
     this.button = button;
     this.recyclerView = recyclerView;
@@ -63,6 +67,7 @@ public final class FragmentAccountingDayBinding implements ViewBinding {
     this.toolbarWithBackRight = toolbarWithBackRight;
     this.loading = loading;
     this.flash = flash;
+    this.error = error;
   }
 
   @Override
@@ -146,7 +151,13 @@ public final class FragmentAccountingDayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAccountingDayBinding((ConstraintLayout) rootView, button, recyclerView, rejectedTitleText, rejectedTripProgressBar, binding_toolbarBinding, retry, toolbarWithBackRight, loading, flash);
+      id = R.id.error;
+      View error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      return new FragmentAccountingDayBinding((ConstraintLayout) rootView, button, recyclerView, rejectedTitleText, rejectedTripProgressBar, binding_toolbarBinding, retry, toolbarWithBackRight, loading, flash, error);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

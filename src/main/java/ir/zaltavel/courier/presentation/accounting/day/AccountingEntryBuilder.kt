@@ -114,8 +114,8 @@ class AccountingEntryBuilder(
                         id = referral.id.toLong(),
                         title = context.getFormattedString(
                             R.string.referral_receiver,
-                            referral.driver.user.firstName,
-                            referral.driver.user.lastName
+                            referral.driver.user.firstName.orEmpty(),
+                            referral.driver.user.lastName.orEmpty()
                         ),
                         amount = referral.paymentAmount,
                         lastInCollection = index == day.referrals.lastIndex

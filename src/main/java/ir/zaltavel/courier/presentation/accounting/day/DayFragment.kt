@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import com.microsoft.clarity.h6.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BrariLor
@@ -72,13 +71,13 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             this@DayFragment,
             presenterFactory.interactor,
         ).apply {
-            interactor?.attachPresenter(this)
+            interactor?.setListener(this)
         }
 
         retry.isActivated = true
 
-        toolbarWithBackRight.iconBack.setOnSafeClickListener {
-            presenter?.onBackClicked()
+        toolbarBinding.back.setOnSafeClickListener {
+            presenter?.onRetry()
         }
 
         val date = arguments?.getSerializable("DayFragment:Date")
@@ -88,18 +87,18 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             Timber.w("DayFragment:Date should be a ${LocalDate::class.java}. It is a ${date?.javaClass?.name}")
         } else {
             withOptionalContext { context ->
-                toolbarWithBackRight.toolbarTitle.text = date.toLocalizedDate().toLongFormat(context)
+                toolbarBinding.title.text = date.toLocalizedDate().toLongFormat(context)
             }
 
             presenter?.loadDay(
                 date,
-                shiftGuaranteeId = arguments?.getLong("DayFragment:ShiftGuaranteeId")?.toInt() ?: 0,
-                rewardId = arguments?.getInt("DayFragment:RewardId") ?: 0,
+                arguments?.getLong("DayFragment:ShiftGuaranteeId")?.toInt() ?: 0,
+                arguments?.getInt("DayFragment:RewardId") ?: 0,
             )
         }
     }
 
-    override fun showDay(
+    override fun showDayReview(
         day: DayReview,
         shiftGuaranteeId: Int,
         rewardId: Int,
@@ -109,19 +108,19 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             activity?.let { activity ->
                 AccountingEntryBuilder(
                     day = day,
-                    context = activity,
-                    shiftGuaranteeId = shiftGuaranteeId,
-                    rewardId = rewardId,
+                    activity = activity,
+                    sectionCount = shiftGuaranteeId,
+                    itemCount = rewardId,
                 ).build { data, sp ->
                     val adapter = DayAdapter(
                         WeakReference(requireActivity()),
                         data,
                         analytics,
-                        onTripClicked = {
-                            presenter?.onTripClicked(it)
+                        onTripClick = {
+                            presenter?.onTripSelected(it)
                         },
-                        onGuaranteeStatusClicked = {
-                            presenter?.onGuaranteeStatusClicked(it.guaranteeInfo)
+                        onIncomeClick = {
+                            presenter?.showGuaranteeInfo(it.guaranteeInfo)
                         },
                     )
 
@@ -135,16 +134,16 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
 
     private fun scrollToItem(data: List<AccountingEntry>, sp: ScrollPosition) {
         when (sp) {
-            is ScrollPosition.ShiftGuarantee -> scrollToPosition(sp.index) {
+            is ScrollPosition.ShiftGuarantee -> scrollToPosition(sp.position) {
                 // The guarantee sheet opens only after the flash finishes, and only if that entry
                 // carries guaranteeInfo.
-                startFlashFor(sp.index) {
-                    data[sp.index].guaranteeInfo?.let { openGuaranteeStatusDialog(it) }
+                startFlashFor(sp.position) {
+                    data[sp.position].guaranteeInfo?.let { showGuaranteeDetails(it) }
                 }
             }
 
-            is ScrollPosition.Reward -> scrollToPosition(sp.index) {
-                startFlashFor(sp.index)
+            is ScrollPosition.Reward -> scrollToPosition(sp.position) {
+                startFlashFor(sp.position)
             }
 
             ScrollPosition.Nothing -> Unit
@@ -156,7 +155,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
      * away before the handler runs it.
      */
     private fun scrollToPosition(position: Int, onScrolled: () -> Unit = {}): Unit = withBinding {
-        val runnable = a_2(this, position, onScrolled)
+        val runnable = Runnable { recyclerView.smoothScrollToPosition(position); onScrolled() }
         pendingRunnables.add(runnable)
         handler.post(runnable)
     }
@@ -164,8 +163,8 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     private fun startFlashFor(position: Int, onFinish: () -> Unit = {}): Unit = withBinding {
         // The item view is null when the row is not laid out yet. Then nothing flashes and
         // onFinish never runs, so the guarantee sheet is not opened either.
-        recyclerView.E(position)?.itemView?.let { view ->
-            val flash = FlashRunnable(this@DayFragment, view, onFinish)
+        recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.let { view ->
+            val flash = Runnable { flashView = FlashView().apply { startAnimation(view, R.color.utils_a_2_start_animation, R.color.utils_a_2_start_animation_2, 700L, onFinish) } }
 
             pendingRunnables.add(flash)
 
@@ -182,9 +181,9 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             handler.removeCallbacks(it)
         }
 
-        flashView?.unset()
+        flashView?.clear()
 
-        presenter?.onDestroy()
+        presenter?.detach()
 
         // Clearing the presenter makes later presenter?. calls no-ops. onViewCreated builds a new
         // one when the view is recreated.
@@ -203,12 +202,12 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         }
     }
 
-    override fun showLoadingDayFailed(date: LocalDate): Unit = withBinding {
+    override fun showDayLoadError(date: LocalDate): Unit = withBinding {
         retry.apply {
             // The listener is replaced on every failure, so a retry always reloads the date that
             // last failed.
             setOnSafeClickListener {
-                presenter?.onRetryClicked(date)
+                presenter?.fetchDay(date)
             }
 
             visible()
@@ -217,27 +216,27 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         error.visible()
     }
 
-    override fun hideLoadingDayFailed(): Unit = withBinding {
+    override fun clearContent(): Unit = withBinding {
         retry.gone()
 
         error.gone()
     }
 
-    override fun goBack() {
+    override fun showError() {
         requireActivity().onBackPressed()
     }
 
-    override fun openTripAccounting(trip: BrariLor) {
-        (activity as? DashboardActivity)?.openFragment(TripAccountingFragment.newInstance(trip.id.toLong()), "TripAccounting")
+    override fun showTripDetails(trip: BrariLor) {
+        (activity as? DashboardActivity)?.showFragment(TripAccountingFragment.newInstance(trip.id.toLong()), "TripAccounting")
     }
 
-    override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
+    override fun showGuaranteeDetails(guaranteeInfo: GuaranteeInfo) {
         lifecycleScope.launch {
             // This block runs again every time the lifecycle re-enters STARTED. Each run passes
-            // any earlier sheet through F9, drops it and creates a new one with the same
+            // any earlier sheet to dismiss(), drops it and creates a new one with the same
             // guaranteeInfo.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                guaranteeStatusSheet?.F9()
+                guaranteeStatusSheet?.dismiss()
 
                 guaranteeStatusSheet = null
 
@@ -273,6 +272,6 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     override fun onResume() {
         super.onResume()
 
-        (activity as? DashboardActivity)?.setSelectedEntry(DashboardEntries.ACCOUNTING)
+        (activity as? DashboardActivity)?.setBottomNavSelection(DashboardEntries.ACCOUNTING)
     }
 }

@@ -6,7 +6,7 @@ import ir.zaltavel.courier.data.models.GuaranteeInfo
 import org.joda.time.LocalDate
 
 class DayPresenter(
-    view: OldDayFragment?,
+    view: DayContract.View?,
     interactor: DayContract.Interactor?
 ) : DayContract.Presenter, DayContract.Interactor.Listener {
 

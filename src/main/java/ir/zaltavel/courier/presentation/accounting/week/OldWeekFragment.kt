@@ -256,7 +256,7 @@ class OldWeekFragment(
                     weekReview.summary.onTripDuration.formatDuration(it)
                 // Rows are cleared before being re-added, so a repeated load does not stack a
                 // second set of income rows.
-                binding?.secondLinearLayout?.removeAllViews()
+                secondLinearLayout.removeAllViews()
 
                 // The neutral header row is the sum of the three rows below it. For example,
                 // referral 50,000 + tafghir 120,000 + jaayezehBedoBestan 30,000 shows 200,000.
