@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -93,7 +94,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                     is BrariLorEvent.BuildMap -> {
                         val brariLor = it.trip
                         // Courses without a location are left off the map.
-                        val locations = brariLor.courses.mapNotNull { it.location }
+                        val locations = brariLor.courses.mapNotNull { it.destinationLocation }
                         val providerType = resolveMapProviderType()
                         // A resolved provider builds the map through createStaticMap. When none
                         // resolves, the map is rendered through BrariLorMap instead.
@@ -108,8 +109,8 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                         } ?: run {
                             val runtime = BrariLorMap(
                                 activity = requireActivity(),
-                                source = brariLor.sourceLocation,
-                                locations = ArrayList(locations),
+                                initialPoint = brariLor.sourceLocation,
+                                extraPoints = ArrayList(locations),
                                 isRound = brariLor.isRound
                             )
                             // The fallback map always has a fixed 1024 x 632 size.
@@ -122,7 +123,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                         }
                         accountingViewModel.acceptIntent(
                             BrariLorIntent.SetupMap(
-                                glideUrl = staticMap.glideUrl,
+                                url = staticMap.glideUrl,
                                 overlay = staticMap.overlay
                             )
                         )
@@ -132,7 +133,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                         val error = it.errorCode
                         // Loading is switched off before the error toast so the dialog can be used
                         // again. The dialog may not be showing, so every access is null-safe.
-                        findOtpInputDialog()?.binding?.loadingView?.setLoadingEnabled(false)
+                        findOtpInputDialog()?.binding?.button?.isLoadingEnabled = false
                         // Any error code not listed here gets the generic unknown-error message.
                         val msg = when (error) {
                             "invalid_otp" -> R.string.invalid_otp_error
@@ -146,12 +147,12 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                     // Loading is cleared before the dismiss, on the same tag lookup the OTP
                     // callback uses when showing the dialog.
                     BrariLorEvent.ClosePodDialog -> {
-                        findOtpInputDialog()?.binding?.loadingView?.setLoadingEnabled(false)
+                        findOtpInputDialog()?.binding?.button?.isLoadingEnabled = false
                         findOtpInputDialog()?.dismiss()
                     }
 
                     BrariLorEvent.ShowPodLoading -> {
-                        findOtpInputDialog()?.binding?.loadingView?.setLoadingEnabled(true)
+                        findOtpInputDialog()?.binding?.button?.isLoadingEnabled = true
                     }
                 }
             }
@@ -171,7 +172,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                BrariLorContent(fragment = this@BrariLorFragment)
+                (composableLambdaInstance(-1, true, BrariLorContent(this@BrariLorFragment)) as @Composable () -> Unit)()
             }
 
         }
@@ -179,13 +180,13 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
         val shareItems = AccountingShareManager.ShareMedium.values()
             .filter { option ->
                 option == AccountingShareManager.ShareMedium.GENERAL ||
-                    option.resolveShareTarget(requireActivity()) != null
+                    option.findInstalledPackage(requireActivity()) != null
             }
             .map { option -> ShareMedium.values().first { medium -> medium.key == option.key } }
         // Every offered medium must have a ShareMedium with the same key, or first() throws
         // NoSuchElementException.
         accountingViewModel.acceptIntent(
-            BrariLorIntent.SetShareItems(shareItems)
+            BrariLorIntent.SetShareItems(ArrayList(shareItems))
         )
         return composeView
     }
@@ -197,7 +198,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        tripShareManager?.listener = null
+        tripShareManager?.binding = null
         tripShareManager = null
         lastShareTripId = null
         lastShareMapProviderType = null
@@ -209,9 +210,9 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
     fun refreshSalaryDetails() {
         salaryDetailsViewModel.acceptIntent(
             SalaryDetailsIntent.GetSalaryDetails(
-                requestTripId = tripId,
-                tripStatus = SalaryDetailsState.ENDED,
-                forceRefresh = true
+                tripId = tripId,
+                state = SalaryDetailsState.ENDED,
+                ignoreStaleResponse = true
             )
         )
     }

@@ -12,7 +12,7 @@ class BrariLorShareMediumCallback(
         val state = fragment.accountingViewModel.state.value
         // When no trip has loaded yet, nothing is shared.
         val trip = state.brariLor ?: return
-        val tripId = trip.tripId
+        val tripId = trip.id
         // Resolved on every tap, so a change of provider gives a new manager.
         val mapProviderType = fragment.resolveMapProviderType()
 
@@ -23,10 +23,10 @@ class BrariLorShareMediumCallback(
                     fragment.lastShareMapProviderType == mapProviderType
             }
             ?: TripShareManager(
-                hostContext = fragment.requireActivity(),
-                shareEventCallback = BrariLorShareEventCallback(fragment),
-                trip = trip,
-                preferredProviderType = mapProviderType
+                activity = fragment.requireActivity(),
+                onNativeShare = BrariLorShareEventCallback(fragment),
+                brariLor = trip,
+                mapProviderType = mapProviderType
             ).also {
                 fragment.tripShareManager = it
                 fragment.lastShareTripId = tripId

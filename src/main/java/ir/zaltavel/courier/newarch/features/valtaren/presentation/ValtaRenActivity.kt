@@ -18,6 +18,12 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +48,20 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.extensions.createIntent
+import ir.zaltavel.courier.newarch.core.design.CourierCompatScaffold
+import ir.zaltavel.courier.newarch.core.design.GrayScrim
+import ir.zaltavel.courier.newarch.core.design.PageLoading
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
+import ir.zaltavel.courier.newarch.core.model.ListState
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.PaymentMoreDetailsBottomSheet
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.StatusBottomSheetContent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenBottomBar
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenContent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.OnPaymentDialogListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -103,7 +123,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
         val paymentResultModeState = remember {
             mutableStateOf<Mode>(Mode.SUCCESS)
         }
-        CourierTheme {
+        AppTheme {
             // The scaffold is wrapped in ModalBottomSheetLayout only while a sheet has content.
             // Switching branches builds a new scaffold, so its remembered scaffold state does not
             // survive the switch.
@@ -117,7 +137,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                                 DrawerValue.Closed
                             )
                         ),
-                        content = { mainContent(state = state, paymentResultModeState) }
+                        content = { mainContent(state = state, padding = it) }
                     )
                 }
 
@@ -130,8 +150,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         sheetContent = {
                             BottomSheet(
                                 contentState = bottomSheetContent,
-                                onPaymentDialogListener = PaymentResultListener(this),
-                                retryClickAction = RetryAction(this)
+                                onPaymentDialogListener = PaymentResultListener(this@ValtaRenActivity)
                             )
                         }) {
                         CourierCompatScaffold(
@@ -142,7 +161,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                                     DrawerValue.Closed
                                 )
                             ),
-                            content = { mainContent(state = state, paymentResultModeState) }
+                            content = { mainContent(state = state, padding = it) }
                         )
                     }
                 }
@@ -277,6 +296,80 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The screen's toolbar; its back button closes the screen.
+     */
+    @Composable
+    private fun toolbarContent(state: State<ValtaRenUIState>) {
+        Toolbar(
+            title = ToolbarTitle(text = stringResource(R.string.valtaRen)),
+            // The back button is the toolbar's right button, as in the built toolbars.
+            rightButton = ToolbarBackButton { finish() }
+        )
+    }
+
+    /**
+     * The settlement bar, shown once the payment info has loaded.
+     */
+    @Composable
+    private fun bottomContent(state: State<ValtaRenUIState>) {
+        val uiState = state.value
+        if (uiState.listState == ListState.IDLE && uiState.accountPaymentInfo != null) {
+            ValtaRenBottomBar(
+                state = uiState,
+                onShebaClick = ShebaNumberClickAction(this),
+                onSettlementClick = PaymentClickAction(this)
+            )
+        }
+    }
+
+    /**
+     * The page body for the list state: loading, an error with retry, or the payment items.
+     */
+    @Composable
+    private fun mainContent(state: State<ValtaRenUIState>, padding: PaddingValues) {
+        val uiState = state.value
+        when (uiState.listState) {
+            ListState.LOADING -> PageLoading()
+            ListState.ERROR -> errorWithRetry(onRetry = RetryAction(this))
+            else -> uiState.accountPaymentInfo?.let { data ->
+                ValtaRenContent(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(padding),
+                    items = data.accountPaymentItems,
+                    onRetry = MoreDetailsClickAction(this)
+                )
+            }
+        }
+    }
+
+    /**
+     * The modal sheet's content: the settlement breakdown or the payment result.
+     */
+    @Composable
+    private fun BottomSheet(
+        contentState: MutableState<BottomSheetContent>,
+        onPaymentDialogListener: OnPaymentDialogListener
+    ) {
+        when (val content = contentState.value) {
+            is BottomSheetContent.MoreDetailContent -> PaymentMoreDetailsBottomSheet(
+                normalSettlement = content.normalAmount,
+                instantSettlement = content.instantAmount,
+                totalSettlement = content.totalAmount,
+                onDismiss = MoreDetailsCloseClickAction(this)
+            )
+
+            is BottomSheetContent.PaymentResultContent -> StatusBottomSheetContent(
+                mode = content.mode,
+                listener = onPaymentDialogListener,
+                message = content.extraData
+            )
+
+            BottomSheetContent.NoContent -> Unit
         }
     }
 }

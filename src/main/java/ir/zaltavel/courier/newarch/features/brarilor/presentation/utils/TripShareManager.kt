@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.ViewAccountingShareBinding
 import ir.zaltavel.courier.databinding.ViewShareTripBinding
 import ir.zaltavel.courier.map.provider.MapProviderType
 import ir.zaltavel.courier.newarch.features.brarilor.domain.model.AccountingCourse
@@ -40,14 +41,18 @@ import java.util.Date
  */
 class TripShareManager(
     activity: FragmentActivity,
-    onNativeShare: (Uri) -> Unit,
+    onNativeShare: (String) -> Unit,
     private val brariLor: BrariLor,
     private val mapProviderType: MapProviderType?
-) : AccountingShareManager(activity, onNativeShare, hideOnFailure = false) {
+) : AccountingShareManager(activity, onNativeShare, false) {
 
-    override val layoutId = R.layout.view_share_trip
-    override val shareTypeName: String
-        get() = "trip"
+    override fun getLayoutRes(): Int = R.layout.view_share_trip
+    override fun getScreenName(): String = "trip"
+
+    /**
+     * Whether a medium whose share fails is hidden from the share bar; the trip screen keeps it.
+     */
+    private val hideOnFailure = false
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -68,10 +73,10 @@ class TripShareManager(
         binding.coursesCount.text = courses.size.toString().replaceDigits()
         binding.duration.text = Duration(duration).formatDuration(binding.getBindingContext())
 
-        // Sorting by sortOrder keeps the route in visit order. Courses without a location are left
-        // off the map.
-        val courseLocations = courses.sortedBy { it.sortOrder }
-            .mapNotNull { it.location }
+        // The courses are kept in their visit order. Courses without a location are left off the
+        // map.
+        val courseLocations = courses
+            .mapNotNullTo(ArrayList()) { it.destinationLocation }
 
         // With a known provider the shared static-map builder is used. Otherwise the trip map
         // builds its own URL and overlay at a fixed 1024x632.
@@ -85,18 +90,18 @@ class TripShareManager(
                 BrariLorMap.MapSpecifications(mapUrl, it)
             }
             mapSpecification?.let {
-                AccountingStaticMap(it.url, it.overlay, 1024f.toInt(), 632f.toInt())
+                AccountingStaticMap(it.glideUrl, it.overlay, 1024f.toInt(), 632f.toInt())
             }
         }
 
-        // Without a map nothing is shared. isRendering is cleared so the manager is not left
-        // marked as rendering.
+        // Without a map nothing is shared. isSharing is cleared so the manager is not left
+        // marked as sharing.
         if (mapSpecs == null) {
             Timber.e("Cannot load map into accounting image. Map specification is null")
             if (hideOnFailure) {
-                shareBinding?.let { findIconView(it, medium).isGone = true }
+                binding?.let { findIconView(it, medium).isGone = true }
             }
-            isRendering = false
+            isSharing = false
             return
         }
 
@@ -156,7 +161,7 @@ class TripShareManager(
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             binding.mapImage.setImageBitmap(resource)
-            shareView(view, medium)
+            captureView(view, medium)
             // The clear is posted because Glide forbids clearing a target inside its own callback.
             // Clearing then runs onLoadCleared, which blanks both images.
             handler.post { Glide.with(activity).clear(this) }
@@ -166,8 +171,19 @@ class TripShareManager(
             // Without an error drawable from Glide, an app drawable fills the map slot so the
             // shared image is not empty.
             binding.mapImage.setImageDrawable(errorDrawable ?: activity.getDrawable(R.drawable.catched_error))
-            shareView(view, medium)
+            captureView(view, medium)
             handler.post { Glide.with(activity).clear(this) }
         }
     }
+
+    /**
+     * The share bar's icon for the medium, as bind() wires them.
+     */
+    private fun findIconView(binding: ViewAccountingShareBinding, medium: ShareMedium): View =
+        when (medium) {
+            ShareMedium.GENERAL -> binding.icon1
+            ShareMedium.INSTAGRAM -> binding.icon2
+            ShareMedium.TELEGRAM -> binding.icon3
+            ShareMedium.WHATSAPP -> binding.icon4
+        }
 }

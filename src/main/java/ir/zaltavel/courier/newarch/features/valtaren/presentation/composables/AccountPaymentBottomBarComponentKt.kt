@@ -101,21 +101,21 @@ internal fun AccountPaymentBottomBar(
             }
 
         LayoutCard(
-            modifier = Modifier
+            cardModifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(dimensionResource(R.dimen.margin_normal)),
-            actionButtonModifier = Modifier.testTag("BOTTOM_BAR_SETTLEMENT"),
-            summaryContentPaddings = Modifier.padding(
+            buttonModifier = Modifier.testTag("BOTTOM_BAR_SETTLEMENT"),
+            contentModifier = Modifier.padding(
                 horizontal = dimensionResource(R.dimen.margin_large)
             ),
-            summaryParams = SingleButtonActionCardLayout(
+            layout = SingleButtonActionCardLayout(
                 actionPlacement = SingleButtonActionPlacement.Trailing,
                 showContainer = false,
                 fillActionInNormalMode = true,
             ),
-            actionButton = settlementButtonState,
-            actionButtonBackground = ActionButtonBackground.SOLID_BLUE,
-            summaryContent = {
+            state = settlementButtonState,
+            background = ActionButtonBackground.SOLID_BLUE,
+            content = {
                 PaymentSummary(
                     amount = amount,
                     date = date,

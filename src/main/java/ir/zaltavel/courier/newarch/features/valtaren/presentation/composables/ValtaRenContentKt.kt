@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenDisplayableItem
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -18,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 internal fun ValtaRenContent(
     modifier: Modifier = Modifier,
-    items: ImmutableList<ValtaRenListItem>,
+    items: ImmutableList<ValtaRenDisplayableItem>,
     onRetry: () -> Unit
 ) {
     val context = LocalContext.current

@@ -26,7 +26,7 @@ import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.OnPaymen
 
 /**
  * Wraps the whole page in a modal bottom sheet. The sheet's icon, title and button come from
- * content.mode, and content.message fills the sheet's message text. The page itself sits inside a
+ * content.mode, and content.extraData fills the sheet's message text. The page itself sits inside a
  * Scaffold under the toolbar.
  */
 @Composable
@@ -45,10 +45,11 @@ fun ValtaRenScreen(
         backgroundColor = colorResource(R.color.backgroundBlue),
         shape = RoundedCornerShape(topStart = radius, topEnd = radius),
         sheetContent = {
-            StatusBottomSheetContent(
+            // Only a payment result has a status to show.
+            if (content is BottomSheetContent.PaymentResultContent) StatusBottomSheetContent(
                 mode = content.mode,
                 listener = listener,
-                content.message
+                content.extraData
             )
         },
         content = {
@@ -85,13 +86,13 @@ private fun StateContent(
             ListState.ERROR -> errorWithRetry(onRetry = onRetryClicked)
             // On SUCCESS with a null accountPaymentInfo, nothing is drawn; the page stays blank
             // rather than showing an error.
-            ListState.SUCCESS -> accountPaymentInfo?.let { data ->
+            ListState.IDLE -> accountPaymentInfo?.let { data ->
                 ValtaRenContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(it),
-                    data = data.accountPaymentItems,
-                    onSettlementButtonClicked = onSettlementButtonClicked,
+                    items = data.accountPaymentItems,
+                    onRetry = onSettlementButtonClicked,
                 )
             }
             // the remaining states show nothing
