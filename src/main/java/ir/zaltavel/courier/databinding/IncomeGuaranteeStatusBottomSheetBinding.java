@@ -86,7 +86,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
   public final ElegantTextView descriptionText;
 
   @NonNull
-  public final View vAttention;
+  public final NoticeView vAttention;
 
   @NonNull
   public final View vNoticesDivider;
@@ -101,7 +101,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
   public final ViewIncomeGuaranteeEvaluationBinding vTime;
 
   @NonNull
-  public final ElegantTextView tvStateGuaranteeValue;
+  public final NoticeView tvStateGuaranteeValue;
 
   @NonNull
   public final ElegantTextView tvTitle;
@@ -118,7 +118,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
   @NonNull
   public final View secondEvaluationBinding;
 
-  public IncomeGuaranteeStatusBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull LinearLayoutCompat contentLayout, @NonNull ElegantTextView descriptionTextView, @NonNull View dividerView, @NonNull NoticeView firstNoticeView, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeFirst, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeSecond, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeThird, @NonNull ElegantTextView secondDescriptionTextView, @NonNull View secondDividerView, @NonNull NoticeView secondNoticeView, @NonNull ElegantTextView subTitleTextView, @NonNull View thirdDividerView, @NonNull ElegantTextView titleTextView, @NonNull View viewDividerMiddle, @NonNull View viewDividerTop, @NonNull ElegantTextView titleText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView descriptionText, @NonNull View vAttention, @NonNull View vNoticesDivider, @NonNull View vDash, @NonNull ViewIncomeGuaranteeEvaluationBinding vRefusal, @NonNull ViewIncomeGuaranteeEvaluationBinding vTime, @NonNull ElegantTextView tvStateGuaranteeValue, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvValue, @NonNull ElegantTextView tvWarning, @NonNull Group warningGroup, @NonNull View secondEvaluationBinding) {
+  public IncomeGuaranteeStatusBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull LinearLayoutCompat contentLayout, @NonNull ElegantTextView descriptionTextView, @NonNull View dividerView, @NonNull NoticeView firstNoticeView, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeFirst, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeSecond, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeThird, @NonNull ElegantTextView secondDescriptionTextView, @NonNull View secondDividerView, @NonNull NoticeView secondNoticeView, @NonNull ElegantTextView subTitleTextView, @NonNull View thirdDividerView, @NonNull ElegantTextView titleTextView, @NonNull View viewDividerMiddle, @NonNull View viewDividerTop, @NonNull ElegantTextView titleText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView descriptionText, @NonNull NoticeView vAttention, @NonNull View vNoticesDivider, @NonNull View vDash, @NonNull ViewIncomeGuaranteeEvaluationBinding vRefusal, @NonNull ViewIncomeGuaranteeEvaluationBinding vTime, @NonNull NoticeView tvStateGuaranteeValue, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvValue, @NonNull ElegantTextView tvWarning, @NonNull Group warningGroup, @NonNull View secondEvaluationBinding) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
@@ -303,7 +303,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
       }
 
       id = R.id.vAttention;
-      View vAttention = ViewBindings.findChildViewById(rootView, id);
+      NoticeView vAttention = ViewBindings.findChildViewById(rootView, id);
       if (vAttention == null) {
         break missingId;
       }
@@ -335,7 +335,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
       ViewIncomeGuaranteeEvaluationBinding binding_vTime = ViewIncomeGuaranteeEvaluationBinding.bind(vTimeView);
 
       id = R.id.tvStateGuaranteeValue;
-      ElegantTextView tvStateGuaranteeValue = ViewBindings.findChildViewById(rootView, id);
+      NoticeView tvStateGuaranteeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStateGuaranteeValue == null) {
         break missingId;
       }

@@ -157,7 +157,7 @@ class IncomeGuaranteeStatusBottomSheet :
         tvStateGuaranteeValue.setBackground(backgroundRes)
         tvStateGuaranteeValue.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
         tvStateGuaranteeValue.text.setText(textRes)
-        tvStateGuaranteeValue.text.updateStyle()
+        tvStateGuaranteeValue.text.refreshTypeface()
     }
 
     private fun handleNotices(data: GuaranteeInfo) = withBinding {
@@ -223,7 +223,7 @@ class IncomeGuaranteeStatusBottomSheet :
                 append(timeText)
                 applyBoldSpan(messageText)
             }
-        }.setMargins(vertical = R.dimen.defaultMarginOneAndHalf)
+        }.run { applyMargins(layoutParams, null, R.dimen.defaultMarginOneAndHalf, null, R.dimen.defaultMarginOneAndHalf) }
     }
 
     private fun handleRefusalDetails(data: GuaranteeInfo) = withBinding {
@@ -294,7 +294,7 @@ class IncomeGuaranteeStatusBottomSheet :
             fragmentManager: FragmentManager,
             guaranteeInfo: GuaranteeInfo,
         ) = IncomeGuaranteeStatusBottomSheet().apply {
-            arguments = (EXTRA_DATA to guaranteeInfo).toBundle()
+            arguments = arrayOf<Pair<String, Any?>>(EXTRA_DATA to guaranteeInfo).toBundle()
         }.also {
             it.show(fragmentManager, IncomeGuaranteeStatusBottomSheet::class.java.name)
         }

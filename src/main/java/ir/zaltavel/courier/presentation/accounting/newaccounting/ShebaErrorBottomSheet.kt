@@ -13,7 +13,7 @@ import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenStatusBottomSheet
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.StatusBottomSheetContent
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.OnPaymentDialogListener
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
@@ -25,38 +25,37 @@ class ShebaErrorBottomSheet : Hilt_ShebaErrorBottomSheet<ComposeViewBinding>() {
     companion object {}
 
     /**
-     * The callback and the StartActivityForResult contract are passed to r9 during onCreate. Only
-     * a RESULT_OK result leads to L9.
+     * The StartActivityForResult contract and its callback are registered when the sheet is
+     * created (the base class's onCreate is final). Only a RESULT_OK result dismisses the sheet.
      */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        r9(ActivityResultCallback<ActivityResult> {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> {
             if (it.resultCode == Activity.RESULT_OK) {
-                L9()
+                dismiss()
             }
-        }, ActivityResultContracts.StartActivityForResult())
-    }
+        })
 
     @Inject
     lateinit var map: Map
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If binding is null, no content is set.
-        binding?.composeView?.apply {
+        (binding as? ComposeViewBinding)?.composeView?.apply {
             // The composition is disposed when the view tree's lifecycle is destroyed, not when
             // the ComposeView is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ValtaRenStatusBottomSheet(
+                    StatusBottomSheetContent(
                         mode = Mode.SHEBA_ERROR,
-                        onPaymentDialogListener = object : OnPaymentDialogListener {
+                        message = null,
+                        listener = object : OnPaymentDialogListener {
                             // Every selected mode is handled the same way. The mode argument is
-                            // ignored, the dashboard opens at the SHEBA entry, and then L9 runs.
-                            override fun onModeSelected(mode: Mode) {
+                            // ignored, the dashboard opens at the SHEBA entry, and then the sheet
+                            // is dismissed.
+                            override fun onPaymentDialogAction(mode: Mode) {
                                 val intent = DashboardActivity.createIntent(requireContext(), map.get(EntryKey.SHEBA))
                                 requireContext().startActivity(intent)
-                                L9()
+                                dismiss()
                             }
                         }
                     )

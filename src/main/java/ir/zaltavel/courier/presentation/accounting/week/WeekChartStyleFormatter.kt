@@ -65,7 +65,7 @@ internal object WeekChartStyleFormatter {
         val entries = days.mapIndexed { index, day -> BarEntry(index.toFloat(), day.salary.toFloat()) }
         val dataSet = BarDataSet(entries, "Days-Incomes").apply {
             // All bars share one colour.
-            setColor(ContextCompat.getColor(this@styleChart.context, R.color.primaryMedium))
+            colors = mutableListOf(ContextCompat.getColor(this@styleChart.context, R.color.primaryMedium))
             setDrawValues(true)
             valueFormatter = barValueFormatter(this@styleChart)
         }

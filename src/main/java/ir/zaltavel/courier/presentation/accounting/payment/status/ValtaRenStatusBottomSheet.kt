@@ -36,9 +36,9 @@ class ValtaRenStatusBottomSheet :
          */
         fun newInstance(manager: FragmentManager, mode: Mode): ValtaRenStatusBottomSheet {
             val fragment = ValtaRenStatusBottomSheet()
-            fragment.arguments = toBundle(
+            fragment.arguments = arrayOf<Pair<String, Any?>>(
                 Pair("MODE", mode.ordinal)
-            )
+            ).toBundle()
             fragment.show(manager, "javaClass")
             return fragment
         }
@@ -113,16 +113,14 @@ class ValtaRenStatusBottomSheet :
     override fun createBinding(container: ViewGroup?) =
         BottomSheetValtaRenStatusBinding.inflate(layoutInflater)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // AndroidX accepts registration only before the fragment is started, which is why it
-        // happens in onCreate. An OK result closes the sheet.
+    // AndroidX accepts registration only before the fragment is started, which is why it happens
+    // when the sheet is built (the base class's onCreate is final). An OK result closes the sheet.
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 dismiss()
             }
         }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // -1 marks a missing argument and matches no Mode ordinal. The presenter receives it
@@ -139,7 +137,7 @@ class ValtaRenStatusBottomSheet :
             actionButton.apply {
                 // Qualified because inside apply the implicit receiver is the action button, not
                 // the binding.
-                text.text = this@withBinding.resolveString(mode.buttonTextRes)
+                text = this@withBinding.resolveString(mode.buttonTextRes)
                 onClick { presenter.onActionClicked() }
             }
         }

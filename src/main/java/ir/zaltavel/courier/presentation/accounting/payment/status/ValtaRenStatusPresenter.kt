@@ -19,7 +19,7 @@ class ValtaRenStatusPresenter(bottomSheet: ValtaRenStatusBottomSheet?) :
             return
         }
         this.mode = enumValues<Mode>()[modeNum]
-        view?.showMode(mode)
+        view?.setupUi(mode)
     }
 
     /**
@@ -27,11 +27,11 @@ class ValtaRenStatusPresenter(bottomSheet: ValtaRenStatusBottomSheet?) :
      */
     override fun onActionClicked() {
         when (this.mode) {
-            Mode.DIFFERENCE_BETWEEN_SHOPPING_AND_ACCOUNTING -> view?.openTransactions()
-            Mode.PAYED_BANK_PRESS_SUBMIT_BUT_HAVE_SHOPPING_DEBT -> view?.openTransactions()
-            Mode.DID_NOT_PAY_FULL_SHOPPING_PRESS_SUBMIT -> view?.openTransactions()
-            Mode.VISA_PAYMENT_FAILED -> view?.openShebaWallet()
-            Mode.NOT_ENOUGH_CREDIT -> view?.openSupportChat()
+            Mode.SUCCESS -> view?.openTransactions()
+            Mode.SUCCESS_WITH_PAYA -> view?.openTransactions()
+            Mode.SUCCESS_WITH_DELAY -> view?.openTransactions()
+            Mode.SHEBA_ERROR -> view?.openShebaWallet()
+            Mode.BLOCK_ERROR -> view?.openSupportChat()
             // The remaining modes only close the sheet
             else -> {}
         }

@@ -30,27 +30,27 @@ public final class EntryClickLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                LocalDate localDate = this.entry.date;
+                LocalDate localDate = this.entry.getDate();
                 // An entry without a date makes the click a no-op, and the callback never receives
                 // null.
                 if (localDate != null) {
-                    this.callbacks.onNavigateToDayAccounting.invoke(localDate);
+                    this.callbacks.getOnNavigateToDayAccounting().invoke(localDate);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                BrariLor brariLor = this.entry.trip;
+                BrariLor brariLor = this.entry.getTrip();
                 // Same rule as above: a missing trip silently ignores the click.
                 if (brariLor != null) {
-                    this.callbacks.onNavigateToTripAccounting.invoke(brariLor);
+                    this.callbacks.getOnNavigateToTripAccounting().invoke(brariLor);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                GuaranteeInfo guaranteeInfo = this.entry.guaranteeInfo;
+                GuaranteeInfo guaranteeInfo = this.entry.getGuaranteeInfo();
                 // A missing guaranteeInfo means no bottom sheet is requested.
                 if (guaranteeInfo != null) {
-                    this.callbacks.onShowGuaranteeBottomSheet.invoke(guaranteeInfo);
+                    this.callbacks.getOnShowGuaranteeBottomSheet().invoke(guaranteeInfo);
                 }
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ fun TripMap(staticMapUrl: GlideUrl, tripMapBitmap: Bitmap?) {
     val screenWidth = LocalConfiguration.current.screenWidthDp
     // Keeps the map's 1024:632 aspect ratio across the screen width
     val height = screenWidth * 632.dp.value / 1024.dp.value
-    val mapKey = remember(staticMapUrl) { staticMapUrl.d() }
+    val mapKey = remember(staticMapUrl) { staticMapUrl.cacheKey }
     // Both flags are keyed on mapKey, so a new URL starts again with the spinner shown and the
     // placeholder hidden.
     val isLoadingMap = remember(mapKey) { mutableStateOf(true) }

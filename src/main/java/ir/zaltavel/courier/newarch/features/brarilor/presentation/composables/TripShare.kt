@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -40,7 +41,7 @@ fun ShareOptions(options: List<ShareMedium>, onSelect: (ShareMedium) -> Unit) {
                 modifier = Modifier
                     .size(size = dimensionResource(id = R.dimen.base_unit3))
             ) {
-                ToolbarContent(medium)
+                (composableLambdaInstance(medium.ordinal, true, ToolbarContent(medium, 0)) as @Composable () -> Unit)()
             }
 
             // This gap follows every icon, including the last, so the label never sits right

@@ -99,7 +99,7 @@ class TripShareManager(
         if (mapSpecs == null) {
             Timber.e("Cannot load map into accounting image. Map specification is null")
             if (hideOnFailure) {
-                binding?.let { findIconView(it, medium).isGone = true }
+                this.binding?.let { findIconView(it, medium).isGone = true }
             }
             isSharing = false
             return
