@@ -69,7 +69,7 @@ class BrariLorFragment : Hilt_BrariLorFragment() {
     private val title = "Accounting - Trip"
 
     val accountingViewModel by viewModels<BrariLorViewModel>()
-    private val salaryDetailsViewModel by viewModels<SalaryDetailsViewModel>()
+    val salaryDetailsViewModel by viewModels<SalaryDetailsViewModel>()
 
     /**
      * -1 means no trip id was supplied. onResume does nothing while it holds this value.
