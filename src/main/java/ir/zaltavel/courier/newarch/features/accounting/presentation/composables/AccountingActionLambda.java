@@ -48,12 +48,12 @@ public final class AccountingActionLambda implements Function1 {
             case 1:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver2.getClass();
-                ComposeSemanticsExtensionKt.setContentDescription(semanticsPropertyReceiver2, 2131099685);
+                ComposeSemanticsExtensionKt.setColorId(semanticsPropertyReceiver2, 2131099685);
                 return unit;
             case 2:
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver3.getClass();
-                ComposeSemanticsExtensionKt.setDrawableDescription(semanticsPropertyReceiver3, R.drawable.ic_add);
+                ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver3, R.drawable.ic_add);
                 return unit;
             case 3:
                 DayShareManager dayShareManager = (DayShareManager) obj;
@@ -135,12 +135,12 @@ public final class AccountingActionLambda implements Function1 {
             case 22:
                 SemanticsPropertyReceiver semanticsPropertyReceiver6 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver6.getClass();
-                ComposeSemanticsExtensionKt.setDrawableDescription(semanticsPropertyReceiver6, R.drawable.ic_log_problem);
+                ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver6, R.drawable.ic_log_problem);
                 return unit;
             case 23:
                 SemanticsPropertyReceiver semanticsPropertyReceiver7 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver7.getClass();
-                ComposeSemanticsExtensionKt.setDrawableDescription(semanticsPropertyReceiver7, R.drawable.ic_settings);
+                ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver7, R.drawable.ic_settings);
                 return unit;
             case 24:
                 ((VehicleCardActionDisplayable) obj).getClass();
@@ -148,7 +148,7 @@ public final class AccountingActionLambda implements Function1 {
             case 25:
                 SemanticsPropertyReceiver semanticsPropertyReceiver8 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver8.getClass();
-                ComposeSemanticsExtensionKt.setDrawableDescription(semanticsPropertyReceiver8, R.drawable.ic_edit);
+                ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver8, R.drawable.ic_edit);
                 return unit;
             case 26:
                 ((VehicleCardActionDisplayable) obj).getClass();
@@ -156,7 +156,7 @@ public final class AccountingActionLambda implements Function1 {
             case 27:
                 SemanticsPropertyReceiver semanticsPropertyReceiver9 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver9.getClass();
-                ComposeSemanticsExtensionKt.setDrawableDescription(semanticsPropertyReceiver9, R.drawable.ic_check);
+                ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver9, R.drawable.ic_check);
                 return unit;
             case 28:
                 SemanticsPropertyReceiver semanticsPropertyReceiver10 = (SemanticsPropertyReceiver) obj;

@@ -1,11 +1,13 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial
 
 import android.content.Context
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties
 
-class AccountingTutorialPropertiesBuilder(private val context: Context) {
+class AccountingTutorialPropertiesBuilder(@JvmField val context: Context) {
 
     /**
-     * Holds entries of any type, including null; it starts empty.
+     * The tutorial steps built so far; it starts empty.
      */
-    private val properties = mutableListOf<Any?>()
+    @JvmField
+    val properties = ArrayList<TutorialProperties>()
 }
