@@ -20,7 +20,7 @@ fun createStaticMap(
     latLng: LatLng,
     destinations: ArrayList<LatLng>,
     showReturnMark: Boolean,
-): AccountingStaticMap {
+): AccountingStaticMap? {
 
     // Converts dp to pixels by screen density, rounded to the nearest pixel; for example, 10 dp at
     // density 2.75 gives 27.5, which becomes 28 px.
@@ -30,39 +30,40 @@ fun createStaticMap(
     }
 
     val staticMapImage = StaticRouteMapBuilder.buildRouteMapImage(
-        providerType = type,
+        provider = type,
         request = StaticRouteMapRequest(
-            pickup = StaticMapPoint(
+            source = StaticMapPoint(
                 MapCoordinate(latitude = latLng.latitude, longitude = latLng.longitude),
                 null,
             ),
-            destinations = destinations.map {
+            destinations = destinations.mapTo(ArrayList()) {
                 StaticMapPoint(
                     MapCoordinate(latitude = it.latitude, longitude = it.longitude),
                     null,
                 )
             },
-            showReturnMark = showReturnMark,
+            hasReturnRoute = showReturnMark,
             paddingPx = dpToPx(10),
-            null,
+            routeDestinations = null,
         ),
         style = StaticRouteMapStyle(
-            lineColor = context.getColor(R.color.map_poli_line),
-            pickupColor = context.getColor(R.color.colorPrimary2),
-            destinationColor = context.getColor(R.color.map_marker_color),
-            originMarker = context.getDrawable(R.drawable.ic_driver_marker_navigation),
-            destinationMarker = context.getDrawable(R.drawable.ic_red_marker),
-            lineWidthPx = dpToPx(2),
-            markerWidthPx = dpToPx(3),
-            markerHeightPx = dpToPx(3),
-            null,
+            routeShadowColor = context.getColor(R.color.map_poli_line),
+            sourceRouteColor = context.getColor(R.color.colorPrimary2),
+            destinationRouteColor = context.getColor(R.color.map_marker_color),
+            sourceIcon = context.getDrawable(R.drawable.ic_driver_marker_navigation),
+            destinationIcon = context.getDrawable(R.drawable.ic_red_marker),
+            lineWidthPx = dpToPx(2).toFloat(),
+            sourceIconRadiusPx = dpToPx(3),
+            destinationIconRadiusPx = dpToPx(3),
+            labels = null,
         ),
     )
 
-    return AccountingStaticMap(
+    // No image for the provider leaves the map to the caller's fallback.
+    return staticMapImage?.let { AccountingStaticMap(
         glideUrl = GlideUrl(staticMapImage.url) { staticMapImage.headers },
         overlay = staticMapImage.overlay,
         width = 1024,
         height = 632,
-    )
+    ) }
 }
