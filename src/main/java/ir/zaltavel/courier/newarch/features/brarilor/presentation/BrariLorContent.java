@@ -93,7 +93,7 @@ public final class BrariLorContent implements Function2 {
             // Swapping two of the same arity still compiles but wires the wrong action.
             final BrariLorCallbacks brariLorCallbacks = new BrariLorCallbacks(onGetSalaryDetails, onPhoneClicked, onRetry, onBack, onShowPodDialog, onShareClick);
             ThemeKt.AppTheme(false,
-                    ComposableLambdaKt.rememberComposableLambda(-28855382, true, new BrariLorScreenContent(brariLorCallbacks, accountingState, salaryState), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-28855382, true, new BrariLorScreenContent(brariLorCallbacks, accountingState, salaryState), composer, 54),
                     composer, 48, 1);
             // Events are handled after the themed content on every pass that composes, using the
             // same composer.
