@@ -20,6 +20,7 @@ import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorCallbacks
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorUiState
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.ShareMedium
 import ir.zaltavel.courier.newarch.features.salarydetails.presentation.composables.SalaryDetailsComponent
 import ir.zaltavel.courier.newarch.features.salarydetails.presentation.model.SalaryDetailsUiState
 import ir.zaltavel.courier.utils.extensions.replaceDigits
@@ -45,15 +46,15 @@ fun BrariLorContent(
         // spacer below.
         state.mapUrl?.let { mapUrl ->
             TripMap(
-                urlTemplate = mapUrl,
-                mapOverlay = state.overlay
+                staticMapUrl = mapUrl,
+                tripMapBitmap = state.overlay
             )
         }
 
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_small)))
 
         salaryDetailsState.salaryDetails?.let {
-            TripIncomeDetails(payments = it)
+            TripIncomeDetails(salary = it)
         }
 
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_statistics)))
@@ -86,12 +87,12 @@ fun BrariLorContent(
         }
 
         StatisticsRow(
-            statisticText1 = timeInfo,
-            statisticText2 = coursesCount
+            firstValue = timeInfo,
+            secondValue = coursesCount
         )
         ShareOptions(
-            shareItems = state.shareItems,
-            onShareClick = callbacks.onShareClick
+            options = state.shareItems.filterIsInstance<ShareMedium>(),
+            onSelect = callbacks.onShareClick
         )
 
 
@@ -122,14 +123,11 @@ fun BrariLorContent(
             modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.spacing_divider))
         )
 
-        // The order count passed here is the same one shown in the statistics row. Night order
-        // details are not clickable on this screen.
+        // A click on the salary details asks for them again.
         SalaryDetailsComponent(
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.padding_medium)),
-            salaryDetailsUiState = salaryDetailsState,
-            ordersCount = state.coursesCount,
-            isNightOrderDetailClickable = false,
-            clickableSalaryDetail = callbacks.salaryDetails
+            state = salaryDetailsState,
+            onClick = callbacks.getSalaryDetails
         )
 
         Divider(
