@@ -5233,14 +5233,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectDayFragment(ir.zaltavel.courier.presentation.accounting.day.DayFragment dayFragment) {
-      dayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      dayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
-      dayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
-          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
-    }
-
-    @Override
     public final void injectDeliverFragment(ir.zaltavel.courier.presentation.deliver.DeliverFragment deliverFragment) {
       deliverFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
       deliverFragment.settings = (Settings) singletonCImpl.settingsProvider.get();
@@ -5315,24 +5307,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectOldDayFragment(ir.zaltavel.courier.presentation.accounting.day.OldDayFragment oldDayFragment) {
-      oldDayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
-      oldDayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      oldDayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
-          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
-    }
-
-    @Override
-    public final void injectOldWeekFragment(ir.zaltavel.courier.presentation.accounting.week.OldWeekFragment oldWeekFragment) {
-      oldWeekFragment.fontStorage = new FontStorage((Context) ((SingletonCImpl.SwitchingProvider) singletonCImpl.contextProvider).get());
-      oldWeekFragment.clock = (Clock) singletonCImpl.clockProvider.get();
-      oldWeekFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      oldWeekFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      oldWeekFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.week.di.WeekPresenterFactory(
-          new ir.zaltavel.courier.presentation.accounting.week.WeekInteractor(activityCImpl.accountingClient()), (Clock) singletonCImpl.clockProvider.get());
-    }
-
-    @Override
     public final void injectReturnFragment(ir.zaltavel.courier.presentation.returntrip.ReturnFragment fragment) {
       fragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
       fragment.settings = (Settings) singletonCImpl.settingsProvider.get();
@@ -5375,17 +5349,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectSuggestedMissionExpiredBottomSheet(ir.zaltavel.courier.presentation.rating.detail.mission.SuggestedMissionExpiredBottomSheet suggestedMissionExpiredBottomSheet) {
       // The class has no @Inject fields, so there is nothing to set.
-    }
-
-    @Override
-    public final void injectTripAccountingFragment(ir.zaltavel.courier.presentation.accounting.trip.TripAccountingFragment tripAccountingFragment) {
-      tripAccountingFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      tripAccountingFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
-      tripAccountingFragment.clock = (Clock) singletonCImpl.clockProvider.get();
-      tripAccountingFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      tripAccountingFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.trip.di.TripAccountingPresenterFactory(
-          new ir.zaltavel.courier.presentation.accounting.trip.TripAccountingInteractor(activityCImpl.accountingClient(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get()),
-          (FeatureFlag) singletonCImpl.featureFlagProvider.get(), (Clock) singletonCImpl.clockProvider.get(), (Serializer) singletonCImpl.serializerProvider.get());
     }
 
     @Override
