@@ -4690,17 +4690,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectOldOrderActivity(ir.zaltavel.courier.presentation.order.OldOrderActivity oldOrderActivity) {
-      oldOrderActivity.clock = (Clock) singletonCImpl.clockProvider.get();
-      oldOrderActivity.elegantToast = elegantToast();
-      oldOrderActivity.map = (Map) singletonCImpl.mapProvider.get();
-      oldOrderActivity.shoppingCartHelper = (ShoppingCartHelper) singletonCImpl.shoppingCartHelperProvider.get();
-      oldOrderActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      oldOrderActivity.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      // Not set: presenterFactory (OrderPresenterFactory) and tutorialManager (OrderTutorialManager). This component has no binding for those types yet.
-    }
-
-    @Override
     public final void injectOldReferralActivity(ir.zaltavel.courier.presentation.referral.registration.OldReferralActivity oldReferralActivity) {
       oldReferralActivity.errorVibrator = new ErrorVibrator();
       oldReferralActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();

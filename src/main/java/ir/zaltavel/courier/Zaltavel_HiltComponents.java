@@ -311,7 +311,6 @@ public final class Zaltavel_HiltComponents {
       ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity_GeneratedInjector,
       ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitActivity_GeneratedInjector,
       ir.zaltavel.courier.presentation.launcher.LauncherActivity_GeneratedInjector,
-      ir.zaltavel.courier.presentation.order.OldOrderActivity_GeneratedInjector,
       ir.zaltavel.courier.presentation.referral.registration.OldReferralActivity_GeneratedInjector,
       ir.zaltavel.courier.presentation.reserve.shift.filters.OldShiftFiltersActivity_GeneratedInjector,
       ir.zaltavel.courier.presentation.tripassignment.OldTripAssignmentActivity_GeneratedInjector,
