@@ -1,12 +1,14 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map
 
+import ir.zaltavel.courier.map.model.MapArc
 import ir.zaltavel.courier.map.model.MapCameraUpdate
+import ir.zaltavel.courier.map.model.MapMarker
 
 /**
- * Markers and arcs are typed Any; cameraUpdate may be null.
+ * cameraUpdate may be null.
  */
 internal data class LanroTorMapPrimitives(
-    val markers: List<Any>,
-    val arcs: List<Any>,
+    val markers: List<MapMarker>,
+    val arcs: List<MapArc>,
     val cameraUpdate: MapCameraUpdate?,
 )

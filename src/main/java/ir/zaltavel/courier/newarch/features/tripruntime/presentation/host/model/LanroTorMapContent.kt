@@ -5,6 +5,6 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 data class LanroTorMapContent(
-    val markers: ImmutableList<Any>,
+    val markers: ImmutableList<LanroTorMapMarker>,
     val route: LanroTorMapRoute?,
 )

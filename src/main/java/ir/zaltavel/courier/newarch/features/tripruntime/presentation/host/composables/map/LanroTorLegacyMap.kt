@@ -18,10 +18,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mapbox.mapboxsdk.geometry.LatLng as MapboxLatLng
-import formatting.NumberFormatter
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorMapContentResolver
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map.toTripMapMarker
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
 import ir.zaltavel.courier.presentation.trip.map.model.MapMarker
@@ -69,45 +69,17 @@ fun LanroTorLegacyMap(
 
     // Rebuilt whenever the route or the chosen courier position changes.
     val content: TripMapContent = remember(route, courierPosition) {
-        val hostContent = LanroTorMapContentResolver.resolve(route, courierPosition)
+        val hostContent = LanroTorMapContentResolver.buildMapContent(route, courierPosition)
         if (hostContent != null) {
             // If two markers share an id, the later one replaces the earlier.
             val markersById = hostContent.markers.associateBy(
                 keySelector = { it.id },
-                valueTransform = { marker ->
-                    val position = MapboxLatLng(marker.position.latitude, marker.position.longitude)
-                    val type = marker.type
-                    // Types 0 and 1 are courier and vendor markers; types 2 to 4 are course markers with a number label.
-                    val label = when (type.ordinal) {
-                        0, 1 -> null
-                        2, 3, 4 -> marker.number?.let { number ->
-                            val labelRes = if (type.ordinal == 4) 2131951925 else 2131953501
-                            // Only highlighted course markers get the formatted label text. Others
-                            // show just the plain number.
-                            if (marker.highlighted) {
-                                activity.getString(labelRes, NumberFormatter.formatNumber(number))
-                                    ?: number.toString()
-                            } else {
-                                number.toString()
-                            }
-                        }
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    val markerType = when (type.ordinal) {
-                        0 -> MarkerType.COURIER
-                        1 -> MarkerType.VENDOR
-                        2 -> MarkerType.COURSE
-                        3 -> MarkerType.OLD_COURSE
-                        4 -> MarkerType.COURSE
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    MapMarker(position, label, markerType, marker.highlighted)
-                },
+                valueTransform = { marker -> marker.toTripMapMarker() },
             )
             // The route is dropped unless both of its end markers exist in the map.
             val routeSpec = hostContent.route?.let { hostRoute ->
-                val from = markersById[hostRoute.fromMarkerId]
-                val to = markersById[hostRoute.toMarkerId]
+                val from = markersById[hostRoute.startMarkerId]
+                val to = markersById[hostRoute.endMarkerId]
                 if (from != null && to != null) RouteSpec(from, to) else null
             }
             TripMapContent(routeSpec, markersById.values.toList())

@@ -25,6 +25,7 @@ import ir.zaltavel.courier.map.runtime.MapLayerRuntime
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorMapContentResolver
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map.LanroTorMapPrimitiveMapper
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map.toTripMapMarker
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapMarkerType
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
@@ -65,7 +66,7 @@ fun LanroTorMap(
     // follows the location overlay). Scoped per courseId so a different trip re-captures.
     // Return keeps live geometry.
     val assignRoute = route as? LanroTorRoute.Assign
-    val tripId = assignRoute?.trip?.courseId
+    val tripId = assignRoute?.trip?.id
     val frozenCurrentLocation = remember(tripId) {
         mutableStateOf<LatLng?>(null)
     }
@@ -86,7 +87,7 @@ fun LanroTorMap(
     val mapContent = remember(currentLocation, route) {
         LanroTorMapContentResolver.buildMapContent(
             route = route,
-            currentLocation = currentLocation,
+            courierLocation = currentLocation,
         )
     }
 
@@ -94,48 +95,10 @@ fun LanroTorMap(
     val markerBitmapFactory =
         remember(context) { TripMapMarkerBitmapFactory(context) }
 
-    // Localize the ETA labels here so every renderer receives the identical final string.
-    val etaLabels = LinkedHashMap<String, String>()
-    mapContent?.markers?.forEach { marker ->
-        val etaMinutes = marker.eta ?: return@forEach
-        val markerId = marker.markerId
-        when (marker.type) {
-            LanroTorMapMarkerType.PICKUP,
-            LanroTorMapMarkerType.INTERMEDIATE -> {
-                // Only shown labels get the formatted string with replaced digits. Otherwise the
-                // plain number is used as is.
-                val label = if (marker.showLabel) {
-                    stringResource(R.string.etaMinute, etaMinutes.toString().replaceDigits())
-                } else {
-                    etaMinutes.toString()
-                }
-                // Entries are keyed by markerId, so a repeated id keeps the last marker's label.
-                etaLabels[markerId] = label
-            }
-
-            LanroTorMapMarkerType.DROP -> {
-                val label = if (marker.showLabel) {
-                    stringResource(
-                        R.string.etaMinuteFinal,
-                        etaMinutes.toString().replaceDigits(),
-                    )
-                } else {
-                    etaMinutes.toString()
-                }
-                etaLabels[markerId] = label
-            }
-
-            else -> Unit
-        }
-    }
-
-    val primitiveMapper = remember(markerBitmapFactory, context, etaLabels) {
+    val primitiveMapper = remember(markerBitmapFactory, context) {
         LanroTorMapPrimitiveMapper(
             markerBitmapFactory = { marker ->
-                markerBitmapFactory.create(
-                    stateValue = marker.type.toUiMapMarkerState(),
-                    text = etaLabels[marker.markerId],
-                )
+                markerBitmapFactory.createMarkerBitmap(marker.toTripMapMarker())
             },
             strokeColor = context.getColorCompat(ir.zaltavel.courier.ui.R.color.orangeColour1),
             backgroundStrokeColor = context.getColor(ir.zaltavel.courier.ui.R.color.cornflower),
@@ -217,26 +180,25 @@ fun LanroTorMap(
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("trip_host_map_renderer"),
-                activeProvider = runtime.activeProvider,
-                registry = runtime.registry,
+                providerType = runtime.activeProvider,
+                factoryRegistry = runtime.registry,
                 config = renderConfig,
-                mapHostState = mapHostState,
+                hostState = mapHostState,
                 markers = mapPrimitives.markers,
                 arcs = mapPrimitives.arcs,
                 currentLocationOverlay = locationOverlay,
                 cameraUpdate = hostCameraUpdate,
-                interactive = mapEnabled && renderedSuccessfully,
-                tracesNavigationMarker = mapEnabled,
+                isEnabled = mapEnabled && renderedSuccessfully,
             )
             // With no camera update there is nothing to wait for, so the guard is satisfied right
             // away.
             LanroTorMapLoadGuard(
-                isSatisfied = !engage || renderedSuccessfully,
-                isAttached = mapHostState.attached,
-                recoveryToken = guardRetryToken.intValue,
+                isDismissed = !engage || renderedSuccessfully,
+                isError = mapHostState.detachedState.value,
+                retryKey = guardRetryToken.intValue,
                 onRetry = { guardRetryToken.intValue += 1 },
                 timeoutMillis = guardTimeoutMillis,
-                visibleHeight = viewport.visibleHeight,
+                minHeight = viewport.visibleHeight,
                 modifier = Modifier.fillMaxSize(),
             )
         }
