@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.utils.helper
 
 import android.content.Context
+import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMapOptions
@@ -37,4 +38,10 @@ class MapHelper(private val context: Context) {
      * The same as the companion's createMapView, for the callers that hold the injected helper.
      */
     fun createMapView(context: Context): MapView = MapHelper.createMapView(context)
+
+    /**
+     * Whether a Mapbox style can be loaded straight away: true once the Mapbox instance has been
+     * set up; otherwise the callers let the CedarMaps style configurator prepare one first.
+     */
+    fun isMapboxStyleAvailable(): Boolean = Mapbox.hasInstance()
 }

@@ -9,7 +9,7 @@ import ir.zaltavel.courier.utils.serialization.Serializer
 class ShiftListPresenter(
     var view: View?,
     var interactor: Interactor?,
-    private val serializer: Serializer,
+    val serializer: Serializer,
 ) : Presenter,
     Interactor.Listener {
     /**

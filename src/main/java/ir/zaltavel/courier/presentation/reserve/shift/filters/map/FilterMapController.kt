@@ -53,7 +53,7 @@ class FilterMapController(
      * from onSuccess() on success, and onFailure() reports failure.
      */
     init {
-        if (mapHelper.isConfigured()) {
+        if (mapHelper.isMapboxStyleAvailable()) {
             loadStyle()
         } else {
             val style = CedarMapsStyle.VECTOR_LIGHT

@@ -95,11 +95,11 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 FragmentControlPanelBinding bind = (FragmentControlPanelBinding) obj;
-                ActionButtonView actionButtonView = bind.actionButton;
+                ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton actionButtonView = bind.actionButton;
                 actionButtonView.setLoadingEnabled(false);
                 // Loading is switched off on the action button before its label is set from a
                 // string resource.
-                actionButtonView.getText().setText(ViewBindingExtensionsKt.getBindingString(bind, 2131952015));
+                actionButtonView.setText(ViewBindingExtensionsKt.getBindingString(bind, 2131952015));
                 return Unit.INSTANCE;
             case 12:
                 ControlPanelFragment this_updateWorkingState = (ControlPanelFragment) obj;
