@@ -71,11 +71,10 @@ import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragmen
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.State as ShiftListState
 import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.TotalInstantTripsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.FilterChipItem
-import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsBindingLambda
+import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsBindingAction
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
-import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsLambda
+import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.ScrollToEndRunnable
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsPresenter
-import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsRunnable
 import ir.zaltavel.courier.presentation.trip.map.RetainedTripMapRenderer
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
 import ir.zaltavel.courier.presentation.trip.map.model.RouteSpec
@@ -249,35 +248,35 @@ class SwitchedActionFunction(
                 val binding = second as FragmentTotalInstantTripsBinding
                 input as AppCompatImageView
                 // Prepare runs before show on every tap, using the current activity and binding.
-                fragment.showcase().prepare(fragment.requireActivity(), binding)
-                fragment.showcase().show()
+                fragment.tutorialManager.bind(fragment.requireActivity(), binding)
+                fragment.tutorialManager.showTutorial()
             }
             28 -> {
                 val items = first as List<FilterChipItem>
                 val fragment = second as TotalShiftsFragment
                 val binding = input as FragmentTotalShiftsBinding
-                // Chip clicks are handled by kind 29, which falls to the else branch and reads
+                // A tap on a selected chip's icon is handled by kind 29, which falls to the else branch and reads
                 // each chip's tag back into a filter type.
                 val onChipClick = SwitchedActionFunction(29, fragment, binding)
-                val onChipClose = TotalShiftsLambda(fragment, 8)
+                val onChipClose = TotalShiftsBindingAction(fragment, 8)
                 val chipGroupLayout = binding.chipGroupLayout
                 val chipGroup = chipGroupLayout.chipGroup
                 // The chip row is rebuilt from scratch on every call, so repeated calls never
                 // stack duplicate chips.
                 chipGroup.removeAllViews()
                 for (item in items) {
-                    val (label, selected) = fragment.chipLabel(item)
-                    val ordinal = item.type.ordinal
-                    chipGroup.addFilterChip(label, ordinal, selected, onChipClick, onChipClose)
+                    val (label, selected) = fragment.getChipLabel(item)
+                    val ordinal = item.filterType!!.ordinal
+                    chipGroup.addFilterChip(ordinal, label, onChipClick::invoke, onChipClose, true) { isSelected = selected }
                     // One scroll runnable is posted per chip, not once per rebuild.
-                    chipGroupLayout.scrollView.post(TotalShiftsRunnable(binding, 0))
+                    chipGroupLayout.scrollView.post(ScrollToEndRunnable(binding, 0))
                 }
             }
             else -> {
                 val fragment = first as TotalShiftsFragment
                 val binding = second as FragmentTotalShiftsBinding
                 val view: View = input as Chip
-                // The filter is removed and the chip item refreshed before the list is reloaded.
+                // The filter is removed and the chips rebuilt before the list is reloaded.
                 // With no presenter attached, nothing is removed or logged.
                 val presenter: TotalShiftsPresenter? = fragment.presenter
                 if (presenter != null) {
@@ -285,13 +284,13 @@ class SwitchedActionFunction(
                     // passed to addFilterChip in kind 28. A non-Int tag or an out-of-range index
                     // throws.
                     val type = ShiftFilterType.values()[view.tag as Int]
-                    presenter.removeFilter(type)
-                    val boundView: BoundView? = presenter.view
+                    presenter.onClearFilter(type)
+                    val boundView: TotalShiftsFragment? = presenter.fragment
                     if (boundView != null) {
-                        val item = presenter.filterChipItem(type)
-                        boundView.withBinding(TotalShiftsBindingLambda(2, boundView, item))
+                        val items = presenter.buildChipFilterItems()
+                        boundView.withBinding(SwitchedActionFunction(28, items, boundView)::invoke)
                     }
-                    presenter.reload()
+                    presenter.start()
                 }
                 val analyticsPresenter: TotalShiftsPresenter? = fragment.presenter
                 if (analyticsPresenter != null) {
