@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
@@ -45,89 +47,6 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.input.pointer.pointerInput
 
-/**
- * Card for one pickup course. Only courses with isManuallyMovable can be reordered, by a
- * long-press drag.
- */
-@Composable
-internal fun PickupCourseCard(
-    course: PickupCourseUiModel,
-    index: Int,
-    isExpanded: Boolean,
-    dragState: PickupLongPressDrag.DragState<PickupCourseUiModel>,
-    actions: PickupCourseCardActions,
-    modifier: Modifier = Modifier,
-) {
-    // The badge is one-based: index 0 shows as 1, passed through toPersianDigits.
-    val badgeNumber = toPersianDigits("${index + 1}")
-    // While dragState reports a drag, the card is drawn at 0.3 alpha.
-    val cardAlpha = if (dragState.isDragging) 0.3f else 1f
-
-    // The gesture block restarts when any pointerInput key changes, so a reordered card never
-    // keeps a stale index or badge.
-    CourierCard(
-        modifier = modifier
-            .graphicsLayer { this.alpha = cardAlpha }
-            .pointerInput(course.id, index, course.isManuallyMovable, badgeNumber) {
-                // Only manually movable courses can be reordered with a long-press drag.
-                if (!course.isManuallyMovable) return@pointerInput
-
-                // onDrag consumes each change. A move is reported only when updateDrag returns a
-                // target other than this card's index.
-                detectDragGesturesAfterLongPress(
-                    onDragStart = { offset ->
-                        dragState.startDrag(
-                            item = course,
-                            index = index,
-                            initialOffset = offset,
-                        )
-                        actions.onDragPreviewChanged(course.id, badgeNumber)
-                    },
-                    onDrag = { change, dragAmount ->
-                        change.consume()
-                        val targetIndex = dragState.updateDrag(dragAmount) ?: return@detectDragGesturesAfterLongPress
-                        if (targetIndex != index) {
-                            // A null drop target means no move is reported.
-                            actions.resolveDropTarget(course.id)?.let { targetId ->
-                                actions.onCourseMoved(course.id, targetId)
-                            }
-                        }
-                    },
-                    onDragEnd = {
-                        dragState.endDrag()
-                        actions.onDragPreviewFinished()
-                    },
-                    onDragCancel = {
-                        dragState.endDrag()
-                        actions.onDragPreviewFinished()
-                    },
-                )
-            },
-    ) {
-        Column(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalAlignment = Alignment.End,
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            PickupCourseHeader(
-                course = course,
-                badgeNumber = badgeNumber,
-            )
-            Box(
-                modifier = Modifier
-                    .padding(start = 4.dp)
-                    .size(width = 1.3.dp, height = 24.dp)
-                    .background(CourierTheme.colorScheme.outlineVariant.copy(alpha = 0.8f))
-            )
-            PickupCourseInformation(
-                course = course,
-                isExpanded = isExpanded,
-                onExpandToggle = actions.onExpandToggle,
-            )
-        }
-    }
-}
-
 @Composable
 internal fun PickupCourseCard(
     state: PickupCourseCardState,
@@ -136,7 +55,7 @@ internal fun PickupCourseCard(
 ) {
     val course = state.course
     val cardDescription =
-        if (state.expanded) {
+        if (state.isExpanded) {
             stringResource(R.string.pickup_course_card_expanded_description)
         } else {
             stringResource(R.string.pickup_course_card_collapsed_description)
@@ -147,7 +66,7 @@ internal fun PickupCourseCard(
     // The push animation is keyed by the card position so it restarts when the card moves.
     val animatedPushOffset by key(state.index) {
         animateFloatAsState(
-            targetValue = state.pushOffsetY,
+            targetValue = state.dragOffsetY,
             animationSpec =
                 tween(
                     durationMillis = 200,
@@ -166,7 +85,7 @@ internal fun PickupCourseCard(
                 .fillMaxSize()
                 .graphicsLayer {
                     // Drag and push offsets only move the drawn card and leave its layout slot in
-                    // place. Neighbours make room through pushOffsetY, not through layout.
+                    // place. Neighbours make room through dragOffsetY, not through layout.
                     translationY = dragOffset.floatValue + animatedPushOffset
                 }
                 .zIndex(if (dragOffset.floatValue == 0f) 0f else 1f)
@@ -189,7 +108,7 @@ internal fun PickupCourseCard(
             contentColor = ZaltavelTheme.colorScheme.onSurface,
             border = BorderStroke(1.dp, ZaltavelTheme.colorScheme.outlineVariant),
             shadowElevation = LocalElevation.current.none,
-            onClick = actions.onExpandToggle,
+            onClick = actions.onExpandedChange,
             modifier =
                 Modifier
                     .fillMaxSize()
@@ -223,7 +142,7 @@ private fun CourseContent(
 ) {
     val course = state.course
     val spacing = ZaltavelTheme.spacing
-    val contentEndPadding = if (state.showReorderHandle || state.orderLocked) ZaltavelTheme.sizing.small else 0.dp
+    val contentEndPadding = if (state.canDragToReorder || state.isSortedByVendor) ZaltavelTheme.sizing.small else 0.dp
 
     Column(
         modifier =
@@ -244,11 +163,11 @@ private fun CourseContent(
         ) {
             ExpandButton(
                 state = state,
-                onExpandToggle = actions.onExpandToggle,
+                onExpandToggle = actions.onExpandedChange,
             )
 
-            PickupCourseCardBody(
-                course = course,
+            CourseInformation(
+                model = course,
                 modifier = Modifier.weight(1f).padding(horizontal = spacing.small),
             )
 
@@ -261,8 +180,8 @@ private fun CourseContent(
         }
 
         AnimatedCourseContent(
-            course = course,
-            expanded = state.expanded,
+            model = course,
+            visible = state.isExpanded,
             modifier = Modifier.padding(start = spacing.large, top = spacing.small, end = contentEndPadding + spacing.large),
         )
     }
@@ -275,7 +194,7 @@ private fun ExpandButton(
 ) {
     val label =
         (
-            if (state.expanded) {
+            if (state.isExpanded) {
                 // index is zero-based, and the spoken position is one-based, e.g. index 0 is
                 // announced as 1.
                 stringResource(R.string.pickup_course_collapse_content_description, state.index + 1)
@@ -286,11 +205,10 @@ private fun ExpandButton(
 
     ZaltavelIconButton(
         onClick = onExpandToggle,
-        label = label,
+        contentDescription = label,
         modifier = Modifier.testTag("pickup_expand_${state.course.id}"),
-        size = ZaltavelTheme.sizing.iconButton,
     ) {
-        Icon(imageVector = state.expandIcon, contentDescription = null)
+        Icon(imageVector = if (state.isExpanded) Icons.Rounded.KeyboardArrowUp else Icons.Rounded.KeyboardArrowDown, contentDescription = null)
     }
 }
 
@@ -299,13 +217,13 @@ private fun OrderRail(
     state: PickupCourseCardState,
     modifier: Modifier = Modifier,
 ) {
-    // The rail announces its position out of the total, e.g. index 2 with totalCourses 5 gives 3
+    // The rail announces its position out of the total, e.g. index 2 with itemCount 5 gives 3
     // and 5.
     val description =
         stringResource(
             R.string.pickup_course_order_description,
             state.index + 1,
-            state.totalCourses,
+            state.itemCount,
         ).capitalizeFirst()
 
     Surface(
@@ -330,9 +248,9 @@ private fun CourseSection(
     dragOffset: Float,
     onDragOffsetChange: (Float) -> Unit,
 ) {
-    // The handle wins when showReorderHandle and orderLocked are both true. When neither is set,
+    // The handle wins when canDragToReorder and isSortedByVendor are both true. When neither is set,
     // this section shows nothing.
-    if (state.showReorderHandle) {
+    if (state.canDragToReorder) {
         val paramaterizedContentDescription =
             stringResource(
                 R.string.pickup_course_drag_content_description,
@@ -342,28 +260,31 @@ private fun CourseSection(
         ZaltavelVerticalReorderHandle(
             paramaterizedContentDescription,
             state.index,
-            state.totalCourses,
+            state.itemCount,
             { dragDelta ->
-                onDragOffsetChange(dragOffset + dragDelta)
+                val offset = dragOffset + dragDelta
+                onDragOffsetChange(offset)
                 // This runs on every drag delta, not once per gesture. Each delta is added to the
                 // offset captured at the last composition, e.g. offset 30f plus delta 5f gives
                 // 35f.
-                actions.onDragPreviewStart(state.index)
+                actions.onDragPreview(state.index, actions.onNearestIndex(offset))
             },
-            {
+            { releaseOffset ->
+                val targetIndex = actions.onNearestIndex(releaseOffset)
                 // Resetting to 0f before finishing the preview also drops the raised zIndex and
                 // the shadow.
                 onDragOffsetChange(0f)
-                actions.onDragPreviewFinished()
+                actions.onDragPreviewClear()
+                if (targetIndex != state.index) actions.onMove(state.index, targetIndex)
             },
-            actions.onReorder,
+            actions.onMove,
             modifier = Modifier.testTag("pickup_drag_${state.course.id}"),
-            reorderingEnabled = state.reorderEnabled,
+            enabled = state.canReorder,
         )
         return
     }
 
-    if (state.orderLocked) {
+    if (state.isSortedByVendor) {
         LockIcon(state)
         return
     }

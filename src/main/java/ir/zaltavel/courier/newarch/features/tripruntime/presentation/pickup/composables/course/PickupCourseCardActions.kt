@@ -1,12 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course
 
 /**
- * Callbacks keyed by course id. onCourseMoved gets the dragged id, then the target id.
+ * Card callbacks. onMove gets the dragged card's index, then the target index; onNearestIndex turns
+ * a drag offset into the index the card would land on.
  */
 internal data class PickupCourseCardActions(
-    val onExpandToggle: () -> Unit,
-    val onCourseMoved: (String, String?) -> Unit,
-    val resolveDropTarget: (String) -> String?,
-    val onDragPreviewChanged: (String, String?) -> Unit,
-    val onDragPreviewFinished: () -> Unit,
+    val onExpandedChange: () -> Unit,
+    val onMove: (Int, Int) -> Unit,
+    val onNearestIndex: (Float) -> Int,
+    val onDragPreview: (Int, Int) -> Unit,
+    val onDragPreviewClear: () -> Unit,
 )
