@@ -664,4 +664,13 @@ object ComposeBridges {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
     }
+
+    // g4rt: trip runtime host.
+    // The map viewport of a sheet state for the given (boxed) bounded maximum height.
+    @JvmStatic
+    fun sheetViewport(
+        state: ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState,
+        maxHeight: Dp?,
+    ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
+        state.getViewport(maxHeight!!)
 }
