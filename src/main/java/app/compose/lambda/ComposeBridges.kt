@@ -63,6 +63,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
@@ -673,4 +674,9 @@ object ComposeBridges {
         maxHeight: Dp?,
     ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
         state.getViewport(maxHeight!!)
+
+    // Modifier.animateContentSize with its default spring and no listener.
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier =
+        modifier.animateContentSize()
 }

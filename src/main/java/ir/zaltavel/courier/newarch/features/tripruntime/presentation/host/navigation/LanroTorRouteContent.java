@@ -54,7 +54,7 @@ public final class LanroTorRouteContent implements Function4 {
         LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).getRoute();
         // The saved state is keyed by the current trip id
         Object[] inputs = {lanroTorRoute != null
-                ? ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRouteKt.getAnyTripId(lanroTorRoute) : null};
+                ? ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRouteKtKt.getAnyTripId(lanroTorRoute) : null};
         // The initializer object is created only while the stored object still equals the empty
         // marker, so later passes reuse the same instance.
         Object rememberedInit = composer.rememberedValue();
@@ -63,7 +63,7 @@ public final class LanroTorRouteContent implements Function4 {
             rememberedInit = new DefaultValueProvider(15);
             composer.updateRememberedValue(rememberedInit);
         }
-        MutableState mutableState = (MutableState) RememberSaveableKt.d(inputs, (Function0) rememberedInit, composer, 48);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
         // The navigator has no keys, so it is created once and kept across trips and
         // recompositions, together with the sheet back stack it holds.
         Object rememberedNavigator = composer.rememberedValue();

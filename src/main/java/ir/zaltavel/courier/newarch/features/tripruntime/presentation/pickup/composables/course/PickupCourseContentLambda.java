@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course;
 
 
-import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -23,7 +22,7 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.shared.com
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageState;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetStateKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetStateKtKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetValue;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState;
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsEntry;
@@ -92,7 +91,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier padded = ComposeBridges.padding(ComposeBridges.padding(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f);
-                    Modifier tagModifier = AnimationModifierKt.animateContentSize$default(ComposeBridges.background(padded, ZaltavelTheme.getColors(composer5).getSurfaceSecondary(), RectangleShapeKt.getRectangleShape()), null, null, 3, null);
+                    Modifier tagModifier = ComposeBridges.animateContentSize(ComposeBridges.background(padded, ZaltavelTheme.getColors(composer5).getSurfaceSecondary(), RectangleShapeKt.getRectangleShape()));
                     Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
                     // clickable keeps the same MutableInteractionSource across runs.
@@ -119,7 +118,7 @@ public final class PickupCourseContentLambda implements Function2 {
                 // Only the value matching the state resolved from the current uiState updates the
                 // viewport; every other value passed in is ignored and leaves sheetState
                 // unchanged.
-                if (lanroTorSheetValue == LanroTorSheetStateKt.resolveSheetState(uiState.getSheetState(), uiState.getRoute()).getValue()) {
+                if (lanroTorSheetValue == LanroTorSheetStateKtKt.resolveSheetState(uiState.getSheetState(), uiState.getRoute()).getValue()) {
                     sheetState.setValue(ComposeBridges.sheetViewport(new LanroTorSheetState(lanroTorSheetValue), boundedMaxHeight));
                 }
                 return unit;
