@@ -264,7 +264,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                         areaName = area.getName();
                     }
                 }
-                String stringPlus = android.support.v4.media.a_2.k("Header: ", areaName);
+                String stringPlus = "Header: " + areaName;
                 InstantTripMapItem headerContent = new InstantTripMapItem(instantTripMap, navigateToShiftList, 0);
                 // Every item except the header has a fixed string key. The header key changes with
                 // the area name.

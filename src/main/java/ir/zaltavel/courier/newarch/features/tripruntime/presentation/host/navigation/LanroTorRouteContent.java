@@ -105,7 +105,7 @@ public final class LanroTorRouteContent implements Function4 {
         // Content and effect handling get the same navigator and sheet dispatcher, so sheets
         // opened from either side act on one back stack.
         LanroTorRouteKt.lanroTorRouteContent(value, tripRuntimeSheetNavigator, onEvent, function1, dispatch, dependencies, content, (Function1) rememberedStateUpdater, composer, 1572864);
-        LanroTorRouteKt.handleLanroTorEvents(this.effects, tripRuntimeSheetNavigator, lanroTorRouteAction, this.onNavigate, function1, composer, 0);
+        LanroTorRouteKt.HandleLanroTorEvents(this.effects, tripRuntimeSheetNavigator, lanroTorRouteAction, this.onNavigate, function1, composer, 0);
         return Unit.INSTANCE;
     }
 }
