@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.utils.helper
 
 import android.content.Context
-import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMapOptions
@@ -40,8 +39,9 @@ class MapHelper(private val context: Context) {
     fun createMapView(context: Context): MapView = MapHelper.createMapView(context)
 
     /**
-     * Whether a Mapbox style can be loaded straight away: true once the Mapbox instance has been
-     * set up; otherwise the callers let the CedarMaps style configurator prepare one first.
+     * Set once a map style configuration has succeeded, so later maps load the style directly.
      */
-    fun isMapboxStyleAvailable(): Boolean = Mapbox.hasInstance()
+    var configured = false
+
+    fun isConfigured(): Boolean = configured
 }

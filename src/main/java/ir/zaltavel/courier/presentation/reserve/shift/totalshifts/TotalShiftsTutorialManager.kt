@@ -31,6 +31,15 @@ class TotalShiftsTutorialManager(
     var currentIndex = 0
     val tabItems = arrayListOf<TotalShiftsFragment.TabItem>()
     val pendingCallbacks = arrayListOf<Runnable>()
+
+    /**
+     * Removes every step runnable still queued on the handler, so none fires after the screen
+     * pauses or loses its view.
+     */
+    fun clearAllCurrentTryCallbacks() {
+        pendingCallbacks.forEach { handler.removeCallbacks(it) }
+        pendingCallbacks.clear()
+    }
     val tutorialIds = arrayListOf(
         2131953442,
         2131953441,
@@ -61,20 +70,20 @@ class TotalShiftsTutorialManager(
                 }
 
                 2131953445 -> Triple(
-                    it.sortingView.primaryText, currentId, TutorialShape.CIRCLE
+                    it.primaryText, currentId, TutorialShape.CIRCLE
                 )
 
                 // Goes two lists deep: first the page holder at the pager's currentItem, then the
                 // first holder of routesStopsList inside it. Any null along the way makes this
                 // step be skipped.
                 2131953444 -> binding?.let { binding ->
-                    (binding.viewPager.getChildAt(0) as RecyclerView).F(
+                    (binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(
                         this.binding?.viewPager?.currentItem ?: 0
                     )
                 }?.itemView?.run {
                     // First item of the list shown on the current page
                     (this as? FrameLayout)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.routesStopsList)
-                        ?.F(0)?.itemView?.run {
+                        ?.findViewHolderForAdapterPosition(0)?.itemView?.run {
                             Triple(this, currentId, TutorialShape.RECTANGLE)
                         }
                 }
@@ -114,9 +123,9 @@ class TotalShiftsTutorialManager(
                 )
             ),
             activity = activity,
-            target = item.first,
-            onNext = TutorialStepAction(this, 0),
-            onPrevious = TutorialStepAction(this, 1),
+            anchorView = item.first,
+            onPositiveClick = { TutorialStepAction(this, 0).invoke() },
+            onNegativeClick = { TutorialStepAction(this, 1).invoke() },
         )
     }
 
