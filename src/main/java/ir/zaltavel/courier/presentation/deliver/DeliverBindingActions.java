@@ -104,14 +104,11 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 9:
                 ElegantDialog it7 = (ElegantDialog) obj;
-                // The unused static reads keep the owning class initialised before use.
-                int i = IssueActivity.initMarker;
                 it7.getClass();
                 it7.dismiss();
                 break;
             case 10:
                 ActivityIssueBinding it8 = (ActivityIssueBinding) obj;
-                int i2 = IssueActivity.initMarker;
                 it8.getClass();
                 // 4 is View.INVISIBLE, so the retry button keeps its space while the progress bar
                 // (0, VISIBLE) shows.
@@ -171,7 +168,6 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 17:
                 ((FragmentNewTripBinding) obj).getClass();
-                int i3 = NewTripFragment.RejectionCountDown.initMarker;
                 break;
             case 18:
                 Course it9 = (Course) obj;
@@ -198,7 +194,6 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 21:
                 ActivityNotificationSettingsBinding withViewBinding8 = (ActivityNotificationSettingsBinding) obj;
-                int i6 = NotificationSettingsActivity.initMarker;
                 withViewBinding8.getClass();
                 ElegantButton elegantButton2 = withViewBinding8.saveButton;
                 // The save text is blanked and clicks blocked while the progress shows; index 24
@@ -209,7 +204,6 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 22:
                 ActivityNotificationSettingsBinding withViewBinding9 = (ActivityNotificationSettingsBinding) obj;
-                int i7 = NotificationSettingsActivity.initMarker;
                 withViewBinding9.getClass();
                 // Indexes 22, 23 and 25 change a single view each; index 26 sets the loaded layout
                 // in one step.
@@ -217,13 +211,11 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 23:
                 ActivityNotificationSettingsBinding withViewBinding10 = (ActivityNotificationSettingsBinding) obj;
-                int i8 = NotificationSettingsActivity.initMarker;
                 withViewBinding10.getClass();
                 withViewBinding10.loading.setVisibility(0);
                 break;
             case 24:
                 ActivityNotificationSettingsBinding withViewBinding11 = (ActivityNotificationSettingsBinding) obj;
-                int i9 = NotificationSettingsActivity.initMarker;
                 withViewBinding11.getClass();
                 ElegantButton elegantButton3 = withViewBinding11.saveButton;
                 elegantButton3.setText(ViewBindingExtensionsKt.getBindingString(withViewBinding11, 2131952622));
@@ -232,13 +224,11 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 25:
                 ActivityNotificationSettingsBinding withViewBinding12 = (ActivityNotificationSettingsBinding) obj;
-                int i10 = NotificationSettingsActivity.initMarker;
                 withViewBinding12.getClass();
                 withViewBinding12.loading.setVisibility(8);
                 break;
             case 26:
                 ActivityNotificationSettingsBinding withViewBinding13 = (ActivityNotificationSettingsBinding) obj;
-                int i11 = NotificationSettingsActivity.initMarker;
                 withViewBinding13.getClass();
                 // Refresh and the settings list become visible while loading is hidden, all in one
                 // call.
@@ -248,7 +238,6 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 27:
                 ActivityNotificationListBinding withViewBinding14 = (ActivityNotificationListBinding) obj;
-                int i12 = NotificationListActivity.initMarker;
                 withViewBinding14.getClass();
                 ViewUnseenNotificationsBinding viewUnseenNotificationsBinding = withViewBinding14.unseenNotifications;
                 // Shows the unseen container and the mark-all-as-read control together.
@@ -257,14 +246,12 @@ public final class DeliverBindingActions implements Function1 {
                 break;
             case 28:
                 ActivityNotificationListBinding withViewBinding15 = (ActivityNotificationListBinding) obj;
-                int i13 = NotificationListActivity.initMarker;
                 withViewBinding15.getClass();
                 withViewBinding15.unseenNotifications.unseenNotificationCounterContainer.setVisibility(8);
                 break;
             default:
                 // Covers index 29 and any other value not listed, including negative ones.
                 ActivityNotificationListBinding withViewBinding16 = (ActivityNotificationListBinding) obj;
-                int i14 = NotificationListActivity.initMarker;
                 withViewBinding16.getClass();
                 View toggleView = withViewBinding16.unseenNotifications.toggleView;
                 // The toggle is deactivated before its click action is set.

@@ -9,7 +9,7 @@ class UploadRequestBody(val file: File, private val mimeSubtype: String, val pro
     /**
      * Checked before each 2 KB chunk; setting it ends the body early.
      */
-    internal var cancelled = false
+    @Volatile @JvmField var cancelled = false
     override fun contentLength() = file.length()
 
     override fun contentType() = "$mimeSubtype/*".toMediaTypeOrNull()

@@ -123,15 +123,15 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
 
     lateinit var destinationFile: File
     lateinit var sendPlayer: MediaPlayer
-    var issueId: Int? = null
-    var ticketId: String? = null
+    @JvmField var issueId: Int? = null
+    @JvmField var ticketId: String? = null
     /**
      * Starts at 0 and loadIssueForTrip falls back to 0, so 0 stands for an issue without a server
      * id.
      */
-    var serverId: Int? = 0
+    @JvmField var serverId: Int? = 0
 
-    private var issue: Issue? = null
+    @JvmField var currentIssue: Issue? = null
     private var reportedAt: Date? = null
 
     override val screenName: String = "ChatIssue"
@@ -143,8 +143,16 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         presenterFactory.create(this)
     }
 
-    private val submitPresenter: TicketFeedbackSubmitContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val submitPresenterLazy: Lazy<TicketFeedbackSubmitContract.Presenter> = lazy(LazyThreadSafetyMode.NONE) {
         submitPresenterFactory.create(this)
+    }
+    private val submitPresenter by submitPresenterLazy
+
+    /**
+     * The messages list adapter; its image clicks open the preview (ChatIssueClickHandler case 5).
+     */
+    @JvmField internal val helperLazy = lazy(LazyThreadSafetyMode.NONE) {
+        MessagesAdapter(clipboardHelper, ChatIssueClickHandler(this, 5))
     }
 
     private val statePresenter: TicketFeedbackStateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -155,7 +163,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      * Registered as a property initializer because an activity-result launcher must be registered
      * before the activity reaches STARTED.
      */
-    private val imagePickerLauncher =
+    @JvmField val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             // A cancelled pick, an unreadable uri or an image BitmapFactory cannot decode ends
@@ -176,7 +184,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         // trip is used.
         issueId?.let { id ->
             objects.forTrip(id).firstOrNull()?.let {
-                issue = it
+                currentIssue = it
                 // A missing server id becomes 0 rather than null.
                 serverId = it.serverId ?: 0
             }
@@ -433,7 +441,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessage(event: Event.ChatIssueNewIssue) {
-        issue = event.issue
+        currentIssue = event.issue
         state.isNewMessage = false
         // A resolved issue leaves the resolve button untouched. The dialog appears only when
         // someone other than the driver resolved it.
@@ -456,7 +464,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             // Only a screen opened by issue id is refreshed from the local issue store on resume.
             if (ticketId.isNullOrEmpty() && serverId != null) {
                 loadIssueForTrip()
-                issue?.let { issue ->
+                currentIssue?.let { issue ->
                     withBinding { toolbarWithBack.title.text = issue.serverId?.toString() }
                     withBinding {
                         toolbarWithBack.btnResolve.visibility =

@@ -79,8 +79,8 @@ public final class ChatIssueClickHandler implements Function1 {
                 // live binding and an activity that is neither finishing nor destroyed, so a late
                 // call never touches torn-down views.
                 currentIssue = chatIssueActivity.currentIssue;
-                if ((currentIssue != null ? currentIssue.getResolveTime() : null) == null && chatIssueActivity.binding != null && !chatIssueActivity.isFinishing() && !chatIssueActivity.isDestroyed()) {
-                    ViewBinding viewBinding = chatIssueActivity.binding;
+                if ((currentIssue != null ? currentIssue.getResolveTime() : null) == null && chatIssueActivity.getBinding() != null && !chatIssueActivity.isFinishing() && !chatIssueActivity.isDestroyed()) {
+                    ViewBinding viewBinding = chatIssueActivity.getBinding();
                     if (viewBinding != null) {
                         ActivityChatIssueBinding chatBinding = (ActivityChatIssueBinding) viewBinding;
                         ElegantTextView elegantTextView = chatBinding.toolbar.tvAction;
@@ -93,7 +93,7 @@ public final class ChatIssueClickHandler implements Function1 {
                 }
                 // Back runs case 4; send is validated by ChatIssueInputHandler case 0.
                 ViewExtensionsKt.setOnSafeClickListener(withBinding.toolbar.ivBack, new ChatIssueClickHandler(chatIssueActivity, 4));
-                chatIssueActivity.withBinding(new EventNotificationLambda(chatIssueActivity, chatIssueActivity.serverId, chatIssueActivity.ticketId, 8));
+                chatIssueActivity.withBinding((Function1) new EventNotificationLambda(chatIssueActivity, chatIssueActivity.serverId, chatIssueActivity.ticketId, 8));
                 ViewExtensionsKt.setOnSafeClickListener(withBinding.btnSend, new ChatIssueInputHandler(withBinding, chatIssueActivity, 0));
                 return unit;
             }

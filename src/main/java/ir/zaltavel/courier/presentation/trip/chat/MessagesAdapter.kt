@@ -35,7 +35,7 @@ internal class MessagesAdapter(
      * Callers replace the contents and then call notifyDataSetChanged themselves. This list does
      * not notify the adapter when it changes.
      */
-    internal val entries: MutableList<ChatEntry> = mutableListOf()
+    @JvmField internal val entries: MutableList<ChatEntry> = mutableListOf()
 
     override fun getItemCount(): Int = entries.count()
 
