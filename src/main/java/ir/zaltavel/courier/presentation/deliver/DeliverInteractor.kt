@@ -16,7 +16,7 @@ class DeliverInteractor(
     val state: State
 ) : DeliverContract.Interactor {
 
-    var presenter: DeliverPresenter? = null
+    @JvmField var presenter: DeliverPresenter? = null
 
     override fun getActiveTrip(): Trip? {
         return Trip.objects.queryAllTrips().firstOrNull { trip -> trip.isActive(state) }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.presentation.deliver;
 
-import androidx.compose.foundation.text.contextmenu.internal.h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +59,7 @@ public final class DeliverTripManifestContent implements Function2 {
                     // The callback is created only when the slot holds the empty marker, then
                     // stored. Later recompositions reuse the same Function0 instance.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new h(mutableState, 22);
+                        remembered = new ManifestVisibilityToggle(mutableState);
                         composer.updateRememberedValue(remembered);
                     }
                     TripManifestItemsComponentKt.TripManifestItemsComponent(null, list, booleanValue, (Function0) remembered, true, composer, 27648, 1);

@@ -21,7 +21,7 @@ class NewTripInteractor @Inject constructor(
     /**
      * Results that arrive while no presenter is set are dropped.
      */
-    var presenter: NewTripPresenter? = null
+    @JvmField var presenter: NewTripPresenter? = null
 
     override fun findAlarm(id: Int): Alarm? {
         // Takes the last unseen alarm for the trip in query order. Alarms with null data never

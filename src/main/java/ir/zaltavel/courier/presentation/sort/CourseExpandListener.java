@@ -29,8 +29,8 @@ public final class CourseExpandListener implements Function1 {
                 if (isExpanded) {
                     holder.setAddressExpanded(true);
                 } else {
-                    holder.animateAddressAlpha(0.0f, 1.0f);
-                    holder.animateIconRotation(180.0f);
+                    holder.startAnimationForAddress(0.0f, 1.0f);
+                    holder.startAnimationForIcon(180.0f);
                 }
                 holder.expanded = !isExpanded;
                 return Unit.INSTANCE;
@@ -40,8 +40,8 @@ public final class CourseExpandListener implements Function1 {
                 if (isExpanded) {
                     holder.setAddressExpanded(true);
                 } else {
-                    holder.animateAddressAlpha(0.0f, 1.0f);
-                    holder.animateIconRotation(180.0f);
+                    holder.startAnimationForAddress(0.0f, 1.0f);
+                    holder.startAnimationForIcon(180.0f);
                 }
                 holder.expanded = !isExpanded;
                 return Unit.INSTANCE;

@@ -21,13 +21,13 @@ import ir.zaltavel.courier.utils.helper.ClipboardHelper
 @SuppressLint("ClickableViewAccessibility")
 class CourseViewHolder(
     view: View,
-    val clipboardHelper: ClipboardHelper,
+    @JvmField val clipboardHelper: ClipboardHelper,
     action: SortFragmentAction
 ) : SortAdapter.SortViewHolder(view) {
 
     companion object
 
-    var expanded: Boolean = false
+    @JvmField var expanded: Boolean = false
     val binding = ItemSortCourseBinding.bind(view)
 
     init {

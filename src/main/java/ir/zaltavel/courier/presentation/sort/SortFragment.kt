@@ -57,7 +57,7 @@ class SortFragment :
     lateinit var mapLayerResolver: MapLayerDecisionResolver
 
     var sortAdapter: SortAdapter? = null
-    var itemTouchHelper: DragAndDropHelper? = null
+    @JvmField var itemTouchHelper: DragAndDropHelper? = null
 
     /**
      * The id of the loaded trip; null until onTripLoaded.

@@ -69,7 +69,7 @@ class TripContainerFragment :
 
     override val screenName: String = "Trip"
 
-    internal var presenter: TripPresenter? = null
+    @JvmField internal var presenter: TripPresenter? = null
 
     /**
      * Status read from the arguments in onViewCreated. It is shown on the host only after this
@@ -92,7 +92,7 @@ class TripContainerFragment :
         courseSelector = null
     }
 
-    var courseSelector: SwitchedActionFunction? = null
+    @JvmField var courseSelector: SwitchedActionFunction? = null
 
     /**
      * Set when resumeTripFlow cannot refresh right away. The next onStart does the refresh and

@@ -16,7 +16,7 @@ import timber.log.Timber
  * detach can drop them.
  */
 class TripPresenter(
-    var fragment: TripContainerFragment?,
+    @JvmField var fragment: TripContainerFragment?,
     var interactor: TripContract.Interactor?,
     private val presentationManager: PresentationManager,
     client: UpdateClient,

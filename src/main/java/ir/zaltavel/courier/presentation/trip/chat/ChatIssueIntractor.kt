@@ -23,7 +23,7 @@ class ChatIssueIntractor(
      * Null until setPresenter is called, so guard failures before that are dropped by the safe
      * calls.
      */
-    var presenter: ChatIssuePresenter? = null
+    @JvmField var presenter: ChatIssuePresenter? = null
 
     override fun setPresenter(presenter: ChatIssuePresenter) {
         this.presenter = presenter

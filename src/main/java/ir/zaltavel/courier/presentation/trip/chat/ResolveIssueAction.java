@@ -26,7 +26,7 @@ public final class ResolveIssueAction implements Function0 {
         // The resolve block gets the issue captured at construction, not whatever the presenter
         // holds later.
         chatIssueIntractor.closeIssue(this.issue);
-        ChatIssuePresenter chatIssuePresenter = chatIssueIntractor.getPresenter();
+        ChatIssuePresenter chatIssuePresenter = chatIssueIntractor.presenter;
         // With no presenter attached, only the call above runs and no local state or view changes.
         if (chatIssuePresenter != null) {
             ChatIssueContract.View view = chatIssuePresenter.view;

@@ -23,7 +23,7 @@ public final class TripOptionsSheetContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A changed mask of 1 sets the force bit, so the sheet recomposes instead of skipping.
-        TripOptionsBottomSheetKt.TripOptionsBottomSheet(this.modifier, this.callbacks, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+        TripOptionsBottomSheetKt.TripOptionsBottomSheet(this.modifier, this.callbacks, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
