@@ -62,7 +62,7 @@ class SortFragment :
     /**
      * The id of the loaded trip; null until onTripLoaded.
      */
-    var tripId: Int? = null
+    @JvmField var tripId: Int? = null
 
     @Inject
     lateinit var sortTutorialManager: SortTutorialManager
