@@ -39,7 +39,7 @@ public final class IssueActions implements Function0 {
                 if (trip != null) {
                     int id = trip.getId();
                     this.fragment.statusVisible.setValue(Boolean.FALSE);
-                    this.fragment.getState().setVisible(false);
+                    this.fragment.getState().setNewMessage(false);
                     TripPresenter presenter = this.fragment.presenter;
                     if (presenter != null) {
                         Fragment target = presenter.fragment;

@@ -67,6 +67,6 @@ public final class TripCallbackAdapter implements FragmentResultListener, SwipeR
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        ((EndedTripReportFragment) this.target).getPresenter().refresh();
+        ((EndedTripReportFragment) this.target).getPresenter().onRetry();
     }
 }

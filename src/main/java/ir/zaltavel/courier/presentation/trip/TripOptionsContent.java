@@ -57,19 +57,19 @@ public final class TripOptionsContent implements Function2 {
             boolean supportChanged = composer.changedInstance(tripContainerFragment);
             Object supportRef = composer.rememberedValue();
             if (supportChanged || supportRef == empty) {
-                TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$1$1 created = new TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$1$1(0, tripContainerFragment, TripContainerFragment.class, "onSupportClick", "onSupportClick()V", 0);
+                TripOptionsIssueAction created = new TripOptionsIssueAction(tripContainerFragment);
                 composer.updateRememberedValue(created);
                 supportRef = created;
             }
-            KFunction supportFunction = (KFunction) supportRef;
+            Function0 supportFunction = (Function0) supportRef;
             TripContainerFragment tripContainerFragment2 = this.fragment;
             boolean clearChanged = composer.changedInstance(tripContainerFragment2);
             Object clearRef = composer.rememberedValue();
             if (clearChanged || clearRef == empty) {
-                clearRef = new TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$2$1(0, tripContainerFragment2, TripContainerFragment.class, "clearData", "clearData()V", 0);
+                clearRef = new TripOptionsClearDataAction(tripContainerFragment2);
                 composer.updateRememberedValue(clearRef);
             }
-            KFunction clearFunction = (KFunction) clearRef;
+            Function0 clearFunction = (Function0) clearRef;
             Function0 function02 = (Function0) supportFunction;
             TripContainerFragment tripContainerFragment3 = this.fragment;
             boolean z = this.enabled;
