@@ -5431,7 +5431,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
 
           case 6:
-          return (T) new NewTripInteractor(activityCImpl.issuesClient(), activityCImpl.permissionHelper());
+          return (T) new NewTripInteractor(activityCImpl.issuesClient(), activityCImpl.tripsClient());
 
           case 7:
           // The fully qualified name is required. The simple name ShiftListInteractor already
