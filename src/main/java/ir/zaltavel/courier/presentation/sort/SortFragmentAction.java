@@ -2,15 +2,12 @@ package ir.zaltavel.courier.presentation.sort;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckActivity;
-import ir.zaltavel.courier.presentation.trip.TripContainerFragment;
-import ir.zaltavel.courier.presentation.trip.TripContract;
 import ir.zaltavel.courier.utils.extensions.IntentExtensionsKt;
 
 import kotlin.Pair;
@@ -18,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 serving three callbacks, picked by action: 0 asks to cancel the trip, 1 starts
- * dragging a row, any other value opens the manifest item check screen.
+ * One Function1 serving two callbacks, picked by action: 1 starts dragging a row, any other value
+ * opens the manifest item check screen.
  */
 public final class SortFragmentAction implements Function1 {
     public final int action;
@@ -36,18 +33,6 @@ public final class SortFragmentAction implements Function1 {
         SortFragment sortFragment = this.sortFragment;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                View view = (View) p0;
-                // Nothing happens unless y is a TripContainerFragment, because that fragment shows
-                // the confirm dialog.
-                Fragment parentFragment = sortFragment.getParentFragment();
-                TripContainerFragment tripContainerFragment = parentFragment instanceof TripContainerFragment ? (TripContainerFragment) parentFragment : null;
-                if (tripContainerFragment != null) {
-                    // cancelTrip runs only through the dialog, so the trip is not cancelled by the
-                    // click alone.
-                    TripContract.View.showConfirmDialog(tripContainerFragment, new SortFragment$populateViews$1$1$1$1(0, sortFragment, SortFragment.class, "cancelTrip", "cancelTrip()V", 0), new SortFragmentLambda(sortFragment, 2), null, 9);
-                }
-                return unit;
             case 1:
                 RecyclerView.ViewHolder startDrag = (RecyclerView.ViewHolder) p0;
                 ItemTouchHelper itemTouchHelper = sortFragment.itemTouchHelper;
