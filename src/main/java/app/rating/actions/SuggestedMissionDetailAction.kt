@@ -84,7 +84,7 @@ class SuggestedMissionDetailAction(private val detail: SuggestedMissionDetail, p
                                 val acceptanceMessage = detail.acceptanceMessage
                                 val manager = view.getChildFragmentManager()
                                 val argument = AcceptMissionBottomSheet.AcceptMissionArgument(title, acceptanceMessage)
-                                val listener = MissionActionListener(view)
+                                val listener = MissionActionListener(view as RatingMissionDetailsFragment)
                                 val sheet = AcceptMissionBottomSheet()
                                 sheet.setCancelable(false)
                                 sheet.listener = listener
