@@ -63,6 +63,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
@@ -663,6 +664,63 @@ object ComposeBridges {
         ) {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
+    }
+
+    // g4rt: trip runtime host.
+    // The map viewport of a sheet state for the given (boxed) bounded maximum height.
+    @JvmStatic
+    fun sheetViewport(
+        state: ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState,
+        maxHeight: Dp?,
+    ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
+        state.getViewport(maxHeight!!)
+
+    // Modifier.animateContentSize with its default spring and no listener.
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier =
+        modifier.animateContentSize()
+
+    // g7new: the material Text for an AnnotatedString, with the String Text's parameters (Java passes a Color
+    // and a TextUnit as their Long).
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        androidx.compose.material.Text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, emptyMap(), onTextLayout, style
+        )
+    }
+
+    // g7new: the material Divider (Java passes the Color as its Long and the Dp values as their Float).
+    @Composable
+    @JvmStatic
+    @JvmName("Divider")
+    fun Divider(
+        modifier: Modifier = Modifier,
+        color: Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+        thickness: Dp = 1.dp,
+        startIndent: Dp = 0.dp,
+    ) {
+        androidx.compose.material.Divider(modifier, color, thickness, startIndent)
     }
 
     // g8cb: the project composables that the merged lambdas of app/callbacks2 call with their explicit composer, in

@@ -41,32 +41,31 @@ public final class NotificationListDispatcher implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                // The clicked View is not used. onNotificationClick must be a
-                // NotificationListActivity$onCreate$1$3, or this cast throws ClassCastException.
+                // The clicked View is not used.
                 NotificationListAdapter adapter = (NotificationListAdapter) target;
                 CloudNotification notification = (CloudNotification) argument;
                 View it = (View) obj;
-                ((NotificationListActivity$onCreate$1$3) adapter.onNotificationClick).invoke(notification);
+                adapter.onNotificationClick.invoke(notification);
                 return unit;
             default:
                 NotificationListActivity activity = (NotificationListActivity) target;
                 FeatureAddress address = (FeatureAddress) argument;
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) obj;
                 NotificationListFilters.Filter filter = NotificationListFilters.Filter.FINANCIAL;
-                NotificationListFilters.clearSelection(activity, binding);
-                NotificationListFilters.selectFilter(activity, 3, binding);
-                activity.getPresenter().setGroup(filter.group);
+                NotificationListFilters.INSTANCE.resetFilters(activity, binding);
+                NotificationListFilters.INSTANCE.highlightFilter(activity, 3, binding);
+                activity.getPresenter().setGroup(filter.getNotificationGroup());
                 QueryParams queryParams = address.getQueryParams();
                 Date date;
                 // The filter switch above runs even when the address has no query params or no
                 // date. Only the detail fragment is skipped.
-                if (!(queryParams == null || (date = queryParams.date) == null)) {
+                if (!(queryParams == null || (date = queryParams.getDate()) == null)) {
                     // Joda reads the Date in the device's default time zone, so the day shown
                     // follows the device zone.
                     LocalDate localDate = new LocalDate(date);
                     // getQueryParams() is read again here and must return the same non-null params
                     // checked above.
-                    AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().dayId, null, 4);
+                    AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().getGuaranteeId(), null);
                     activity.withBinding(new NotificationListBindingActions(5));
                     FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.rootDetail, newInstance, Reflection.getOrCreateKotlinClass(AccountingDayFragment.class).getSimpleName());

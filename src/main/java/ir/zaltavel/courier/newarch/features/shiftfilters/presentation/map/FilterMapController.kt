@@ -46,9 +46,9 @@ import timber.log.Timber
  * filters.
  */
 class FilterMapController(
-    private val mapboxMap: MapboxMap,
+    val mapboxMap: MapboxMap,
     private val activity: Activity,
-    private val styleLoadedAction: ( ) -> Unit,
+    private val styleLoadedAction: ( ) -> Any?,
     private val filterActions: ScreenActionHandler,
 ) : Style.OnStyleLoaded {
 
