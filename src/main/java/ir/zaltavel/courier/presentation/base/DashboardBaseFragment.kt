@@ -15,4 +15,14 @@ abstract class DashboardBaseFragment<T : ViewBinding> : AppEntryFragment<T>() {
             context.onDashboardFragmentResumed()
         }
     }
+
+    /**
+     * Checks the bottom-navigation item of the dashboard entry this page belongs to, so the bar
+     * matches the page also when it was reached by a link or the back stack rather than a tap.
+     * Outside a DashboardActivity, or for a page with no entry, nothing changes.
+     */
+    protected fun showNavigationItem() {
+        val dashboard = activity as? DashboardActivity ?: return
+        dashboard.entryOf(this)?.let { dashboard.setBottomNavSelection(it) }
+    }
 }

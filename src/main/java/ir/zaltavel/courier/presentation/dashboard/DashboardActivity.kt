@@ -331,6 +331,16 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         badge.isVisible = visible
     }
 
+    /** The bottom-nav entry a page belongs to, by the page's class as in showFragment; null for other pages. */
+    fun entryOf(fragment: Fragment) = when (fragment) {
+        is ControlPanelFragment, is TripContainerFragment -> DashboardEntries.CONTROL_PANEL
+        is ShiftSuggestionsFragment -> DashboardEntries.RESERVATION
+        is AccountingFragment -> DashboardEntries.ACCOUNTING
+        is ChallengesFragment -> DashboardEntries.RATING
+        is FeaturesFragment, is FeaturesFragmentOld -> DashboardEntries.FEATURES
+        else -> null
+    }
+
     fun setBottomNavSelection(entries: DashboardEntries) {
         withBinding {
             bottomNavigation.menu.findItem(entries.menuId).isChecked = true

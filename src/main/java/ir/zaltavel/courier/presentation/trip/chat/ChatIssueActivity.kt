@@ -17,6 +17,7 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -417,6 +418,11 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             loadIssueForTrip()
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
+        // The messages list shows the adapter's entries top to bottom; fetched messages fill it.
+        withBinding {
+            messagesList.layoutManager = LinearLayoutManager(this@ChatIssueActivity)
+            messagesList.adapter = helperLazy.value
+        }
 
         // Use the lifecycleScope along with the newTicketFlow
         lifecycleScope.launch {

@@ -47,8 +47,8 @@ import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.sheba.ShebaActivity
-import ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderActivity
-import ir.zaltavel.courier.presentation.shiftreserved.ShiftReservedActivity
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedActivity
 import ir.zaltavel.courier.presentation.ticket.TicketActivity
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.FeatureFlag
@@ -222,7 +222,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
             OptionsFeature.ALARM_CONTROL -> addFragment(AlarmControlFragment())
             OptionsFeature.XIAOMI_PERMISSIONS -> addFragment(XiaomiPermissionsFragment())
             OptionsFeature.SHIFT_RESERVED ->
-                newIntent(context, ShiftReservedActivity::class.java).startActivityFromFragment(this)
+                newIntent(context, ShiftsReservedActivity::class.java).startActivityFromFragment(this)
             OptionsFeature.SHIFT_REMINDER ->
                 newIntent(context, ShiftReminderActivity::class.java).startActivityFromFragment(this)
             OptionsFeature.INSTANT_TRIPS_NOTIFIER ->
