@@ -18,6 +18,7 @@ class AccountingInteractor(
 
     companion object {}
 
+    @JvmField
     var listener: Listener? = null
 
     /**

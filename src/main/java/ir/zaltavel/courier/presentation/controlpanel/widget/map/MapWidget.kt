@@ -96,6 +96,7 @@ class MapWidget(
     var heatMapUpdateTime: Long? = null
     var allocation: Allocation? = null
     var isInitialSetupNeeded = true
+    @JvmField
     var heatMapVisible = false
 
     val locationPermissions: List<String> = listOf(

@@ -14,6 +14,7 @@ class ShiftListInteractor(
     private val getRegistrationStatusUseCase: GetRegistrationStatusUseCase,
     private val scope: CoroutineScope,
 ) : Interactor {
+    @JvmField
     var presenter: ShiftListPresenter? = null
 
     override fun setPresenter(presenter: ShiftListPresenter) {
