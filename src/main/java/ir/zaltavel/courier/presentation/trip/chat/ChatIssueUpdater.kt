@@ -85,9 +85,7 @@ internal class ChatIssueUpdater(
                 val helper = activity.helperLazy.value
                 val entries = ChatEntryBuilder(
                     context = activity,
-                    date = null,
-                    request = request,
-                    index = 2
+                    ticketData = request,
                 ).buildEntries()
                 // The adapter's entries are replaced as a whole and then fully rebound. No
                 // per-item change notifications are sent.
@@ -96,8 +94,8 @@ internal class ChatIssueUpdater(
                 helper.notifyDataSetChanged()
                 activity.withBinding(
                     ChatIssueClickHandler(
-                        requestId = 3,
-                        parameter = activity
+                        activity,
+                        3
                     )::invoke
                 )
             }
