@@ -63,6 +63,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
@@ -664,6 +665,20 @@ object ComposeBridges {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
     }
+
+    // g4rt: trip runtime host.
+    // The map viewport of a sheet state for the given (boxed) bounded maximum height.
+    @JvmStatic
+    fun sheetViewport(
+        state: ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState,
+        maxHeight: Dp?,
+    ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
+        state.getViewport(maxHeight!!)
+
+    // Modifier.animateContentSize with its default spring and no listener.
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier =
+        modifier.animateContentSize()
 
     // g7new: the material Text for an AnnotatedString, with the String Text's parameters (Java passes a Color
     // and a TextUnit as their Long).

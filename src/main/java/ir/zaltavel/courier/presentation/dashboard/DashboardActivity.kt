@@ -331,6 +331,16 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         badge.isVisible = visible
     }
 
+    /** The bottom-nav entry a page belongs to, by the page's class as in showFragment; null for other pages. */
+    fun entryOf(fragment: Fragment) = when (fragment) {
+        is ControlPanelFragment, is TripContainerFragment -> DashboardEntries.CONTROL_PANEL
+        is ShiftSuggestionsFragment -> DashboardEntries.RESERVATION
+        is AccountingFragment -> DashboardEntries.ACCOUNTING
+        is ChallengesFragment -> DashboardEntries.RATING
+        is FeaturesFragment, is FeaturesFragmentOld -> DashboardEntries.FEATURES
+        else -> null
+    }
+
     fun setBottomNavSelection(entries: DashboardEntries) {
         withBinding {
             bottomNavigation.menu.findItem(entries.menuId).isChecked = true
@@ -543,7 +553,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             StatusType.ERROR -> 2131230902
         }
         val bgDrawable: Drawable? = ContextCompat.getDrawable(this@DashboardActivity, bgDrawableId)
-        binding.secondTextView.apply {
+        binding.status.apply {
             text = status
             background = bgDrawable
             setTextColor(textColor)
@@ -705,7 +715,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             if (featureFlag.isEnabled("control_panel.display_order_of_dialogs.android.courier")) {
                 for (fragment in this@DashboardActivity.supportFragmentManager.fragments) {
                     if (fragment is ControlPanelFragment) {
-                        fragment.presenter?.showSuccessDialog()
+                        fragment.presenter?.requestPermissionAndStart()
                         fragment.state.canCheckControlPanelTutorial = true
                         break
                     }
@@ -771,7 +781,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         rootView.addView(composeView)
     }
 
-    private fun openProfilePage() {
+    fun openProfilePage() {
         val intent = createIntent(this, map.get(EntryKey.PROFILE))
         // Together these flags clear the task and start a fresh dashboard for the profile address.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

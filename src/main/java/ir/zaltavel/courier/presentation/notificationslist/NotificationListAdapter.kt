@@ -21,17 +21,17 @@ import timber.log.Timber
  * Adapter for the notification list, with one trailing "more" row after the notifications.
  */
 internal class NotificationListAdapter(
-    private val onNotificationClick: (CloudNotification) -> Unit,
+    @JvmField val onNotificationClick: (CloudNotification) -> Unit,
     private val seenCallback: NotificationListActions
 ) :
     RecyclerView.Adapter<NotificationListAdapter.ViewHolder>() {
     /**
      * Backs the notification rows in order; row index n maps to notifications[n].
      */
-    internal val notifications = ArrayList<CloudNotification>()
+    @JvmField internal val notifications = ArrayList<CloudNotification>()
     internal var nextPage: Int? = null
     internal var isHidden = true
-    internal var isLoadingMore = false
+    @JvmField internal var isLoadingMore = false
 
     /**
      * The extra row is the "more" footer, so an empty list still shows one row. With 3

@@ -57,12 +57,12 @@ class SortFragment :
     lateinit var mapLayerResolver: MapLayerDecisionResolver
 
     var sortAdapter: SortAdapter? = null
-    var itemTouchHelper: DragAndDropHelper? = null
+    @JvmField var itemTouchHelper: DragAndDropHelper? = null
 
     /**
      * The id of the loaded trip; null until onTripLoaded.
      */
-    var tripId: Int? = null
+    @JvmField var tripId: Int? = null
 
     @Inject
     lateinit var sortTutorialManager: SortTutorialManager

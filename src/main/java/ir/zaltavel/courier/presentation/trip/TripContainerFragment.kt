@@ -69,7 +69,7 @@ class TripContainerFragment :
 
     override val screenName: String = "Trip"
 
-    internal var presenter: TripPresenter? = null
+    @JvmField internal var presenter: TripPresenter? = null
 
     /**
      * Status read from the arguments in onViewCreated. It is shown on the host only after this
@@ -92,7 +92,7 @@ class TripContainerFragment :
         courseSelector = null
     }
 
-    var courseSelector: SwitchedActionFunction? = null
+    @JvmField var courseSelector: SwitchedActionFunction? = null
 
     /**
      * Set when resumeTripFlow cannot refresh right away. The next onStart does the refresh and
@@ -108,6 +108,13 @@ class TripContainerFragment :
         override fun onFinish() {
             throw NullPointerException()
         }
+    }
+
+    /**
+     * The host's newest trip status, kept to be shown on the host when this view closes.
+     */
+    fun tripChanged(status: String?, type: MainActivity.StatusType) {
+        pendingStatus = Pair(status, type)
     }
 
     fun openNotifications() {

@@ -41,7 +41,7 @@ internal class MapController(
         }
         // Without a Mapbox style, configureMap runs only when the configurator calls back through
         // onSuccess.
-        if (mapHelper.isMapboxStyleAvailable()) {
+        if (mapHelper.isConfigured()) {
             configureMap()
         } else {
             val customStyle = (CedarMapsStyle.VECTOR_LIGHT)
