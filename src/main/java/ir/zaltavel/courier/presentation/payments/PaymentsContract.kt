@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.payments
 
 import ir.zaltavel.courier.data.models.Order
+import ir.zaltavel.courier.domain.network.rest.objects.Page
 import ir.zaltavel.courier.presentation.base.BasePresenter
 import ir.zaltavel.courier.presentation.base.MVPActivity
 
@@ -45,10 +46,12 @@ interface PaymentsContract {
         fun setPresenter(presenter: PaymentsPresenter)
 
         /**
-         * Listener declares no methods. PaymentsPresenter implements it as a type only.
+         * Receives the outcome of fetchPayments.
          */
         interface Listener {
+            fun onPaymentsLoaded(result: Page<Order>)
 
+            fun onPaymentsFailed()
         }
     }
 

@@ -2,7 +2,6 @@ package ir.zaltavel.courier.presentation.payments
 
 import android.os.Handler
 import ir.zaltavel.courier.domain.network.rest.ShiftClient
-import ir.zaltavel.courier.utils.threading.runAsync
 
 /**
  * presenter stays null until setPresenter is called. Nothing here clears it.
@@ -14,9 +13,16 @@ class PaymentsInteractor(
 
     var presenter: PaymentsPresenter? = null
 
+    /**
+     * Payments are the driver's paid shift orders, fetched one page at a time.
+     */
     override fun fetchPayments(page: Int) {
-        runAsync(block = {
-        })
+        shiftClient.getOrders(
+            status = "paid",
+            page = page,
+            success = { presenter?.onPaymentsLoaded(it) },
+            failure = { presenter?.onPaymentsFailed() },
+        )
     }
 
     override fun setPresenter(presenter: PaymentsPresenter) {

@@ -2,11 +2,10 @@ package ir.zaltavel.courier.presentation.payments
 
 import android.os.Handler
 import ir.zaltavel.courier.data.models.Order
-import ir.zaltavel.courier.data.models.Payment
+import ir.zaltavel.courier.domain.network.rest.objects.Page
 import ir.zaltavel.courier.presentation.payments.PaymentsContract.Interactor
 import ir.zaltavel.courier.presentation.payments.PaymentsContract.Interactor.Listener
 import ir.zaltavel.courier.presentation.payments.PaymentsContract.View
-import ir.zaltavel.courier.utils.FakeServer
 
 class PaymentsPresenter(
     view: View,
@@ -19,7 +18,7 @@ class PaymentsPresenter(
     var interactor: Interactor? = interactor
 
     /**
-     * Starts one past FIRST_PAGE, that is at 1.
+     * The next page to fetch; starts one past FIRST_PAGE, that is at 1.
      */
     var page = FIRST_PAGE + 1
 
@@ -29,8 +28,8 @@ class PaymentsPresenter(
 
     override fun loadNextPage() {
         view?.showLoading()
-        // Each call posts another run 1000 ms later, so repeated calls queue several loads.
-        handler.postDelayed(loadRunnable, 1000)
+        // Each call posts another run, so repeated calls queue several loads.
+        handler.post(loadRunnable)
     }
 
     override fun onOrderSelected(order: Order) {
@@ -60,52 +59,25 @@ class PaymentsPresenter(
     }
 
     private val loadRunnable: Runnable = Runnable {
-        // The loading indicator is hidden before any outcome is shown.
+        interactor?.fetchPayments(page)
+    }
+
+    /**
+     * The loading indicator is hidden before the rows are shown. page advances only while the
+     * server reports a next page; after the last page the list stops asking for more.
+     */
+    override fun onPaymentsLoaded(result: Page<Order>) {
         view?.showContent()
+        view?.appendPayments(ArrayList(result.results))
+        if (result.hasNextPage()) page++ else view?.resetPagination()
+    }
 
-        val payments = ArrayList<Order>().apply {
-            // Only a page equal to FIRST_PAGE yields rows, and page then advances by one.
-            if (page == FIRST_PAGE) {
-                addAll(
-                    arrayListOf(
-                        FakeServer.getOrder1().apply {
-                            payment = Payment(
-                                amount = 10000,
-                                datetime = "2022-07-09"
-                            )
-                        },
-                        FakeServer.getOrderWithoutRouteInfo().apply {
-                            payment = Payment(
-                                amount = 10000,
-                                datetime = "2022-07-09"
-                            )
-                        },
-                        FakeServer.getOrder2().apply {
-                            payment = Payment(
-                                amount = 10000,
-                                datetime = "2022-07-09"
-                            )
-                        },
-                    )
-                )
-
-                page++
-            }
-        }
-
-        // An empty result steps page back by one, for example from 1 to 0.
-        if (payments.size == 0)
-            page--
-
-        if (page == FIRST_PAGE + 1)
-            view?.showErrorDialog()
-        else if (page > FIRST_PAGE + 2) {
-            // Reached only when page is greater than 2.
-            view?.resetPagination()
-        } else {
-            // load page
-            view?.appendPayments(payments)
-        }
+    /**
+     * page is kept, so retry asks for the same page again.
+     */
+    override fun onPaymentsFailed() {
+        view?.showContent()
+        view?.showErrorDialog()
     }
 
     companion object {

@@ -44,3 +44,14 @@ private val IconTintKey: SemanticsPropertyKey<Color> = SemanticsPropertyKey("Ico
 var SemanticsPropertyReceiver.iconTint by IconTintKey
 private val TextColorKey: SemanticsPropertyKey<Color> = SemanticsPropertyKey("TextColor")
 var SemanticsPropertyReceiver.textColor by TextColorKey
+
+/**
+ * String resources that describe a button and an element's content, kept as resource ids as the
+ * drawable and colour properties are; each has its own key.
+ */
+private val ButtonDescriptionResIdKey: SemanticsPropertyKey<Int> = SemanticsPropertyKey("ButtonDescriptionResId")
+var SemanticsPropertyReceiver.buttonDescription by ButtonDescriptionResIdKey
+private val ContentDescriptionResIdKey: SemanticsPropertyKey<Int> = SemanticsPropertyKey("ContentDescriptionResId")
+@get:JvmName("getContentDescription")
+@set:JvmName("setContentDescription")
+var SemanticsPropertyReceiver.contentDescriptionRes by ContentDescriptionResIdKey

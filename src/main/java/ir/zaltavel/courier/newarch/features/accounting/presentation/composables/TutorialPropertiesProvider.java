@@ -51,7 +51,7 @@ public final class TutorialPropertiesProvider implements Function0 {
                         AccountingTutorialType accountingTutorialType = values[i3];
                         int i4 = accountingTutorialType.index;
                         String string = accountingTutorialPropertiesBuilder.context.getString(accountingTutorialType.titleRes);
-                        arrayList.add(new TutorialProperties(string, i4, 84, false, accountingTutorialType.highlighted));
+                        arrayList.add(new TutorialProperties(i4, string, null, false, 0f, accountingTutorialType.highlighted, false));
                         i3++;
                     } else {
                         return arrayList;
@@ -65,9 +65,9 @@ public final class TutorialPropertiesProvider implements Function0 {
                 ArrayList<TutorialProperties> arrayList2 = featuresTutorialPropertiesBuilder.properties;
                 // Steps are added with fixed indices 0 and 1, and the order of the add calls also
                 // sets list order.
-                arrayList2.add(new TutorialProperties(string2, 0, 92, false, true));
+                arrayList2.add(new TutorialProperties(0, string2, null, false, 0f, true, false));
                 String string3 = context.getString(2131952709);
-                arrayList2.add(new TutorialProperties(string3, 1, 92, false, true));
+                arrayList2.add(new TutorialProperties(1, string3, null, false, 0f, true, false));
                 return arrayList2;
             }
             case 2: {
@@ -75,11 +75,10 @@ public final class TutorialPropertiesProvider implements Function0 {
                 OrderTutorialType[] values3 = OrderTutorialType.values();
                 String string4 = context.getString(2131952755);
                 ArrayList<TutorialProperties> arrayList3 = orderTutorialPropertiesBuilder.properties;
-                // Order steps use fixed indices 0 and 1, like the features steps but with 84 in
-                // place of 92.
-                arrayList3.add(new TutorialProperties(string4, 0, 84, false, true));
+                // Order steps use fixed indices 0 and 1, like the features steps.
+                arrayList3.add(new TutorialProperties(0, string4, null, false, 0f, true, false));
                 String string5 = context.getString(2131952754);
-                arrayList3.add(new TutorialProperties(string5, 1, 84, false, true));
+                arrayList3.add(new TutorialProperties(1, string5, null, false, 0f, true, false));
                 return arrayList3;
             }
             case 3: {
@@ -87,15 +86,15 @@ public final class TutorialPropertiesProvider implements Function0 {
                 AreaFilterTutorialType[] values4 = AreaFilterTutorialType.values();
                 String string6 = context.getString(2131951737);
                 ArrayList<TutorialProperties> arrayList4 = areasFilterTutorialPropertiesBuilder.properties;
-                arrayList4.add(new TutorialProperties(string6, 0, 84, false, true));
+                arrayList4.add(new TutorialProperties(0, string6, null, false, 0f, true, false));
                 String string7 = context.getString(2131951736);
-                arrayList4.add(new TutorialProperties(string7, 1, 84, false, true));
+                arrayList4.add(new TutorialProperties(1, string7, null, false, 0f, true, false));
                 String string8 = context.getString(2131951738);
                 // The last two area-filter steps pass true in the fourth argument, while the first
                 // two pass false.
-                arrayList4.add(new TutorialProperties(string8, 2, 84, true, true));
+                arrayList4.add(new TutorialProperties(2, string8, null, true, 0f, true, false));
                 String string9 = context.getString(2131951735);
-                arrayList4.add(new TutorialProperties(string9, 3, 84, true, true));
+                arrayList4.add(new TutorialProperties(3, string9, null, true, 0f, true, false));
                 return arrayList4;
             }
             case 4: {

@@ -71,7 +71,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
      * state across configuration changes.
      */
     private val shebaViewModel: ShebaViewModel by viewModels()
-    private val editViewModel: EditShebaViewModel by viewModels()
+    internal val editViewModel: EditShebaViewModel by viewModels()
     private val confirmViewModel: ConfirmViewModel by viewModels()
     private val verifiedViewModel: VerifiedViewModel by viewModels()
 
