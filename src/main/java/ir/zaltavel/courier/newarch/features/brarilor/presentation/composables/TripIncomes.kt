@@ -34,7 +34,7 @@ fun TripIncomeDetails(salary: SalaryDetailsDisplayable) {
         textDirection = TextDirection.Rtl
     )
     Text(
-        text = salary.totalSalary.formatAmountComposable(reportDifference = true),
+        text = salary.totalSalary.formatAmountComposable(zeroAsFree = true),
         style = salaryTypo
     )
 

@@ -105,7 +105,7 @@ fun AssignRouteWithSheetMeasurements(
         state = state,
         onBackClick = { viewModel.accept(AssignIntent.BackPressed) },
         onSeenClick = { viewModel.accept(AssignIntent.MarkSeen) },
-        onArriveClick = remember<() -> Unit>(trip, context) { DeferredUiAction(10, trip, context)::invoke },
+        onArriveClick = remember<() -> Unit>(trip, context) { { DeferredUiAction(10, trip, context)() } },
         onAcceptClick = { viewModel.accept(AssignIntent.Accept) },
         modifier = modifier,
         onSelectionChanged = onSelectionChanged,
