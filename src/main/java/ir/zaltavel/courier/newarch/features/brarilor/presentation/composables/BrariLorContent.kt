@@ -152,11 +152,11 @@ fun StageSection(
     if (trip != null) {
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_xsmall)))
         StageList(
-            brariLor = trip,
+            trip = trip,
             manifestItemsByCourseId = state.manifestItemsByCourseId,
             onPhoneClicked = callbacks.onPhoneClicked,
             onShowPodDialog = callbacks.onShowPodDialog,
-            isRound = isRound,
+            isGround = isRound,
         )
     }
 }

@@ -24,7 +24,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.brarilor.data.remote.model.PodVerificationState
-import ir.zaltavel.courier.newarch.features.brarilor.domain.model.AccountingCourse
+import ir.zaltavel.courier.data.models.serializables.ManifestItem
 import ir.zaltavel.courier.newarch.features.brarilor.domain.model.BrariLor
 import ir.zaltavel.courier.utils.extensions.formatTimeComposed
 import ir.zaltavel.courier.utils.extensions.replaceDigits
@@ -34,21 +34,21 @@ import java.util.Locale
 @Composable
 fun StageList(
     trip: BrariLor,
-    stageStates: Map<String, List<PodVerificationState?>>,
+    manifestItemsByCourseId: Map<*, *>,
+    onPhoneClicked: (String) -> Unit,
+    onShowPodDialog: (Int) -> Unit,
     isGround: Boolean,
-    onToggle: (Boolean) -> Unit,
-    onStageClick: (AccountingCourse) -> Unit
 ) {
     // This is -1 for a trip with no courses, so no row is drawn and none is marked last.
     val lastIndex = trip.courses.lastIndex
     trip.courses.forEachIndexed { index, course ->
         val stageNumberText = stringResource(R.string.brariLor_stage, replaceDigits((index + 1).toString()))
         val details = buildAnnotatedString {
-            append(course.name.orEmpty())
+            append(course.destinationText.orEmpty())
             // All whitespace is removed, so a spaced number like "0912 345 6789" becomes one
             // unbroken run. A blank phone becomes "" rather than null, so the newlines and an
             // empty annotation are still added.
-            val phoneDigits = course.phone?.trim()?.replace("\\s".toRegex(), "")
+            val phoneDigits = course.phoneNumber?.trim()?.replace("\\s".toRegex(), "")
             if (phoneDigits != null) {
                 append('\n')
                 val displayNumber = replaceDigits(phoneDigits)
@@ -78,20 +78,20 @@ fun StageList(
         // of the round-trip check in TripSummary, so the two must change together.
         val isLastRow = (trip.isRound.not() || trip.endTime == null) && index == lastIndex
         StageRow(
-            time = formatTimeComposed(LocalTime(course.arrivalTime ?: trip.assignTime)),
+            time = formatTimeComposed(LocalTime(course.endTime ?: trip.assignTime)),
             stageNumText = stageNumberText,
             description = details,
-            podState = stageStates[course.id],
-            scanState = course.podVerificationState,
+            manifestItems = manifestItemsByCourseId[course.id] as List<ManifestItem>?,
+            scanState = course.verificationState,
             lastRow = isLastRow,
-            onToggle = onToggle,
-            onClick = { onStageClick(course) }
+            onPhoneClicked = onPhoneClicked,
+            onClick = { onShowPodDialog(course.id) }
         )
     }
 }
 
 @Composable
-fun TripSummary(trip: BrariLor, isGround: Boolean, stageStates: Map<String, List<PodVerificationState?>>, onToggle: (Boolean) -> Unit, onStageClick: (AccountingCourse) -> Unit) {
+fun TripSummary(trip: BrariLor, isGround: Boolean, manifestItemsByCourseId: Map<*, *>, onPhoneClicked: (String) -> Unit, onShowPodDialog: (Int) -> Unit) {
     val tripEndTime = trip.endTime
     val cancelDateTime = trip.cancelDateTime
     Column(
@@ -129,7 +129,7 @@ fun TripSummary(trip: BrariLor, isGround: Boolean, stageStates: Map<String, List
                 lastRow = true
             )
         } else {
-            StageList(trip, stageStates, isGround, onToggle, onStageClick)
+            StageList(trip, manifestItemsByCourseId, onPhoneClicked, onShowPodDialog, isGround)
 
             // A return row appears only for a round trip that has ended, and it always closes the
             // list.

@@ -8,6 +8,6 @@ data class BrariLorCallbacks(
     val onPhoneClicked: (String) -> Unit,
     val onRetryClick: () -> Unit,
     val onBackClick: () -> Unit,
-    val onShowPodDialog: (String) -> Unit,
+    val onShowPodDialog: (Int) -> Unit,
     val onShareClick: (ShareMedium) -> Unit
 )
