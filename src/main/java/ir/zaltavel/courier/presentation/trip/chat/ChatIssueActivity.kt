@@ -17,6 +17,7 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -123,15 +124,15 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
 
     lateinit var destinationFile: File
     lateinit var sendPlayer: MediaPlayer
-    var issueId: Int? = null
-    var ticketId: String? = null
+    @JvmField var issueId: Int? = null
+    @JvmField var ticketId: String? = null
     /**
      * Starts at 0 and loadIssueForTrip falls back to 0, so 0 stands for an issue without a server
      * id.
      */
-    var serverId: Int? = 0
+    @JvmField var serverId: Int? = 0
 
-    private var issue: Issue? = null
+    @JvmField var currentIssue: Issue? = null
     private var reportedAt: Date? = null
 
     override val screenName: String = "ChatIssue"
@@ -143,8 +144,16 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         presenterFactory.create(this)
     }
 
-    private val submitPresenter: TicketFeedbackSubmitContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val submitPresenterLazy: Lazy<TicketFeedbackSubmitContract.Presenter> = lazy(LazyThreadSafetyMode.NONE) {
         submitPresenterFactory.create(this)
+    }
+    private val submitPresenter by submitPresenterLazy
+
+    /**
+     * The messages list adapter; its image clicks open the preview (ChatIssueClickHandler case 5).
+     */
+    @JvmField internal val helperLazy = lazy(LazyThreadSafetyMode.NONE) {
+        MessagesAdapter(clipboardHelper, ChatIssueClickHandler(this, 5))
     }
 
     private val statePresenter: TicketFeedbackStateContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -155,7 +164,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      * Registered as a property initializer because an activity-result launcher must be registered
      * before the activity reaches STARTED.
      */
-    private val imagePickerLauncher =
+    @JvmField val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
             // A cancelled pick, an unreadable uri or an image BitmapFactory cannot decode ends
@@ -176,7 +185,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         // trip is used.
         issueId?.let { id ->
             objects.forTrip(id).firstOrNull()?.let {
-                issue = it
+                currentIssue = it
                 // A missing server id becomes 0 rather than null.
                 serverId = it.serverId ?: 0
             }
@@ -409,6 +418,11 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             loadIssueForTrip()
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
+        // The messages list shows the adapter's entries top to bottom; fetched messages fill it.
+        withBinding {
+            messagesList.layoutManager = LinearLayoutManager(this@ChatIssueActivity)
+            messagesList.adapter = helperLazy.value
+        }
 
         // Use the lifecycleScope along with the newTicketFlow
         lifecycleScope.launch {
@@ -433,7 +447,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessage(event: Event.ChatIssueNewIssue) {
-        issue = event.issue
+        currentIssue = event.issue
         state.isNewMessage = false
         // A resolved issue leaves the resolve button untouched. The dialog appears only when
         // someone other than the driver resolved it.
@@ -456,7 +470,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             // Only a screen opened by issue id is refreshed from the local issue store on resume.
             if (ticketId.isNullOrEmpty() && serverId != null) {
                 loadIssueForTrip()
-                issue?.let { issue ->
+                currentIssue?.let { issue ->
                     withBinding { toolbarWithBack.title.text = issue.serverId?.toString() }
                     withBinding {
                         toolbarWithBack.btnResolve.visibility =
