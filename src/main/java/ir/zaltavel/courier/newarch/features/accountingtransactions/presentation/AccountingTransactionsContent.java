@@ -122,7 +122,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // A non-zero variant wraps a variant-0 instance in AppTheme, so the theme
                     // surrounds the whole screen exactly once.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(458567792, true, new AccountingTransactionsContent(activity, 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(458567792, true, new AccountingTransactionsContent(activity, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
