@@ -71,21 +71,23 @@ class PaymentsActivity :
 
     override fun showLoading() {
         withBinding { loading.isVisible = true }
+        // No further page is asked for while one is loading.
+        paginationListener?.isLoading = true
     }
 
     override fun showContent() {
         withBinding { loading.isVisible = false }
+        paginationListener?.isLoading = false
     }
 
     override fun appendPayments(payments: ArrayList<Order>) {
         adapter?.run {
             // The old count is taken before appending so the range starts at the first new row.
-            // For example, with 10 rows and 3 appended, startPos is 10 and the size afterwards is
-            // 13.
+            // For example, with 10 rows and 3 appended, startPos is 10 and 3 rows are announced.
             val startPos = itemCount
 
             this.payments.addAll(payments)
-            notifyItemRangeInserted(startPos, this.payments.size)
+            notifyItemRangeInserted(startPos, payments.size)
         }
     }
 
@@ -134,6 +136,9 @@ class PaymentsActivity :
                 adapter = this@PaymentsActivity.adapter
             }
         }
+        // The first page is asked for once the adapter and the scroll listener are attached, so
+        // its rows reach a ready list.
+        presenter.loadOrders()
     }
 
     override fun onDestroy() {
