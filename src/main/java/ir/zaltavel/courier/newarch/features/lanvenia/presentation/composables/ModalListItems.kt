@@ -107,3 +107,13 @@ internal fun ModalDescription(text: Int, warning: Boolean = false) {
 private fun ModalDivider() {
     Divider(modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.mediumPadding)))
 }
+
+// The fixed rows of the instant-trip error box (ErrorBox): its hint title and the divider above
+// the shift-list shortcut.
+object `ComposableSingletons$ErrorBoxKt` {
+    @JvmField
+    val hintTitleLambda: @Composable LazyItemScope.() -> Unit = { ModalHintTitle(R.string.error_box_hint_title) }
+
+    @JvmField
+    val dividerLambda: @Composable LazyItemScope.() -> Unit = { ModalDivider() }
+}

@@ -268,14 +268,14 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 InstantTripMapItem headerContent = new InstantTripMapItem(instantTripMap, navigateToShiftList, 0);
                 // Every item except the header has a fixed string key. The header key changes with
                 // the area name.
-                LazyColumn.item(stringPlus, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(headerContent, true, -1023583554));
+                LazyColumn.item(stringPlus, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1023583554, true, headerContent));
                 LazyColumn.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ErrorBoxKt.hintTitleLambda);
                 // The error item is built from index.
                 o2_2 errorContent = new o2_2(index, 7);
-                LazyColumn.item("Error massage", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(errorContent, true, -2089358858));
+                LazyColumn.item("Error massage", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2089358858, true, errorContent));
                 LazyColumn.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ErrorBoxKt.dividerLambda);
                 InstantTripMapItem navigateContent = new InstantTripMapItem(instantTripMap, function0, 1);
-                LazyColumn.item("Navigate to shift list", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(navigateContent, true, -1843550984));
+                LazyColumn.item("Navigate to shift list", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1843550984, true, navigateContent));
                 return unit;
             }
         }

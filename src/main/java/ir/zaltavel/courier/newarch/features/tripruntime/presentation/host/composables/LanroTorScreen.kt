@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.compo
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,10 @@ import androidx.compose.ui.res.colorResource
 
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelLoadingState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.components.TripIssueBanner
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.EndTripReportAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorPrimaryAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetValue
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIssueState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapActionController
@@ -27,10 +32,10 @@ internal fun LanroTorScreen(
     modifier: Modifier,
     state: LanroTorUiState,
     callbacks: LanroTorScreenCallbacks,
-    onSelectTab: (Int) -> Unit,
-    content: @Composable BoxWithConstraintsScope.() -> Unit,
-    onShareTrip: (String) -> Unit,
-    onSupportRequest: (String) -> Unit,
+    onSelectTab: (EndTripReportAction) -> Unit,
+    content: @Composable BoxScope.(LanroTorMapViewport) -> Unit,
+    onShareTrip: (LanroTorPrimaryAction.DeclineOffer) -> Unit,
+    onSupportRequest: (LanroTorPrimaryAction.PickupAction) -> Unit,
 ) {
     // remember keeps one controller across recompositions, so every map action routed through
     // LanroTorContent reaches the same instance.
@@ -103,22 +108,22 @@ internal fun LanroTorScreenWithDefaults(
     modifier: Modifier = Modifier,
     state: LanroTorUiState,
     onDismiss: () -> Unit,
-    onMapAction: (LanroTorMapAction) -> Unit,
-    content: @Composable BoxWithConstraintsScope.() -> Unit,
+    onMapAction: (LanroTorSheetValue) -> Unit,
+    content: @Composable BoxScope.(LanroTorMapViewport) -> Unit,
     onSupportNoticeDismiss: () -> Unit,
     onSupport: () -> Unit,
     onReturnToTrip: () -> Unit = {},
     onCancelTrip: () -> Unit = {},
     onCall: () -> Unit,
     onNavigate: () -> Unit,
-    onSelectTab: (Int) -> Unit = {},
+    onSelectTab: (EndTripReportAction) -> Unit = {},
     onOpenMap: () -> Unit = {},
     onSupportClick: () -> Unit = {},
-    onCollapse: (Boolean) -> Unit = {},
+    onCollapse: (String) -> Unit = {},
     onIssueAction: () -> Unit = {},
     onIssueDismiss: () -> Unit = {},
-    onShareTrip: (String) -> Unit = {},
-    onSupportRequest: (String) -> Unit = {},
+    onShareTrip: (LanroTorPrimaryAction.DeclineOffer) -> Unit = {},
+    onSupportRequest: (LanroTorPrimaryAction.PickupAction) -> Unit = {},
 ) {
     // LanroTorScreenCallbacks is built positionally, so this order must match its constructor;
     // onSupportNoticeDismiss goes last here even though it comes earlier in this function's

@@ -1,11 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
@@ -14,9 +16,12 @@ import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.flowWithLifecycle
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorRouteAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreen
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreenCallbacks
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.TurnOffDialog
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetAction
@@ -116,11 +121,11 @@ internal fun LanroTorRouteContent(
     state: LanroTorUiState,
     navigator: TripRuntimeSheetNavigator,
     onPublicIntent: (LanroTorIntent) -> Unit,
-    onSheetAction: (TripRuntimeSheetAction) -> Unit,
-    onSheetDismiss: (TripRuntimeSheetDestination) -> Unit,
+    onRejectTrip: (Int) -> Unit,
+    onRejectionPenaltyConfirmed: (Int) -> Unit,
     navigation: LanroTorRouteDependencies,
-    content: @Composable (PaddingValues, TripRuntimeSheetNavigator, (LanroTorMapAction) -> Unit) -> Unit,
-    onMapIntent: (LanroTorMapAction) -> Unit,
+    content: @Composable BoxScope.(LanroTorMapViewport) -> Unit,
+    onCourseOrderChange: (List<Int>?) -> Unit,
 ) {
     val shouldShowDirectRejectionPenalty = state.directRejectionEnabled
     val turnOffConfirmation = state.turnOffConfirmation
@@ -155,8 +160,13 @@ internal fun LanroTorRouteContent(
     // onPublicIntent identically.
     TripRuntimeSheetHost(
         navigator = navigator,
-        onAction = onSheetAction,
-        onDismiss = onSheetDismiss,
+        onAction = { action ->
+            when (action) {
+                is TripRuntimeSheetAction.RejectTrip -> onRejectTrip(action.tripId)
+                is TripRuntimeSheetAction.ConfirmRejectionPenalty -> onRejectionPenaltyConfirmed(action.tripId)
+            }
+        },
+        onDismiss = {},
         onTurnOffConfirmed = { onPublicIntent(LanroTorIntent.OnTurnOffConfirmed(it)) },
         onTurnOffDismissed = { onPublicIntent(LanroTorIntent.OnTurnOffDismissed(it)) },
         onSupportToolSelected = navigation.onSupportToolSelected,
@@ -164,12 +174,47 @@ internal fun LanroTorRouteContent(
         onSourceNavigate = navigation.onSourceNavigate,
         onTripNavigate = navigation.onRouteNavigate,
         onModalBackHandlerChanged = navigation.onModalBackHandlerChanged,
-        fullScreenContent = { paddingValues ->
-            content(
-                paddingValues,
-                navigator,
-                onMapIntent,
+        fullScreenContent = { _ ->
+            LanroTorScreen(
+                modifier = Modifier,
+                state = state,
+                callbacks = rememberLanroTorScreenCallbacks(navigator, navigation, onPublicIntent),
+                onSelectTab = {},
+                content = content,
+                onShareTrip = {},
+                onSupportRequest = {},
             )
         },
     )
+}
+
+/**
+ * The host screen's callbacks: each one sends the intent the view model handles, the far-from
+ * sheets are opened on the route's sheet stack and a source click calls the given number.
+ */
+@Composable
+private fun rememberLanroTorScreenCallbacks(
+    navigator: TripRuntimeSheetNavigator,
+    navigation: LanroTorRouteDependencies,
+    onPublicIntent: (LanroTorIntent) -> Unit,
+): LanroTorScreenCallbacks {
+    val currentOnPublicIntent by rememberUpdatedState(onPublicIntent)
+    val currentOnSourceCall by rememberUpdatedState(navigation.onSourceCall)
+    return remember(navigator) {
+        LanroTorScreenCallbacks(
+            onSheetHandleClick = { currentOnPublicIntent(LanroTorIntent.OnSheetHandleClick) },
+            onSheetValueChange = { currentOnPublicIntent(LanroTorIntent.OnSheetValueChanged(it)) },
+            onReject = { currentOnPublicIntent(LanroTorIntent.OnRejectClick) },
+            onLongReject = { currentOnPublicIntent(LanroTorIntent.OnRejectLongClick) },
+            onTurnOff = { currentOnPublicIntent(LanroTorIntent.OnTurnOffClick) },
+            onRetryRejection = { currentOnPublicIntent(LanroTorIntent.RetryRejection) },
+            onSupport = { currentOnPublicIntent(LanroTorIntent.OnSupportClick) },
+            onFarFromSource = { navigator.replace(TripRuntimeSheetDestination.FarFromSource) },
+            onFarFromDestination = { navigator.replace(TripRuntimeSheetDestination.FarFromDestination) },
+            onSourceClick = { phone -> currentOnSourceCall(phone) },
+            onIssueClick = { currentOnPublicIntent(LanroTorIntent.OnIssueClick) },
+            onIssueDismiss = { currentOnPublicIntent(LanroTorIntent.OnIssueDismiss) },
+            onSupportNoticeDismissed = { currentOnPublicIntent(LanroTorIntent.OnSupportNoticeDismissed) },
+        )
+    }
 }

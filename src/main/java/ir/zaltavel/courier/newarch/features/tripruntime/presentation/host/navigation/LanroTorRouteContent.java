@@ -88,7 +88,7 @@ public final class LanroTorRouteContent implements Function4 {
         boolean onEventChanged = composer.changed(onEvent);
         Object rememberedDispatch = composer.rememberedValue();
         if (onEventChanged || rememberedDispatch == empty) {
-            rememberedDispatch = new RootEventDispatcher(0, onEvent);
+            rememberedDispatch = new LanroTorCallbackDispatcher(0, onEvent);
             composer.updateRememberedValue(rememberedDispatch);
         }
         Function1 dispatch = (Function1) rememberedDispatch;
@@ -104,7 +104,7 @@ public final class LanroTorRouteContent implements Function4 {
         }
         // Content and effect handling get the same navigator and sheet dispatcher, so sheets
         // opened from either side act on one back stack.
-        LanroTorRouteKt.lanroTorRouteContent(value, tripRuntimeSheetNavigator, onEvent, function1, dispatch, dependencies, content, (Function1) rememberedStateUpdater, composer, 1572864);
+        LanroTorRouteKt.LanroTorRouteContent(value, tripRuntimeSheetNavigator, onEvent, function1, dispatch, dependencies, content, (Function1) rememberedStateUpdater, composer, 1572864);
         LanroTorRouteKt.HandleLanroTorEvents(this.effects, tripRuntimeSheetNavigator, lanroTorRouteAction, this.onNavigate, function1, composer, 0);
         return Unit.INSTANCE;
     }

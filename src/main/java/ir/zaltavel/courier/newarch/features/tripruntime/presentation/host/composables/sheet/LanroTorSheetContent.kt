@@ -36,7 +36,7 @@ internal fun ColumnScope.LanroTorSheetContent(
     // The overlay is wanted when there is a support route, a pending map action (controller state
     // is non-null), or rejection chrome.
     val showOverlay =
-        state.hasSupportRoute() || controller.state.value != null || showRejectionChrome
+        state.hasSupportRoute || controller.state.value != null || showRejectionChrome
     // Active routes never get the top chrome, even when some overlay condition holds.
     if (!route.isActive && showOverlay) {
         LanroTorMapTopChrome(

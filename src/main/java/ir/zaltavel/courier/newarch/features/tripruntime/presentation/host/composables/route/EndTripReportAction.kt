@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route
+
+/**
+ * An action of the end-trip report sheet that the trip host carries out.
+ */
+interface EndTripReportAction
