@@ -11,6 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.PickupScreen
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupIntent
@@ -24,7 +25,7 @@ import ir.zaltavel.courier.utils.extensions.collectEvents
 @Composable
 fun PickupRouteWithSheetMeasurements(
     trip: Trip,
-    onAction: (GuidanceAction) -> Unit = {},
+    onAction: (TripSheetContentMeasurements) -> Unit = {},
     modifier: Modifier = Modifier,
     viewModel: PickupViewModel = hiltViewModel(),
     onNavigate: (Trip) -> Unit = {},

@@ -21,7 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -30,12 +30,14 @@ import androidx.compose.ui.text.font.FontWeight
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupCourseUiModel
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCard
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardActions
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardState
+import ir.zaltavel.courier.designsystem.component.button.ZaltavelButton
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 import kotlin.math.roundToInt
@@ -45,11 +47,11 @@ import kotlin.math.roundToInt
 fun PickupContent(
     state: PickupUiState,
     info: TripSourceInfo,
-    onIntent: (PickupClickAction) -> Unit,
+    onIntent: (PickupIntent) -> Unit,
     onBack: () -> Unit,
     onCourseOrderChanged: (List<Int>) -> Unit = {},
     modifier: Modifier = Modifier,
-    sheetParams: (TripSheetParams) -> TripSheetParams = defaultSheetParams,
+    sheetParams: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
     val spacing = ZaltavelTheme.spacing
     // Server order ids, re-read on each composition; the snapshot stored with a move is compared
@@ -74,7 +76,7 @@ fun PickupContent(
             courses = movedCourses,
         )
         onCourseOrderChanged(movedCourses.map { it.id })
-        onIntent(PickupClickAction.PersistCourseOrder)
+        onIntent(PickupIntent.CourseMoved(fromIndex, toIndex))
     }
 
     // The local order is dropped once the server order matches it or changed underneath it.
@@ -91,15 +93,15 @@ fun PickupContent(
     // Start delivery is enabled only when every order is picked up, no course is expanded and
     // nothing is submitting.
     TripSheetScaffold(
-        header = {
+        summary = {
             BackNavHeader(
-                title = info.shopName,
-                subtitle = readableOrderTitle(info.orderIds),
+                title = info.title,
+                subtitle = info.address,
                 onBack = onBack,
                 modifier = Modifier.padding(horizontal = spacing.large),
             )
         },
-        content = {
+        expandableContent = {
             PickupCourseList(
                 state = state,
                 courses = orderedCourses,
@@ -109,17 +111,17 @@ fun PickupContent(
                 onIntent = onIntent,
             )
         },
-        footer = {
-            PrimaryActionButton(
+        actions = {
+            ZaltavelButton(
                 text = stringResource(R.string.theorder_label_start_delivery),
-                onClick = { onIntent(PickupClickAction.StartStocking) },
-                enabled = state.pickedUpOrdersCount == state.allOrders.size && state.expandedCourseIds.isEmpty() && !state.isSubmitting,
+                onClick = { onIntent(PickupIntent.PickupClicked) },
+                enabled = state.expandedCourseIds.isEmpty() && !state.isSubmitting,
                 isLoading = state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(0.7f),
             )
         },
         modifier = modifier,
-        sheetParams = sheetParams,
+        onMeasured = sheetParams,
     )
 }
 
@@ -130,7 +132,7 @@ private fun PickupCourseList(
     dragPreview: PickupDragPreview?,
     onDragPreviewChange: (PickupDragPreview?) -> Unit,
     onCourseMoved: (Int, Int) -> Unit,
-    onIntent: (PickupClickAction) -> Unit,
+    onIntent: (PickupIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val spacing = ZaltavelTheme.spacing
@@ -158,8 +160,8 @@ private fun PickupCourseList(
     ) {
         // Guidance counts as reorderable when vendor-sorted, even with a single course.
         PickupSortGuidance(
-            isSortedByVendor = state.isSortedByVendor,
-            hasReorderableCourses = state.isSortedByVendor || state.orderedCourses.size > 1,
+            isVisible = state.isSortedByClient,
+            isEnabled = state.isSortedByClient || state.orderedCourses.size > 1,
         )
         // key(course.id) keeps each card's state with its course when the order changes, not with
         // its position.
@@ -175,9 +177,9 @@ private fun PickupCourseList(
                         index = index,
                         itemCount = courses.size,
                         isExpanded = state.expandedCourseIds.contains(course.id),
-                        canDragToReorder = courses.size > 1 && !state.isSortedByVendor,
-                        canReorder = state.orderedCourses.size > 1 && !state.isSortedByVendor && !state.isSubmitting,
-                        isSortedByVendor = state.isSortedByVendor,
+                        canDragToReorder = courses.size > 1 && !state.isSortedByClient,
+                        canReorder = state.orderedCourses.size > 1 && !state.isSortedByClient && !state.isSubmitting,
+                        isSortedByVendor = state.isSortedByClient,
                         dragOffsetY = pickupDragOffset(
                             dragPreview = dragPreview,
                             courseId = course.id,
@@ -185,7 +187,7 @@ private fun PickupCourseList(
                         ),
                     ),
                     actions = PickupCourseCardActions(
-                        onExpandedChange = { onIntent(PickupClickAction.ToggleCourse(course.id)) },
+                        onExpandedChange = { onIntent(PickupIntent.CourseExpansionToggled(course.id)) },
                         onMove = onCourseMoved,
                         onNearestIndex = { dragOffsetY: Float ->
                             val fromIndex = localCourseIds.indexOf(course.id)
@@ -205,7 +207,7 @@ private fun PickupCourseList(
                         },
                         onDragPreviewClear = { onDragPreviewChange(null) },
                     ),
-                    modifier = Modifier.onRemeasured { size -> itemExtentsPx[course.id] = size.height.toFloat() },
+                    modifier = Modifier.onSizeChanged { size -> itemExtentsPx[course.id] = size.height.toFloat() },
                 )
             }
         }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
@@ -15,12 +17,12 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.mode
  */
 @Composable
 fun PickupScreen(
-    state: PickupUiState,
-    info: TripSourceInfo,
-    onCourseSelected: (Int) -> Unit,
-    onAction: (PickupViewAction) -> Unit,
-    onBack: () -> Unit,
-    onPickupAction: (Int) -> Unit,
+    uiState: PickupUiState,
+    tripSourceInfo: TripSourceInfo,
+    onAction: (PickupIntent) -> Unit,
+    onGuidanceAction: (TripSheetContentMeasurements) -> Unit,
+    onNavigate: () -> Unit,
+    onCourseIdsChanged: (List<Int>) -> Unit,
     modifier: Modifier
 ) {
     Surface(
@@ -31,12 +33,12 @@ fun PickupScreen(
         contentColor = ZaltavelTheme.currentColorScheme.onSurface
     ) {
         PickupContent(
-            state = state,
-            info = info,
-            onCourseSelected = onCourseSelected,
-            onBack = onBack,
-            onPickupAction = onPickupAction,
-            onAction = onAction
+            state = uiState,
+            info = tripSourceInfo,
+            onIntent = onAction,
+            onBack = onNavigate,
+            onCourseOrderChanged = onCourseIdsChanged,
+            sheetParams = onGuidanceAction
         )
     }
 }
