@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.EndTripReportAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorPrimaryAction
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorRouteAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.LanroTorSheetContent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.PersistentTripBottomSheet
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapActionController
@@ -44,7 +43,6 @@ internal fun BoxWithConstraintsScope.LanroTorContent(
     onSelectTab: (EndTripReportAction) -> Unit,
     onShareTrip: (LanroTorPrimaryAction.DeclineOffer) -> Unit,
     onSupportRequest: (LanroTorPrimaryAction.PickupAction) -> Unit,
-    onRouteAction: (LanroTorRouteAction) -> Unit = {},
 ) {
     val route = state.route
     // With no route only the loading indicator is shown: no viewport, map or sheet.
@@ -93,14 +91,14 @@ internal fun BoxWithConstraintsScope.LanroTorContent(
             }
         },
         modifier = Modifier.align(Alignment.TopStart),
-    ) { _ ->
+    ) { onMeasured ->
         Column(modifier = Modifier.fillMaxWidth()) {
             LanroTorSheetContent(
                 route = route,
                 state = state,
                 callbacks = callbacks,
                 controller = mapActionController,
-                onRouteAction = onRouteAction,
+                onRouteAction = onMeasured,
                 onEndTripAction = onSelectTab,
                 onDeclineOffer = onShareTrip,
                 onPickupAction = onSupportRequest,

@@ -19,6 +19,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroT
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreen
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreenCallbacks
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.TurnOffDialog
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.EndTripReportAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport
@@ -179,7 +180,11 @@ internal fun LanroTorRouteContent(
                 modifier = Modifier,
                 state = state,
                 callbacks = rememberLanroTorScreenCallbacks(navigator, navigation, onPublicIntent),
-                onSelectTab = {},
+                onSelectTab = { action ->
+                    if (action is EndTripReportAction.ReportAcknowledged) {
+                        onPublicIntent(LanroTorIntent.OnEndTripReportAcknowledged(action.tripId))
+                    }
+                },
                 content = content,
                 onShareTrip = {},
                 onSupportRequest = {},

@@ -1,6 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route
 
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
+
 /**
- * An action a route's sheet content asks the trip host to carry out. The sheet only passes it on.
+ * What a route's sheet content reports to the trip host: the measured heights of its sections,
+ * from which the persistent sheet sets its anchors.
  */
-interface LanroTorRouteAction
+typealias LanroTorRouteAction = TripSheetContentMeasurements

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapActionRegistrar
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
@@ -36,22 +39,22 @@ internal fun LanroTorSheetRouter(
     directRejectionEnabled: Boolean,
     onRetryRejection: () -> Unit,
 ) {
-    // Each slot lambda reads its ids from the route, so only the slot matching the current route
+    // Each slot lambda reads its data from the route, so only the slot matching the current route
     // is composed. The other route screens and their callbacks stay out of composition.
     LanroTorSheetRouterContent(
         route = route,
-        alsaTraContent = { batchId, tripIds ->
+        alsaTraContent = { trip, offer ->
             AlsaTraRouteContent(
-                batchId = batchId,
-                tripIds = tripIds,
+                trip = trip,
+                offer = offer,
                 onDeclineOffer = onDeclineOffer,
                 onRouteAction = onRouteAction,
                 mapActionRegistrar = mapActionRegistrar,
             )
         },
-        assignContent = { tripId ->
+        assignContent = { trip ->
             AssignRouteContent(
-                tripId = tripId,
+                trip = trip,
                 rejectionState = rejectionState,
                 onRouteAction = onRouteAction,
                 onFarFromSource = onFarFromSource,
@@ -61,34 +64,34 @@ internal fun LanroTorSheetRouter(
                 onRetryRejection = onRetryRejection,
             )
         },
-        pickupContent = { tripId ->
+        pickupContent = { trip ->
             PickupRouteContent(
-                tripId = tripId,
+                trip = trip,
                 onRouteAction = onRouteAction,
                 onSourceClick = onSourceClick,
                 onPickupAction = onPickupAction,
             )
         },
-        deliverContent = { tripId, orderId ->
+        deliverContent = { trip, course ->
             DeliverRouteContent(
-                tripId = tripId,
-                orderId = orderId,
+                trip = trip,
+                course = course,
                 onRouteAction = onRouteAction,
                 onSourceClick = onSourceClick,
                 onFarFromDestination = onFarFromDestination,
                 onSupport = onSupport,
             )
         },
-        returnContent = { tripId ->
+        returnContent = { trip ->
             ReturnRouteContent(
-                tripId = tripId,
+                trip = trip,
                 onRouteAction = onRouteAction,
                 onFarFromSource = onFarFromSource,
             )
         },
-        endTripReportContent = { tripId ->
+        endTripReportContent = { trip ->
             EndTripReportRouteContent(
-                tripId = tripId,
+                trip = trip,
                 onEndTripAction = onEndTripAction,
                 onSupport = onSupport,
                 onRouteAction = onRouteAction,
@@ -111,12 +114,12 @@ internal fun LanroTorSheetRouter(
 @Composable
 internal fun LanroTorSheetRouterContent(
     route: LanroTorRoute,
-    alsaTraContent: @Composable ColumnScope.(String, List<String>) -> Unit,
-    assignContent: @Composable ColumnScope.(String) -> Unit,
-    pickupContent: @Composable ColumnScope.(String) -> Unit,
-    deliverContent: @Composable ColumnScope.(String, String) -> Unit,
-    returnContent: @Composable ColumnScope.(String) -> Unit,
-    endTripReportContent: @Composable ColumnScope.(String) -> Unit,
+    alsaTraContent: @Composable ColumnScope.(Trip, AlsaTra) -> Unit,
+    assignContent: @Composable ColumnScope.(Trip) -> Unit,
+    pickupContent: @Composable ColumnScope.(Trip) -> Unit,
+    deliverContent: @Composable ColumnScope.(Trip, Course) -> Unit,
+    returnContent: @Composable ColumnScope.(Trip) -> Unit,
+    endTripReportContent: @Composable ColumnScope.(Trip) -> Unit,
     rejectionState: LanroTorRejectionState,
     onReject: () -> Unit,
     onLongReject: () -> Unit,
@@ -132,15 +135,15 @@ internal fun LanroTorSheetRouterContent(
                 .fillMaxSize()
                 .testTag("trip_host_sheet_router"),
     ) {
-        // Each route passes only its own ids. AlsaTra gets the batch id and its trip ids,
-        // Deliver gets the trip and order ids, and the rest get just the trip id.
+        // Each route passes only its own data. AlsaTra gets the trip and its offer,
+        // Deliver gets the trip and the course, and the rest get just the trip.
         when (route) {
-            is LanroTorRoute.AlsaTra -> alsaTraContent(route.batchId, route.tripIds)
-            is LanroTorRoute.Assign -> assignContent(route.tripId)
-            is LanroTorRoute.Pickup -> pickupContent(route.tripId)
-            is LanroTorRoute.Deliver -> deliverContent(route.tripId, route.orderId)
-            is LanroTorRoute.Return -> returnContent(route.tripId)
-            is LanroTorRoute.EndTripReport -> endTripReportContent(route.tripId)
+            is LanroTorRoute.AlsaTra -> alsaTraContent(route.trip, route.offer)
+            is LanroTorRoute.Assign -> assignContent(route.trip)
+            is LanroTorRoute.Pickup -> pickupContent(route.trip)
+            is LanroTorRoute.Deliver -> deliverContent(route.trip, route.course)
+            is LanroTorRoute.Return -> returnContent(route.trip)
+            is LanroTorRoute.EndTripReport -> endTripReportContent(route.trip)
         }
     }
 }
