@@ -26,9 +26,7 @@ import androidx.viewbinding.ViewBindings
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.LayoutFeedbackDialogBinding
-import ir.zaltavel.courier.designsystem.component.badge.BadgeSize
 import ir.zaltavel.courier.designsystem.component.card.ZaltavelInformationCardIconPosition
-import ir.zaltavel.courier.designsystem.component.card.informationCard
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.IncomeGuaranteeBottomSheet
@@ -70,8 +68,7 @@ class DispatchLambda(
     constructor(firstArg: Any?, secondArg: Any?, ignored: Int, kind: Int) : this(kind, firstArg, secondArg)
 
     /**
-     * Only kind 0 reads p1 and p2. Every other kind draws from the captured firstArg and secondArg
-     * and ignores both parameters. Each cast throws ClassCastException when the captured value has
+     * Only kind 0 reads p1 and p2. Its casts throw ClassCastException when a value has
      * another type.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -79,41 +76,7 @@ class DispatchLambda(
         0 -> {
             val dialog = p1 as ElegantDialog
             val view = p2 as View
-            val binding = run {
-                val root = view
-                // Each required child is looked up by id. If any one is missing, invoke returns
-                // null instead of Unit, and no binding, listener or title is set.
-                val btFalse = ViewBindings.findChildViewById<ElegantButton>(root, R.id.bt_false)
-                    ?: run {
-                        // The message carries the resource name of the missing id, so the absent
-                        // view can be identified from the text alone.
-                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_false))
-                        return null
-                    }
-                val tvTitle = ViewBindings.findChildViewById<ElegantTextView>(root, R.id.tv_title)
-                    ?: run {
-                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_title))
-                        return null
-                    }
-                val pbLoading = ViewBindings.findChildViewById<ProgressBar>(root, R.id.pb_loading)
-                    ?: run {
-                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.pb_loading))
-                        return null
-                    }
-                val btTrue = ViewBindings.findChildViewById<ElegantButton>(root, R.id.bt_true)
-                    ?: run {
-                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_true))
-                        return null
-                    }
-                // The root view must be a ConstraintLayout, or this cast throws.
-                LayoutFeedbackDialogBinding(
-                    root as ConstraintLayout,
-                    btFalse,
-                    tvTitle,
-                    pbLoading,
-                    btTrue,
-                )
-            }
+            val binding = LayoutFeedbackDialogBinding.bind(view)
             val feedbackFragment = firstArg as FeedbackFragment
             // The binding is stored on the fragment before any listener is attached, so later
             // fragment code can reach the dialog's views.
@@ -129,103 +92,11 @@ class DispatchLambda(
                 binding.btTrue.setOnSafeClickListener(FeedbackFragmentAction(feedbackFragment, 9))
             }
             // The title string is formatted with the trip's source title.
-            binding.tvTitle.setText(binding.getBindingString(R.string.feedback_title_is_stock_auction, trip.getSourceTitle()))
-            Unit
-        }
-        1 -> {
-            val colorScheme = firstArg as ColorScheme
-            val content = secondArg as @Composable () -> Unit
-            // Both the material and material3 content colors are set to onSurface, so components
-            // from either library pick up the same color. Layout direction is forced to LTR
-            // whatever the locale.
-            CompositionLocalProvider(
-                LocalContentColor provides colorScheme.onSurface,
-                LocalContentColor3 provides colorScheme.onSurface,
-                LocalLayoutDirection provides LayoutDirection.Ltr,
-                content = content,
-            )
-            Unit
-        }
-        2 -> {
-            val guaranteeInfo = firstArg as GuaranteeInfoDisplayable
-            val onDismiss = secondArg as OnIncomeGuaranteeDialogListener
-            IncomeGuaranteeBottomSheet(guaranteeInfo, onDismiss)
-            Unit
-        }
-        3 -> {
-            val icon = firstArg as (@Composable (Modifier) -> Unit)?
-            val label = secondArg as String
-            Row(
-                modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.medium, vertical = ZaltavelTheme.currentSpacing.small),
-                horizontalArrangement = Arrangement.spacedBy(ZaltavelTheme.currentSpacing.small, Alignment.CenterHorizontally),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // With a null icon, only the centered label is drawn.
-                if (icon != null) {
-                    // The icon is decorative, so it is hidden from accessibility services
-                    Box(modifier = Modifier.size(BadgeSize).clearAndSetSemantics { }) {
-                        // The icon fills the BadgeSize box, so every icon is drawn at the same
-                        // size.
-                        icon(Modifier.matchParentSize())
-                    }
-                }
-                ZaltavelText(label, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelMedium)
-            }
-            Unit
-        }
-        4 -> {
-            val modifier = firstArg as Modifier
-            val iconPosition = secondArg as ZaltavelInformationCardIconPosition
-            informationCard(modifier, iconPosition)
-            Unit
-        }
-        5 -> {
-            val item = firstArg as TransactionItem
-            val listener = secondArg as OnTransactionDetailsListener
-            TransactionDetailsBottomSheet(item, listener)
-            Unit
-        }
-        6 -> {
-            val item = firstArg as TransactionItem
-            val onTransactionClicked = secondArg as OnTransactionDetailsListener
-            TransactionRow(item, onTransactionClicked)
-            Unit
-        }
-        7 -> {
-            val sheetContent = firstArg as BottomSheetContent
-            val listener = secondArg as OnTransactionDetailsListener
-            // NoContent draws nothing. Only TransactionDetails opens a sheet.
-            when (sheetContent) {
-                is BottomSheetContent.NoContent -> Unit
-                is BottomSheetContent.TransactionDetails -> TransactionDetailsBottomSheet(sheetContent.item, listener)
-            }
-            Unit
-        }
-        8 -> {
-            val content = firstArg as ReturnDisplayable
-            val onSelect = secondArg as () -> Unit
-            ReturnSourceCard(
-                content = content,
-                onSelect = onSelect,
-                modifier = Modifier
-                    .fillMaxWidth(1.0f)
-                    .widthIn(min = cardWidth)
-                    .padding(start = ZaltavelTheme.currentSpacing.large, top = ZaltavelTheme.currentSpacing.xxLarge, end = ZaltavelTheme.currentSpacing.large, bottom = ZaltavelTheme.currentSpacing.xLarge),
-            )
-            Unit
-        }
-        9 -> {
-            val uiState = firstArg as AccountingWeekUiState
-            val callbacks = secondArg as AccountingWeekCallbacks
-            AccountingWeekScreen(uiState, callbacks)
+            binding.tvTitle.setText(binding.getBindingString(R.string.feedback_title_is_stock_auction, trip.sourceTitle))
             Unit
         }
         else -> {
-            // Every kind outside 0..9, negative values included, falls through to the tutorial
-            // screen.
-            val uiState = firstArg as TutorialUiState
-            val onBack = secondArg as () -> Unit
-            TutorialScreen(uiState, onBack)
+            // Only kind 0 is ever created; any other kind does nothing.
             Unit
         }
         }
