@@ -54,7 +54,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView
 import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 
-/** Runs one of several two-argument callbacks, chosen by [kind], over the captured [firstArg] and [secondArg]. */
+/** Runs the two-argument callback chosen by [kind] (only kind 0 remains) over the captured [firstArg] and [secondArg]. */
 class DispatchLambda(
     @JvmField val kind: Int,
     @JvmField val firstArg: Any?,
