@@ -768,6 +768,14 @@ object ComposeBridges {
             onClose, onResult, composer, 0
         )
     }
+
+    // g4rt: material Surface with default shape, border and elevation, the colour as a packed Long.
+    @Composable
+    @JvmStatic
+    @JvmName("Surface")
+    fun Surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
+        androidx.compose.material.Surface(modifier = modifier, color = Color(color.toULong()), content = content)
+    }
 }
 
 // g8cb: the chip list's item types, for the bridges above.

@@ -1,3 +1,5 @@
+@file:JvmName("DeliverActionsKt")
+
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables
 
 import android.widget.Toast

@@ -2,14 +2,17 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.co
 
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverUiState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceShortcut
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 private val previewSourceInfo =
@@ -30,22 +33,22 @@ fun DeliverScreen(
     state: DeliverUiState,
     info: TripSourceInfo,
     onSourceClick: () -> Unit,
+    onCustomerCall: () -> Unit,
+    onDeliver: () -> Unit,
+    onNavigate: () -> Unit,
+    onSupport: () -> Unit,
     onRequestMoreTime: () -> Unit,
-    onFirstAction: () -> Unit,
-    onSecondAction: () -> Unit,
-    onThirdAction: () -> Unit,
-    onEndTrouble: () -> Unit,
     modifier: Modifier = Modifier,
-    sheetParams: SheetParamsProvider = defaultSheetParams,
+    onSheetChange: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
     // Worked out once and passed to both the sheet and the screen content, so the two never
     // disagree about trouble mode.
-    val isTrouble = state.displayable.troubleInfo != null
+    val isTrouble = state.hasEndTripTrouble == true
     // The slots are positional: source header first, then the sheet body, then the screen content.
     // Reordering the lambdas swaps where each one renders.
     TripSheetScaffold(
         {
-            SourceInfoHeader(
+            TripSourceShortcut(
                 info = info,
                 onClick = onSourceClick,
             )
@@ -55,19 +58,20 @@ fun DeliverScreen(
                 isTrouble = isTrouble,
                 state = state,
                 onRequestMoreTime = onRequestMoreTime,
-                onEndTrouble = onEndTrouble,
+                onCustomerCall = onCustomerCall,
             )
         },
         {
             DeliverScreenContent(
-                state = state,
-                isTrouble = isTrouble,
-                onFirstAction = onFirstAction,
-                onSecondAction = onSecondAction,
-                onThirdAction = onThirdAction,
-            )
+                state,
+                isTrouble,
+                onDeliver,
+                onSupport,
+                onDeliver,
+                0,
+            ).invoke(currentComposer, 0)
         },
         modifier = modifier.testTag("deliver_root").background(ZaltavelTheme.colorScheme.background, RectangleShape),
-        sheetParams = sheetParams,
+        onMeasured = onSheetChange,
     )
 }

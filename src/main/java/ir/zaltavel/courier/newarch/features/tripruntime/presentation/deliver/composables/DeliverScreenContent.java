@@ -64,7 +64,7 @@ public final class DeliverScreenContent implements Function2 {
                     // The surface fills the full width and hosts a variant-1 instance with the
                     // same state, flag and actions in the same order. Reordering the arguments
                     // here would swap which action each button fires.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(obj, 1.0f), null, ZaltavelTheme.colors(composer).getSurface(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 1572870, 58);
+                    ComposeBridges.Surface(SizeKt.fillMaxWidth(obj, 1.0f), ZaltavelTheme.colors(composer).getSurface(), ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 0);
                 } else {
                     // The else branch skips this group's content and emits nothing.
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class DeliverScreenContent implements Function2 {
                 if (composer.shouldExecute(i2, i & 1)) {
                     // The loading flag comes from the state, not from actionsEnabled, so the
                     // actions can be enabled and loading at the same time.
-                    boolean isLoading = deliverUiState.isLoading;
+                    boolean isLoading = deliverUiState.isDelivering();
                     Modifier modifier = ComposeBridges.padding(obj, ZaltavelTheme.spacing(composer).getMedium());
                     DeliverActionsKt.deliverActions(z, function03, function02, function0, modifier, isLoading, composer, 0, 0);
                 } else {
