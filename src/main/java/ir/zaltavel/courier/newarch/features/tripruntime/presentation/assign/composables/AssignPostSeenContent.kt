@@ -24,6 +24,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorRouteAction
 
 /**
  * Unlike PreSeenContent, the header here is only a source-image icon, and the action row has both
@@ -36,7 +37,7 @@ fun PostSeenContent(
     onAcceptClick: () -> Unit,
     onArriveClick: () -> Unit,
     modifier: Modifier = Modifier,
-    onRejectionSelected: (Long) -> Unit = {},
+    onSelectionChanged: (LanroTorRouteAction) -> Unit,
     rejectionState: LanroTorRejectionState = LanroTorRejectionState.Hidden,
     onDismiss: () -> Unit = {},
     onSeenTimeout: () -> Unit = {},
@@ -59,7 +60,7 @@ fun PostSeenContent(
     // onSeenHandled records the trip id before calling onSeenClick. In PreSeenContent the same
     // callback only records the id.
     TripSheetScaffold(
-        components = {
+        summary = {
             Icon(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
@@ -71,7 +72,7 @@ fun PostSeenContent(
                 tint = LocalContentColor.current
             )
         },
-        content = {
+        expandableContent = {
             AssignTripContent(
                 tripData = uiState.displayable,
                 rejectionState = rejectionState,
@@ -110,13 +111,13 @@ fun PostSeenContent(
         modifier = modifier
             .testTag("trip_assign_post_seen_content")
             .background(ZaltavelTheme.colorScheme.background, RectangleShape),
-        onRejectionSelected = onRejectionSelected
+        onMeasured = onSelectionChanged
     )
     // The dialog is drawn after the scaffold, not inside it, using the URL from the current
     // displayable.
-    if (showImageDialog) {
+    if (showImageDialog && sourceImageUrl != null) {
         AssignSourceImageDialog(
-            sourceImageUrl = sourceImageUrl,
+            imageUrl = sourceImageUrl,
             onDismiss = { showImageDialog = false }
         )
     }

@@ -15,6 +15,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorRouteAction
 
 /**
  * Pre-seen variant: AssignHeader gets onSeenClick directly, only the accept action is shown, and
@@ -26,7 +27,7 @@ internal fun PreSeenContent(
     onSeenClick: () -> Unit,
     onAcceptClick: () -> Unit,
     modifier: Modifier = Modifier,
-    onRejectionSelected: (Long) -> Unit = {},
+    onSelectionChanged: (LanroTorRouteAction) -> Unit,
     rejectionState: LanroTorRejectionState = LanroTorRejectionState.Hidden,
     onDismiss: () -> Unit = {},
     onSeenTimeout: () -> Unit = {},
@@ -48,13 +49,13 @@ internal fun PreSeenContent(
 
     // onSeenHandled here only stores the id. onSeenClick is wired to AssignHeader instead.
     TripSheetScaffold(
-        components = {
+        summary = {
             AssignHeader(
                 uiState = uiState,
                 onSeenClick = onSeenClick
             )
         },
-        content = {
+        expandableContent = {
             AssignTripContent(
                 tripData = uiState.displayable,
                 rejectionState = rejectionState,
@@ -78,12 +79,12 @@ internal fun PreSeenContent(
             )
         },
         modifier = modifier.background(ZaltavelTheme.colorScheme.background, RectangleShape),
-        onRejectionSelected = onRejectionSelected
+        onMeasured = onSelectionChanged
     )
     // The dialog is drawn after the scaffold, using the current trip's URL.
-    if (showImageDialog) {
+    if (showImageDialog && sourceImageUrl != null) {
         AssignSourceImageDialog(
-            sourceImageUrl = sourceImageUrl,
+            imageUrl = sourceImageUrl,
             onDismiss = { showImageDialog = false }
         )
     }

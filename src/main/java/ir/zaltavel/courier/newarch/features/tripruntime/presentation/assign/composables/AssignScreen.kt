@@ -22,6 +22,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mode
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.route.LanroTorRouteAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.messageFor
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.rememberTripActionErrorMessages
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -34,7 +35,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 @Composable
 fun AssignRouteWithSheetMeasurements(
     trip: Trip,
-    onSelectionChanged: (TripMapSelection) -> Unit,
+    onSelectionChanged: (LanroTorRouteAction) -> Unit,
     modifier: Modifier,
     viewModel: AssignViewModel = hiltViewModel(),
     onFarFromSource: () -> Unit,
@@ -54,7 +55,7 @@ fun AssignRouteWithSheetMeasurements(
 
     // Keyed on the trip, so Start is sent once per trip and not on every recomposition.
     LaunchedEffect(trip) {
-        viewModel.accept(AssignIntent.Start(trip))
+        viewModel.acceptIntent(AssignIntent.Start(trip))
     }
 
     val events = viewModel.events
@@ -103,10 +104,9 @@ fun AssignRouteWithSheetMeasurements(
 
     AssignContent(
         state = state,
-        onBackClick = { viewModel.accept(AssignIntent.BackPressed) },
-        onSeenClick = { viewModel.accept(AssignIntent.MarkSeen) },
+        onSeenClick = { viewModel.acceptIntent(AssignIntent.OnSeenClick) },
         onArriveClick = remember<() -> Unit>(trip, context) { { DeferredUiAction(10, trip, context)() } },
-        onAcceptClick = { viewModel.accept(AssignIntent.Accept) },
+        onAcceptClick = { viewModel.acceptIntent(AssignIntent.OnSeenClick) },
         modifier = modifier,
         onSelectionChanged = onSelectionChanged,
         rejectionState = rejectionState,
@@ -121,7 +121,6 @@ fun AssignRouteWithSheetMeasurements(
  * Stateless content composable for assign trip UI.
  *
  * @param state UI state whose content mode selects the pre-seen or post-seen content
- * @param onBackClick Callback when back button is clicked
  * @param onSeenClick Callback for the seen action of the pre-seen content
  * @param onArriveClick Callback for the arrive action of the post-seen content
  * @param onAcceptClick Callback for accepting the assignment in the post-seen content
@@ -129,9 +128,8 @@ fun AssignRouteWithSheetMeasurements(
 @Composable
 fun AssignContent(
     state: AssignUiState,
-    onSelectionChanged: (TripMapSelection) -> Unit,
+    onSelectionChanged: (LanroTorRouteAction) -> Unit,
     modifier: Modifier,
-    onBackClick: () -> Unit,
     onSeenClick: () -> Unit,
     onArriveClick: () -> Unit,
     onAcceptClick: () -> Unit,
@@ -146,23 +144,23 @@ fun AssignContent(
     when (state.contentMode) {
         AssignContentMode.PRE_SEEN -> {
             PreSeenContent(
-                state = state,
-                onBackClick = onBackClick,
+                uiState = state,
                 onSeenClick = onSeenClick,
+                onAcceptClick = onAcceptClick,
                 modifier = modifier,
                 onSelectionChanged = onSelectionChanged,
                 rejectionState = rejectionState,
                 onDismiss = onDismiss,
                 onRetry = onRetry,
                 isEnabled = isEnabled,
-                onSheetAction = onSheetAction,
+                onSeenTimeout = onSheetAction,
             )
         }
 
         AssignContentMode.POST_SEEN -> {
             PostSeenContent(
-                state = state,
-                onBackClick = onBackClick,
+                uiState = state,
+                onSeenClick = onSeenClick,
                 onArriveClick = onArriveClick,
                 onAcceptClick = onAcceptClick,
                 modifier = modifier,
@@ -171,7 +169,7 @@ fun AssignContent(
                 onDismiss = onDismiss,
                 onRetry = onRetry,
                 isEnabled = isEnabled,
-                onSheetAction = onSheetAction,
+                onSeenTimeout = onSheetAction,
             )
         }
     }
