@@ -106,7 +106,7 @@ fun AssignRouteWithSheetMeasurements(
         state = state,
         onSeenClick = { viewModel.acceptIntent(AssignIntent.OnSeenClick) },
         onArriveClick = remember<() -> Unit>(trip, context) { { DeferredUiAction(10, trip, context)() } },
-        onAcceptClick = { viewModel.acceptIntent(AssignIntent.OnSeenClick) },
+        onAcceptClick = { viewModel.acceptIntent(AssignIntent.OnArriveClick) },
         modifier = modifier,
         onSelectionChanged = onSelectionChanged,
         rejectionState = rejectionState,
@@ -146,7 +146,8 @@ fun AssignContent(
             PreSeenContent(
                 uiState = state,
                 onSeenClick = onSeenClick,
-                onAcceptClick = onAcceptClick,
+                // Pre-seen offers only the seen action, so its accept button sends seen too.
+                onAcceptClick = onSeenClick,
                 modifier = modifier,
                 onSelectionChanged = onSelectionChanged,
                 rejectionState = rejectionState,
