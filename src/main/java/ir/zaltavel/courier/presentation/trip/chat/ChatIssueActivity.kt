@@ -237,6 +237,10 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
         withBinding { messageEditText.isEnabled = ticket.resolverType == null }
         reportedAt = ticket.reportedAt
+        // Title and resolved status first (index 0 chains 1), then the ticket's messages fill
+        // rvMessages.
+        withBinding(ChatIssueUpdater(ticket, this, 0))
+        withBinding(ChatIssueUpdater(ticket, this, 2))
     }
 
     override fun showMessage(message: String) {
@@ -418,8 +422,9 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             loadIssueForTrip()
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
-        // The messages list shows the adapter's entries top to bottom; fetched messages fill it.
-        withBinding {
+        // An issue's messages go to messagesList; a ticket's go to rvMessages (showTicket), so the
+        // shared adapter is attached here only without a ticket id.
+        if (ticketId.isNullOrEmpty()) withBinding {
             messagesList.layoutManager = LinearLayoutManager(this@ChatIssueActivity)
             messagesList.adapter = helperLazy.value
         }
