@@ -46,7 +46,7 @@ import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.eula.EulaActivity
-import ir.zaltavel.courier.presentation.sheba.ShebaActivity
+import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaActivity
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedActivity
 import ir.zaltavel.courier.presentation.ticket.TicketActivity
