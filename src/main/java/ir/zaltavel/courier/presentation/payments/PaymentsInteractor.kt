@@ -11,6 +11,7 @@ class PaymentsInteractor(
     val handler: Handler
 ) : PaymentsContract.Interactor {
 
+    @JvmField
     var presenter: PaymentsPresenter? = null
 
     /**

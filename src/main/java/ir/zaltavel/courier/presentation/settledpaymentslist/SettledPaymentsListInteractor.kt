@@ -6,6 +6,7 @@ class SettledPaymentsListInteractor(
     private val client: AccountingClient,
 ) : SettledPaymentsListContract.Interactor {
 
+    @JvmField
     var presenter: SettledPaymentsListPresenter? = null
 
     override fun setPresenter(presenter: SettledPaymentsListPresenter) {
