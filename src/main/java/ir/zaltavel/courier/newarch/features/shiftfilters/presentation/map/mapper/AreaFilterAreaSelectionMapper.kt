@@ -23,6 +23,8 @@ import ir.zaltavel.courier.map.model.MapMarkerVisual
 import ir.zaltavel.courier.map.model.MapPadding
 import ir.zaltavel.courier.map.model.MapPolygon
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter
+import ir.zaltavel.courier.utils.extensions.setBackgroundRes
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 
 import org.json.JSONObject
 
@@ -56,7 +58,7 @@ internal fun AreaFilter.createAreaSelectionItem(context: Context): AreaSelection
         }
 
     return AreaSelectionItem(
-        key = areaId,
+        id = areaId,
         polygon = MapPolygon(areaId, coords, stroke, fill, 1f),
         markers =
             listOf(
@@ -66,7 +68,7 @@ internal fun AreaFilter.createAreaSelectionItem(context: Context): AreaSelection
                     visual =
                         MapMarkerVisual.BitmapIcon(
                             bitmap = bubbleBitmap,
-                            sizePx = bubbleBitmap.calculateBubbleSize(),
+                            iconSize = calculateBubbleSize(bubbleBitmap),
                             anchor = MapMarkerAnchor.BOTTOM_CENTER,
                         ),
                 ),
@@ -75,8 +77,7 @@ internal fun AreaFilter.createAreaSelectionItem(context: Context): AreaSelection
 }
 
 /**
- * Returns null when the filter has no feature or its geometry is not a polygon. maxZoom 12 keeps a
- * small area from zooming in too far.
+ * Returns null when the filter has no feature or its geometry is not a polygon.
  */
 internal fun AreaFilter.createFitBounds(): MapCameraUpdate.FitBounds? {
     val filter = feature ?: return null
@@ -84,8 +85,7 @@ internal fun AreaFilter.createFitBounds(): MapCameraUpdate.FitBounds? {
     return MapCameraUpdate.FitBounds(
         bounds = computeBounds(parseAreaCoordinates(featureJsonObject, areaId) ?: return null),
         padding = MapPadding(left = 40, top = 40, right = 40, bottom = 56),
-        animate = false,
-        maxZoom = 12,
+        animated = false,
     )
 }
 
