@@ -35,7 +35,7 @@ public final class ShiftDetailsActionRunnable implements Runnable {
                 return;
             default:
                 ZoneDateTimeShiftDetailsViewHolder holder = (ZoneDateTimeShiftDetailsViewHolder) obj;
-                ItemShiftDetailsZoneDateTimeBinding itemShiftDetailsZoneDateTimeBinding = holder.binding;
+                ItemShiftDetailsZoneDateTimeBinding itemShiftDetailsZoneDateTimeBinding = holder.getBinding();
                 itemShiftDetailsZoneDateTimeBinding.dayLabel.setVisibility(8);
                 itemShiftDetailsZoneDateTimeBinding.dateLabel.setVisibility(8);
                 ContentLoadingProgressBar loadingBar = itemShiftDetailsZoneDateTimeBinding.loadingBar;

@@ -67,7 +67,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Polygons, markers and camera update all come from one remembered result
                     // built from the entry's area label and polygon.
-                    ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.areaLabel, shiftDetailsEntry.polygon, composer2);
+                    ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.getAreaLabel(), shiftDetailsEntry.getPolygon(), composer2, 0);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MapProviderType mapProviderType = mapLayerRuntime.getActiveProvider();
                     MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.getRegistry();

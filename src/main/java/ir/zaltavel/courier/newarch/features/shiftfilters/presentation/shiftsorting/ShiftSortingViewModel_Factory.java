@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ShiftSortingViewModel_Factory implements Factory<ShiftSortingViewModel> {
    @Override
-   public final Object get() {
+   public final ShiftSortingViewModel get() {
       throw null;
    }
 }

@@ -16,7 +16,7 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilte
 @ScopeMetadata
 public final class ShiftFiltersModule_ProvideShiftFiltersUiStateFactory implements Factory<ShiftFiltersUiState> {
    @Override
-   public final Object get() {
+   public final ShiftFiltersUiState get() {
       throw null;
    }
 }
