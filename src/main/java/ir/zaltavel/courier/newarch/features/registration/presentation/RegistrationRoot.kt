@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation
 
+import android.net.Uri
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -68,18 +69,18 @@ fun MotorRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
     }
 
     val motorCallbacks = MotorRegistrationCallbacks(
-        onNavigate = motorViewModel::navigate,
-        onRegisterClicked = motorViewModel::registerClicked,
-        onInputTypeChanged = motorViewModel::inputTypeChanged,
-        onPlateTypeChanged = motorViewModel::plateTypeChanged,
-        onPlatePrefixChanged = motorViewModel::prefixChanged,
-        onPlateSuffixChanged = motorViewModel::suffixChange,
-        onPlateIdChanged = motorViewModel::plateIdChange,
-        onBikeModelChanged = motorViewModel::bikeModelChanged,
-        onBikeManufacturerChanged = motorViewModel::bikeManufacturerChanged,
-        onTakePhotoClicked = { isProfilePhotoVisible.value = true },
-        onTermsCheckedChanged = motorViewModel::termsCheckedChanged,
-        onInsuranceDateClicked = motorViewModel::insuranceDateClicked,
+        onBackButtonClick = { motorViewModel.acceptIntent(MotorRegistrationIntent.BackButtonClick) },
+        onRetryClick = { motorViewModel.acceptIntent(MotorRegistrationIntent.GetDriverBikeInfo) },
+        onPlateNumberChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.PlateNumberChange(it)) },
+        onFocusIndexChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.FocusIndexChanged(it)) },
+        onPlateTypeChanged = { motorViewModel.acceptIntent(MotorRegistrationIntent.PlateTypeChanged(it)) },
+        onPlateImageChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.PlateImageChange(it as Uri?)) },
+        onBikeDocumentImageChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.BikeDocumentImageChange(it as Uri?)) },
+        onDrivingLicenseImageChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.DrivingLicenseImageChange(it as Uri?)) },
+        onAvatarImageChange = { motorViewModel.acceptIntent(MotorRegistrationIntent.AvatarImageChange(it as Uri?)) },
+        onAvatarImageClick = { isProfilePhotoVisible.value = true },
+        onUploadDocuments = { motorViewModel.acceptIntent(MotorRegistrationIntent.UploadDocuments) },
+        onCloseBottomSheet = { motorViewModel.acceptIntent(MotorRegistrationIntent.HideBottomSheet) },
     )
 
     // The capture screen replaces the registration screen instead of overlaying it. Form data
@@ -90,9 +91,9 @@ fun MotorRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
             // The photo is handed to the ViewModel before the registration screen is shown again.
             // Closing without confirming sends nothing.
             ProfilePhotoCaptureRoute(
-                onClose = { isProfilePhotoVisible.value = false },
-                onConfirm = { uri ->
-                    motorViewModel.selfPhotoConfirmed.invoke(uri)
+                onBack = { isProfilePhotoVisible.value = false },
+                onPhotoReady = { uri ->
+                    motorViewModel.acceptIntent(MotorRegistrationIntent.AvatarImageChange(uri))
                     isProfilePhotoVisible.value = false
                 }
             )
@@ -101,7 +102,7 @@ fun MotorRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
         false -> {
             MotorRegistrationScreen(
                 state = motorState,
-                modalBottomSheetState = modalBottomSheetState,
+                sheetState = modalBottomSheetState,
                 callbacks = motorCallbacks,
             )
         }
@@ -144,17 +145,17 @@ fun CarRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
         }
     }
     val carCallbacks = CarRegistrationCallbacks(
-        onNavigate = carViewModel::navigate,
-        onRegisterClicked = carViewModel::registerClicked,
-        onCarModelChanged = carViewModel::carModelChanged,
-        onCarManufacturerChanged = carViewModel::carManufacturerChanged,
-        onTermsCheckedChanged = carViewModel::termsCheckedChanged,
-        onInsuranceDateClicked = carViewModel::insuranceDateClicked,
-        onTakePhotoClicked = { isProfilePhotoVisible.value = true },
-        onPlatePrefixChanged = carViewModel::prefixChanged,
-        onPlateSuffixChanged = carViewModel::suffixChange,
-        onPlateIdChanged = carViewModel::plateIdChange,
-        onLicensePlateNumberChange = carViewModel::licensePlateNumberChange
+        onBackButtonClick = { carViewModel.acceptIntent(CarRegistrationIntent.BackButtonClick) },
+        onRetryClick = { carViewModel.acceptIntent(CarRegistrationIntent.GetDriverCarInfo) },
+        onPlateImageChange = { carViewModel.acceptIntent(CarRegistrationIntent.PlateImageChange(it)) },
+        onDrivingLicenseImageChange = { carViewModel.acceptIntent(CarRegistrationIntent.DrivingLicenseImageChange(it)) },
+        onAvatarImageChange = { carViewModel.acceptIntent(CarRegistrationIntent.AvatarImageChange(it)) },
+        onAvatarImageClick = { isProfilePhotoVisible.value = true },
+        onUploadDocuments = { carViewModel.acceptIntent(CarRegistrationIntent.SubmitNumberPlate) },
+        onCloseBottomSheet = { carViewModel.acceptIntent(CarRegistrationIntent.HideBottomSheet) },
+        onInsuranceImageChange = { carViewModel.acceptIntent(CarRegistrationIntent.InsuranceImageChange(it)) },
+        onDocumentImageChange = { carViewModel.acceptIntent(CarRegistrationIntent.DocumentImageChange(it)) },
+        onCarPlateChange = { plate -> plate?.let { carViewModel.acceptIntent(CarRegistrationIntent.CarPlateChanged(it)) } }
     )
 
     // The capture screen replaces the car form while it is visible. Form data stays in the
@@ -162,9 +163,9 @@ fun CarRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
     when (isProfilePhotoVisible.value) {
         true -> {
             ProfilePhotoCaptureRoute(
-                onClose = { isProfilePhotoVisible.value = false },
-                onConfirm = { uri ->
-                    carViewModel.selfPhotoConfirmed.invoke(uri)
+                onBack = { isProfilePhotoVisible.value = false },
+                onPhotoReady = { uri ->
+                    carViewModel.acceptIntent(CarRegistrationIntent.AvatarImageChange(uri))
                     isProfilePhotoVisible.value = false
                 }
             )
@@ -173,7 +174,7 @@ fun CarRegistrationRoute(title: String, onNavigateUp: () -> Unit) {
         false -> {
             CarRegistrationScreen(
                 state = carState,
-                modalBottomSheetState = modalBottomSheetState,
+                sheetState = modalBottomSheetState,
                 callbacks = carCallbacks,
             )
         }

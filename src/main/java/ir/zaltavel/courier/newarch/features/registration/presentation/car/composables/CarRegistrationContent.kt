@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarRegistrationCallbacks
@@ -29,10 +30,11 @@ internal fun CarRegistrationContent(
     ) {
         item {
             DriverCardSection(
-                title = carInfo.getString(R.string.driver_info),
+                title = stringResource(R.string.driver_info),
                 content = {
                     DriverCarDetailsSection(
-                        driverCarDetails = carInfo.driverInfo,
+                        driverCarDetails = carInfo,
+                        state = state,
                         callbacks = callbacks,
                         onAvatarImageChange = callbacks.onAvatarImageChange,
                         modifier = Modifier.padding(defaultPadding),

@@ -19,23 +19,23 @@ internal fun CarRegistrationScreen(
     // Maps the car state onto the shared screen state. Content counts as available exactly when
     // driverCarInfo is non-null, which is the value the content composable force-unwraps.
     registrationScreen(
-        screenState = state.let {
+        state = state.let {
             RegistrationScreenState(
                 title = it.title,
                 isLoading = it.isLoading,
                 isError = it.isError,
-                isContentAvailable = it.driverCarInfo != null,
+                hasContent = it.driverCarInfo != null,
                 buttonState = it.buttonState,
                 bottomSheetType = it.bottomSheetType,
                 errorMessage = it.errorMessage,
             )
         },
-        sheetState = sheetState,
+        modalBottomSheetState = sheetState,
         callbacks = callbacks,
-        onRetry = callbacks.onRetryClick,
-    ) { paddingValues ->
+        onDismiss = callbacks.onRetryClick,
+    ) {
         CarRegistrationContent(
-            modifier = Modifier.padding(paddingValues),
+            modifier = Modifier,
             state = state,
             callbacks = callbacks,
         )

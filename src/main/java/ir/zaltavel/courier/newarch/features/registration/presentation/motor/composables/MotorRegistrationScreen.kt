@@ -19,19 +19,19 @@ fun MotorRegistrationScreen(
     callbacks: MotorRegistrationCallbacks,
 ) {
     registrationScreen(
-        registrationState = RegistrationScreenState(
+        state = RegistrationScreenState(
             title = state.title,
             isLoading = state.isLoading,
             isError = state.isError,
-            isSuccess = state.driverBikeInfo != null,
+            hasContent = state.driverBikeInfo != null,
             buttonState = state.buttonState,
             bottomSheetType = state.bottomSheetType,
             errorMessage = state.errorMessage,
         ),
-        sheetState = sheetState,
+        modalBottomSheetState = sheetState,
         callbacks = callbacks,
-        onRetryClick = callbacks.onRetryClick,
-        composableContent = {
+        onDismiss = callbacks.onRetryClick,
+        content = {
             MotorRegistrationContent(
                 state = state,
                 callbacks = callbacks,
