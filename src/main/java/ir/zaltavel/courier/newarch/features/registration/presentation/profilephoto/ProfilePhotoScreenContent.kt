@@ -106,13 +106,14 @@ internal fun ProfilePhotoScreenContent(
         // Camera feed is rendered only while the camera is loading or ready.
         if (ensureCameraPermission) {
             ProfilePhotoCameraPreview(
-                cameraLens = state.cameraLens,
-                onCameraReady = onCameraReady,
-                onCameraError = onCameraError,
-                onPhotoCaptured = onPhotoCaptured,
-                onPhotoCaptureFailed = onPhotoCaptureFailed,
-                onFrameAnalyzed = onFrameAnalyzed,
-                onCameraLensChanged = onCameraLensChanged,
+                lens = state.cameraLens,
+                onReady = onCameraReady,
+                onUnsupported = onCameraError,
+                onPhotoCaptured = { onPhotoCaptured(it.bytes) },
+                onFaceDetected = { onFrameAnalyzed(FaceDetectionFrame(it)) },
+                onCameraBound = { onCameraLensChanged(state.cameraLens) },
+                // The face state also comes through onFaceDetected, which is what the screen reads.
+                onError = {},
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("profile_photo_capture_camera_preview"),
@@ -161,7 +162,7 @@ internal fun ProfilePhotoScreenContent(
         // width is 78% of the box, and its height is width divided by 0.88. For example, a
         // 400px-wide box gives a 312 × about 354.5px guide.
         FaceGuideOverlay(
-            guide.borderState,
+            guide.guideBorderState,
             Modifier
                 .align(Alignment.Center)
                 .fillMaxWidth(0.78f)

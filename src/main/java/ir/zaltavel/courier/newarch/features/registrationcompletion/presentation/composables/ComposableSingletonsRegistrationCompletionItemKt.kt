@@ -14,11 +14,11 @@ internal object ComposableSingletonsRegistrationCompletionItemKt {
 
     val plateImageItemContent: @Composable () -> Unit = {
         RegistrationCompletionItem(
-            itemComponent = RegistrationCompletionDisplayableItem.PlateImageComponent(
-                itemTitle = "عکس پلاک موتور",
-                itemDescription = "عکس پلاک موتور خود را ارسال کنید",
-                uri = "",
-                necessary = true
+            info = RegistrationCompletionDisplayableItem.PlateImageComponent(
+                name = "عکس پلاک موتور",
+                description = "عکس پلاک موتور خود را ارسال کنید",
+                value = "",
+                isRequired = true
             ),
             content = emptyItemContent
         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
@@ -74,7 +75,7 @@ fun RegistrationCompletionItem(
     }
 }
 
-@ThemePreviews
+@Preview
 @Composable
 private fun Preview() {
     // Wrapped in the app theme so the preview renders with the same colours and fonts as the
@@ -82,21 +83,13 @@ private fun Preview() {
     AppTheme {
         RegistrationCompletionItem(
             Modifier.fillMaxSize(),
-            RegistrationCompletionDisplayableItem(
-                name = CommonStringKeys.PHOTO_IDENTITY_CARD_FRONT,
-                description = CommonStringKeys.UPLOAD_IMAGE_ELUCIDATION,
+            RegistrationCompletionDisplayableItem.PlateImageComponent(
+                name = "عکس پلاک موتور",
+                description = "عکس پلاک موتور خود را ارسال کنید",
+                value = null,
+                isRequired = true,
             )
         ) {
-            Photo(
-                configuration = PhotoConfig(
-                    entity = Selfie,
-                    photoSlotContent = SurfacePlateImage,
-                    style = PhotoStyle(
-                        dimensionResource(id = R.dimen.column_span_sixteen),
-
-                        ),
-                )
-            ).ContentProvider()
         }
     }
 }
