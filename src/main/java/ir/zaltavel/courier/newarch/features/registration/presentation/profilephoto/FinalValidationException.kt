@@ -2,4 +2,4 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
 
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.validation.FaceValidationResult
 
-private class FinalValidationException(val invalidResult: FaceValidationResult.Invalid) : Exception()
+internal class FinalValidationException(val invalidResult: FaceValidationResult.Invalid) : Exception()

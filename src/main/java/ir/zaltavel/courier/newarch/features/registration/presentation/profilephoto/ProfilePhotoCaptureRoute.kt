@@ -291,13 +291,11 @@ fun ProfilePhotoCaptureRoute(
 
     ProfilePhotoCaptureScreen(
         uiState = uiState,
-        onBackClick = onBack,
-        onCaptureClick = ::onCaptureClick,
+        onCloseClick = onBack,
+        onConfirmClick = ::onCaptureClick,
         onSwitchCameraClick = ::onSwitchCameraClick,
-        onDismissError = {
-            uiState = uiState.copy(captureError = null)
-        },
-        onRetryClick = {
+        onCameraError = { updateCameraState(ProfilePhotoCameraState.CameraUnavailable) },
+        onRetakeClick = {
             stabilizer.reset()
             uiState = uiState.copy(
                 captureState = ProfilePhotoCaptureState.Idle,
@@ -305,13 +303,11 @@ fun ProfilePhotoCaptureRoute(
                 faceGuideUiState = FaceGuideUiState(),
             )
         },
-        onCameraStateChanged = { cameraState ->
-            updateCameraState(cameraState)
-        },
-        onImageCaptureChanged = { imageCapture.value = it },
-        onPreviewSizeChanged = { previewSize.value = it },
-        onFrameAnalyzed = { result ->
-            updateFrameValidation(result)
+        onCameraReady = { updateCameraState(ProfilePhotoCameraState.Ready) },
+        // The preview reports a face only when it passed the guide check; it gives no reason
+        // for a frame without one.
+        onFrameAnalyzed = { frame ->
+            updateFrameValidation(frame.face?.let { FaceValidationResult.Valid } ?: FaceValidationResult.Invalid(FaceValidationReason.NO_FACE))
         },
     )
 }

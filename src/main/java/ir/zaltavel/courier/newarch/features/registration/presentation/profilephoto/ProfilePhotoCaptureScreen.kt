@@ -44,6 +44,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
 
 /**
  * Draws an oval outline whose colour is picked from guideBorderState; strokeWidth defaults to a
@@ -172,10 +173,11 @@ fun ProfilePhotoCaptureScreen(
     onCameraError: () -> Unit = {},
     onSwitchCameraClick: () -> Unit = {},
     onRetakeClick: () -> Unit = {},
-    onCameraReady: (ImageCapture) -> Unit = {},
-    onFrameAnalyzed: (ImageProxy) -> Unit = {},
-    onPhotoCaptured: (Uri) -> Unit = {},
-    onCameraLensChanged: (CameraSelector) -> Unit = {},
+    onCameraReady: () -> Unit = {},
+    onFrameAnalyzed: (FaceDetectionFrame) -> Unit = {},
+    onPhotoCaptured: (ByteArray) -> Unit = {},
+    onPhotoCaptureFailed: (Throwable) -> Unit = {},
+    onCameraLensChanged: (ProfilePhotoCameraLens) -> Unit = {},
 ) {
     // The capture button is enabled only while captureState is Idle. isLoading is always false
     // here, so any other state shows the Disabled button, never Loading.
@@ -197,14 +199,15 @@ fun ProfilePhotoCaptureScreen(
         },
     ) { contentPadding ->
         ProfilePhotoScreenContent(
-            uiState = uiState,
+            state = uiState,
             onCameraReady = onCameraReady,
             onCameraError = onCameraError,
             onFrameAnalyzed = onFrameAnalyzed,
             onPhotoCaptured = onPhotoCaptured,
+            onPhotoCaptureFailed = onPhotoCaptureFailed,
             onCameraLensChanged = onCameraLensChanged,
             onSwitchCameraClick = onSwitchCameraClick,
-            onRetakeClick = onRetakeClick,
+            paddingValues = contentPadding,
         )
     }
 }

@@ -161,14 +161,13 @@ internal fun ProfilePhotoScreenContent(
         // Box children draw in order, so the overlay sits above the preview and the message. Its
         // width is 78% of the box, and its height is width divided by 0.88. For example, a
         // 400px-wide box gives a 312 × about 354.5px guide.
-        FaceGuideOverlay(
+        FaceGuideFrame(
             guide.guideBorderState,
             Modifier
                 .align(Alignment.Center)
                 .fillMaxWidth(0.78f)
                 .aspectRatio(0.88f)
                 .testTag("profile_photo_capture_guide_overlay"),
-            0f,
         )
     }
 }

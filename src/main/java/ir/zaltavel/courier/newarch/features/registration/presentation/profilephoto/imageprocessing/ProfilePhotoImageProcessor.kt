@@ -1,9 +1,11 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
+import java.io.FileOutputStream
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -69,7 +71,35 @@ internal fun computeCropRect(
 }
 
 internal class ProfilePhotoImageProcessor {
+    /**
+     * Decodes [rawFile], turns it upright, mirrors a front-camera photo so it looks as the preview
+     * did, crops the square under the face guide of [previewSize] (a centred square of the shorter
+     * side when the size is unknown) and writes it to [outputFile] as JPEG.
+     */
+    fun process(rawFile: File, outputFile: File, previewSize: ProfilePhotoPreviewSize?, isFrontCamera: Boolean) {
+        val decoded = BitmapFactory.decodeFile(rawFile.path)
+            ?: throw IllegalArgumentException("Cannot decode ${rawFile.path}")
+        val upright = correctOrientation(decoded, rawFile)
+        recycleIfReplaced(decoded, upright)
+        val mirrored = if (isFrontCamera) {
+            Bitmap.createBitmap(upright, 0, 0, upright.width, upright.height, Matrix().apply { preScale(-1f, 1f) }, true)
+        } else {
+            upright
+        }
+        recycleIfReplaced(upright, mirrored)
+        val crop = computeCropRect(mirrored.width, mirrored.height, previewSize?.width ?: 0, previewSize?.height ?: 0)
+        val cropped = Bitmap.createBitmap(mirrored, crop.left, crop.top, crop.size, crop.size)
+        recycleIfReplaced(mirrored, cropped)
+        try {
+            FileOutputStream(outputFile).use { cropped.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
+        } finally {
+            if (!cropped.isRecycled) cropped.recycle()
+        }
+    }
+
     companion object {
+        private const val JPEG_QUALITY = 90
+
         /**
          * Reads the EXIF orientation tag of [file] and bakes the correction into the
          * pixels of [source].
