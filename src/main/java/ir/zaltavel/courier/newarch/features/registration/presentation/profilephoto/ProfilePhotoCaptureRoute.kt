@@ -398,8 +398,8 @@ private suspend fun validateFinalProfilePhoto(
         }
         // The guide is centred on the whole bitmap, 88% of its width and its full height. For a
         // 1000×1200 image the arguments are 500, 600, 880 and 1200.
-        return ValidateFaceInGuideUseCase().invoke(
-            detectedFaces,
+        return ValidateFaceInGuideUseCase().validate(
+            ArrayList(detectedFaces),
             FaceGuideModel(
                 bitmap.width / 2f,
                 bitmap.height / 2f,
