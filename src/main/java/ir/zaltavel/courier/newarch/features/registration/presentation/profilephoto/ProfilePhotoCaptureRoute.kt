@@ -304,6 +304,8 @@ fun ProfilePhotoCaptureRoute(
             )
         },
         onCameraReady = { updateCameraState(ProfilePhotoCameraState.Ready) },
+        onImageCaptureChanged = { imageCapture.value = it },
+        onPreviewSizeChanged = { previewSize.value = it },
         // The preview reports a face only when it passed the guide check; it gives no reason
         // for a frame without one.
         onFrameAnalyzed = { frame ->

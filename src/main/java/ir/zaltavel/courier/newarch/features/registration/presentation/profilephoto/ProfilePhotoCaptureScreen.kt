@@ -45,6 +45,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing.ProfilePhotoPreviewSize
 
 /**
  * Draws an oval outline whose colour is picked from guideBorderState; strokeWidth defaults to a
@@ -178,6 +179,8 @@ fun ProfilePhotoCaptureScreen(
     onPhotoCaptured: (ByteArray) -> Unit = {},
     onPhotoCaptureFailed: (Throwable) -> Unit = {},
     onCameraLensChanged: (ProfilePhotoCameraLens) -> Unit = {},
+    onImageCaptureChanged: (ImageCapture) -> Unit = {},
+    onPreviewSizeChanged: (ProfilePhotoPreviewSize) -> Unit = {},
 ) {
     // The capture button is enabled only while captureState is Idle. isLoading is always false
     // here, so any other state shows the Disabled button, never Loading.
@@ -207,6 +210,8 @@ fun ProfilePhotoCaptureScreen(
             onPhotoCaptureFailed = onPhotoCaptureFailed,
             onCameraLensChanged = onCameraLensChanged,
             onSwitchCameraClick = onSwitchCameraClick,
+            onImageCaptureChanged = onImageCaptureChanged,
+            onPreviewSizeChanged = onPreviewSizeChanged,
             paddingValues = contentPadding,
         )
     }

@@ -21,7 +21,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.sp
 
+import androidx.camera.core.ImageCapture
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing.ProfilePhotoPreviewSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraPreview
@@ -42,6 +44,8 @@ internal fun ProfilePhotoScreenContent(
     onFrameAnalyzed: (FaceDetectionFrame) -> Unit,
     onCameraLensChanged: (ProfilePhotoCameraLens) -> Unit,
     onSwitchCameraClick: () -> Unit,
+    onImageCaptureChanged: (ImageCapture) -> Unit = {},
+    onPreviewSizeChanged: (ProfilePhotoPreviewSize) -> Unit = {},
     paddingValues: PaddingValues,
 ) {
     val cameraState = state.cameraState
@@ -114,6 +118,8 @@ internal fun ProfilePhotoScreenContent(
                 onCameraBound = { onCameraLensChanged(state.cameraLens) },
                 // The face state also comes through onFaceDetected, which is what the screen reads.
                 onError = {},
+                onImageCaptureChanged = onImageCaptureChanged,
+                onPreviewSizeChanged = onPreviewSizeChanged,
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("profile_photo_capture_camera_preview"),

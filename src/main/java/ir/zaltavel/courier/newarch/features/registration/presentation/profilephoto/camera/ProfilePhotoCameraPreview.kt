@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing.ProfilePhotoPreviewSize
 
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
@@ -31,7 +32,9 @@ import java.util.concurrent.Executors
 internal fun ProfilePhotoCameraPreview(
     modifier: Modifier, lens: ProfilePhotoCameraLens, onReady: () -> Unit, onUnsupported: () -> Unit,
     onFaceDetected: (DetectedFaceModel?) -> Unit, onCameraBound: (Camera) -> Unit,
-    onPhotoCaptured: (CapturedProfilePhotoSource) -> Unit, onError: (ProfilePhotoState?) -> Unit
+    onPhotoCaptured: (CapturedProfilePhotoSource) -> Unit, onError: (ProfilePhotoState?) -> Unit,
+    onImageCaptureChanged: (ImageCapture) -> Unit = {},
+    onPreviewSizeChanged: (ProfilePhotoPreviewSize) -> Unit = {},
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -90,14 +93,8 @@ internal fun ProfilePhotoCameraPreview(
     }
 
     DisposableEffect(previewView, imageCapture) {
-        // Rotating the device swaps width and height, so only a width change updates capture
-        // rotation. Display is null until attached.
-        val layoutListener = View.OnLayoutChangeListener { _, newLeft, _, newRight, _, oldLeft, _, oldRight, _ ->
-            val widthChanged = (newRight - newLeft) != (oldRight - oldLeft)
-            if (widthChanged && previewView.display != null) {
-                imageCapture.targetRotation = previewView.display.rotation
-            }
-        }
+        // Every layout pass sets the capture rotation and reports the preview size.
+        val layoutListener = ProfilePhotoPreviewLayoutListener(imageCapture, onPreviewSizeChanged)
         previewView.addOnLayoutChangeListener(layoutListener)
         onDispose {
             previewView.removeOnLayoutChangeListener(layoutListener)
@@ -138,6 +135,7 @@ internal fun ProfilePhotoCameraPreview(
                 cameraProvider.unbindAll()
                 val camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, analysis, imageCapture)
                 onCameraBound(camera)
+                onImageCaptureChanged(imageCapture)
                 onReady()
             }.onFailure {
                 onUnsupported()

@@ -31,7 +31,7 @@ public final class ProfilePhotoPreviewLayoutListener implements View.OnLayoutCha
         }
         // This runs on every layout pass, before the size check, so it also runs for a zero-size
         // view.
-        this.imageCapture.D(rotation);
+        this.imageCapture.setTargetRotation(rotation);
         // Layouts with zero width or height are skipped, so no empty preview size is reported.
         if (v.getWidth() > 0 && v.getHeight() > 0) {
             this.onSizeChanged.invoke(new ProfilePhotoPreviewSize(v.getWidth(), v.getHeight()));
