@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
+import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem
 import ir.zaltavel.courier.newarch.features.order.presentation.model.PaymentOptionDisplayable
 import kotlinx.collections.immutable.ImmutableList
 
@@ -16,9 +17,9 @@ import kotlinx.collections.immutable.ImmutableList
 internal fun OrderContent(
     modifier: Modifier = Modifier,
     tutorial: UpdateTutorial? = null,
-    items: ImmutableList<DisplayableItem>,
+    items: ImmutableList<OrderDisplayItem>,
     label: String,
-    onIntervalSelected: (item: IntervalDisplayableItem) -> Unit,
+    onIntervalSelected: (item: Long) -> Unit,
     onPaymentSelected: (item: PaymentOptionDisplayable) -> Unit,
 ) {
     val context = LocalContext.current
@@ -40,19 +41,19 @@ internal fun OrderContent(
         // The result is used directly as the LazyColumn content, so it is a LazyListScope builder
         // rather than composed UI.
         IntervalListContent(
-            items = items,
-            horizontalPadding = horizontalPadding,
-            tutorial = tutorial,
-            label = label,
-            verticalPadding = verticalPadding,
-            context = context,
-            onIntervalSelected = onIntervalSelected,
-            onPaymentSelected = onPaymentSelected,
+            items,
+            horizontalPadding.value,
+            tutorial,
+            label,
+            verticalPadding.value,
+            context,
+            onIntervalSelected,
+            onPaymentSelected,
         )
     }
 
     LazyColumn(
         modifier = modifier,
-        content = listContent,
+        content = { listContent(this) },
     )
 }

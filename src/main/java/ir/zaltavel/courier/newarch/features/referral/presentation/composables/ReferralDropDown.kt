@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
@@ -21,8 +22,8 @@ fun <T> ReferralDropDown(
     items: ImmutableList<T>,
     selected: T?,
     labelOf: (T?) -> String?,
-    tag: String,
     hint: String,
+    tag: String,
     onItemSelected: (T) -> Unit,
     onExpandedChange: (Boolean) -> Unit
 ) {
@@ -45,14 +46,14 @@ fun <T> ReferralDropDown(
         modifier = modifier,
     ) {
         ReferralDropDownMenu(
-            tag = tag,
-            items = items,
-            selected = selected,
-            labelOf = labelOf,
-            onItemSelected = onItemSelected,
-            onExpandedChange = onExpandedChange,
-            expanded = expanded,
-            hint = hint
-        )
+            tag,
+            selected,
+            labelOf,
+            hint,
+            expanded,
+            onExpandedChange,
+            items,
+            onItemSelected
+        ).invoke(this, currentComposer, 0)
     }
 }

@@ -2,7 +2,9 @@ package ir.zaltavel.courier.newarch.features.referral.presentation.composables
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables.ComposableSwitchLambda
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City
 import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleType
 import kotlinx.collections.immutable.ImmutableList
@@ -20,23 +22,23 @@ fun ReferralForm(
     vehicleTypes: ImmutableList<VehicleType>,
     selectedCity: City?,
     selectedVehicleType: VehicleType?,
+    onSubmit: (name: String) -> Unit,
     onCityChange: (City) -> Unit,
-    onVehicleTypeChange: (VehicleType) -> Unit,
-    onSubmit: (name: String) -> Unit
+    onVehicleTypeChange: (VehicleType) -> Unit
 ) {
     // The whole form is one lazy item, so it scrolls as one unit and is the list's only index (0).
     scope.item {
-        ReferralFormLazyContent(
-            content = modifier,
-            listState = state,
-            text = text,
-            cities = cities,
-            vehicleTypes = vehicleTypes,
-            selectedCity = selectedCity,
-            onCityChange = onCityChange,
-            selectedVehicleType = selectedVehicleType,
-            onSubmit = onSubmit,
-            onVehicleTypeChange = onVehicleTypeChange,
-        )
+        ComposableSwitchLambda(
+            modifier,
+            text,
+            onSubmit,
+            state,
+            cities,
+            selectedCity,
+            onCityChange,
+            vehicleTypes,
+            selectedVehicleType,
+            onVehicleTypeChange,
+        ).invoke(this, currentComposer, 0)
     }
 }

@@ -31,6 +31,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.divider
+import ir.zaltavel.courier.newarch.core.extensions.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.BottomSheetType
 
