@@ -22,9 +22,9 @@ fun ReferralContentComponent(
     vehicleTypes: ImmutableList<VehicleType>,
     selectedCity: City?,
     selectedVehicleType: VehicleType?,
+    onSubmit: (name: String) -> Unit,
     onCityChange: (City) -> Unit,
-    onVehicleTypeChange: (VehicleType) -> Unit,
-    onSubmit: (name: String) -> Unit
+    onVehicleTypeChange: (VehicleType) -> Unit
 ) {
     // The same list state goes to the form, so opening a dropdown can scroll this column to its
     // last item.
@@ -34,20 +34,18 @@ fun ReferralContentComponent(
         state = listState,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // ReferralForm is not composable. It adds items to this LazyColumn's scope, so it has to
-        // be called inside this block.
-        ReferralForm(
-            scope = this,
-            modifier = Modifier,
-            state = listState,
-            text = text,
-            cities = cities,
-            vehicleTypes = vehicleTypes,
-            selectedCity = selectedCity,
-            selectedVehicleType = selectedVehicleType,
-            onCityChange = onCityChange,
-            onVehicleTypeChange = onVehicleTypeChange,
-            onSubmit = onSubmit
-        )
+        // The info item first, then the form items (ReferralForm), added to this LazyColumn's scope.
+        ReferralFormLazyContent(
+            content,
+            listState,
+            text,
+            cities,
+            vehicleTypes,
+            selectedCity,
+            selectedVehicleType,
+            onSubmit,
+            onCityChange,
+            onVehicleTypeChange
+        ).invoke(this)
     }
 }

@@ -38,7 +38,7 @@ fun <T> ReferralDropDown(
             scope.launch {
                 // With no list state, only the expand toggle happens.
                 listState ?: return@launch
-                // Counts items from the last layout. With the single form item, 1 - 1 = 0.
+                // Counts items from the last layout, so this is the form item.
                 val last = listState.layoutInfo.totalItemsCount - 1
                 listState.scrollToItem(last)
             }

@@ -26,7 +26,7 @@ fun ReferralForm(
     onCityChange: (City) -> Unit,
     onVehicleTypeChange: (VehicleType) -> Unit
 ) {
-    // The whole form is one lazy item, so it scrolls as one unit and is the list's only index (0).
+    // The whole form is one lazy item, so it scrolls as one unit (after the info item, if any).
     scope.item {
         ComposableSwitchLambda(
             modifier,
