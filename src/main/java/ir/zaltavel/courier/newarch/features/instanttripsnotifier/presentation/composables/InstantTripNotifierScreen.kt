@@ -23,14 +23,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
+import androidx.compose.material.Scaffold
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.model.ListState
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierUiState
-import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.UiTrip
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea as UiTrip
 
 /**
  * Screen content for instant trips. All events are passed up as callbacks, and what is shown
- * depends only on state.dataState and state.transactionDetails.
+ * depends only on state.listState and state.isSubmitting.
  */
 @Composable
 fun InstantTripNotifierContent(
@@ -47,15 +51,15 @@ fun InstantTripNotifierContent(
     onRetry: () -> Unit,
     onClickTransactionDetails: () -> Unit,
         ) {
-    SystemBarScaffold(
+    Scaffold(
         topBar = {
-            SystemBarsTopBar(
-                titleTextResId = R.string.instant_trip_label,
-                onBackPressed = onBackPressed,
+            Toolbar(
+                title = ToolbarTitle(text = stringResource(R.string.instant_trip_label)),
+                rightButton = ToolbarBackButton(onBackPressed),
             )
         },
         bottomBar = {
-            if (state.transactionDetails && state.dataState != ListState.ERROR) {
+            if (state.listState != ListState.LOADING && state.listState != ListState.ERROR) {
                 TransactionDetailsButton(
                     onClick = onClickTransactionDetails,
                     state = state,
@@ -63,10 +67,10 @@ fun InstantTripNotifierContent(
             }
         },
         content = { paddingValues ->
-            when (state.dataState) {
-                // Only CONTENT and LOADING_INDICATOR have their own branches. Every other
-                // ListState value falls through to the error UI with a retry action.
-                ListState.CONTENT -> {
+            when (state.listState) {
+                // Only LOADING and ERROR have their own branches. Every other ListState value
+                // shows the list.
+                ListState.IDLE, ListState.PAGINATING, ListState.PAGINATION_ERROR -> {
                     TripList(
                         bottomPadding = paddingValues.calculateBottomPadding(),
                         uiState = state,
@@ -80,11 +84,11 @@ fun InstantTripNotifierContent(
                         enableMapRoutingPreview = enableMapRoutingPreview,
                     )
                 }
-                ListState.LOADING_INDICATOR ->
+                ListState.LOADING ->
                     LoadingIndicator(bottomPadding = paddingValues.calculateBottomPadding())
                 else ->
-                    ErrorStateUi(
-                        titleTextResId = R.string.error_getting_information,
+                    errorWithRetry(
+                        title = stringResource(R.string.error_getting_information),
                         onRetry = onRetry,
                     )
             }
@@ -93,7 +97,8 @@ fun InstantTripNotifierContent(
 }
 
 @Composable
-private fun LoadingIndicator(bottomPadding: Dp) {
+@JvmName("LoadingIndicator")
+fun LoadingIndicator(bottomPadding: Dp) {
     // Tests find the loading state by the "LOADING" tag, so renaming it breaks those lookups.
     Box(modifier = Modifier.fillMaxSize().testTag("LOADING")) {
         // The bottom inset is subtracted so the spinner centres in the area above the bottom bar
@@ -105,7 +110,8 @@ private fun LoadingIndicator(bottomPadding: Dp) {
 }
 
 @Composable
-private fun TripList(
+@JvmName("TripList")
+fun TripList(
     bottomPadding: Dp,
     uiState: InstantTripsNotifierUiState,
     trips: List<UiTrip>,
@@ -126,19 +132,19 @@ private fun TripList(
                 .padding(bottom = bottomPadding)
                 .background(colorResource(id = R.color.semanticGreenUltraLow), RectangleShape),
     ) {
-        // Rows are added by the instantTripsList extension, which receives the same state and
+        // Rows are added by InstantTripsListLambda, which receives the same state and
         // callbacks as this screen.
-        instantTripsList(
-            state = uiState,
-            trips = trips,
-            onClickArrivedToOrigin = onClickArrivedToOrigin,
-            onClickCancel = onClickCancel,
-            onLongClickCancel = onLongClickCancel,
-            onClickCheckIn = onClickCheckIn,
-            onClickPickUp = onClickPickUp,
-            enableTripCancellation = enableTripCancellation,
-            enableMapRoutingPreview = enableMapRoutingPreview,
-        )
+        InstantTripsListLambda(
+            uiState,
+            onClickArrivedToOrigin,
+            trips,
+            onClickCancel,
+            enableTripCancellation,
+            enableMapRoutingPreview,
+            onClickCheckIn,
+            onLongClickCancel,
+            onClickPickUp,
+        ).invoke(this)
     }
 }
 
@@ -162,24 +168,22 @@ private fun TransactionDetailsButton(
                     .fillMaxWidth()
                     .padding(dimensionResource(id = R.dimen.margin_size_normal))
                     .height(dimensionResource(id = R.dimen.checkout_button_height))
-                    .testTag(testTag = "TRANSACTION_DETAILS_BUTTON"),
+                    .testTag(tag = "TRANSACTION_DETAILS_BUTTON"),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.corner_size_super_light)),
             colors =
                 ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(id = R.color.itemsBackgroundColor),
                 ),
         ) {
-            // The button's content follows the list state. CONTENT shows the label,
-            // LOADING_INDICATOR shows a spinner, and any other state leaves the button empty.
-            when (state.dataState) {
-                ListState.CONTENT ->
+            // The button's content follows the submission: the label, or a spinner while
+            // submitting.
+            when (state.isSubmitting) {
+                false ->
                     Text(
                         text = stringResource(R.string.transaction_details_button_label),
                     )
 
-                ListState.LOADING_INDICATOR -> CircularProgressIndicator()
-
-                else -> Unit
+                true -> CircularProgressIndicator()
             }
         }
     }
