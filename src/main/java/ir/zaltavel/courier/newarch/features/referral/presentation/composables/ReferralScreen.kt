@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.referral.presentation.composables
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,16 +32,17 @@ fun ReferralScreen(
 
         sheetContent = {
             ReferralSheetContent(
-                state = state,
-                callbacks = callbacks
-            )
+                state,
+                callbacks,
+                0
+            ).invoke(currentComposer, 0)
         }
     ) {
         // The same content is drawn behind the sheet as well, from the same state and callbacks,
         // so both always show matching data.
         ReferralSheetContent(
-            state = state,
-            callbacks = callbacks
-        )
+            callbacks,
+            state
+        ).invoke(currentComposer, 0)
     }
 }
