@@ -49,7 +49,7 @@ public final class ReferralSheetContent implements Function2 {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ReferralUiState referralUiState = this.state;
-                    SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(referralUiState.submitSheetState, referralUiState.submitSheetContent, this.callbacks.onCloseBottomSheet, composer, 0);
+                    SubmitReferralBottomSheetKt.ReferralBottomSheet(referralUiState.getBottomSheetType(), referralUiState.getErrorMessageResId(), this.callbacks.getOnCloseBottomSheet(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ReferralSheetContent implements Function2 {
                     Modifier bottomBarModifier = TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR");
                     ReferralCallbacks referralCallbacks = this.callbacks;
                     // Flag value 6 marks the modifier argument as static.
-                    ReferralBottomBarKt.ReferralBottomBar(bottomBarModifier, this.state.buttonState, referralCallbacks.onSubmitReferral, referralCallbacks.onNavigateToDetails, composer, 6, 0);
+                    ReferralBottomBarKt.ReferralBottomBar(bottomBarModifier, this.state.getButtonState(), referralCallbacks.getOnSubmitReferral(), referralCallbacks.getOnNavigateToDetails(), composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
