@@ -47,10 +47,10 @@ public final class InstantTripsListLambda implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         // Each row's key comes from its uiState item, with "" passed in. The int given to each
         // ComposableLambdaImpl identifies that lambda and is kept distinct among the three.
-        LazyColumn.item(this.uiState.enabledItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ClickLambda(7, this.uiState, this.onClickA), true, 155248060));
+        LazyColumn.item(this.uiState.getEnabledItem().translate(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(155248060, true, new ClickLambda(7, this.uiState, this.onClickA)));
         // The trip list, three click handlers and onRetry go only to the areas row.
-        LazyColumn.item(this.uiState.areasItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ScreenContent(this.uiState, this.trips, this.onClickB, this.onClickC, this.onClickD, this.onRetry), true, 1406725669));
-        LazyColumn.item(this.uiState.noticeWaysItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ScreenContentLambda(this.uiState, this.onClickE, this.onClickF, 4), true, 2119923588));
+        LazyColumn.item(this.uiState.getAreasItem().translate(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1406725669, true, new ScreenContent(this.uiState, this.trips, this.onClickB, this.onClickC, this.onClickD, this.onRetry)));
+        LazyColumn.item(this.uiState.getNoticeWaysItem().translate(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2119923588, true, new ScreenContentLambda(this.uiState, this.onClickE, this.onClickF, 4)));
         return Unit.INSTANCE;
     }
 }

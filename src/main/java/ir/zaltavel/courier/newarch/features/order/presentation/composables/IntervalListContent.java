@@ -50,7 +50,7 @@ public final class IntervalListContent implements Function1 {
         // The item content receives all render inputs up front, so each row can be drawn from its
         // index alone.
         IntervalListItemContent itemContent = new IntervalListItemContent(immutableList, this.padding, this.updateTutorial, this.timerText, this.verticalPadding, this.context, this.onIntervalAreaSelected, this.onPaymentOptionSelected);
-        lazyListScope.items(size, keyMapper, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(itemContent, true, 1540881764));
+        lazyListScope.items(size, keyMapper, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1540881764, true, itemContent));
         return Unit.INSTANCE;
     }
 }

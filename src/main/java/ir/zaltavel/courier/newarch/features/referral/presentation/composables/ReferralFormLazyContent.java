@@ -56,7 +56,7 @@ public final class ReferralFormLazyContent implements Function1 {
         // in sync with any test that looks them up.
         Modifier infoModifier = TestTagKt.testTag(companion, "REFERRAL_INFO");
         ComposeLambda content = new ComposeLambda(10, infoModifier, this.content);
-        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(content, true, -518644366));
+        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-518644366, true, content));
         // The form items are added after the info item and receive every captured value and
         // handler unchanged.
         ReferralFormKt.ReferralForm(LazyColumn, TestTagKt.testTag(companion, "CONTENT"), this.listState, this.inputText, this.cities, this.vehicleTypes, this.selectedCity, this.selectedVehicleType, this.onInputChange, this.onCitySelect, this.onVehicleTypeSelect);

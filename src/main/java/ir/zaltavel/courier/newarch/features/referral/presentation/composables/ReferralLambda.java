@@ -84,7 +84,7 @@ public final class ReferralLambda implements Function1 {
                 ReferralContent content = new ReferralContent("", "با معرفی سفیر جایزه بگیر", "پاداش دریافتی شما با رسیدن <<سفیر معرفی شده>> به: \n ۱۰ سفر -> ۲۰۰ هزار تومان\n ۱۰۰ سفر -> ۸۰۰ هزار تومان", "");
                 Modifier.Companion companion = Modifier.Companion;
                 ComposeLambda content2 = new ComposeLambda(10, companion, content);
-                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(content2, true, -518644366));
+                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-518644366, true, content2));
                 return unit;
             case 9:
                 ((String) obj).getClass();
