@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation.composables;
 
 import androidx.compose.material.ExposedDropdownMenuBoxScope;
-import androidx.compose.material.z;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -75,7 +74,7 @@ public final class ReferralDropDownMenu implements Function3 {
                 remembered = new ReferralLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            TextFieldKt.AppTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.rememberComposableLambda(981913642, true, new z(3, this.expanded), composer, 54), 2131166512, 2131166515, true, composer, 12782592, 322);
+            TextFieldKt.ZaltavelTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(981913642, true, new DropdownTrailingIcon(this.expanded), composer, 54), 2131166512, 2131166515, true, composer, 12782592, 322);
             Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
             Function1 function1 = this.onExpandedChange;
             // The dismiss callback is rebuilt only when onExpandedChange changes. Otherwise the
@@ -88,7 +87,7 @@ public final class ReferralDropDownMenu implements Function3 {
             }
             // Shifting by 15 moves the scope's three-bit change state into the 0x70000 slot of the
             // menu call's flags.
-            ExposedDropdownMenuBox.a(this.expanded, (Function0) onDismiss, menuModifier, null, ComposableLambdaKt.rememberComposableLambda(984071168, true, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer, 54), composer, 0x6180 | ((i2 << 15) & 458752));
+            ExposedDropdownMenuBox.ExposedDropdownMenu(this.expanded, (Function0) onDismiss, menuModifier, null, ComposableLambdaKt.rememberComposableLambda(984071168, true, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer, 54), composer, 0x6180 | ((i2 << 15) & 458752), 8);
         } else {
             composer.skipToGroupEnd();
         }
