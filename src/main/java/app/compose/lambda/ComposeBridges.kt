@@ -776,6 +776,10 @@ object ComposeBridges {
     fun Surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
         androidx.compose.material.Surface(modifier = modifier, color = Color(color.toULong()), content = content)
     }
+
+    // h2ref: the bottom inset of scaffold padding as its Float (Dp value), for the Java scaffold content.
+    @JvmStatic
+    fun calculateBottomPadding(paddingValues: PaddingValues): Float = paddingValues.calculateBottomPadding().value
 }
 
 // g8cb: the chip list's item types, for the bridges above.

@@ -159,10 +159,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 // exactly bits 1 and 4 remain (18). Example: flags 2 give 2, so true; flags 18
                 // give 18, so false.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    float padding = paddingValues.a();
+                    float padding = ComposeBridges.calculateBottomPadding(paddingValues);
                     // A listState ordinal of 1 shows the loading indicator and 2 shows the retry
                     // error. Every other ordinal, including 0, shows the trip list.
-                    int ordinal = ((InstantTripsNotifierUiState) this.primary).listState.ordinal();
+                    int ordinal = ((InstantTripsNotifierUiState) this.primary).getListState().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(120574238);
