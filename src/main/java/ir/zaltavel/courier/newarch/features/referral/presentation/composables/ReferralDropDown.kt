@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
@@ -21,8 +22,8 @@ fun <T> ReferralDropDown(
     items: ImmutableList<T>,
     selected: T?,
     labelOf: (T?) -> String?,
-    tag: String,
     hint: String,
+    tag: String,
     onItemSelected: (T) -> Unit,
     onExpandedChange: (Boolean) -> Unit
 ) {
@@ -37,7 +38,7 @@ fun <T> ReferralDropDown(
             scope.launch {
                 // With no list state, only the expand toggle happens.
                 listState ?: return@launch
-                // Counts items from the last layout. With the single form item, 1 - 1 = 0.
+                // Counts items from the last layout, so this is the form item.
                 val last = listState.layoutInfo.totalItemsCount - 1
                 listState.scrollToItem(last)
             }
@@ -45,14 +46,14 @@ fun <T> ReferralDropDown(
         modifier = modifier,
     ) {
         ReferralDropDownMenu(
-            tag = tag,
-            items = items,
-            selected = selected,
-            labelOf = labelOf,
-            onItemSelected = onItemSelected,
-            onExpandedChange = onExpandedChange,
-            expanded = expanded,
-            hint = hint
-        )
+            tag,
+            selected,
+            labelOf,
+            hint,
+            expanded,
+            onExpandedChange,
+            items,
+            onItemSelected
+        ).invoke(this, currentComposer, 0)
     }
 }
