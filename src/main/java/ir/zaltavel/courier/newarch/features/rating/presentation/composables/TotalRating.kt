@@ -27,7 +27,7 @@ import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
  * the label below.
  */
 @Composable
-private fun TotalRatingContent(rating: String) {
+fun TotalRatingContent(rating: String) {
     // Padding comes before fillMaxSize, so the content fills what is left inside the padding.
     Column(
         modifier =
