@@ -39,7 +39,7 @@ import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
 import ir.zaltavel.courier.newarch.core.design.notice.NoticeKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons$TransactionDetailsBottomSheetKt;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons.TransactionDetailsBottomSheetLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -116,7 +116,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue3 = (Integer) o3;
                 TransparentSurface.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer3, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda1);
+                    AdaptiveUiKt.AdaptiveContent(6, composer3, TransactionDetailsBottomSheetLambdas.bottomSheetLambda1);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     // Cases 2 and 3 differ only in which bottom sheet lambda is passed to
                     // AdaptiveContent.
-                    AdaptiveUiKt.AdaptiveContent(6, composer4, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda3);
+                    AdaptiveUiKt.AdaptiveContent(6, composer4, TransactionDetailsBottomSheetLambdas.bottomSheetLambda3);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons$TransactionLoadingKt;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons.TransactionLoadingLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +158,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
             case 1: {
                 LazyListScope scope = (LazyListScope) object;
                 // Passes 4, a variant 2 copy and the shared loading item to the list scope.
-                scope.items(4, new SemanticsDescriptionLambda(2), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$TransactionLoadingKt.loadingItem);
+                scope.items(4, new SemanticsDescriptionLambda(2), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) TransactionLoadingLambdas.loadingLambda);
                 return Unit.INSTANCE;
             }
             // Case 0 has no body and no break, so it falls through to the code after the switch.

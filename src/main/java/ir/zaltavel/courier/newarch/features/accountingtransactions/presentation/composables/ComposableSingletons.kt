@@ -10,7 +10,7 @@ import transactiondetails.compose.SheetContentRenderer
  */
 internal object ComposableSingletons {
 
-    object TransactionDetailsBottomSheetKt {
+    object TransactionDetailsBottomSheetLambdas {
         @JvmField val bottomSheetLambda1 = composableLambdaInstance(-1351833800, false, PreviewContent(1))
         @JvmField val bottomSheetLambda2 = composableLambdaInstance(246152724, false, SheetContentRenderer(2))
         @JvmField val bottomSheetLambda3 = composableLambdaInstance(-1214775493, false, PreviewContent(2))
@@ -21,7 +21,7 @@ internal object ComposableSingletons {
      * Holds the single shared lambda for the loading view, built the same way as the bottom sheet
      * ones.
      */
-    object TransactionLoadingKt {
+    object TransactionLoadingLambdas {
         @JvmField val loadingLambda = composableLambdaInstance(142378363, false, PlaceholderSlotContent(15))
     }
 

@@ -29,7 +29,7 @@ object ComposableSingletons {
         )
     }
 
-    object TripDestinationsBottomSheetKt {
+    object TripDestinationsBottomSheetLambdas {
         val tripDestinationsLambda: ComposableLambda = composableLambdaInstance(
             block = TripOptionsPreviewContent(0),
             tracked = false, key = -238552524
