@@ -8,6 +8,7 @@ class TicketIntractor : TicketContract.Interactor {
     /**
      * Nullable, so results that arrive before setPresenter is called are dropped.
      */
+    @JvmField
     var presenter: TicketPresenter? = null
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

@@ -410,6 +410,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * filtersVisible tracks the per-tab filter container. filtersVisibleState drives the ordering
      * sheet, starts false, and is a Compose state so the sheet recomposes.
      */
+    @JvmField
     var filtersVisible: Boolean = true
 
     /**

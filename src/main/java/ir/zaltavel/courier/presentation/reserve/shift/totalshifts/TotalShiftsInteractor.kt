@@ -6,6 +6,7 @@ class TotalShiftsInteractor(
     private val shiftClient: ShiftClient
 ) : TotalShiftsContract.Interactor {
 
+    @JvmField
     var presenter: TotalShiftsPresenter? = null
 
     override fun loadShifts() {
