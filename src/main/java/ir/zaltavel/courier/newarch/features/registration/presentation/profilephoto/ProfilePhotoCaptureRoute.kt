@@ -291,13 +291,11 @@ fun ProfilePhotoCaptureRoute(
 
     ProfilePhotoCaptureScreen(
         uiState = uiState,
-        onBackClick = onBack,
-        onCaptureClick = ::onCaptureClick,
+        onCloseClick = onBack,
+        onConfirmClick = ::onCaptureClick,
         onSwitchCameraClick = ::onSwitchCameraClick,
-        onDismissError = {
-            uiState = uiState.copy(captureError = null)
-        },
-        onRetryClick = {
+        onCameraError = { updateCameraState(ProfilePhotoCameraState.CameraUnavailable) },
+        onRetakeClick = {
             stabilizer.reset()
             uiState = uiState.copy(
                 captureState = ProfilePhotoCaptureState.Idle,
@@ -305,13 +303,13 @@ fun ProfilePhotoCaptureRoute(
                 faceGuideUiState = FaceGuideUiState(),
             )
         },
-        onCameraStateChanged = { cameraState ->
-            updateCameraState(cameraState)
-        },
+        onCameraReady = { updateCameraState(ProfilePhotoCameraState.Ready) },
         onImageCaptureChanged = { imageCapture.value = it },
         onPreviewSizeChanged = { previewSize.value = it },
-        onFrameAnalyzed = { result ->
-            updateFrameValidation(result)
+        // The preview reports a face only when it passed the guide check; it gives no reason
+        // for a frame without one.
+        onFrameAnalyzed = { frame ->
+            updateFrameValidation(frame.face?.let { FaceValidationResult.Valid } ?: FaceValidationResult.Invalid(FaceValidationReason.NO_FACE))
         },
     )
 }
@@ -402,8 +400,8 @@ private suspend fun validateFinalProfilePhoto(
         }
         // The guide is centred on the whole bitmap, 88% of its width and its full height. For a
         // 1000×1200 image the arguments are 500, 600, 880 and 1200.
-        return ValidateFaceInGuideUseCase().invoke(
-            detectedFaces,
+        return ValidateFaceInGuideUseCase().validate(
+            ArrayList(detectedFaces),
             FaceGuideModel(
                 bitmap.width / 2f,
                 bitmap.height / 2f,

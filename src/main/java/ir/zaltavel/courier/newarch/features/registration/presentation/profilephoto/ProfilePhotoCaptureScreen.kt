@@ -44,6 +44,8 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing.ProfilePhotoPreviewSize
 
 /**
  * Draws an oval outline whose colour is picked from guideBorderState; strokeWidth defaults to a
@@ -172,10 +174,13 @@ fun ProfilePhotoCaptureScreen(
     onCameraError: () -> Unit = {},
     onSwitchCameraClick: () -> Unit = {},
     onRetakeClick: () -> Unit = {},
-    onCameraReady: (ImageCapture) -> Unit = {},
-    onFrameAnalyzed: (ImageProxy) -> Unit = {},
-    onPhotoCaptured: (Uri) -> Unit = {},
-    onCameraLensChanged: (CameraSelector) -> Unit = {},
+    onCameraReady: () -> Unit = {},
+    onFrameAnalyzed: (FaceDetectionFrame) -> Unit = {},
+    onPhotoCaptured: (ByteArray) -> Unit = {},
+    onPhotoCaptureFailed: (Throwable) -> Unit = {},
+    onCameraLensChanged: (ProfilePhotoCameraLens) -> Unit = {},
+    onImageCaptureChanged: (ImageCapture) -> Unit = {},
+    onPreviewSizeChanged: (ProfilePhotoPreviewSize) -> Unit = {},
 ) {
     // The capture button is enabled only while captureState is Idle. isLoading is always false
     // here, so any other state shows the Disabled button, never Loading.
@@ -197,14 +202,17 @@ fun ProfilePhotoCaptureScreen(
         },
     ) { contentPadding ->
         ProfilePhotoScreenContent(
-            uiState = uiState,
+            state = uiState,
             onCameraReady = onCameraReady,
             onCameraError = onCameraError,
             onFrameAnalyzed = onFrameAnalyzed,
             onPhotoCaptured = onPhotoCaptured,
+            onPhotoCaptureFailed = onPhotoCaptureFailed,
             onCameraLensChanged = onCameraLensChanged,
             onSwitchCameraClick = onSwitchCameraClick,
-            onRetakeClick = onRetakeClick,
+            onImageCaptureChanged = onImageCaptureChanged,
+            onPreviewSizeChanged = onPreviewSizeChanged,
+            paddingValues = contentPadding,
         )
     }
 }

@@ -21,7 +21,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.sp
 
+import androidx.camera.core.ImageCapture
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.imageprocessing.ProfilePhotoPreviewSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraLens
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera.ProfilePhotoCameraPreview
@@ -42,6 +44,8 @@ internal fun ProfilePhotoScreenContent(
     onFrameAnalyzed: (FaceDetectionFrame) -> Unit,
     onCameraLensChanged: (ProfilePhotoCameraLens) -> Unit,
     onSwitchCameraClick: () -> Unit,
+    onImageCaptureChanged: (ImageCapture) -> Unit = {},
+    onPreviewSizeChanged: (ProfilePhotoPreviewSize) -> Unit = {},
     paddingValues: PaddingValues,
 ) {
     val cameraState = state.cameraState
@@ -106,13 +110,16 @@ internal fun ProfilePhotoScreenContent(
         // Camera feed is rendered only while the camera is loading or ready.
         if (ensureCameraPermission) {
             ProfilePhotoCameraPreview(
-                cameraLens = state.cameraLens,
-                onCameraReady = onCameraReady,
-                onCameraError = onCameraError,
-                onPhotoCaptured = onPhotoCaptured,
-                onPhotoCaptureFailed = onPhotoCaptureFailed,
-                onFrameAnalyzed = onFrameAnalyzed,
-                onCameraLensChanged = onCameraLensChanged,
+                lens = state.cameraLens,
+                onReady = onCameraReady,
+                onUnsupported = onCameraError,
+                onPhotoCaptured = { onPhotoCaptured(it.bytes) },
+                onFaceDetected = { onFrameAnalyzed(FaceDetectionFrame(it)) },
+                onCameraBound = { onCameraLensChanged(state.cameraLens) },
+                // The face state also comes through onFaceDetected, which is what the screen reads.
+                onError = {},
+                onImageCaptureChanged = onImageCaptureChanged,
+                onPreviewSizeChanged = onPreviewSizeChanged,
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("profile_photo_capture_camera_preview"),
@@ -160,14 +167,13 @@ internal fun ProfilePhotoScreenContent(
         // Box children draw in order, so the overlay sits above the preview and the message. Its
         // width is 78% of the box, and its height is width divided by 0.88. For example, a
         // 400px-wide box gives a 312 × about 354.5px guide.
-        FaceGuideOverlay(
-            guide.borderState,
+        FaceGuideFrame(
+            guide.guideBorderState,
             Modifier
                 .align(Alignment.Center)
                 .fillMaxWidth(0.78f)
                 .aspectRatio(0.88f)
                 .testTag("profile_photo_capture_guide_overlay"),
-            0f,
         )
     }
 }
