@@ -35,6 +35,7 @@ internal fun FaceValidationResult?.toGuideUiState(canCapture: Boolean): FaceGuid
  * The guide state for [result]; the capture button is allowed only when [areHeavyChecksPassed]
  * and the result is valid.
  */
+@JvmName("guideUiStateOf")
 internal fun toGuideUiState(result: FaceValidationResult?, areHeavyChecksPassed: Boolean): FaceGuideUiState =
     result.toGuideUiState(areHeavyChecksPassed)
 
