@@ -1513,7 +1513,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectNotificationDismissReceiver(
         NotificationDismissReceiver notificationDismissReceiver) {
-      notificationDismissReceiver.notificationClient = notificationClient();
+      notificationDismissReceiver.client = notificationClient();
       notificationDismissReceiver.analytics = (AnalyticsWrapper) analyticsWrapperProvider.get();
     }
 
@@ -2250,7 +2250,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               ElegantToast toast = new ElegantToast(toastContext);
               ShiftClient client = singletonCImpl.createShiftClient();
               ShoppingCartInteractor interactor = new ShoppingCartInteractor(client);
-              return (T) new ShoppingCartHelper(context, toast, interactor);
+              return (T) new ShoppingCartHelper(context, toast, interactor, (FeatureFlag) singletonCImpl.featureFlagProvider.get());
             }
           case 59:
             {
@@ -2411,8 +2411,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // All presenter fields are filled before the presenter is assigned to the service. The
       // service therefore never holds a presenter whose dependencies are still unset.
       GeofencePresenter presenter = new GeofencePresenter();
-      presenter.tripQueries = tripQueries;
-      presenter.alarmQueries = alarmQueries;
+      presenter.setTripQueries(tripQueries);
+      presenter.setAlarmQueries(alarmQueries);
       presenter.domainManager = manager;
       presenter.state = state;
       presenter.clock = clock;
@@ -4072,7 +4072,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final void injectLoginActivity(LoginActivity activity) {
-      activity.analyticsWrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       activity.elegantToast = elegantToast();
     }
 
@@ -4129,7 +4129,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       activity.map = (Map) singletonCImpl.mapProvider.get();
       // DaysCalculator is unscoped and created per injection, but it always reads the singleton
       // clock, so its results follow that one clock.
-      activity.daysCalculator = new DaysCalculator((Clock) singletonCImpl.clockProvider.get());
+      activity.calculator = new DaysCalculator((Clock) singletonCImpl.clockProvider.get());
       activity.presenterFactory = new ReferralDetailsPresenterFactory((ReferralsDetailsNewContract.Interactor) referralDetailsInteractorProvider.get());
       activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
     }
@@ -4472,7 +4472,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // The update presenter factory gets the new downloader and the singleton state.
       UpdatePresenterFactory updatePresenterFactory = new UpdatePresenterFactory(downloader, (State)singF.stateProvider.get());
       updateActivity.presenterFactory = updatePresenterFactory;
-      updateActivity.analyticsWrapper = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
+      updateActivity.analytics = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
       updateActivity.serializer = (Serializer)singF.serializerProvider.get();
       updateActivity.notificationManager = singF.getNotificationManager();
       UnleashProxy unleash = (UnleashProxy)singF.featureFlagProvider.get();
@@ -4496,9 +4496,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // service created through the network module from the singleton Retrofit instance. That
       // service is created again on each injection.
       dashboardActivity.presenterFactory = new DashboardPresenterFactory((DashboardContract.Interactor)dashboardInteractorProvider.get(), (PresentationManager)impl.presentationManagerProvider.get(), new UpdateClient((UpdateAPI)CompatUtils.createNetworkService(impl.networkModule, (Retrofit)impl.retrofitProvider.get(), UpdateAPI.class)), (Settings)impl.settingsProvider.get(), (State)impl.stateProvider.get(), (TutorialPlansHelper)impl.tutorialPlansHelperProvider.get(), (Clock)impl.clockProvider.get(), (FeatureFlag)impl.featureFlagProvider.get(), (TripRuntimeStateProvider)impl.tripRuntimeStoreProvider.get());
-      dashboardActivity.toast = elegantToast();
+      dashboardActivity.elegantToast = elegantToast();
       dashboardActivity.analytics = (AnalyticsWrapper)impl.analyticsWrapperProvider.get();
-      dashboardActivity.settings = (Settings)impl.settingsProvider.get();
+      dashboardActivity.appSettings = (Settings)impl.settingsProvider.get();
       dashboardActivity.permissionHelper = permissionHelper();
       dashboardActivity.serializer = (Serializer)impl.serializerProvider.get();
       dashboardActivity.fakeLocationDetector = (FakeLocationDetector)impl.fakeLocationDetectorProvider.get();
@@ -4629,7 +4629,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // The same feedback-submit interactor provider also feeds the chat issue screen below.
       ticketActivity.feedbackSubmitPresenterFactory = new TicketFeedbackSubmitPresenterFactory((TicketFeedbackSubmitContract.Interactor)ticketFeedbackSubmitInteractorProvider.get());
       // The feedback-state presenter factory depends only on the clock.
-      ticketActivity.feedbackStatePresenterFactory = new TicketFeedbackStatePresenterFactory((Clock)singF.clockProvider.get());
+      ticketActivity.ticketFeedbackStatePresenterFactory = new TicketFeedbackStatePresenterFactory((Clock)singF.clockProvider.get());
       ticketActivity.toast = elegantToast();
       ticketActivity.state = (State)singF.stateProvider.get();
       ticketActivity.unreadTicketsHelper = (UnreadTicketsHelper)singF.unreadTicketsHelperProvider.get();
@@ -4828,7 +4828,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             // provider, so nothing is cached at this level. The same pattern appears in the other
             // screens that take a handler.
             endedTripReportFragment.presenterFactory = new EndedTripReportPresenterFactory((EndedTripReportContract.Interactor) endedTripReportInteractorProvider.get(), UtilsModule_ProvideHandlerFactory.provideHandler(singletonC.utilsModule));
-            endedTripReportFragment.analyticsWrapper = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
+            endedTripReportFragment.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
         }
 
         /**
@@ -5067,7 +5067,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
         @Override
         public final void injectTotalInstantTripsFragment(TotalInstantTripsFragment totalInstantTripsFragment) {
-            totalInstantTripsFragment.analyticsWrapper = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
+            totalInstantTripsFragment.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
             totalInstantTripsFragment.instantTripConfigHelper = getInstantTripConfigHelper();
             // Gets a fresh TutorialManager and, as a separate argument, the state. Both are read
             // from stateProvider.
@@ -5086,21 +5086,21 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             // This presenter factory gets its own InstantTripConfigHelper, separate from the one
             // used on the shift details or total-instant-trips screens.
             shiftListFragment.presenterFactory = new ShiftListPresenterFactory((ShiftListContract.Interactor) shiftListInteractorProvider.get(), (ShoppingCartHelper) singletonC.shoppingCartHelperProvider.get(), getInstantTripConfigHelper());
-            shiftListFragment.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
+            shiftListFragment.analyticsWrapper = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
         }
 
         @Override
         public final void injectRatingMissionDetailsFragment(RatingMissionDetailsFragment ratingMissionDetailsFragment) {
             // Called on every injection, and this component keeps no reference to the result. The
             // same call is made for RatingGeneralFragment.
-            ratingMissionDetailsFragment.staticContentClient = singletonC.createStaticContentClient();
+            ratingMissionDetailsFragment.staticContent = singletonC.createStaticContentClient();
             // A new MissionAPI service and MissionClient are built on every injection. The network
             // module and Retrofit come from singletonC.
             ratingMissionDetailsFragment.missionClient = new MissionClient((MissionAPI) CompatUtils.createNetworkService(singletonC.networkModule, (Retrofit) singletonC.retrofitProvider.get(), MissionAPI.class));
             ratingMissionDetailsFragment.clock = (Clock) singletonC.clockProvider.get();
             ratingMissionDetailsFragment.featureFlag = (FeatureFlag) singletonC.featureFlagProvider.get();
             ratingMissionDetailsFragment.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
-            ratingMissionDetailsFragment.toast = activityC.elegantToast();
+            ratingMissionDetailsFragment.setToast(activityC.elegantToast());
         }
 
         @Override
@@ -5406,7 +5406,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         // with the wrong id only fails later, at the caller's cast.
         switch (id) {
           case 0:
-          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), activityCImpl.permissionHelper());
+          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), singletonCImpl.tripsClient());
 
           case 1:
           // The CoroutineScope is taken from the singleton component, not from this fragment's
@@ -5431,7 +5431,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
 
           case 6:
-          return (T) new NewTripInteractor(activityCImpl.issuesClient(), activityCImpl.tripsClient());
+          return (T) new NewTripInteractor(activityCImpl.issuesClient(), singletonCImpl.tripsClient());
 
           case 7:
           // The fully qualified name is required. The simple name ShiftListInteractor already

@@ -99,6 +99,12 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStateProvider
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alarm.TripCancellationAlertCoordinator
+import ir.zaltavel.courier.presentation.alarm.FeatureFlaggedAlarmHelper
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.onboarding.XiaomiPermissionsOnboardingCoordinator
+import ir.zaltavel.courier.presentation.alarm.TripAlerter
 import timber.log.Timber
 
 /**
@@ -149,6 +155,25 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     @Inject
     lateinit var featureFlag: FeatureFlag
+
+    // Injected as the component builds this screen; the dashboard itself reads none of them yet.
+    @Inject
+    lateinit var tripRuntimeStateProvider: TripRuntimeStateProvider
+
+    @Inject
+    lateinit var tripCancellationAlertCoordinator: TripCancellationAlertCoordinator
+
+    @Inject
+    lateinit var featureFlaggedAlarmHelper: FeatureFlaggedAlarmHelper
+
+    @Inject
+    lateinit var xiaomiPermissionsFeature: XiaomiPermissionsFeature
+
+    @Inject
+    lateinit var xiaomiPermissionsOnboardingCoordinator: XiaomiPermissionsOnboardingCoordinator
+
+    @Inject
+    lateinit var tripAlerter: TripAlerter
 
     /**
      * Holds the last status passed to updateTripStatusViews, so a TripContainerFragment created
