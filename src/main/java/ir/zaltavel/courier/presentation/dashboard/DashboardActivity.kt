@@ -161,7 +161,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     lateinit var tripRuntimeStateProvider: TripRuntimeStateProvider
 
     @Inject
-    lateinit var tripCancellationAlertCoordinator: TripCancellationAlertCoordinator
+    internal lateinit var tripCancellationAlertCoordinator: TripCancellationAlertCoordinator
 
     @Inject
     lateinit var featureFlaggedAlarmHelper: FeatureFlaggedAlarmHelper
