@@ -43,7 +43,7 @@ public final class AccountingBalanceHandler implements Function1 {
     public final Unit invoke(WeekReviewNew response) {
         // Drops the result silently when either stored id no longer matches the interactor. This
         // keeps a stale or superseded request from updating the listener.
-        if (expectedId == interactor.meRequestId && expectedPeriod == interactor.weekRequestId) {
+        if (expectedId == interactor.getMeRequestId() && expectedPeriod == interactor.weekRequestId) {
             AccountingContract.Interactor.Listener listener = interactor.listener;
             if (listener != null) {
                 listener.onBalanceLoaded(response.getBalance());
@@ -55,7 +55,7 @@ public final class AccountingBalanceHandler implements Function1 {
     public final Unit invoke(ApiError errorResponse) {
         // This uses the same staleness check as the success path, so a stale failure is also
         // ignored.
-        if (expectedId == interactor.meRequestId && expectedPeriod == interactor.weekRequestId) {
+        if (expectedId == interactor.getMeRequestId() && expectedPeriod == interactor.weekRequestId) {
             AccountingContract.Interactor.Listener listener = interactor.listener;
             if (listener != null) {
                 listener.onRequestFailed();

@@ -32,7 +32,7 @@ public final class AlarmControlContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlarmControlFragment alarmControlFragment = this.fragment;
             MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(alarmControlFragment.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-601539268, true, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer, 54), composer, 54, 0);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-601539268, true, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer, 54), composer, 54, 0);
             alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes
             boolean fragmentChanged = composer.changedInstance(alarmControlFragment);

@@ -44,7 +44,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The lambda passed in is a new instance of this class with index 1, so the
                     // default branch runs inside the theme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1096159495, true, new InstantTripsNotifierComposable(this.activity, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1096159495, true, new InstantTripsNotifierComposable(this.activity, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -73,7 +73,7 @@ public final class RegistrationScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The nested lambda is variant 0 with the same vehicle type, number and
                     // activity, so the route is drawn inside AppTheme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-861568479, true, new RegistrationScreenLambda(vehicleType, mobileNumber, activity, 0), composer, 54),
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-861568479, true, new RegistrationScreenLambda(vehicleType, mobileNumber, activity, 0), composer, 54),
                             composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();

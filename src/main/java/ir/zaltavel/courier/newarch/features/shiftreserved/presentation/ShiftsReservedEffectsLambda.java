@@ -55,7 +55,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
             ThemeKt.AppTheme(
                 false,
-                ComposableLambdaKt.rememberComposableLambda(-782961165, true, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-782961165, true, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer, 54),
                 composer, 48, 1
             );
 

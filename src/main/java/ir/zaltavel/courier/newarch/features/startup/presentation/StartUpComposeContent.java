@@ -133,7 +133,7 @@ public final class StartUpComposeContent implements Function2 {
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Wraps a new variant-0 instance in AppTheme, so the screen content is always drawn
             // inside the theme.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1971526437, true, new StartUpComposeContent(activity, 0, (byte) 0), composer, 54),
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1971526437, true, new StartUpComposeContent(activity, 0, (byte) 0), composer, 54),
                 composer, 48, 1);
           } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class TripManifestItemsCheckContent implements Function2 {
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The themed content is this same class with index 1, which falls into the
                     // default branch.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1021362370, true, new TripManifestItemsCheckContent(activity, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1021362370, true, new TripManifestItemsCheckContent(activity, 1), composer, 54), composer, 48, 1);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class AccountingContentLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-464840459, true, new DeliverTripManifestContent(this.items, mutableState, 0), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-464840459, true, new DeliverTripManifestContent(this.items, mutableState, 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

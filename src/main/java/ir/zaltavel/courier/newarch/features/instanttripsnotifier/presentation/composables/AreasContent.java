@@ -69,7 +69,7 @@ public final class AreasContent implements Function2 {
                 if (themeComposer.shouldExecute((themeFlags & 3) != 2, themeFlags & 1)) {
                     // Mode 1 only nests mode 2 inside AppTheme. Both modes pass the same areas and
                     // callback.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1132910155, true, new AreasContent(2, areas, onAreaSelected), themeComposer, 54), themeComposer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1132910155, true, new AreasContent(2, areas, onAreaSelected), themeComposer, 54), themeComposer, 48, 1);
                 } else {
                     themeComposer.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -91,7 +92,7 @@ public final class ScreenContent implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 makes the second argument false, for
                 // example flags 18 or 50, since 50 & 19 = 18.
                 if (orderComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    SystemBarContainersKt.SystemBarScaffold(null, ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
+                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
                 } else {
                     orderComposer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     // As a worked number, changed 2 gives a false second argument, while 0 or 3
                     // give true. The other path runs L().
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1078190014, true, new BottomSheetContentLambda(this.sheet, 1), composer, 54), composer, 48,
+                        ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1078190014, true, new BottomSheetContentLambda(this.sheet, 1), composer, 54), composer, 48,
                                 1);
                     } else {
                         composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class DeliverScreenContent implements Function2 {
                     // The surface fills the full width and hosts a variant-1 instance with the
                     // same state, flag and actions in the same order. Reordering the arguments
                     // here would swap which action each button fires.
-                    ComposeBridges.Surface(SizeKt.fillMaxWidth(obj, 1.0f), ZaltavelTheme.colors(composer).getSurface(), ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 0);
+                    ComposeBridges.Surface(SizeKt.fillMaxWidth(obj, 1.0f), ZaltavelTheme.colors(composer).getSurface(), (Function2) ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 0);
                 } else {
                     // The else branch skips this group's content and emits nothing.
                     composer.skipToGroupEnd();
