@@ -242,7 +242,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StartUpTopBarKt.startUpTopBar(6, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), callback);
+                    StartUpTopBarKt.startUpTopBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), callback, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -481,7 +481,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // composer.n(...) must yield a Context. Anything else fails on the cast before
                     // formatAmount runs.
-                    PaymentInfoItemKt.PaymentInfoItem(54, composer, SizeKt.fillMaxWidth(companion, 1.0f), "\u062f\u0631\u0622\u0645\u062f \u062a\u0633\u0648\u06cc\u0647 \u0646\u0634\u062f\u0647", PrimitiveExtensionsKt.formatAmount(10000, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true));
+                    PaymentInfoItemKt.PaymentInfoItem(SizeKt.fillMaxWidth(companion, 1.0f), "\u062f\u0631\u0622\u0645\u062f \u062a\u0633\u0648\u06cc\u0647 \u0646\u0634\u062f\u0647", PrimitiveExtensionsKt.formatAmount(10000, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

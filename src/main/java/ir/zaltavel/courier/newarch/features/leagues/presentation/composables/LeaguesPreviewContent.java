@@ -271,7 +271,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The modifier chain is built inside out. Top padding of standard_padding is
                     // applied first, then the rounded background in the primary colour, then
                     // padding of track_improvement_height inside it.
-                    WarningComponentKt.WarningComponent(48, composer9, ComposeBridges.padding(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, ComposeBridges.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer9, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(R.color.md_theme_light_primary, composer9, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.track_improvement_height, composer9, 0)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
+                    WarningComponentKt.WarningComponent(ComposeBridges.padding(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, ComposeBridges.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer9, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(R.color.md_theme_light_primary, composer9, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.track_improvement_height, composer9, 0)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.", composer9, 48);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -509,7 +509,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue18 & 3) == 2 ? false : true, intValue18 & 1)) {
                     // The driver name and level label are fixed literals.
-                    DriverInfoKt.DriverInfo(432, 1, composer23, null, "راننده نمونه", "\u062f\u0646\u062f\u0647 \u06f1");
+                    DriverInfoKt.DriverInfo(null, "راننده نمونه", "\u062f\u0646\u062f\u0647 \u06f1", composer23, 432, 1);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -518,7 +518,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue19 & 3) == 2 ? false : true, intValue19 & 1)) {
-                    FeatureItemKt.FeatureItem(48, 1, composer24, null, "امکان انجام سفر آزاد");
+                    FeatureItemKt.FeatureItem(null, "امکان انجام سفر آزاد", composer24, 48, 1);
                     return unit;
                 }
                 composer24.skipToGroupEnd();

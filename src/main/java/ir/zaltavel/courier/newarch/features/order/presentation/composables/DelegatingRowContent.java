@@ -35,10 +35,10 @@ public final class DelegatingRowContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
-                WarningComponentKt.WarningComponent(changed, (Composer) obj, this.modifier, this.text);
+                WarningComponentKt.WarningComponent(this.modifier, this.text, (Composer) obj, changed);
                 break;
             default:
-                StartUpSuccessRowKt.StartUpSuccessRow(changed, (Composer) obj, this.modifier, this.text);
+                StartUpSuccessRowKt.StartUpSuccessRow(this.modifier, this.text, (Composer) obj, changed);
                 break;
         }
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.OrderDayComponent orderDay = (OrderDisplayItem.OrderDayComponent) item;
             // The date is converted to the Jalali calendar and formatted as day and month using
             // context. replaceDigits is applied to the resulting text.
-            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
+            OrderDayComponentKt.OrderDayComponent(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)), composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.IntervalAreaComponent) {
             composer.startReplaceGroup(-200642169);
@@ -131,14 +131,14 @@ public final class IntervalListItemContent implements Function4 {
             // Closes the group opened by whichever branch ran above; both branches open one, so
             // the count stays balanced.
             composer.endReplaceGroup();
-            OrderInfoComponentKt.OrderInfoComponent(0, 0, composer, paddingModifier2, titleResId, valueText, label, info.isBold);
+            OrderInfoComponentKt.OrderInfoComponent(paddingModifier2, titleResId, valueText, label, info.isBold, composer, 0, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.WarningComponent) {
             composer.startReplaceGroup(-199485621);
             OrderDisplayItem.WarningComponent warning = (OrderDisplayItem.WarningComponent) item;
             // Modifier order matters here. The outer padding comes first, then the rounded red
             // background, then padding by verticalPadding inside that background.
-            WarningComponentKt.WarningComponent(0, composer, TestTagKt.testTag(ComposeBridges.padding(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
+            WarningComponentKt.WarningComponent(TestTagKt.testTag(ComposeBridges.padding(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning, composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.PaymentOptionComponent) {
             composer.startReplaceGroup(-976245445);

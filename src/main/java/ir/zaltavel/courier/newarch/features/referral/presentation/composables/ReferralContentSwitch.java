@@ -825,7 +825,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            StartUpSuccessRowKt.StartUpSuccessRow(54, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+            StartUpSuccessRowKt.StartUpSuccessRow(SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", composer, 54);
          } else {
             composer.skipToGroupEnd();
          }

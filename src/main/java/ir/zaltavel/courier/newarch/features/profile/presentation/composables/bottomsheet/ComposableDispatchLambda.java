@@ -45,7 +45,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 0:
                 // Variants 0, 2, 3 and 4 OR 1 into flags before RecomposeScopeImplKt.a and pass
                 // extraFlags as is.
-                FeatureItemKt.FeatureItem(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
+                FeatureItemKt.FeatureItem(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             case 1: {
                 // Variants 1 and 5 swap roles. Here extraFlags gets the OR with 1 and flags passes
