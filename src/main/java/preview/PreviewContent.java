@@ -373,7 +373,7 @@ public final class PreviewContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object onContinue = composer.rememberedValue(); if (onContinue == empty) { onContinue = new n(2); composer.updateRememberedValue(onContinue); }
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952996, 384, 1, composer, null, (Function0) onContinue);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952996, null, (Function0) onContinue, composer, 384, 1);
                 }
                 return unit;
             case 20:
@@ -455,7 +455,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CourseDetailsKt.CourseDetails(3, 48, 1, composer, null);
+                    CourseDetailsKt.CourseDetails(null, 3, composer, 48, 1);
                 }
                 return unit;
             case 27:

@@ -260,7 +260,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 5: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    LoginBottomBarKt.LoginBottomBar(0, 1, ((Composer)arg1), ((Modifier)null));
+                    LoginBottomBarKt.LoginBottomBar(((Modifier)null), ((Composer)arg1), 0, 1);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Compose UI tests match nodes on the tag string. Changing it breaks every
                     // lookup that uses this exact text.
-                    LoginBottomBarKt.LoginBottomBar(6, 0, ((Composer)arg1), TestTagKt.testTag(Modifier.Companion, "LOGIN_BOTTOM_BAR"));
+                    LoginBottomBarKt.LoginBottomBar(TestTagKt.testTag(Modifier.Companion, "LOGIN_BOTTOM_BAR"), ((Composer)arg1), 6, 0);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -521,7 +521,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 19: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    ShiftCardMoreDetailComponentKt.ShiftCardMoreDetail(0, 1, ((Composer)arg1), ((Modifier)null));
+                    ShiftCardMoreDetailComponentKt.ShiftCardMoreDetail(((Modifier)null), ((Composer)arg1), 0, 1);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();

@@ -51,19 +51,19 @@ public final class ScreenSectionLambda implements Function2 {
         // RecomposeScopeImplKt.a(1).
         switch (this.type) {
             case 0:
-                LoginBottomBarKt.LoginBottomBar(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                LoginBottomBarKt.LoginBottomBar(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults);
                 return Unit.INSTANCE;
             case 1:
-                BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
+                BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 DeliverCourseContentKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 return Unit.INSTANCE;
             case 3:
-                TopBarKt.TopBar(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                TopBarKt.TopBar(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults);
                 return Unit.INSTANCE;
             default:
-                TutorialItemKt.PlaceholderImage(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                TutorialItemKt.PlaceholderImage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults);
                 return Unit.INSTANCE;
         }
     }

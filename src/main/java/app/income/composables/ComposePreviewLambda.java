@@ -277,7 +277,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TopBarKt.TopBar(0, 1, composer, null);
+                    TopBarKt.TopBar(null, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -633,7 +633,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered);
             }
 
-            ShebaEditTextKt.ShebaEditText(438, composer, modifier, "123", (Function1)remembered);
+            ShebaEditTextKt.ShebaEditText(modifier, "123", (Function1)remembered, composer, 438);
          } else {
             composer.skipToGroupEnd();
          }
@@ -688,7 +688,7 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Uses the same string resource as the chip list component in case 13. The empty and
             // filled states therefore show the same title.
-            EmptyChipListKt.EmptyChipList(2131953686, 0, 1, composer, null);
+            EmptyChipListKt.EmptyChipList(null, 2131953686, composer, 0, 1);
          } else {
             composer.skipToGroupEnd();
          }

@@ -46,11 +46,11 @@ public final class TripManifestItemsBottomActionsLambda implements Function2 {
                 break;
             }
             case 1: {
-                EndTripReportActionsKt.SupportButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onClick);
+                EndTripReportActionsKt.SupportButton(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             }
             default: {
-                ResultUploadBottomSheetKt.SuccessContent(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.onClick);
+                ResultUploadBottomSheetKt.SuccessContent(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
         }

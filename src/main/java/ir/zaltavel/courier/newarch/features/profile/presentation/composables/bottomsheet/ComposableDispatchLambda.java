@@ -51,7 +51,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 // Variants 1 and 5 swap roles. Here extraFlags gets the OR with 1 and flags passes
                 // through unchanged, so an extraFlags of 6 becomes 7 before the call.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                StartUpIdleRowKt.IdleRow(this.flags, updatedFlags, composer, this.modifier, this.text);
+                StartUpIdleRowKt.IdleRow(this.modifier, this.flags, this.text, composer, updatedFlags);
                 break;
             }
             case 2:

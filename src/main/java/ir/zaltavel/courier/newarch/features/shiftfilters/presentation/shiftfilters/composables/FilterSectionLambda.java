@@ -39,7 +39,7 @@ public final class FilterSectionLambda implements Function2 {
          // Setting bit 0 forces the restarted composable to run again instead of skipping. The
          // flags are then converted for the restart call.
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
-         EmptyChipListKt.EmptyChipList(this.value, updated, this.thirdValue, composer, this.modifier);
+         EmptyChipListKt.EmptyChipList(this.modifier, this.value, composer, updated, this.thirdValue);
          break;
       case 1:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.thirdValue | 1);
@@ -47,12 +47,12 @@ public final class FilterSectionLambda implements Function2 {
          break;
       case 2:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
-         CourseDetailsKt.CourseDetails(this.value, updated, this.thirdValue, composer, this.modifier);
+         CourseDetailsKt.CourseDetails(this.modifier, this.value, composer, updated, this.thirdValue);
          break;
       // Any kind other than 0, 1 or 2 falls through to TotalSalary.
       default:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
-         TotalSalaryKt.TotalSalary(this.value, updated, this.thirdValue, composer, this.modifier);
+         TotalSalaryKt.TotalSalary(this.modifier, this.value, composer, updated, this.thirdValue);
       }
 
       return Unit.INSTANCE;

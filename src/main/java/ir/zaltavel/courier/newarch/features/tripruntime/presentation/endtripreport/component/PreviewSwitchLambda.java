@@ -198,7 +198,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EndTripReportHeaderKt.Header(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()));
+                        EndTripReportHeaderKt.Header(ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,7 +364,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()));
+                        PickupRoundTripCardKt.PickupRoundTripCard(ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
