@@ -154,11 +154,11 @@ public final class PreviewContent implements Function2 {
                 // from RecomposeScopeImplKt.a(1). The s/L check used by the other cases does not
                 // apply here.
                 int loadingItemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TransactionLoadingKt.TransactionLoadingItem(loadingItemFlags, composer);
+                TransactionLoadingKt.TransactionLoadingItem(composer, loadingItemFlags);
                 return unit;
             case 4:
                 int loadingListFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TransactionLoadingKt.TransactionLoadingList(loadingListFlags, composer);
+                TransactionLoadingKt.TransactionLoadingList(composer, loadingListFlags);
                 return unit;
             case 5:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -241,7 +241,7 @@ public final class PreviewContent implements Function2 {
                 return unit;
             case 9:
                 int placeholderFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ImageViewKt.ImageViewPlaceholder(placeholderFlags, composer);
+                ImageViewKt.ImageViewPlaceholder(composer, placeholderFlags);
                 return unit;
             case 10:
                 // V and P enclose the size lookup. The TextUnit is returned as the result instead
@@ -293,7 +293,7 @@ public final class PreviewContent implements Function2 {
                 return unit;
             case 13:
                 int returnIconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ReturnSourceCardKt.ReturnSourceIcon(returnIconFlags, composer);
+                ReturnSourceCardKt.ReturnSourceIcon(composer, returnIconFlags);
                 return unit;
             case 14:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -366,7 +366,7 @@ public final class PreviewContent implements Function2 {
                 return unit;
             case 18:
                 int statisticsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TripStatisticsKt.VerticalDivider(statisticsFlags, composer);
+                TripStatisticsKt.VerticalDivider(composer, statisticsFlags);
                 return unit;
             case 19:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

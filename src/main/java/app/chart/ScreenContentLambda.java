@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                         } else {
                             composer4.startReplaceGroup(-473666094);
-                            ShiftsLoadingKtKt.ShiftsLoadingList(0, composer4);
+                            ShiftsLoadingKtKt.ShiftsLoadingList(composer4, 0);
                             composer4.endReplaceGroup();
                         }
                     } else {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                         // content with nothing to lay out.
                         if (shifts.isEmpty()) {
                             composer4.startReplaceGroup(-1798399514);
-                            EmptyListKt.emptyList(0, composer4, StringResources_androidKt.stringResource(2131952027, composer4, 0));
+                            EmptyListKt.emptyList(StringResources_androidKt.stringResource(2131952027, composer4, 0), composer4, 0);
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1798269314);

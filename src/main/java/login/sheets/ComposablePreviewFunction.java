@@ -471,7 +471,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 15: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    DateLabelComponentKt.DateLabel(6, ((Composer)arg1), "\u0627\u0645\u0631\u0648\u0632");
+                    DateLabelComponentKt.DateLabel("\u0627\u0645\u0631\u0648\u0632", ((Composer)arg1), 6);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();

@@ -459,7 +459,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row carries the test tag ACTIVE_BANKS_ITEM on a full-width modifier, so
                     // UI tests can find it by that tag.
-                    BankRowKt.BankRow(438, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "");
+                    BankRowKt.BankRow(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "", composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    DescriptionRowKt.DescriptionRow(6, 2, composer, null, "hello");
+                    DescriptionRowKt.DescriptionRow(null, "hello", composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

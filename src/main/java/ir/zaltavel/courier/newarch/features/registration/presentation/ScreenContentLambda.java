@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
                 RegistrationRootKt.MotorRegistrationScreenContent(changed, (Composer) composerArg, name, onBackPressed);
                 break;
             case 2:
-                AssignSourceImageDialogKt.AssignSourceImageSurface(changed, (Composer) composerArg, name, onBackPressed);
+                AssignSourceImageDialogKt.AssignSourceImageSurface(name, onBackPressed, (Composer) composerArg, changed);
                 break;
             // Any variant outside 0 to 2 runs DeliverCustomerCallButton.
             default:

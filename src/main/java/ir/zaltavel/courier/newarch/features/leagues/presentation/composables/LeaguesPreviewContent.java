@@ -132,7 +132,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // This body runs unconditionally; no check on the second argument decides whether
                 // SectionHeader is called.
-                MyActivitiesKt.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                MyActivitiesKt.SectionHeader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -58,10 +58,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 EndTripFeedbackPromptKt.FeedbackPromptText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
                 break;
             case 3:
-                TripRouteBadgeKt.TripRouteBadge(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
+                TripRouteBadgeKt.TripRouteBadge(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             case 4:
-                DescriptionRowKt.DescriptionRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
+                DescriptionRowKt.DescriptionRow(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);

@@ -250,7 +250,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(0, composer);
+                    TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class TripOptionsPreviewContent implements Function2 {
             case 10:
                 // Only the Composer is read here and the second argument is ignored.
                 // RecomposeScopeImplKt.a(1) is passed as the first parameter.
-                TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11: {
                 Composer composer = (Composer) first;

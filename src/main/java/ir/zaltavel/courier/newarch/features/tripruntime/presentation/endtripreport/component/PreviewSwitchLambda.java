@@ -215,7 +215,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    EndTripReportSurveyCardKt.SubmittedMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    EndTripReportSurveyCardKt.SubmittedMessage(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -486,7 +486,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TripReturnTimelineItemKt.TripReturnTimelineItem(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    TripReturnTimelineItemKt.TripReturnTimelineItem(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
