@@ -138,7 +138,7 @@ public final class LeagueRowContent implements Function2 {
             // RecomposeScopeImplKt.a(1).
             case 4 -> {
                 final Composer composer = (Composer) composerArg;
-                StageRowKt.StageLabelWithTimeline(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, highlighted);
+                StageRowKt.StageLabelWithTimeline(text, highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 1 -> {
                 final Composer composer = (Composer) composerArg;

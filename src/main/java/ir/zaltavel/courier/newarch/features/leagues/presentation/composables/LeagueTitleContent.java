@@ -35,11 +35,11 @@ public final class LeagueTitleContent implements Function2 {
         final Composer composer = (Composer) composerArg;
         if (caseIndex != 0) {
             QuestionTitleKt.QuestionTitle(
-                    RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text
+                    text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0
             );
         } else {
             MyActivitiesKt.LabelWithIcon(
-                    RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text
+                    text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
         }
         return Unit.INSTANCE;
