@@ -76,7 +76,7 @@ public final class ExposedDropdownContent implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = ComposeBridges.padding(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.currentColorScheme(composer, 0).border, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f);
+        Modifier modifier = ComposeBridges.padding(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).border, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f);
         BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
         RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -176,7 +176,7 @@ public final class SheetContentLambda implements Function2 {
                     // Back navigation is enabled only while the state is not busy. Any lookup by
                     // the tag string depends on this exact text.
                     ZaltavelToolbarKt.ZaltavelToolbar(title, TestTagKt.testTag(companion, "trip_rejection_top_bar"), new ZaltavelToolbarNavigationAction.Back(function04, !tripRejectionUiState.isBusy()), composer, 48, 0);
-                    DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer, 0).divider, composer, 0, 3);
+                    DividerKt.a(null, 0.0f, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).divider, composer, 0, 3);
                     TripRejectionMainContentKt.TripRejectionMainContent(tripRejectionUiState, function14, function05, ColumnScope.a(companion), composer, 0);
                     TripRejectionUiState.PageState pageState = tripRejectionUiState.getPageState();
                     // The actions bar appears only when the page is neither Loading nor LoadError

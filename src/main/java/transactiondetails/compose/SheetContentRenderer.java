@@ -145,7 +145,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
-                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5, 0).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.INSTANCE.currentColorScheme(composer5, 0).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -51,14 +51,14 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             // own key.
             composer.startReplaceGroup(2010527489);
             // i & 14 keeps the modifier bits in place, and 384 is added. Example: i = 4 gives 388.
-            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer, 0)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
+            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2010757881);
             ImageVector icon = PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             if (highlighted) {
                 composer.startReplaceGroup(-350771285);
-                tint = ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer, 0));
+                tint = ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-350770223);
                 tint = ZaltavelTheme.currentExtendedColors(composer, 0).E;
