@@ -33,10 +33,10 @@ public final class FeedbackActions implements Function0 {
         switch (this.mode) {
             case 0:
                 FeedbackInteractor feedbackInteractor = this.interactor;
-                Handler handler = feedbackInteractor.handler;
+                Handler handler = feedbackInteractor.getHandler();
                 // A null list means the load failed. It is reported by posting a mode-1 instance
                 // rather than calling the view directly.
-                List items = feedbackInteractor.loadItems(1, new ArrayList());
+                List items = feedbackInteractor.fetchAllPages(1, new ArrayList());
                 if (items == null) {
                     handler.post(new FunctionRunnable(10, new FeedbackActions(feedbackInteractor, 1)));
                 } else {
@@ -47,7 +47,7 @@ public final class FeedbackActions implements Function0 {
                 // The steps run in order: show the error, hide loading, then offer retry. All
                 // three are skipped when the presenter is null, and each is skipped when the view
                 // is null.
-                FeedbackPresenter feedbackPresenter = this.interactor.presenter;
+                FeedbackPresenter feedbackPresenter = this.interactor.getPresenter();
                 if (feedbackPresenter != null) {
                     FeedbackContract.View view = feedbackPresenter.getView();
                     if (view != null) {

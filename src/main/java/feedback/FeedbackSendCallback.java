@@ -30,7 +30,7 @@ public final class FeedbackSendCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 FeedbackInteractor feedbackInteractor = this.interactor;
-                FeedbackPresenter feedbackPresenter = feedbackInteractor.presenter;
+                FeedbackPresenter feedbackPresenter = feedbackInteractor.getPresenter();
                 // If the presenter or its view is null, the UI calls are skipped but the event
                 // below is still posted.
                 if (feedbackPresenter != null) {
@@ -52,7 +52,7 @@ public final class FeedbackSendCallback implements Function1 {
                 // contents are not read.
                 ApiError apiError = (ApiError) obj;
                 FeedbackInteractor feedbackInteractor2 = this.interactor;
-                FeedbackPresenter feedbackPresenter2 = feedbackInteractor2.presenter;
+                FeedbackPresenter feedbackPresenter2 = feedbackInteractor2.getPresenter();
                 if (feedbackPresenter2 != null) {
                     FeedbackContract.View view3 = feedbackPresenter2.getView();
                     if (view3 != null) {

@@ -34,7 +34,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
         methodInfos = new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onNewTicketMessage", Event.NewTicket.class, ThreadMode.MAIN),
         };
-        SUBSCRIBER_INDEX.put(TicketActivity.class, new SimpleSubscriberInfo(TicketActivity.class, methodInfos));
+        SUBSCRIBER_INDEX.put(TicketActivity.class, new SimpleSubscriberInfo(TicketActivity.class, true, methodInfos));
     }
 
     static {
@@ -56,7 +56,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("sentFeedback", Event.SentFeedback.class),
             new SubscriberMethodInfo("endedTripReport", Event.ShownEndedTripReport.class),
         };
-        SUBSCRIBER_INDEX.put(TripManager.class, new SimpleSubscriberInfo(TripManager.class, methodInfos));
+        SUBSCRIBER_INDEX.put(TripManager.class, new SimpleSubscriberInfo(TripManager.class, true, methodInfos));
     }
 
     static {
@@ -66,7 +66,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
         methodInfos = new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onTripStatus", Event.TripStatus.class, ThreadMode.MAIN),
         };
-        SUBSCRIBER_INDEX.put(DashboardActivity.class, new SimpleSubscriberInfo(DashboardActivity.class, methodInfos));
+        SUBSCRIBER_INDEX.put(DashboardActivity.class, new SimpleSubscriberInfo(DashboardActivity.class, true, methodInfos));
     }
 
     static {
@@ -78,7 +78,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onNewMessage", Event.ChatIssueNewIssue.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onNewTicketMessage", Event.NewTicket.class, ThreadMode.MAIN),
         };
-        SUBSCRIBER_INDEX.put(ChatIssueActivity.class, new SimpleSubscriberInfo(ChatIssueActivity.class, methodInfos));
+        SUBSCRIBER_INDEX.put(ChatIssueActivity.class, new SimpleSubscriberInfo(ChatIssueActivity.class, true, methodInfos));
     }
 
     static {
@@ -87,7 +87,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
         methodInfos = new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onNewMessage", Event.ChatIssueNewIssue.class, ThreadMode.MAIN),
         };
-        SUBSCRIBER_INDEX.put(TripContainerFragment.class, new SimpleSubscriberInfo(TripContainerFragment.class, methodInfos));
+        SUBSCRIBER_INDEX.put(TripContainerFragment.class, new SimpleSubscriberInfo(TripContainerFragment.class, true, methodInfos));
     }
 
     static {
@@ -104,7 +104,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("cancelSeenNewTripNotification", Event.SeenTrip.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("notifyIssuePicked", Event.IssuePicked.class, ThreadMode.MAIN),
         };
-        SUBSCRIBER_INDEX.put(PresentationManager.class, new SimpleSubscriberInfo(PresentationManager.class, methodInfos));
+        SUBSCRIBER_INDEX.put(PresentationManager.class, new SimpleSubscriberInfo(PresentationManager.class, true, methodInfos));
     }
 
     static {
@@ -115,7 +115,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("turnOff", Event.TurnOff.class),
             new SubscriberMethodInfo("seenAlarm", Event.SeenAlarm.class),
         };
-        SUBSCRIBER_INDEX.put(DomainManager.class, new SimpleSubscriberInfo(DomainManager.class, methodInfos));
+        SUBSCRIBER_INDEX.put(DomainManager.class, new SimpleSubscriberInfo(DomainManager.class, true, methodInfos));
     }
 
     @Override

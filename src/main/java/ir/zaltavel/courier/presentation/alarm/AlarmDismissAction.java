@@ -19,7 +19,7 @@ public final class AlarmDismissAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         AlarmActivity alarmActivity = this.activity;
-        alarmActivity.getPresenter().onDialogClosed();
+        alarmActivity.getPresenter().dismiss();
         AlarmType alarmType = AlarmDataKt.getAlarmType(this.alarmData);
         AlarmType alarmType2 = AlarmType.NEW_TRIP;
         if (alarmType == alarmType2) {

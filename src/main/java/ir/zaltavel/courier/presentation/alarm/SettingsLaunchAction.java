@@ -32,7 +32,7 @@ public final class SettingsLaunchAction implements Function1 {
             alarmActivity.startActivity(addFlags2);
         }
         // Runs after either launch, so the dialog is always reported closed.
-        alarmActivity.getPresenter().onDialogClosed();
+        alarmActivity.getPresenter().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ControlPanelCallback implements Function0<Object> {
                 // available above.
                 ControlPanelPresenter presenter = fragment.presenter;
                 if (presenter != null) {
-                    ControlPanelInteractor interactor = presenter.interactor;
+                    ControlPanelInteractor interactor = presenter.getInteractor();
                     interactor.scoresSource.getScores(new ControlPanelScoreListener(interactor, 1),
                             new ControlPanelScoreListener(interactor, 0));
                 }

@@ -90,7 +90,7 @@ public final class MapNavigationHandler implements Function1 {
                         // = 3, so the result is (0.5, 0.5). A clockwise ring flips every sign and
                         // gives the same point. LatLng takes latitude first.
                         LatLng latLng = new LatLng(d2 / ((0.5d * d) * 6.0d), d3 / ((0.5d * d) * 6.0d));
-                        ControlPanelContract.View view = controlPanelPresenter.view;
+                        ControlPanelContract.View view = controlPanelPresenter.getView();
                         if (view != null) {
                             view.showMarker(latLng, instantTripArea.getName());
                         }

@@ -34,7 +34,7 @@ public final class CourseDetailsBillBinder implements Function1 {
             CourseDetailsPresenterImpl presenter = interactorImpl.presenter;
             // An empty list or a missing presenter leaves the current bill unchanged.
             if (presenter != null && !list.isEmpty()) {
-                presenter.bill = (PositronBill) CollectionsKt.first(list);
+                presenter.setBill((PositronBill) CollectionsKt.first(list));
             }
         } else {
             final PositronBill positronBill = (PositronBill) $bill;

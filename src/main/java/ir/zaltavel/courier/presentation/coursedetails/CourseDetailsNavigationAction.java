@@ -37,7 +37,7 @@ public final class CourseDetailsNavigationAction implements Function1 {
             CourseDetails courseDetails = (CourseDetails) this.$course;
             FragmentCourseDetailsBinding binding = (FragmentCourseDetailsBinding) obj3;
             CourseDetailsFragment fragment = this.$fragment;
-            Course course = fragment.course;
+            Course course = fragment.getCourse();
             // When the fragment holds no course, nothing is submitted or logged.
             if (course != null) {
                 CourseDetailsPresenter presenter = fragment.getPresenter();

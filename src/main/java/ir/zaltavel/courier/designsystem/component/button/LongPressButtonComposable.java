@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls ZaltavelLongPressActionButton again with its captured arguments. The
@@ -57,7 +58,7 @@ public final class LongPressButtonComposable implements Function2 {
         // The second flag word is normalised without the forced bit.
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits);
         // changedBits2 is passed on unchanged, unlike the two words above.
-        ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(this.onClick, this.onLongClick, this.label, this.modifier, this.variant, this.contentDescription, this.secondaryLabel, this.size, this.enabled, this.isLoading, this.feedback, this.content, composer, changed, changed2, this.changedBits2);
+        ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(this.onClick, this.onLongClick, this.label, this.modifier, this.variant, this.contentDescription, this.secondaryLabel, this.size, this.enabled, this.isLoading, this.feedback, (Function3) this.content, composer, changed, changed2, this.changedBits2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.common.location;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReceiverUnregisterAction implements Function0<Unit> {
     public final Context context;
-    public final DeviceLocationStatus$observe$1$receiver$1 receiver;
+    public final BroadcastReceiver receiver;
 
-    public ReceiverUnregisterAction(Context context, DeviceLocationStatus$observe$1$receiver$1 receiver) {
+    public ReceiverUnregisterAction(Context context, BroadcastReceiver receiver) {
         this.context = context;
         this.receiver = receiver;
     }

@@ -33,7 +33,7 @@ public final class ShiftListContentComposable implements Function2 {
         if (i2 != 0) {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 NoticeKt.WarningNotice(null, 0, StringResources_androidKt.stringResource(2131952997, composer, 0),
-                        StringResources_androidKt.stringResource(2131952998, composer, 0), this.$widget.onRetry, composer, 0, 3);
+                        StringResources_androidKt.stringResource(2131952998, composer, 0), this.$widget.getOnRetry(), composer, 0, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -34,7 +34,7 @@ public final class HigherLeagueInfoBinder implements Function1 {
                 higherLeagueInfoBottomSheet.dismiss();
                 break;
             default:
-                HigherLeagueInfoBottomSheet.LeagueMoreInfo leagueMoreInfo = higherLeagueInfoBottomSheet.listener;
+                HigherLeagueInfoBottomSheet.LeagueMoreInfo leagueMoreInfo = higherLeagueInfoBottomSheet.getListener();
                 // with no listener set, the click has no effect
                 if (leagueMoreInfo != null) {
                     leagueMoreInfo.onInfoClicked();
