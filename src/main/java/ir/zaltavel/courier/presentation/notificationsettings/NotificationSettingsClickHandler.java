@@ -35,7 +35,6 @@ public final class NotificationSettingsClickHandler implements Function1 {
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 // Kind 0 wires the whole screen from its binding.
                 ActivityNotificationSettingsBinding activityNotificationSettingsBinding = (ActivityNotificationSettingsBinding) obj;
-                int i = NotificationSettingsActivity.initMarker;
                 activityNotificationSettingsBinding.getClass();
                 // The adapter forwards each group switch change to the presenter's
                 // setGroupSetting(NotificationGroup, boolean). GroupSwitchListener casts this
@@ -58,21 +57,18 @@ public final class NotificationSettingsClickHandler implements Function1 {
             case 1:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ImageView imageView2 = (ImageView) obj;
-                int i2 = NotificationSettingsActivity.initMarker;
                 imageView2.getClass();
                 notificationSettingsActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 2:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ElegantButton elegantButton = (ElegantButton) obj;
-                int i3 = NotificationSettingsActivity.initMarker;
                 elegantButton.getClass();
                 notificationSettingsActivity.getPresenter().retry();
                 return Unit.INSTANCE;
             case 3:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ElegantButton elegantButton2 = (ElegantButton) obj;
-                int i4 = NotificationSettingsActivity.initMarker;
                 elegantButton2.getClass();
                 notificationSettingsActivity.getPresenter().save();
                 return Unit.INSTANCE;

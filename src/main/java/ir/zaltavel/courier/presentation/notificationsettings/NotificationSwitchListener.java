@@ -15,7 +15,6 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = NotificationSettingsActivity.initMarker;
         compoundButton.getClass();
         this.activity.getPresenter().setAllEnabled(z);
     }

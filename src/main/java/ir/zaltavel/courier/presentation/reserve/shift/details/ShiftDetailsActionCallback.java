@@ -29,18 +29,18 @@ public final class ShiftDetailsActionCallback implements Function0 {
             // Nothing happens if there is no presenter, or if the handler is not a
             // NormalShiftStateHandler.
             case 0:
-                ShiftDetailsPresenter shiftDetailsPresenter = ((ShiftDetailsInteractor) target).presenter;
+                ShiftDetailsPresenter shiftDetailsPresenter = ((ShiftDetailsInteractor) target).getPresenter();
                 if (shiftDetailsPresenter != null) {
-                    StateHandler stateHandler = shiftDetailsPresenter.stateHandler;
+                    StateHandler stateHandler = shiftDetailsPresenter.getStateHandler();
                     if (stateHandler instanceof NormalShiftStateHandler) {
                         ((NormalShiftStateHandler) stateHandler).toggleNotifyMe();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ShiftDetailsPresenter shiftDetailsPresenter2 = ((ShiftDetailsInteractor) target).presenter;
+                ShiftDetailsPresenter shiftDetailsPresenter2 = ((ShiftDetailsInteractor) target).getPresenter();
                 if (shiftDetailsPresenter2 != null) {
-                    StateHandler stateHandler2 = shiftDetailsPresenter2.stateHandler;
+                    StateHandler stateHandler2 = shiftDetailsPresenter2.getStateHandler();
                     if (stateHandler2 instanceof NormalShiftStateHandler) {
                         ((NormalShiftStateHandler) stateHandler2).toggleNotifyMe();
                     }
@@ -48,7 +48,6 @@ public final class ShiftDetailsActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) target;
-                int version = TagShiftDetailsViewHolder.VERSION;
                 // The stored value is unboxed, so the state must hold a non-null Boolean. false
                 // becomes true and true becomes false.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
