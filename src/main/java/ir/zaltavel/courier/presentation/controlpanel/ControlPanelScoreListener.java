@@ -27,7 +27,7 @@ public final class ControlPanelScoreListener implements Function1 {
                 // happens.
                 ControlPanelPresenter controlPanelPresenter = controlPanelInteractor.presenter;
                 if (controlPanelPresenter != null) {
-                    ControlPanelContract.View view = controlPanelPresenter.view;
+                    ControlPanelContract.View view = controlPanelPresenter.getView();
                     if (view != null) {
                         view.updateControls();
                     }
@@ -42,7 +42,7 @@ public final class ControlPanelScoreListener implements Function1 {
                     int points = score.getPoints();
                     // Zero or negative points are ignored, so no status message is shown for them.
                     if (points > 0) {
-                        ControlPanelContract.View view2 = controlPanelPresenter2.view;
+                        ControlPanelContract.View view2 = controlPanelPresenter2.getView();
                         if (view2 != null) {
                             view2.showStatusMessage(points);
                         }

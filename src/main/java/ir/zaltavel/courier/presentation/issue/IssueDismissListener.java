@@ -15,10 +15,10 @@ public final class IssueDismissListener implements DialogInterface.OnDismissList
         IssueActivity issueActivity = this.activity;
         // Cancels any running countdown, then clears the field, so a later dismiss finds null and
         // does nothing.
-        CountDownTimer countDownTimer = issueActivity.countDownTimer;
+        CountDownTimer countDownTimer = issueActivity.getCountDownTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        issueActivity.countDownTimer = null;
+        issueActivity.setCountDownTimer(null);
     }
 }

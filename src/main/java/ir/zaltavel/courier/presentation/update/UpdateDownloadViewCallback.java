@@ -23,7 +23,7 @@ public final class UpdateDownloadViewCallback implements Function0 {
         // skips the prompt.
         UpdateContract.View view = this.presenter.view;
         if (view != null) {
-            view.showInstallPrompt(this.listener.update, this.index);
+            view.showInstallPrompt(this.listener.getUpdate(), this.index);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SalaryOfferBinder implements Function1 {
                 // The amount is formatted with requireContext(), so the sheet must be attached or
                 // this throws IllegalStateException. The colour falls back to a fixed resource
                 // when the offer gives none.
-                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext()), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources, 2131953021), true, true, null, 3618);
+                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext(), false), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources, 2131953021), true, true, null, 3618);
                 return unit;
             case 1:
                 BottomSheetShiftDetailBinding showSummaryPendingWithResources = (BottomSheetShiftDetailBinding) obj;
@@ -51,7 +51,7 @@ public final class SalaryOfferBinder implements Function1 {
             default:
                 BottomSheetShiftDetailBinding showDetailsContentWithResources2 = (BottomSheetShiftDetailBinding) obj;
                 showDetailsContentWithResources2.getClass();
-                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext()), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources2, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources2, 2131953130), false, false, null, 3874);
+                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext(), false), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources2, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources2, 2131953130), false, false, null, 3874);
                 return unit;
         }
     }
