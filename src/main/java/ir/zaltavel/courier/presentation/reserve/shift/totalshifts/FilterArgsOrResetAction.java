@@ -30,7 +30,7 @@ public final class FilterArgsOrResetAction implements Function0 {
         String str = null;
         switch (this.type) {
             case 0:
-                TotalShiftsPresenter totalShiftsPresenter = this.fragment.presenter;
+                TotalShiftsPresenter totalShiftsPresenter = this.fragment.getPresenter();
                 if (totalShiftsPresenter != null) {
                     totalShiftsPresenter.getSelectedAreaIds().clear();
                     totalShiftsPresenter.getSelectedIntervalIds().clear();
@@ -46,7 +46,7 @@ public final class FilterArgsOrResetAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 FilterArgs filterArgs = null;
-                TotalShiftsPresenter totalShiftsPresenter2 = this.fragment.presenter;
+                TotalShiftsPresenter totalShiftsPresenter2 = this.fragment.getPresenter();
                 if (totalShiftsPresenter2 != null) {
                     ArrayList arrayList = totalShiftsPresenter2.getSelectedAreaIds();
                     ArrayList arrayList2 = totalShiftsPresenter2.getSelectedIntervalIds();
