@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +37,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 // the whole group is skipped and nothing below is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1148261760, true, new ControlPanelModalContent(controlPanelFragment, FlowExtKt.collectAsStateWithLifecycle(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1148261760, true, new ControlPanelModalContent(controlPanelFragment, (MutableState) FlowExtKt.collectAsStateWithLifecycle(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     final ControlPanelFragment controlPanelFragment2 = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(402847976, true, new ControlPanelModalContent(controlPanelFragment2, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer2, 0, 7), 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(402847976, true, new ControlPanelModalContent(controlPanelFragment2, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer2, 0, 7), 0), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     final ControlPanelFragment controlPanelFragment3 = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(470064877, true, new ControlPanelModalContent(controlPanelFragment3, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer3, 0, 7), 1), composer3, 54), composer3, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(470064877, true, new ControlPanelModalContent(controlPanelFragment3, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer3, 0, 7), 1), composer3, 54), composer3, 48, 1);
                 } else {
                     composer3.skipToGroupEnd();
                 }

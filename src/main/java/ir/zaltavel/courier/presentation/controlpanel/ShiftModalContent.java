@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +39,7 @@ public final class ShiftModalContent implements Function2 {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(2067397623, true, new LanveNiaContent(controlPanelFragment, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(2067397623, true, new LanveNiaContent(controlPanelFragment, this.tripMap, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class ShiftModalContent implements Function2 {
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment2 = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-527009748, true, new LanveNiaContent(controlPanelFragment2, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 0), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-527009748, true, new LanveNiaContent(controlPanelFragment2, this.tripMap, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +55,7 @@ public final class ShiftModalContent implements Function2 {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment3 = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1183885166, true, new LanveNiaContent(controlPanelFragment3, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1183885166, true, new LanveNiaContent(controlPanelFragment3, this.tripMap, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,12 +26,12 @@ public final class LeastSupportedVersionCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 LeastSupportedVersion leastSupportedVersion = (LeastSupportedVersion) result;
-                DashboardPresenter dashboardPresenter = this.interactor.presenter;
+                DashboardPresenter dashboardPresenter = this.interactor.getPresenter();
                 // The version prompt appears only while a presenter and its view are attached, and
                 // only when the code exceeds 392. For example, 393 shows the prompt, while 392
                 // does not.
                 if (dashboardPresenter != null && 392 < leastSupportedVersion.getCode()) {
-                    DashboardContract.View view = dashboardPresenter.view;
+                    DashboardContract.View view = dashboardPresenter.getView();
                     if (view != null) {
                         view.showAppVersion(leastSupportedVersion.getLatestVersion());
                     }
@@ -41,7 +41,7 @@ public final class LeastSupportedVersionCallback implements Function1 {
                 ApiError apiError = (ApiError) result;
                 // Failures are logged only while a presenter is attached. A null apiError logs the
                 // text "null" as the detail.
-                if (this.interactor.presenter != null) {
+                if (this.interactor.getPresenter() != null) {
                     StringBuilder sb = new StringBuilder("Couldn't fetch least supported version because of ");
                     sb.append(apiError != null ? apiError.getDetail() : null);
                     Timber.Forest forest = Timber.Forest;
