@@ -35,7 +35,7 @@ public final class ControlPanelClickHandler implements Function1 {
         switch (i) {
             case 0:
                 ControlPanelPresenter controlPanelPresenter = this.fragment.getPresenter();
-                BoxStatus boxStatus = controlPanelPresenter != null ? controlPanelPresenter.boxStatus : null;
+                BoxStatus boxStatus = controlPanelPresenter != null ? controlPanelPresenter.getBoxStatus() : null;
                 // A missing presenter, box status or status value all lead here: only an error
                 // toast is shown and the loading state is not turned on.
                 if ((boxStatus != null ? boxStatus.getHasBox() : null) == null) {
@@ -45,11 +45,11 @@ public final class ControlPanelClickHandler implements Function1 {
                     fragmentControlPanelBinding.boxStatusButton.setLoadingEnabled(true);
                     ControlPanelPresenter controlPanelPresenter2 = this.fragment.getPresenter();
                     if (controlPanelPresenter2 != null) {
-                        BoxStatus boxStatus2 = controlPanelPresenter2.boxStatus;
+                        BoxStatus boxStatus2 = controlPanelPresenter2.getBoxStatus();
                         Boolean bool = boxStatus2 != null ? boxStatus2.getHasBox() : null;
                         if (bool != null) {
                             boolean booleanValue = bool.booleanValue();
-                            ControlPanelInteractor controlPanelInteractor = controlPanelPresenter2.interactor;
+                            ControlPanelInteractor controlPanelInteractor = controlPanelPresenter2.getInteractor();
                             // The current status value is passed as-is to the interactor's
                             // setBoxStatus job on the interactor's own scope.
                             controlPanelInteractor.setBoxStatus(booleanValue);

@@ -30,7 +30,7 @@ public final class NewTripCallbacks implements Function1 {
                 // then does nothing.
                 NewTripPresenter newTripPresenter = this.interactor.presenter;
                 if (newTripPresenter != null) {
-                    NewTripContract.View view = newTripPresenter.view;
+                    NewTripContract.View view = newTripPresenter.getView();
                     if (view != null) {
                         view.setLoading(false);
                     }
@@ -41,11 +41,11 @@ public final class NewTripCallbacks implements Function1 {
                 ApiError apiError = (ApiError) obj;
                 NewTripPresenter newTripPresenter2 = this.interactor.presenter;
                 if (newTripPresenter2 != null) {
-                    NewTripContract.View view2 = newTripPresenter2.view;
+                    NewTripContract.View view2 = newTripPresenter2.getView();
                     if (view2 != null) {
                         view2.setLoading(false);
                     }
-                    NewTripContract.View view3 = newTripPresenter2.view;
+                    NewTripContract.View view3 = newTripPresenter2.getView();
                     if (view3 != null) {
                         view3.showRejected();
                     }
@@ -58,14 +58,14 @@ public final class NewTripCallbacks implements Function1 {
                 if (newTripPresenter3 != null) {
                     // The rejection is stored and the pending flag cleared before the view reacts,
                     // so presenter state is already set when the countdown starts.
-                    newTripPresenter3.rejection = tripRejection;
-                    newTripPresenter3.penaltyPending.set(false);
-                    NewTripContract.View view4 = newTripPresenter3.view;
+                    newTripPresenter3.setRejection(tripRejection);
+                    newTripPresenter3.getPenaltyPending().set(false);
+                    NewTripContract.View view4 = newTripPresenter3.getView();
                     if (view4 != null) {
                         // The countdown uses the threshold with margin, not the raw threshold.
                         view4.showCountdown(tripRejection.getThresholdWithMargin());
                     }
-                    NewTripContract.View view5 = newTripPresenter3.view;
+                    NewTripContract.View view5 = newTripPresenter3.getView();
                     if (view5 != null) {
                         view5.showLoading();
                     }
@@ -75,11 +75,11 @@ public final class NewTripCallbacks implements Function1 {
                 ApiError apiError2 = (ApiError) obj;
                 NewTripPresenter newTripPresenter4 = this.interactor.presenter;
                 if (newTripPresenter4 != null) {
-                    NewTripContract.View view6 = newTripPresenter4.view;
+                    NewTripContract.View view6 = newTripPresenter4.getView();
                     if (view6 != null) {
                         view6.showLoading();
                     }
-                    NewTripContract.View view7 = newTripPresenter4.view;
+                    NewTripContract.View view7 = newTripPresenter4.getView();
                     // A null ApiError leads to showRejectionConfirmation and a non-null one to showRejectionError,
                     // both after showLoading.
                     if (apiError2 == null) {

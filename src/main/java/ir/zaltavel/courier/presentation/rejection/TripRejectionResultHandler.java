@@ -30,9 +30,9 @@ public final class TripRejectionResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 List reasons = (List) obj;
-                TripRejectionPresenter tripRejectionPresenter = this.interactor.presenter;
+                TripRejectionPresenter tripRejectionPresenter = this.interactor.getPresenter();
                 if (tripRejectionPresenter != null) {
-                    TripRejectionContract.View view = tripRejectionPresenter.view;
+                    TripRejectionContract.View view = tripRejectionPresenter.getView();
                     if (view != null) {
                         // old reasons are cleared first so the list shown next replaces them
                         // rather than adding to them
@@ -63,7 +63,7 @@ public final class TripRejectionResultHandler implements Function1 {
                         }
                     }
                     // the view is read again here; if it is null nothing is shown
-                    TripRejectionContract.View view2 = tripRejectionPresenter.view;
+                    TripRejectionContract.View view2 = tripRejectionPresenter.getView();
                     if (view2 != null) {
                         view2.showReasons(linkedHashMap);
                     }
@@ -71,15 +71,15 @@ public final class TripRejectionResultHandler implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                TripRejectionPresenter tripRejectionPresenter2 = this.interactor.presenter;
+                TripRejectionPresenter tripRejectionPresenter2 = this.interactor.getPresenter();
                 if (tripRejectionPresenter2 != null) {
-                    TripRejectionContract.View view3 = tripRejectionPresenter2.view;
+                    TripRejectionContract.View view3 = tripRejectionPresenter2.getView();
                     if (view3 != null) {
                         // reasons are cleared before the error so no earlier list stays on screen
                         // beside it
                         view3.clearReasons();
                     }
-                    TripRejectionContract.View view4 = tripRejectionPresenter2.view;
+                    TripRejectionContract.View view4 = tripRejectionPresenter2.getView();
                     if (view4 != null) {
                         view4.showError();
                     }

@@ -36,14 +36,14 @@ public final class TicketCallback implements Function0 {
                 String str = (String) this.argument;
                 TicketPresenter ticketPresenter = ticketIntractor.presenter;
                 if (ticketPresenter != null) {
-                    TicketContract.View view = ticketPresenter.view;
+                    TicketContract.View view = ticketPresenter.getView();
                     if (view != null) {
                         view.showError(str);
                     }
                     if (this.flag) {
                         // The same str is shown as the error text and, when flag is set, parsed as
                         // a ticket id. A non-integer string throws NumberFormatException here.
-                        ticketPresenter.unreadTicketsHelper.onTicketSeen(Integer.parseInt(str));
+                        ticketPresenter.getUnreadTicketsHelper().onTicketSeen(Integer.parseInt(str));
                     }
                 }
                 return unit;

@@ -32,13 +32,13 @@ public final class ReferralsDetailsResultCallback implements Function1 {
                     // dropped without error.
                     ReferralsDetailsNewPresenter presenter = interactor.presenter;
                     if (presenter != null) {
-                        ReferralsDetailsNewContract.View view = presenter.view;
+                        ReferralsDetailsNewContract.View view = presenter.getView();
                         if (view != null) {
                             view.hideLoading();
                         }
                         // The view is read again instead of reused, so a view that became null
                         // after hideLoading is not called.
-                        ReferralsDetailsNewContract.View resultView = presenter.view;
+                        ReferralsDetailsNewContract.View resultView = presenter.getView();
                         if (resultView != null) {
                             resultView.showReferrals(list);
                         }
@@ -52,11 +52,11 @@ public final class ReferralsDetailsResultCallback implements Function1 {
                     // Loading is always hidden before the error is shown, when a view exists.
                     ReferralsDetailsNewPresenter presenter = interactor.presenter;
                     if (presenter != null) {
-                        ReferralsDetailsNewContract.View view = presenter.view;
+                        ReferralsDetailsNewContract.View view = presenter.getView();
                         if (view != null) {
                             view.hideLoading();
                         }
-                        ReferralsDetailsNewContract.View errorView = presenter.view;
+                        ReferralsDetailsNewContract.View errorView = presenter.getView();
                         if (errorView != null) {
                             errorView.showError(error);
                         }

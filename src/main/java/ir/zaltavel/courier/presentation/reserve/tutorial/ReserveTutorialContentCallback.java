@@ -29,7 +29,7 @@ public final class ReserveTutorialContentCallback implements Function1 {
                     if (presenter != null) {
                         String fileUrl = content.getFileUrl();
                         int length = fileUrl.length();
-                        ReserveTutorialContract.View view = presenter.view;
+                        ReserveTutorialContract.View view = presenter.getView();
                         // A non-empty URL is shown as a message; an empty one ends the tutorial at
                         // once, the same as the error branch.
                         if (length > 0) {
@@ -48,7 +48,7 @@ public final class ReserveTutorialContentCallback implements Function1 {
                     // view is attached.
                     ReserveTutorialPresenter presenter = interactor.presenter;
                     if (presenter != null) {
-                        ReserveTutorialContract.View view = presenter.view;
+                        ReserveTutorialContract.View view = presenter.getView();
                         if (view != null) {
                             view.onTutorialDone();
                         }

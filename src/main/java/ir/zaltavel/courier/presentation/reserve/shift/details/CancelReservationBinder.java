@@ -30,7 +30,7 @@ public final class CancelReservationBinder implements Function1 {
                 CancelReservationBottomSheet.Data data = this.data;
                 BottomSheetCancelReservationBinding bottomSheetCancelReservationBinding = (BottomSheetCancelReservationBinding) obj;
                 Group group = bottomSheetCancelReservationBinding.statusGroup;
-                CancelReservationBottomSheet.State state = data.state;
+                CancelReservationBottomSheet.State state = data.getState();
                 CancelReservationBottomSheet.State state2 = CancelReservationBottomSheet.State.CANCEL;
                 // CANCEL shows only the cancel actions, every other state only the status group;
                 // the two never show together
@@ -48,8 +48,8 @@ public final class CancelReservationBinder implements Function1 {
                 // G3 always runs; onCancelConfirmed fires only in CONFIRMED state and only if a
                 // listener is set
                 cancelReservationBottomSheet2.dismiss();
-                if (this.data.state == CancelReservationBottomSheet.State.CONFIRMED) {
-                    CancelReservationBottomSheet.CancelShiftListener cancelShiftListener = cancelReservationBottomSheet2.cancelShiftListener;
+                if (this.data.getState() == CancelReservationBottomSheet.State.CONFIRMED) {
+                    CancelReservationBottomSheet.CancelShiftListener cancelShiftListener = cancelReservationBottomSheet2.getCancelShiftListener();
                     if (cancelShiftListener != null) {
                         cancelShiftListener.onCancelConfirmed();
                     }

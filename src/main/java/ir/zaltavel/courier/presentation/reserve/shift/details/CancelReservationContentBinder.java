@@ -30,7 +30,7 @@ public final class CancelReservationContentBinder implements Function1 {
         BottomSheetCancelReservationBinding bottomSheetCancelReservationBinding = (BottomSheetCancelReservationBinding) obj;
         switch (i) {
             case 0: {
-                CancelReservationBottomSheet.State state = data.state;
+                CancelReservationBottomSheet.State state = data.getState();
                 int iconRes;
                 // each of the three states has its own icon resource
                 switch (state) {
@@ -53,7 +53,7 @@ public final class CancelReservationContentBinder implements Function1 {
             }
             case 1: {
                 TextView textView = bottomSheetCancelReservationBinding.titleText;
-                CancelReservationBottomSheet.State state2 = data.state;
+                CancelReservationBottomSheet.State state2 = data.getState();
                 String str = data.dateText;
                 String text;
                 // EXPIRED uses a fixed string instead of the date and time
@@ -82,7 +82,7 @@ public final class CancelReservationContentBinder implements Function1 {
             }
             case 2: {
                 TextView textView2 = bottomSheetCancelReservationBinding.descriptionText;
-                CancelReservationBottomSheet.State state3 = data.state;
+                CancelReservationBottomSheet.State state3 = data.getState();
                 int textRes;
                 switch (state3) {
                     case CANCEL:
@@ -110,7 +110,7 @@ public final class CancelReservationContentBinder implements Function1 {
                 ShiftRefund shiftRefund = data.refund;
                 // with no refund nothing here touches the refund text, and Unit is still returned
                 if (shiftRefund != null) {
-                    CancelReservationBottomSheet.State state4 = data.state;
+                    CancelReservationBottomSheet.State state4 = data.getState();
                     switch (state4) {
                         case CANCEL:
                             // CANCEL and CONFIRMED differ only in format string; both pass

@@ -29,25 +29,25 @@ public final class ShiftFilterResultCallback implements ActivityResultCallback {
         // state stays untouched.
         if (FragmentExtensionsKt.isFragmentActive(totalShiftsFragment)) {
             int resultCode = result.getResultCode();
-            TotalShiftsPresenter totalShiftsPresenter = totalShiftsFragment.presenter;
+            TotalShiftsPresenter totalShiftsPresenter = totalShiftsFragment.getPresenter();
             // -1 is Activity.RESULT_OK. Any other code counts as a cancel and only clears the
             // pending type.
             if (resultCode == -1) {
                 if (totalShiftsPresenter != null) {
                     Intent intent = result.getData();
                     Bundle extras = intent != null ? intent.getExtras() : null;
-                    final ShiftFilterType shiftFilterType = totalShiftsPresenter.selectedFilterType;
+                    final ShiftFilterType shiftFilterType = totalShiftsPresenter.getSelectedFilterType();
                     if (shiftFilterType != null) {
                         totalShiftsPresenter.applyFilterType(shiftFilterType);
                         // The type is applied before the extras. It is then cleared, so a later
                         // result finds nothing to reapply.
                         totalShiftsPresenter.applyFilterExtras(extras);
-                        totalShiftsPresenter.selectedFilterType = null;
+                        totalShiftsPresenter.setSelectedFilterType(null);
                         return;
                     }
                 }
             } else if (totalShiftsPresenter != null) {
-                totalShiftsPresenter.selectedFilterType = null;
+                totalShiftsPresenter.setSelectedFilterType(null);
             }
         }
     }
