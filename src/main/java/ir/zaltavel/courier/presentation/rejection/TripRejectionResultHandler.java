@@ -65,7 +65,7 @@ public final class TripRejectionResultHandler implements Function1 {
                     // the view is read again here; if it is null nothing is shown
                     TripRejectionContract.View view2 = tripRejectionPresenter.getView();
                     if (view2 != null) {
-                        view2.showReasons(linkedHashMap);
+                        view2.showIssues(linkedHashMap);
                     }
                 }
                 Unit unit = Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class CancelReservationBinder implements Function1 {
                 if (this.data.getState() == CancelReservationBottomSheet.State.CONFIRMED) {
                     CancelReservationBottomSheet.CancelShiftListener cancelShiftListener = cancelReservationBottomSheet2.getCancelShiftListener();
                     if (cancelShiftListener != null) {
-                        cancelShiftListener.onCancelConfirmed();
+                        cancelShiftListener.onConfirmed();
                     }
                 }
                 return Unit.INSTANCE;
