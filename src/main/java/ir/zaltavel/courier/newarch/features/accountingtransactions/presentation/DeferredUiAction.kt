@@ -73,7 +73,7 @@ class DeferredUiAction : () -> Any {
     val payload: Any?
 
     /**
-     * Any caseId without a branch makes invoke throw IllegalStateException.
+     * Any caseId without a branch does nothing.
      */
     constructor(caseId: Int, target: Any?, payload: Any?) : super() {
         this.caseId = caseId
@@ -179,7 +179,7 @@ class DeferredUiAction : () -> Any {
                 fragment.analytics.logEvent("call_customer")
                 Unit
             }
-            else -> error("Unknown action $caseId")
+            else -> Unit
         }
     }
 }

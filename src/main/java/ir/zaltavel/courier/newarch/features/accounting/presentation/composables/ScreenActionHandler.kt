@@ -57,7 +57,7 @@ class ScreenActionHandler(
                 val offset = target as MutableFloatState
                 offset.floatValue += arg as Float
             }
-            else -> throw IllegalStateException("Unknown variant $variant")
+            else -> Unit
         }
         return Unit
     }
