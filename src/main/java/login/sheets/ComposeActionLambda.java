@@ -6,14 +6,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ir.zaltavel.courier.data.models.map.Map;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.EndPoint;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ComposableSingletons$ShiftsLoadingKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ComposableSingletons;
+
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose body is picked by kind. Kinds 0 to 12 return Unit. Kinds 13 to
- * 28, and any other value, return whatever a Map entry mapper gives.
+ * 28, and any other value, return the sub-directories of a leaf Map entry, which has none.
  */
 public final class ComposeActionLambda implements Function1 {
     // Selects which lambda body runs.
@@ -75,45 +78,51 @@ public final class ComposeActionLambda implements Function1 {
                 return value2;
             case 12:
                 ((LazyListScope) value).getClass();
-                ((LazyListScope) value).items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$ShiftsLoadingKt.shiftsLoadingLambda);
+                ((LazyListScope) value).items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons.ShiftsLoadingKt.shiftsLoadingLambda);
                 return value2;
-            // Cases 13 to 28 route a Map.MapEntry to the first through sixteenth mapper in order.
+            // Cases 13 to 28 stand for the sub-directory functions of the leaf Map entries.
             case 13:
-                return Map.firstEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 14:
-                return Map.secondEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 15:
-                return Map.thirdEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 16:
-                return Map.fourthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 17:
-                return Map.fifthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 18:
-                return Map.sixthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 19:
-                return Map.seventhEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 20:
-                return Map.eighthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 21:
-                return Map.ninthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 22:
-                return Map.tenthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 23:
-                return Map.eleventhEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 24:
-                return Map.twelfthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 25:
-                return Map.thirteenthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 26:
-                return Map.fourteenthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 27:
-                return Map.fifteenthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
             case 28:
-                return Map.sixteenthEntryMapper((Map.MapEntry) value);
-            // Kind 29 and above, and any negative kind, end here with the seventeenth mapper. A
+                return leafSubDirectories((Map.MapEntry) value);
+            // Kind 29 and above, and any negative kind, end here with the same leaf mapping. A
             // new case must be added above this default.
             default:
-                return Map.seventeenthEntryMapper((Map.MapEntry) value);
+                return leafSubDirectories((Map.MapEntry) value);
         }
+    }
+
+    // Every leaf entry of Map gives an empty list of sub-directories; the argument must be a
+    // Map.MapEntry.
+    private static List<Map.MapEntry> leafSubDirectories(Map.MapEntry mapEntry) {
+        return Collections.emptyList();
     }
 }

@@ -28,7 +28,7 @@ public final class MissionActionListener implements CancelMissionBottomSheet.Can
                 // acceptSuggestedMission tells them apart by position, so keep this argument
                 // order.
                 RatingMissionDetailsCallback ratingMissionDetailsCallback = new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 7);
-                ratingMissionDetailsInteractor.missionClient.acceptSuggestedMission(ratingMissionDetailsPresenter.missionId, ratingMissionDetailsCallback, new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 4));
+                ratingMissionDetailsInteractor.getMissionClient().acceptSuggestedMission(ratingMissionDetailsPresenter.getMissionId(), ratingMissionDetailsCallback, new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 4));
             }
         }
     }
@@ -39,7 +39,7 @@ public final class MissionActionListener implements CancelMissionBottomSheet.Can
         if (ratingMissionDetailsPresenter != null) {
             // Loading is set through the presenter's own fragment reference and is skipped only
             // when that reference is null. It does not depend on the interactor check below.
-            RatingMissionDetailsFragment ratingMissionDetailsFragment = ratingMissionDetailsPresenter.fragment;
+            RatingMissionDetailsFragment ratingMissionDetailsFragment = ratingMissionDetailsPresenter.getFragment();
             if (ratingMissionDetailsFragment != null) {
                 ratingMissionDetailsFragment.showLoading(true);
             }
@@ -48,7 +48,7 @@ public final class MissionActionListener implements CancelMissionBottomSheet.Can
                 // Cancel uses kinds 5 then 6, distinct from the accept kinds. It sends the same
                 // presenter missionId.
                 RatingMissionDetailsCallback ratingMissionDetailsCallback = new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 5);
-                ratingMissionDetailsInteractor.missionClient.cancelMission(ratingMissionDetailsPresenter.missionId, ratingMissionDetailsCallback, new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 6));
+                ratingMissionDetailsInteractor.getMissionClient().cancelMission(ratingMissionDetailsPresenter.getMissionId(), ratingMissionDetailsCallback, new RatingMissionDetailsCallback(ratingMissionDetailsInteractor, 6));
             }
         }
     }

@@ -29,11 +29,11 @@ internal class TripMapWidget(
      */
     private var controller: TripMapController? = null
 
-    private var started = false
+    @JvmField var started = false
     private var resumed = false
 
-    private var mapReadyRequested = false
-    private var mapReadyCallback: OnMapReadyCallback? = null
+    @JvmField var mapReadyRequested = false
+    @JvmField var mapReadyCallback: OnMapReadyCallback? = null
 
     private var uiEnabled: Boolean = true
 
@@ -255,5 +255,5 @@ internal class TripMapWidget(
     companion object {}
 
     private var created: Boolean = false
-    private var pendingMap: WeakReference<MapboxMap>? = null
+    @JvmField var pendingMap: WeakReference<MapboxMap>? = null
 }

@@ -63,7 +63,7 @@ public final class FeaturesScreenContent implements Function2 {
             EffectsKt.LaunchedEffect(str, (Function2) remembered, composer, 0);
             ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(188562343, true, new FeaturesScreenLambda(featuresFragment, featuresState), composer, 54), composer, 48, 1);
             // Runs after the themed content in every pass that takes this branch.
-            featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().events, composer, 0);
+            featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().getEvents(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
 
 /**
  * Compose content for the suggestions screen. It routes UI callbacks to fragment methods and
@@ -49,47 +48,43 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             boolean changed2 = composer.changedInstance(shiftSuggestionsFragment2);
             Object rememberedOpenDeepLink = composer.rememberedValue();
             if (changed2 || rememberedOpenDeepLink == Composer.Companion.getEmpty()) {
-                // The leading 1 is the reference's arity. It matches openDeepLink's single String
-                // parameter, and the cast to Function1 below depends on it.
-                ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1 openDeepLinkReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1(1, shiftSuggestionsFragment2, ShiftSuggestionsFragment.class, "openDeepLink", "openDeepLink(Ljava/lang/String;)V", 0);
+                OpenUrlReference openDeepLinkReference = new OpenUrlReference(shiftSuggestionsFragment2);
                 composer.updateRememberedValue(openDeepLinkReference);
                 rememberedOpenDeepLink = openDeepLinkReference;
             }
-            Function1 onOpenDeepLink = (Function1) ((KFunction) rememberedOpenDeepLink);
+            Function1 onOpenDeepLink = (Function1) rememberedOpenDeepLink;
             ShiftSuggestionsFragment fragment3 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment3 = fragment3;
             boolean changed3 = composer.changedInstance(shiftSuggestionsFragment3);
             Object rememberedOpenAllShifts = composer.rememberedValue();
             if (changed3 || rememberedOpenAllShifts == Composer.Companion.getEmpty()) {
-                // Arity 0 matches openAllShifts(), so this reference can be used as a Function0.
-                ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1 openAllShiftsReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1(0, shiftSuggestionsFragment3, ShiftSuggestionsFragment.class, "openAllShifts", "openAllShifts()V", 0);
+                OpenTotalShiftsReference openAllShiftsReference = new OpenTotalShiftsReference(shiftSuggestionsFragment3);
                 composer.updateRememberedValue(openAllShiftsReference);
                 rememberedOpenAllShifts = openAllShiftsReference;
             }
-            Function0 onOpenAllShifts = (Function0) ((KFunction) rememberedOpenAllShifts);
+            Function0 onOpenAllShifts = (Function0) rememberedOpenAllShifts;
             ShiftSuggestionsFragment fragment4 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment4 = fragment4;
             boolean changed4 = composer.changedInstance(shiftSuggestionsFragment4);
             Object rememberedFinalizeOrder = composer.rememberedValue();
             if (changed4 || rememberedFinalizeOrder == Composer.Companion.getEmpty()) {
-                // Arity 0 matches finalizeOrder(), so this reference can be used as a Function0.
-                ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1 finalizeOrderReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1(0, shiftSuggestionsFragment4, ShiftSuggestionsFragment.class, "finalizeOrder", "finalizeOrder()V", 0);
+                SubmitOrderReference finalizeOrderReference = new SubmitOrderReference(shiftSuggestionsFragment4);
                 composer.updateRememberedValue(finalizeOrderReference);
                 rememberedFinalizeOrder = finalizeOrderReference;
             }
-            Function0 onFinalizeOrder = (Function0) ((KFunction) rememberedFinalizeOrder);
+            Function0 onFinalizeOrder = (Function0) rememberedFinalizeOrder;
             ShiftSuggestionsFragment fragment5 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment5 = fragment5;
             boolean changed5 = composer.changedInstance(shiftSuggestionsFragment5);
             Object rememberedOpenShiftItem = composer.rememberedValue();
             if (changed5 || rememberedOpenShiftItem == Composer.Companion.getEmpty()) {
-                ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1 openShiftItemReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1(3, shiftSuggestionsFragment5, ShiftSuggestionsFragment.class, "openShiftItem", "openShiftItem(JLir/zaltavel/courier/data/models/shift/ShiftType;I)V", 0);
+                OpenShiftDetailsReference openShiftItemReference = new OpenShiftDetailsReference(shiftSuggestionsFragment5);
                 composer.updateRememberedValue(openShiftItemReference);
                 rememberedOpenShiftItem = openShiftItemReference;
             }
             // Callbacks are passed by position. onOpenAllShifts and onFinalizeOrder are both
             // Function0, so swapping them still compiles but wires the wrong actions.
-            SuggestionsScreenKt.SuggestionsScreen(uiState, onDispatch, onOpenDeepLink, onOpenAllShifts, onFinalizeOrder, (Function3) ((KFunction) rememberedOpenShiftItem), composer, 0);
+            SuggestionsScreenKt.SuggestionsScreen(uiState, onDispatch, onOpenDeepLink, onOpenAllShifts, onFinalizeOrder, (Function3) rememberedOpenShiftItem, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

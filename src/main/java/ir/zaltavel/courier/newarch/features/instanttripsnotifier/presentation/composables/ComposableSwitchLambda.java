@@ -240,7 +240,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
                 long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long phoneTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
-                FontWeight fontWeight = FontWeight.i;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 // All three titles share the color source, size dimen, weight and font family.
                 // Only the phone title carries a test tag.
                 TextStyle phoneTitleStyle = ComposeBridges.TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
@@ -248,7 +248,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
-                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, 2131166512, 2131166515, true, composer, 1572870, 418);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
@@ -316,23 +316,23 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Type ordinal 0 shows areas, 1 the map, 2 interval, 3 guarantee and 4
                     // capacity. Any other ordinal opens an empty group and draws nothing.
-                    int ordinal = ((ShiftFiltersUiState) this.primary).type.ordinal();
+                    int ordinal = ((ShiftFiltersUiState) this.primary).getType().ordinal();
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-1884166897);
                         // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnShowMap(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-1884148628);
-                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
+                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).getOnMapAreaClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 4096);
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal != 4) {
                         composer.startReplaceGroup(-1884090273);
@@ -341,7 +341,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -46,7 +46,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // hidden.
                 tripMapWidget.mapReadyCallback = null;
                 // A hidden widget ignores the map and keeps no pending reference.
-                if (tripMapWidget.hidden) {
+                if (tripMapWidget.getHidden()) {
                     return;
                 }
                 tripMapWidget.mapReadyRequested = true;

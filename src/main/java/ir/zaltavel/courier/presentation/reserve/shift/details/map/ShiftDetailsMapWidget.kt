@@ -11,11 +11,11 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.BaseWidget
 
 class ShiftDetailsMapWidget(
     val mapView: MapView,
-    private val context: Context,
-    private val onReadyCallback: () -> Unit,
+    @JvmField val context: Context,
+    @JvmField val onReadyCallback: () -> Unit,
 ) : BaseWidget() {
 
-    private var controller: ShiftDetailsMapController? = null
+    @JvmField var controller: ShiftDetailsMapController? = null
 
     /**
      * Builds the map view inside the screen's map container and creates it at once with the
