@@ -58,6 +58,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
@@ -162,6 +164,12 @@ object ComposeBridges {
 
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
+
+    // KeyboardOptions has only synthetic constructors (value-class parameters); this sets the keyboard type alone.
+    @JvmStatic
+    @JvmName("KeyboardOptions")
+    fun KeyboardOptions(keyboardType: KeyboardType): KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
 
     // Java holds Dp, TextAlign, TextUnit and IntOffset values unboxed (float, int, long) where callers take them boxed (the
     // nullable parameters, the Function results): these box them.

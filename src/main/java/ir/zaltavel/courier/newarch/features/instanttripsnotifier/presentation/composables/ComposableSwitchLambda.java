@@ -248,7 +248,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
-                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, ComposeBridges.KeyboardOptions(3), null, 2131166512, 2131166515, true, composer, 1572870, 418);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
@@ -328,11 +328,11 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), (Function1) ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), (Function1) ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal != 4) {
                         composer.startReplaceGroup(-1884090273);
@@ -341,7 +341,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), composer, 0, 0);
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, (index, item) -> ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick().invoke(item, true), composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
