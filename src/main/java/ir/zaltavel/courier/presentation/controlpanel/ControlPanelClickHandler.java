@@ -34,7 +34,7 @@ public final class ControlPanelClickHandler implements Function1 {
         FragmentControlPanelBinding fragmentControlPanelBinding = this.binding;
         switch (i) {
             case 0:
-                ControlPanelPresenter controlPanelPresenter = this.fragment.getPresenter();
+                ControlPanelPresenter controlPanelPresenter = this.fragment.presenter;
                 BoxStatus boxStatus = controlPanelPresenter != null ? controlPanelPresenter.getBoxStatus() : null;
                 // A missing presenter, box status or status value all lead here: only an error
                 // toast is shown and the loading state is not turned on.
@@ -43,7 +43,7 @@ public final class ControlPanelClickHandler implements Function1 {
                 } else {
                     // Loading is switched on before the presenter is read a second time.
                     fragmentControlPanelBinding.boxStatusButton.setLoadingEnabled(true);
-                    ControlPanelPresenter controlPanelPresenter2 = this.fragment.getPresenter();
+                    ControlPanelPresenter controlPanelPresenter2 = this.fragment.presenter;
                     if (controlPanelPresenter2 != null) {
                         BoxStatus boxStatus2 = controlPanelPresenter2.getBoxStatus();
                         Boolean bool = boxStatus2 != null ? boxStatus2.getHasBox() : null;

@@ -37,7 +37,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 // the whole group is skipped and nothing below is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1148261760, true, new ControlPanelModalContent(controlPanelFragment, (MutableState) FlowExtKt.collectAsStateWithLifecycle(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1148261760, true, new ControlPanelModalContent(controlPanelFragment, (MutableState) FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment.getBoxStatusViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

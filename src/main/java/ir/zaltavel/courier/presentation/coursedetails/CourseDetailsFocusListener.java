@@ -12,7 +12,7 @@ public final class CourseDetailsFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean z) {
         if (!z) {
-            this.$fragment.getPresenter().onFocusLost();
+            this.$fragment.getPresenter().submit();
         }
     }
 }

@@ -33,8 +33,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int stable = IssueAdapter.ProblemViewHolder.$stable;
-        IssueProblem issueProblem = this.item.problem;
+        IssueProblem issueProblem = this.item.getProblem();
         IssueAdapter.ProblemViewHolder problemViewHolder = this.viewHolder;
         // The form updates on both check and uncheck; only a check changes the selection.
         problemViewHolder.updateForm(z, issueProblem);
@@ -88,7 +87,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
                 ((IssueAdapter.Item) flattenItems.get(((Number) it4.next()).intValue())).setChecked(false);
             }
             ((IssueAdapter.Item) flattenItems.get(c)).setChecked(true);
-            IssueProblem issueProblem2 = item.problem;
+            IssueProblem issueProblem2 = item.getProblem();
             // A null problem only logs and skips the callback and the post, but the selection
             // flags have already changed.
             if (issueProblem2 == null) {

@@ -59,14 +59,14 @@ public final class SourceDetailsViewAction implements Function1 {
                     } else {
                         Timber.Forest.d("Client " + trip.getSourceTitle() + " has no title");
                     }
-                    ViewExtensionsKt.setOnSafeClickListener(viewSourceInfoBinding.titleLayout, new TotalShiftsDispatcher(7, sourceDetailsActivity, trip));
+                    ViewExtensionsKt.setOnSafeClickListener(viewSourceInfoBinding.titleLayout, (Function1) new TotalShiftsDispatcher(7, sourceDetailsActivity, trip));
                     LatLng sourceLocation = trip.getSourceLocation();
                     // The address, the location tap, the action button and the close icon are
                     // wired only when the trip has a source location; without one, those two
                     // buttons do nothing.
                     if (sourceLocation != null) {
                         viewSourceInfoBinding.addressText.setText(PrimitiveExtensionsKt.replaceDigits(PrimitiveExtensionsKt.valueOrEmpty(trip.getSourceAddress())));
-                        ViewExtensionsKt.setOnSafeClickListener(viewSourceInfoBinding.locationLayout, new EventNotificationLambda(sourceDetailsActivity, sourceLocation, trip, 7));
+                        ViewExtensionsKt.setOnSafeClickListener(viewSourceInfoBinding.locationLayout, (Function1) new EventNotificationLambda(sourceDetailsActivity, sourceLocation, trip, 7));
                         ViewExtensionsKt.setOnSafeClickListener(activitySourceDetailsBinding.actionButton, new SourceDetailsViewAction(sourceDetailsActivity, 1));
                         ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.imageView, new SourceDetailsViewAction(sourceDetailsActivity, 2));
                     }

@@ -59,7 +59,7 @@ public final class TicketActionHandler implements Function1 {
             case 1:
                 FloatingActionButton it = (FloatingActionButton) obj;
                 int i2 = TicketActivity.DEFAULT_INDEX;
-                IntentExtensionsKt.startActivityWithAnimation(IntentExtensionsKt.createIntent(ticketActivity, NewTicketActivity.class, new Pair[0]), ticketActivity, null, 0, null, null, 62);
+                IntentExtensionsKt.startActivityWithAnimation(IntentExtensionsKt.createIntent(ticketActivity, NewTicketActivity.class, new Pair[0]), ticketActivity, false, null, -1, R.anim.fragment_slide_in_from_right, R.anim.fragment_slide_out_to_right);
                 return unit;
             case 2:
                 ActivityTicketBinding binding2 = (ActivityTicketBinding) obj;
@@ -79,14 +79,14 @@ public final class TicketActionHandler implements Function1 {
                     // rows from the previous state never mix with the new ones.
                     ticketAdapter.clearEntries();
                 }
-                ticketActivity.getPresenter().onStateSelected(state);
-                ActivityTicketBinding activityTicketBinding = (ActivityTicketBinding) ticketActivity.binding;
+                ticketActivity.getPresenter().setFilterState(state);
+                ActivityTicketBinding activityTicketBinding = (ActivityTicketBinding) ticketActivity.getBinding();
                 if (activityTicketBinding != null) {
                     // The ordinal is used as the tab index, so the tabs must stay in the same
                     // order as the TicketState enum.
                     activityTicketBinding.stateTabs.smoothScrollToPosition(state.ordinal());
                 }
-                ActivityTicketBinding activityTicketBinding2 = (ActivityTicketBinding) ticketActivity.binding;
+                ActivityTicketBinding activityTicketBinding2 = (ActivityTicketBinding) ticketActivity.getBinding();
                 if (activityTicketBinding2 != null) {
                     activityTicketBinding2.recyclerView.scrollToPosition(0);
                 }
@@ -107,12 +107,12 @@ public final class TicketActionHandler implements Function1 {
             case 6:
                 int intValue = (Integer) obj;
                 int i7 = TicketActivity.DEFAULT_INDEX;
-                ((TicketFeedbackSubmitContract.Presenter) ((Lazy) ticketActivity.secondaryLazy).getValue()).submitFeedback(String.valueOf(intValue), true);
+                ticketActivity.getFeedbackSubmitPresenter().submitFeedback(String.valueOf(intValue), true);
                 return unit;
             case 7:
                 int intValue2 = (Integer) obj;
                 int i8 = TicketActivity.DEFAULT_INDEX;
-                ((TicketFeedbackSubmitContract.Presenter) ((Lazy) ticketActivity.secondaryLazy).getValue()).submitFeedback(String.valueOf(intValue2), false);
+                ticketActivity.getFeedbackSubmitPresenter().submitFeedback(String.valueOf(intValue2), false);
                 return unit;
             case 8:
                 ActivityTicketBinding binding4 = (ActivityTicketBinding) obj;
@@ -122,7 +122,7 @@ public final class TicketActionHandler implements Function1 {
                 // 1 opens the new-ticket screen.
                 ViewExtensionsKt.setOnSafeClickListener(binding4.toolbar.imageView, new TicketActionHandler(ticketActivity, 10));
                 ViewExtensionsKt.setOnSafeClickListener(binding4.newTicketButton, new TicketActionHandler(ticketActivity, 1));
-                ViewExtensionsKt.setOnSafeClickListener(binding4.retryButton, new TotalShiftsDispatcher(8, ticketActivity, binding4));
+                ViewExtensionsKt.setOnSafeClickListener(binding4.retryButton, (Function1) new TotalShiftsDispatcher(8, ticketActivity, binding4));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ViewBindingExtensionsKt.getBindingContext(binding4));
                 RecyclerView recyclerView = binding4.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);

@@ -75,8 +75,8 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
     val feedbackSubmitPresenter by lazy(LazyThreadSafetyMode.NONE) { feedbackSubmitPresenterFactory.create(view = this) }
 
-    var adapter: TicketAdapter? = null
-    var scrollListener: TicketLoadMoreScrollListener? = null
+    @JvmField var adapter: TicketAdapter? = null
+    @JvmField var scrollListener: TicketLoadMoreScrollListener? = null
 
     override val screenName: String = "Ticket-Activity"
 
@@ -273,5 +273,8 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         withBinding { rvFilters.adapter = filterAdapter }
     }
 
-    companion object
+    companion object {
+        /** TicketActionHandler reads it into locals it never uses; nothing depends on its value. */
+        const val DEFAULT_INDEX = -1
+    }
 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.update
 
 import android.content.Context
+import android.content.Intent
 
 class DirectDistributionUpdateGateway : DistributionUpdateGateway {
 
@@ -20,6 +21,9 @@ class DirectDistributionUpdateGateway : DistributionUpdateGateway {
         updates: List<*>?,
         callback: (Any?) -> Unit,
     ) {}
+
+    // Direct distribution has no external package; determineResult never gives OpenMarket.
+    override fun openExternalPackage(context: Context, launch: (Intent) -> Unit) {}
 
     companion object
 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.update
 
 import android.content.Context
+import android.content.Intent
 
 interface DistributionUpdateGateway {
 
@@ -16,6 +17,12 @@ interface DistributionUpdateGateway {
         updates: List<*>?,
         callback: (Any?) -> Unit,
     )
+
+    /**
+     * Opens the distribution's own update route for the market result, starting intents through
+     * [launch].
+     */
+    fun openExternalPackage(context: Context, launch: (Intent) -> Unit)
 
     /**
      * Sealed, so a when over Result must cover all four outcomes or fall back to else.

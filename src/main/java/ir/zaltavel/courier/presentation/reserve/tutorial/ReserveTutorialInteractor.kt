@@ -5,7 +5,7 @@ import ir.zaltavel.courier.domain.network.rest.StaticContentClient
 class ReserveTutorialInteractor(private val contentClient: StaticContentClient) :
     ReserveTutorialContract.Interactor {
 
-    private var presenter: ReserveTutorialPresenter? = null
+    @JvmField var presenter: ReserveTutorialPresenter? = null
 
     override fun setPresenter(presenter: ReserveTutorialPresenter) {
         this.presenter = presenter

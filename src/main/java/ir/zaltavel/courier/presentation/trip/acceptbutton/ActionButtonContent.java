@@ -10,6 +10,7 @@ import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +48,7 @@ public final class ActionButtonContent implements Function1 {
         materialRippleLayout.addView(actionButtonView);
         ActionRunner actionRunner = new ActionRunner(6, materialRippleLayout, this.state);
         // Clicks are handled on the outer ripple layout, not on the button itself.
-        ViewExtensionsKt.setupHoverAndClick(materialRippleLayout, this.settings, actionRunner);
+        ViewExtensionsKt.setupHoverAndClick(materialRippleLayout, this.settings, (Function0) actionRunner);
         return materialRippleLayout;
     }
 }

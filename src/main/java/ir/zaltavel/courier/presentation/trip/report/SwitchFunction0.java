@@ -31,6 +31,7 @@ import ir.zaltavel.courier.utils.helper.ShoppingCartInteractor;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Reflection;
 import timber.log.Timber;
@@ -78,7 +79,7 @@ public final class SwitchFunction0 implements Function0 {
                 ((WebViewActivity.AppAPI) this.target).getActivity().onBackPressed();
                 return Unit.INSTANCE;
             case 3:
-                ((WebViewActivity) this.target).withBinding(new ChatViewUpdater(14));
+                ((WebViewActivity) this.target).withBinding((Function1) new ChatViewUpdater(14));
                 return Unit.INSTANCE;
             case 4: {
                 ClockImpl clockImpl = (ClockImpl) this.target;
@@ -88,12 +89,12 @@ public final class SwitchFunction0 implements Function0 {
             case 6: {
                 // This assumes the interactor's listener is a ShoppingCartHelper.
                 ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) ((ShoppingCartInteractor) this.target).getListener();
-                // The order is: clear the authorizing flag, show the error, then tell every
-                // callback. Callbacks therefore see no authorization pending.
-                shoppingCartHelper.setAuthorizing(false);
+                // The order is: clear the in-flight order flag, show the error, then tell every
+                // callback. Callbacks therefore see no order pending.
+                shoppingCartHelper.setPlacingOrder(false);
                 shoppingCartHelper.showError(R.string.market_auth_failed);
                 for (ShoppingCartHelper.Callback callback : shoppingCartHelper.getCallbacks()) {
-                    callback.onAuthFailed();
+                    callback.onOrderFailed();
                 }
                 return Unit.INSTANCE;
             }

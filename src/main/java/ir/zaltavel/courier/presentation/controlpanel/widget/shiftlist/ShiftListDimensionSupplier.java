@@ -25,11 +25,9 @@ public final class ShiftListDimensionSupplier implements Function0 {
         i = $selector;
         View view = $view;
         if (i != 0) {
-            int initialValue = ShiftListAdapter.ShiftListAllocationViewHolder.INITIAL_VALUE;
             Context context = view.getContext();
             return Integer.valueOf(context.getResources().getDimensionPixelSize(2131166145));
         } else {
-            int initialValue = ShiftListAdapter.ShiftListAllocationViewHolder.INITIAL_VALUE;
             Context context2 = view.getContext();
             return Integer.valueOf(context2.getResources().getDimensionPixelSize(2131166165));
         }

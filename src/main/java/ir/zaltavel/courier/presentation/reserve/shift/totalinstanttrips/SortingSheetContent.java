@@ -45,7 +45,7 @@ public final class SortingSheetContent implements Function2 {
             // The selectedItemChange reference is rebuilt only when the fragment changed or the
             // slot holds Composer.Companion.a.
             if (changed || itemChange == Composer.Companion.getEmpty()) {
-                itemChange = new TotalInstantTripsFragment$goToSortingPage$1$1$1$2$1$1(1, totalInstantTripsFragment, TotalInstantTripsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
+                itemChange = TotalInstantTripsSortingItemSelectionKt.sortingItemSelection(totalInstantTripsFragment);
                 composer.updateRememberedValue(itemChange);
             }
             // The reference is cast through KFunction to Function1, matching the single FilterItem

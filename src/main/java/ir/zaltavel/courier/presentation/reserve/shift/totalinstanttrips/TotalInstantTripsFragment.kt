@@ -41,7 +41,7 @@ class TotalInstantTripsFragment :
 
     override val screenName: String = "InstantTrips"
 
-    internal val viewModel by viewModels<ShiftSortingViewModel>()
+    val viewModel by viewModels<ShiftSortingViewModel>()
 
     // Whether the sorting bottom sheet is shown.
     val sortingSheetVisible = mutableStateOf(false)

@@ -18,6 +18,7 @@ import ir.zaltavel.courier.presentation.packagecontents.ActionRunner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.joda.time.LocalDate;
@@ -48,18 +49,18 @@ public final class TotalInstantTripsLambda implements Function2 {
                     ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
                     // The state value is cast to Boolean and unboxed, so it must hold a non-null
                     // Boolean.
-                    boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.sortingSheetVisibleState).getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.getSortingSheetVisible()).getValue()).booleanValue();
                     boolean changed = composer.changedInstance(totalInstantTripsFragment) | composer.changedInstance(sheetState);
                     Object effect = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new effect is built only when the fragment or sheet state changed, or when
                     // the slot holds Composer.Companion.a.
                     if (changed || effect == empty) {
-                        effect = new TotalInstantTripsFragment$goToSortingPage$1$1$1$1$1(totalInstantTripsFragment, sheetState, null);
+                        effect = TotalInstantTripsSortingSheetToggleKt.sortingSheetToggleEffect(totalInstantTripsFragment, sheetState);
                         composer.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect(booleanValue, (Function2) effect, composer, 0);
-                    MutableState sortingUiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
+                    MutableState sortingUiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(totalInstantTripsFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
                     boolean actionChanged = composer.changedInstance(totalInstantTripsFragment) | composer.changed(sortingUiState);
                     Object sheetAction = composer.rememberedValue();
                     // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or
@@ -68,7 +69,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                         sheetAction = new ActionRunner(3, totalInstantTripsFragment, sortingUiState);
                         composer.updateRememberedValue(sheetAction);
                     }
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-25594190, true, new SortingSheetContent(sheetState, totalInstantTripsFragment, (Function0) sheetAction, sortingUiState), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-25594190, true, new SortingSheetContent(sheetState, totalInstantTripsFragment, (Function0) sheetAction, sortingUiState), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +80,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                 TotalInstantTripsFragment fragment = this.fragment;
                 // All four checks must pass; otherwise the call returns without acting.
                 if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                    fragment.withBinding(new TripRuntimeActionFunction(intValue2, 10));
+                    fragment.withBinding((Function1) new TripRuntimeActionFunction(intValue2, 10));
                 }
                 return Unit.INSTANCE;
         }

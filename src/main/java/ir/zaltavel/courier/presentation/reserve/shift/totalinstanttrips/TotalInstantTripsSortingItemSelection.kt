@@ -12,3 +12,9 @@ private fun TotalInstantTripsFragment.selectSortingItem(item: FilterItem) {
     // delegate.
     viewModel.acceptIntent(ShiftSortingIntent.SelectedItemChanged(item))
 }
+
+/**
+ * The sheet's selection callback: selectSortingItem bound to [fragment].
+ */
+fun sortingItemSelection(fragment: TotalInstantTripsFragment): (FilterItem) -> Unit =
+    fragment::selectSortingItem

@@ -1,3 +1,5 @@
+@file:JvmName("ShiftSortingBottomSheetKt")
+
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables
 
 import androidx.compose.foundation.layout.Arrangement
