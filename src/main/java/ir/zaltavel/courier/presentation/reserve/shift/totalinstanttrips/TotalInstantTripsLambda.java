@@ -60,7 +60,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect(booleanValue, (Function2) effect, composer, 0);
-                    MutableState sortingUiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(totalInstantTripsFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+                    MutableState sortingUiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(totalInstantTripsFragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
                     boolean actionChanged = composer.changedInstance(totalInstantTripsFragment) | composer.changed(sortingUiState);
                     Object sheetAction = composer.rememberedValue();
                     // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or
