@@ -1,11 +1,11 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.foundation.gestures.m;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -14,6 +14,7 @@ import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralCallbacks;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,6 @@ public final class ReferralContent2 implements Function2 {
       Composer composer = (Composer) o;
       // Unboxing means a null second argument throws NullPointerException.
       int changed = (Integer) o1;
-      int it = ReferralActivity.FLAGS_NONE;
       // (changed & 3) != 2 is false only when the low two bits are binary 10. For example, changed
       // = 6 gives 6 & 3 = 2. When the call is false, nothing in this branch runs.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -49,7 +49,7 @@ public final class ReferralContent2 implements Function2 {
          // When the slot equals the Composer.Companion.a sentinel, a scope is built from
          // composer.p() instead of reusing the stored value.
          CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-               ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
+               ? rememberScope(composer)
                : rememberedScope);
 
          // Each callback is remembered and recreated only when the activity instance changes
@@ -60,84 +60,67 @@ public final class ReferralContent2 implements Function2 {
          // A new reference is built on the first pass (sentinel) or when the activity changed, and
          // passed to composer.t before use.
          if (backChanged || back == empty) {
-            // The leading arity must match both the descriptor and the cast below. back()V takes
-            // no arguments, so 0 goes with Function0.
-            ReferralActivity$onCreate$1$callbacks$1$1 created = new ReferralActivity$onCreate$1$callbacks$1$1(0, activity,
-                  ReferralActivity.class, "back", "back()V", 0);
+            BackButtonClickCallback created = new BackButtonClickCallback(activity);
             composer.updateRememberedValue(created);
             back = created;
          }
-         // The built object must implement both KFunction and Function0, or these casts throw
+         // The built object must implement Function0 (or Function1 below), or these casts throw
          // ClassCastException.
-         Function0 onBack = (Function0) (KFunction) back;
+         Function0 onBack = (Function0) back;
 
          boolean phoneChanged = composer.changedInstance(activity);
          Object phoneNumberChange = composer.rememberedValue();
          if (phoneChanged || phoneNumberChange == empty) {
-            // (Ljava/lang/String;)V means one String argument and no result, so arity 1 goes with
-            // Function1.
-            ReferralActivity$onCreate$1$callbacks$2$1 created = new ReferralActivity$onCreate$1$callbacks$2$1(1, activity,
-                  ReferralActivity.class, "phoneNumberChange", "phoneNumberChange(Ljava/lang/String;)V", 0);
+            PhoneNumberChangedCallback created = new PhoneNumberChangedCallback(activity);
             composer.updateRememberedValue(created);
             phoneNumberChange = created;
          }
-         Function1 onPhoneNumberChange = (Function1) (KFunction) phoneNumberChange;
+         Function1 onPhoneNumberChange = (Function1) phoneNumberChange;
 
          boolean cityChanged = composer.changedInstance(activity);
          Object selectedCityChange = composer.rememberedValue();
          if (cityChanged || selectedCityChange == empty) {
-            // The descriptor names the City parameter type. Renaming or moving City means updating
-            // this string too.
-            ReferralActivity$onCreate$1$callbacks$3$1 created = new ReferralActivity$onCreate$1$callbacks$3$1(1, activity,
-                  ReferralActivity.class, "selectedCityChange",
-                  "selectedCityChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/City;)V", 0);
+            CitySelectedCallback created = new CitySelectedCallback(activity);
             composer.updateRememberedValue(created);
             selectedCityChange = created;
          }
-         Function1 onSelectedCityChange = (Function1) (KFunction) selectedCityChange;
+         Function1 onSelectedCityChange = (Function1) selectedCityChange;
 
          boolean vehicleTypeChanged = composer.changedInstance(activity);
          Object selectedVehicleTypeChange = composer.rememberedValue();
          if (vehicleTypeChanged || selectedVehicleTypeChange == empty) {
-            // Like the City case, this descriptor must follow the VehicleType class name.
-            ReferralActivity$onCreate$1$callbacks$4$1 created = new ReferralActivity$onCreate$1$callbacks$4$1(1, activity,
-                  ReferralActivity.class, "selectedVehicleTypeChange",
-                  "selectedVehicleTypeChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/VehicleType;)V",
-                  0);
+            VehicleTypeSelectedCallback created = new VehicleTypeSelectedCallback(activity);
             composer.updateRememberedValue(created);
             selectedVehicleTypeChange = created;
          }
-         Function1 onSelectedVehicleTypeChange = (Function1) (KFunction) selectedVehicleTypeChange;
+         Function1 onSelectedVehicleTypeChange = (Function1) selectedVehicleTypeChange;
 
          boolean submitChanged = composer.changedInstance(activity);
          Object submitReferral = composer.rememberedValue();
          if (submitChanged || submitReferral == empty) {
-            ReferralActivity$onCreate$1$callbacks$5$1 created = new ReferralActivity$onCreate$1$callbacks$5$1(0, activity,
-                  ReferralActivity.class, "submitReferral", "submitReferral()V", 0);
+            SubmitReferralCallback created = new SubmitReferralCallback(activity);
             composer.updateRememberedValue(created);
             submitReferral = created;
          }
-         Function0 onSubmitReferral = (Function0) (KFunction) submitReferral;
+         Function0 onSubmitReferral = (Function0) submitReferral;
 
          boolean detailsChanged = composer.changedInstance(activity);
          Object navigateToDetails = composer.rememberedValue();
          if (detailsChanged || navigateToDetails == empty) {
-            ReferralActivity$onCreate$1$callbacks$6$1 created = new ReferralActivity$onCreate$1$callbacks$6$1(0, activity,
-                  ReferralActivity.class, "navigateToDetails", "navigateToDetails()V", 0);
+            NavigateToReferralDetailsCallback created = new NavigateToReferralDetailsCallback(activity);
             composer.updateRememberedValue(created);
             navigateToDetails = created;
          }
-         Function0 onNavigateToDetails = (Function0) (KFunction) navigateToDetails;
+         Function0 onNavigateToDetails = (Function0) navigateToDetails;
 
          boolean hideChanged = composer.changedInstance(activity);
          Object hideBottomSheet = composer.rememberedValue();
          if (hideChanged || hideBottomSheet == empty) {
-            ReferralActivity$onCreate$1$callbacks$7$1 created = new ReferralActivity$onCreate$1$callbacks$7$1(0, activity,
-                  ReferralActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
+            HideBottomSheetCallback created = new HideBottomSheetCallback(activity);
             composer.updateRememberedValue(created);
             hideBottomSheet = created;
          }
-         Function0 onHideBottomSheet = (Function0) (KFunction) hideBottomSheet;
+         Function0 onHideBottomSheet = (Function0) hideBottomSheet;
 
          // Arguments are positional. Swapping two Function0 values still compiles but wires the
          // wrong action.
@@ -145,11 +128,11 @@ public final class ReferralContent2 implements Function2 {
                onSelectedVehicleTypeChange, onSubmitReferral, onNavigateToDetails, onHideBottomSheet);
          // The content is rebuilt on each pass. Its callbacks keep the same identity while the
          // activity is unchanged.
-         ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new m(sheetState, callbacks, uiState, 17), composer, 54),
+         ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new ReferralScreenContent(sheetState, callbacks, uiState), composer, 54),
                composer, 48, 1);
          // Runs on every pass through this branch, after the content is set up, so it must
          // tolerate repeated calls with the same flow.
-         activity.handleEvents(activity.getViewModel().getEvents(), scope, sheetState, composer, 512);
+         activity.HandleEvents(activity.getViewModel().getEvents(), scope, sheetState, composer, 512);
       } else {
          composer.skipToGroupEnd();
       }
@@ -158,4 +141,12 @@ public final class ReferralContent2 implements Function2 {
    }
 
    public final ReferralActivity activity;
+
+   // The body of rememberCoroutineScope's remember block: a scope tied to this point of the
+   // composition, stored in the slot just read so later passes reuse it.
+   private static CoroutineScope rememberScope(Composer composer) {
+      CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+      composer.updateRememberedValue(scope);
+      return scope;
+   }
 }

@@ -54,6 +54,8 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.motor.mode
 import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.ProfilePhotoCaptureScreenKt;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.BottomSheetType;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.DriverInfoItemDisplayable;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageState;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegisterButtonState;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem;
 import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.composables.ShebaEditTextKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListComponentKt;
@@ -246,7 +248,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The success sheet is shown with an empty message. The failure sheet below gets the
             // literal "duplicate_registration", so both outcomes render side by side in one
             // column.
-            SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type, "", (Function0)remembered, composer, 438);
+            SubmitReferralBottomSheetKt.ReferralBottomSheet(type, "", (Function0)remembered, composer, 438);
             BottomSheetType type1 = BottomSheetType.FAILURE;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -254,7 +256,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered2);
             }
 
-            SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type1, "duplicate_registration", (Function0)remembered2, composer, 438);
+            SubmitReferralBottomSheetKt.ReferralBottomSheet(type1, "duplicate_registration", (Function0)remembered2, composer, 438);
             // Closes the node opened by I(). Everything composed between the two calls becomes a
             // child of the Column.
             composer.endNode();
@@ -269,7 +271,7 @@ public final class ReferralContentSwitch implements Function2 {
          ((Integer)changedArg).getClass();
          // Unlike the other cases there is no skip check here. The preview is invoked on every
          // call with flags built by RecomposeScopeImplKt.a(1).
-         ReferralInfoKt.ReferralInfoPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         ReferralInfoKt.ReferralInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 5: {
@@ -297,7 +299,7 @@ public final class ReferralContentSwitch implements Function2 {
             DriverBikeInfoDisplayable displayable5 = new DriverBikeInfoDisplayable(list, null, status, displayable, displayable1, displayable2, displayable3, displayable4);
             // The state is built fresh on every run and is never remembered. Identical values are
             // still rebuilt each recomposition.
-            MotorRegistrationUiState state = new MotorRegistrationUiState(displayable5, 123887);
+            MotorRegistrationUiState state = new MotorRegistrationUiState(true, false, "", "", displayable5, "", 0, null, null, null, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, RegisterButtonState.DISABLED, BottomSheetType.SUCCESSFUL, PlateType.NEW);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -379,7 +381,7 @@ public final class ReferralContentSwitch implements Function2 {
             // function9 and function10 are all Function0, and function5 to function8 are all
             // Function1. Swapping any of them within the same type still compiles but wires a
             // different lambda into that slot.
-            MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 0, 1);
+            MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new n(2), function9, function10), composer, 0, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -392,7 +394,7 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This case uses a different second argument from case 5, so the screen gets a
             // different state shape than the content preview.
-            MotorRegistrationUiState state = new MotorRegistrationUiState(null, 131071);
+            MotorRegistrationUiState state = new MotorRegistrationUiState();
             // The sheet state starts Hidden. This body never shows it, so the sheet stays closed.
             ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             Object remembered = composer.rememberedValue();
@@ -475,7 +477,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The same positional rule as case 5 applies to the eleven callbacks. Only function2
             // and function4 differ here, built as MotorRegistrationUiMapper(4) and (5) instead of
             // (2) and (3).
-            MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 70);
+            MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new n(2), function9, function10), composer, 70);
          } else {
             composer.skipToGroupEnd();
          }
@@ -518,10 +520,10 @@ public final class ReferralContentSwitch implements Function2 {
             // Both handlers get the same "98765" text and the same second argument. They differ
             // only in plate type and in the third and fourth arguments: 3 and 5 here, 4 and 2
             // below.
-            NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
+            NumberPlateHandlerKt.MotorPlate("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
             // Vertical padding only, because the horizontal amount is 0. The divider sits between
             // the two handlers because it is composed between them inside the same column.
-            DividerKt.a(ComposeBridges.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), 0L, 0.0F, 0.0F, composer, 0, 14);
+            ComposeBridges.Divider(ComposeBridges.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), 0L, 0.0F, 0.0F, composer, 0, 14);
             PlateType type1 = PlateType.OLD;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -529,7 +531,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered2);
             }
 
-            NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 4, 2, type1, null, (Function1)remembered2, composer, 1600950, 32);
+            NumberPlateHandlerKt.MotorPlate("98765", 1, 4, 2, type1, null, (Function1)remembered2, composer, 1600950, 32);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -554,7 +556,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered2);
             }
 
-            ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(null, null, function, (Function0)remembered2, null, null, null, null, null, null, null, composer, 3456, 2035);
+            ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(null, null, function, (Function0)remembered2, null, null, null, null, null, null, null, null, null, null, composer, 3456, 0, 16371);
          } else {
             composer.skipToGroupEnd();
          }
@@ -567,9 +569,8 @@ public final class ReferralContentSwitch implements Function2 {
          // The group key must match the P() that follows. A value-returning case still opens and
          // closes a group so that the slot table stays balanced whether or not it is called.
          composer.startReplaceGroup(657940125);
-         // 4294967296 is 1L << 32. TextUnit keeps its unit type in the high 32 bits, and the
-         // dimension resource value goes in the low half.
-         long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0), 4294967296L);
+         // The dimension resource value, taken as sp.
+         long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0));
          composer.endReplaceGroup();
          return ComposeBridges.TextUnit(fontSize);
       }
@@ -750,7 +751,7 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             // The title argument here is the same string passed to the idle and success rows in
             // cases 21 and 23. The three rows can be compared directly.
-            StartUpCheckingRowKt.StartUpCheckingRow(438, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...");
+            StartUpCheckingRowKt.CheckingRow(SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...", composer, 438);
          } else {
             composer.skipToGroupEnd();
          }
@@ -761,7 +762,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            StartUpIdleRowKt.StartUpIdleRow(5, 438, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+            StartUpIdleRowKt.IdleRow(SizeKt.fillMaxWidth(companion, 1.0F), 5, "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", composer, 438);
          } else {
             composer.skipToGroupEnd();
          }
@@ -843,7 +844,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered);
             }
 
-            StartUpTopBarKt.StartUpTopBar(54, composer, modifier, (Function0)remembered);
+            StartUpTopBarKt.startUpTopBar(modifier, (Function0)remembered, composer, 54);
          } else {
             composer.skipToGroupEnd();
          }

@@ -10,7 +10,7 @@ import app.callbacks2.ComposeLambda;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleType;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
 import ir.zaltavel.courier.newarch.features.registration.domain.model.BikeImage;
 import ir.zaltavel.courier.newarch.features.registration.domain.model.CarImage;
@@ -61,7 +61,7 @@ public final class ReferralLambda implements Function1 {
             case 10:
                 City item = (City) obj;
                 item.getClass();
-                return item.name;
+                return item.getName();
             case 3:
                 ((City) obj).getClass();
                 return unit;
@@ -71,7 +71,7 @@ public final class ReferralLambda implements Function1 {
             case 4:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
-                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.persistentListOf(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypeKt.vehicleTypes, new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
+                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.persistentListOf(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypeKtKt.getVehicleTypes(), new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
                 return unit;
             case 5:
                 ((String) obj).getClass();
@@ -92,7 +92,7 @@ public final class ReferralLambda implements Function1 {
             case 11:
                 VehicleType item2 = (VehicleType) obj;
                 item2.getClass();
-                return item2.title;
+                return item2.getName();
             // Cases 12 and 13 attach a drawable resource id to the node's semantics.
             case 12:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
@@ -110,7 +110,7 @@ public final class ReferralLambda implements Function1 {
             case 14:
                 CarImage it = (CarImage) obj;
                 it.getClass();
-                String str2 = it.plateImageUrl;
+                String str2 = it.getPlateImageUrl();
                 if (str2 != null) {
                     str = str2;
                 }
@@ -122,7 +122,7 @@ public final class ReferralLambda implements Function1 {
             case 16:
                 CarImage it3 = (CarImage) obj;
                 it3.getClass();
-                String documentImageUrl = it3.documentImageUrl;
+                String documentImageUrl = it3.getDocumentImageUrl();
                 if (documentImageUrl != null) {
                     str = documentImageUrl;
                 }
@@ -134,7 +134,7 @@ public final class ReferralLambda implements Function1 {
             case 18:
                 CarImage it5 = (CarImage) obj;
                 it5.getClass();
-                String str3 = it5.drivingLicenseImageUrl;
+                String str3 = it5.getDrivingLicenseImageUrl();
                 if (str3 != null) {
                     str = str3;
                 }
@@ -146,7 +146,7 @@ public final class ReferralLambda implements Function1 {
             case 20:
                 CarImage it7 = (CarImage) obj;
                 it7.getClass();
-                String str4 = it7.avatarImageUrl;
+                String str4 = it7.getAvatarImageUrl();
                 if (str4 != null) {
                     str = str4;
                 }
@@ -158,7 +158,7 @@ public final class ReferralLambda implements Function1 {
             case 22:
                 CarImage it9 = (CarImage) obj;
                 it9.getClass();
-                String str5 = it9.insuranceImageUrl;
+                String str5 = it9.getInsuranceImageUrl();
                 if (str5 != null) {
                     str = str5;
                 }
@@ -170,7 +170,7 @@ public final class ReferralLambda implements Function1 {
             case 24:
                 BikeImage it11 = (BikeImage) obj;
                 it11.getClass();
-                String documentImageUrl2 = it11.documentImageUrl;
+                String documentImageUrl2 = it11.getDocumentImageUrl();
                 if (documentImageUrl2 != null) {
                     str = documentImageUrl2;
                 }
@@ -182,7 +182,7 @@ public final class ReferralLambda implements Function1 {
             case 26:
                 BikeImage it13 = (BikeImage) obj;
                 it13.getClass();
-                String str6 = it13.drivingLicenseImageUrl;
+                String str6 = it13.getDrivingLicenseImageUrl();
                 if (str6 != null) {
                     str = str6;
                 }
@@ -194,7 +194,7 @@ public final class ReferralLambda implements Function1 {
             case 28:
                 BikeImage it15 = (BikeImage) obj;
                 it15.getClass();
-                String str7 = it15.plateImageUrl;
+                String str7 = it15.getPlateImageUrl();
                 if (str7 != null) {
                     str = str7;
                 }

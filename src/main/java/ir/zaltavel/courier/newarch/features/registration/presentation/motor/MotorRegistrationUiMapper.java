@@ -38,7 +38,7 @@ public final class MotorRegistrationUiMapper implements Function1 {
         switch (kind) {
             case 0: {
                 BikeImage images = (BikeImage) obj;
-                String avatarUrl = images.avatarImageUrl;
+                String avatarUrl = images.getAvatarImageUrl();
                 // A missing avatar URL becomes an empty ImageUrl, so callers never get a null URL.
                 if (avatarUrl == null) {
                     avatarUrl = "";
@@ -91,7 +91,6 @@ public final class MotorRegistrationUiMapper implements Function1 {
                 return unit;
             case 14: {
                 ElegantDialog dialog = (ElegantDialog) obj;
-                int defaultId = ShebaActivity.DEFAULT_ID;
                 // This branch only dismisses the dialog and has no other effect.
                 dialog.dismiss();
                 return unit;
@@ -147,23 +146,19 @@ public final class MotorRegistrationUiMapper implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf((int) R.color.zaltavel_surface));
                 // The shape is written straight through its semantics key.
-                RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
-                SemanticsPropertyKey shapeKey = ComposeSemanticsExtensionKt.shapeKey;
-                KProperty shapeProperty = ComposeSemanticsExtensionKt.delegatedProperties[5];
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 // CircleShape makes the background round. Kind 25 is the only branch here that
                 // records a shape.
-                receiver.set(shapeKey, shape);
+                ComposeSemanticsExtensionKt.setShape(receiver, shape);
                 return unit;
             }
             case 26: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf((int) R.drawable.ic_share));
                 // The tint colour is written straight through its semantics key.
-                SemanticsPropertyKey tintColorKey = ComposeSemanticsExtensionKt.tintColorKey;
-                KProperty tintColorProperty = ComposeSemanticsExtensionKt.delegatedProperties[2];
                 // The share icon is tinted with the strong outline colour rather than a text
                 // colour.
-                receiver.set(tintColorKey, Integer.valueOf((int) R.color.zaltavel_outline_strong));
+                ComposeSemanticsExtensionKt.setTintId(receiver, Integer.valueOf((int) R.color.zaltavel_outline_strong));
                 return unit;
             }
             case 27: {
