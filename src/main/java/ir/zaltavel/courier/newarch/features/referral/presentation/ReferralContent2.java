@@ -128,7 +128,7 @@ public final class ReferralContent2 implements Function2 {
                onSelectedVehicleTypeChange, onSubmitReferral, onNavigateToDetails, onHideBottomSheet);
          // The content is rebuilt on each pass. Its callbacks keep the same identity while the
          // activity is unchanged.
-         ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new ReferralScreenContent(sheetState, callbacks, uiState), composer, 54),
+         ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new ReferralScreenContent(sheetState, callbacks, uiState), composer, 54),
                composer, 48, 1);
          // Runs on every pass through this branch, after the content is set up, so it must
          // tolerate repeated calls with the same flow.

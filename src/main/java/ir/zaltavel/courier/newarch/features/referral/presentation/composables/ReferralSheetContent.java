@@ -59,7 +59,7 @@ public final class ReferralSheetContent implements Function2 {
                     // The scaffold's bottom-bar slot is a nested instance with id 2. It shares
                     // this state and these callbacks, so the bar follows the same state as the
                     // rest of the screen.
-                    SystemBarContainersKt.ScaffoldWithSystemBars(null, ComposableLambdaKt.rememberComposableLambda(-1450990332, true, new ComposeContentLambda(this.callbacks, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-2017902365, true, new ReferralSheetContent(this.state, this.callbacks, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(845976479, true, new ComposeLambda(11, this.state, this.callbacks), composer, 54), composer, 3504, 1);
+                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1450990332, true, new ComposeContentLambda(this.callbacks, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2017902365, true, new ReferralSheetContent(this.state, this.callbacks, 2), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(845976479, true, new ComposeLambda(11, this.state, this.callbacks), composer, 54), composer, 3504, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
