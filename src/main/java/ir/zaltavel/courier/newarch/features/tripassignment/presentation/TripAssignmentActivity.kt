@@ -34,7 +34,7 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
     lateinit var analytics: AnalyticsWrapper
 
     @Composable
-    private fun HandleEvents(eventFlow: Flow<TripAssignmentEvent>) {
+    fun HandleEvents(eventFlow: Flow<TripAssignmentEvent>) {
         // rememberUpdatedState lets the running collector call the latest handler without
         // restarting the effect below.
         val onEffect by rememberUpdatedState<suspend (TripAssignmentEvent) -> Unit> { event ->
@@ -64,18 +64,18 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
         }
     }
 
-    private fun onBackButtonClick() {
+    fun onBackButtonClick() {
         viewModel.acceptIntent(TripAssignmentIntent.OnBackButtonClick)
     }
 
-    private fun onGetTripAssignOutOfArea() {
+    fun onGetTripAssignOutOfArea() {
         viewModel.acceptIntent(TripAssignmentIntent.OnGetTripAssignOutOfArea)
     }
 
     /**
      * Every toggle is logged, even if the save that follows fails.
      */
-    private fun isCheckedChanged(isChecked: Boolean) {
+    fun isCheckedChanged(isChecked: Boolean) {
         analytics.logEvent("trip_assign_out_trip_c")
         // IsCheckedChanged goes first so the update intent runs after the new checked value has
         // been passed to the view model.

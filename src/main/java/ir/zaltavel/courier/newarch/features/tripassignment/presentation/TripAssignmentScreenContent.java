@@ -52,7 +52,7 @@ public final class TripAssignmentScreenContent implements Function2 {
         State state = (State) this.state;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        int DEFAULT_FLAG = TripAssignmentActivity.DEFAULT_FLAG;
+        int DEFAULT_FLAG = TripAssignmentActivity.$stable;
         // The second argument is false only when the low two bits of flags equal 2. For example,
         // flags 2 gives false and flags 3 gives true.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -64,10 +64,10 @@ public final class TripAssignmentScreenContent implements Function2 {
           // Composer.Companion.a. Otherwise the object read back is reused, so the screen keeps
           // the same callback instance.
           if (f1 || f2 == Composer.Companion.getEmpty()) {
-            // Arity 0 matches onBackClick()V, and the name and signature strings identify the
+            // Arity 0 matches onBackButtonClick()V, and the name and signature strings identify the
             // bound activity method.
-            f2 = new TripAssignmentActivity$onCreate$1$1$1$1(
-                0, env, TripAssignmentActivity.class, "onBackClick", "onBackClick()V", 0
+            f2 = new TripAssignmentBackClickRef(
+                0, env, TripAssignmentActivity.class, "onBackButtonClick", "onBackButtonClick()V", 0
             );
             composer.updateRememberedValue(f2);
           }
@@ -78,8 +78,8 @@ public final class TripAssignmentScreenContent implements Function2 {
           f1 = composer.changedInstance(env);
           f2 = composer.rememberedValue();
           if (f1 || f2 == Composer.Companion.getEmpty()) {
-            f2 = new TripAssignmentActivity$onCreate$1$1$2$1(
-                0, env, TripAssignmentActivity.class, "onRetryClick", "onRetryClick()V", 0
+            f2 = new TripAssignmentRetryClickRef(
+                0, env, TripAssignmentActivity.class, "onGetTripAssignOutOfArea", "onGetTripAssignOutOfArea()V", 0
             );
             composer.updateRememberedValue(f2);
           }
@@ -88,10 +88,10 @@ public final class TripAssignmentScreenContent implements Function2 {
           f1 = composer.changedInstance(env);
           f2 = composer.rememberedValue();
           if (f1 || f2 == Composer.Companion.getEmpty()) {
-            // Arity 1 because updateTripAssignOutOfArea takes one boolean, shown as (Z) in the
+            // Arity 1 because isCheckedChanged takes one boolean, shown as (Z) in the
             // signature.
-            f2 = new TripAssignmentActivity$onCreate$1$1$3$1(
-                1, env, TripAssignmentActivity.class, "updateTripAssignOutOfArea", "updateTripAssignOutOfArea(Z)V", 0
+            f2 = new TripAssignmentCheckedChangeRef(
+                1, env, TripAssignmentActivity.class, "isCheckedChanged", "isCheckedChanged(Z)V", 0
             );
             composer.updateRememberedValue(f2);
           }
@@ -103,8 +103,8 @@ public final class TripAssignmentScreenContent implements Function2 {
       // handleEvents.
       default:
         int i = ((Integer) p2).intValue();
-        int DEFAULT = TripAssignmentActivity.DEFAULT_FLAG;
-        activity.handleEvents((Flow) this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+        int DEFAULT = TripAssignmentActivity.$stable;
+        activity.HandleEvents((Flow) this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
         return dummy;
     }
   }

@@ -61,12 +61,16 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.com
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraSalaryState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraActionState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraTimerState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverPodDialogKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripNegativeFeedbackFormKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState;
 
 import java.util.List;
+
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -83,6 +87,9 @@ public final class TripOptionsPreviewContent implements Function2 {
      * anything else uses the default branch.
      */
     public final int variant;
+
+    /** The Close icon of variant 17, built on first use. */
+    private static ImageVector closeIcon;
 
     public TripOptionsPreviewContent(int variant) {
         this.variant = variant;
@@ -128,7 +135,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListState listState = ListState.IDLE;
-                    TripOptionsUiState uiState = new TripOptionsUiState(6);
+                    TripOptionsUiState uiState = new TripOptionsUiState(listState, ExtensionsKt.persistentListOf(), false);
                     Object rememberedAction = composer.rememberedValue();
                     // A new callback is built only when the value read back is the `empty`
                     // sentinel, compared by reference. Otherwise the object read back is cast and
@@ -291,7 +298,7 @@ public final class TripOptionsPreviewContent implements Function2 {
             case 12:
                 // As in variant 10, the second argument is ignored and RecomposeScopeImplKt.a(1)
                 // is passed with the Composer.
-                AssignSourceImageDialogKt.AssignSourceImageDialogPreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                AssignSourceImageDialogKt.AssignSourceImageLoading((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13: {
                 Composer composer = (Composer) first;
@@ -334,7 +341,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AssignDisplayable assignDisplayable = new AssignDisplayable("فروشگاه نمونه", "تهران، میدان آزادی، خیابان نمونه", null, 225);
+                    AssignDisplayable assignDisplayable = new AssignDisplayable(null, "فروشگاه نمونه", "تهران، میدان آزادی، خیابان نمونه", null, true, false, false, ExtensionsKt.persistentListOf());
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
@@ -351,8 +358,8 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike variant 15, the name and address are both blank here, and the last
-                    // argument is 241 rather than 225.
-                    AssignDisplayable assignDisplayable = new AssignDisplayable("", "", null, 241);
+                    // three flags are all false.
+                    AssignDisplayable assignDisplayable = new AssignDisplayable(null, "", "", null, false, false, false, ExtensionsKt.persistentListOf());
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
@@ -368,13 +375,13 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImageVector imageVector = CloseKt.a;
-                    // The Close icon is built once and stored in CloseKt.a. While that field is
+                    ImageVector imageVector = closeIcon;
+                    // The Close icon is built once and stored in closeIcon. While that field is
                     // non-null, every later call reuses it instead of rebuilding the path.
                     if (imageVector == null) {
                         // The icon is 24 by 24 in both default size and viewport, so all path
                         // coordinates below lie between 0 and 24.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
@@ -396,11 +403,11 @@ public final class TripOptionsPreviewContent implements Function2 {
                         pathBuilder.lineTo(13.41f, 12.0f);
                         pathBuilder.lineTo(19.0f, 6.41f);
                         pathBuilder.close();
-                        ImageVector.Builder.c(builder, pathBuilder.getNodes(), solidColor);
-                        imageVector = builder.d();
-                        // The cache is assigned only after builder.d() returns. If building fails,
+                        ComposeBridges.addPath(builder, pathBuilder.getNodes(), defaultFillType, solidColor);
+                        imageVector = builder.build();
+                        // The cache is assigned only after builder.build() returns. If building fails,
                         // the field stays null and the next call tries again.
-                        CloseKt.a = imageVector;
+                        closeIcon = imageVector;
                     }
                     ComposeBridges.Icon(imageVector, StringResources_androidKt.stringResource(R.string.courier_cancellation_close_description, composer, 0), null, 0L, composer, 0, 12);
                 } else {
@@ -422,9 +429,9 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AlsaTraDisplayable alsaTraDisplayable = new AlsaTraDisplayable(10L, "مجموعه نمونه", 1, 2);
+                    AlsaTraDisplayable alsaTraDisplayable = new AlsaTraDisplayable(1, 10L, "مجموعه نمونه", 2);
                     AlsaTraSalaryState.Content content = new AlsaTraSalaryState.Content(100000);
-                    AlsaTraScreenKt.AlsaTraScreen(new AlsaTraUiState(alsaTraDisplayable, content, 60), null, null, null, composer, 0);
+                    AlsaTraScreenKt.AlsaTraPreview(new AlsaTraUiState(alsaTraDisplayable, content, AlsaTraTimerState.Hidden.INSTANCE, AlsaTraActionState.Idle.INSTANCE, AlsaTraActionState.Idle.INSTANCE, AlsaTraActionState.Idle.INSTANCE), null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +441,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.dialogTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer)), composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +451,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.getSp(24), 10), composer, 0, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.dialogTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), FontWeight.Companion.getNormal(), null, TextUnitKt.getSp(24)), composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,9 +514,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Unlike most callees here, this one takes the title string as its last
-                    // argument, and the null comes after the composer.
-                    EndTripFeedbackPromptKt.EndTripFeedbackPromptTitle(6, 2, composer, null, "از مجموعه «فروشگاه نمونه» راضی بودید؟");
+                    EndTripFeedbackPromptKt.FeedbackText("از مجموعه «فروشگاه نمونه» راضی بودید؟", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +524,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EndTripFeedbackPromptKt.EndTripFeedbackPromptSection(0, composer);
+                    EndTripFeedbackPromptKt.SubmissionErrorText(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,13 +558,13 @@ public final class TripOptionsPreviewContent implements Function2 {
                     ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Two problems with distinct ids, 1 and 2, feed the negative form.
                     List problems = CollectionsKt.listOf(new TripFeedbackProblem[]{new TripFeedbackProblem(1, "رفتار نامناسب مجموعه"), new TripFeedbackProblem(2, "معطلی بیش از حد")});
-                    EndTripReportFeedbackState.NegativeForm negativeForm = new EndTripReportFeedbackState.NegativeForm(24, problems);
+                    EndTripReportFeedbackState.NegativeForm negativeForm = new EndTripReportFeedbackState.NegativeForm(problems, null, "", false, false);
                     Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new TripItemsLambdaDispatcher(18);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackForm(negativeForm, (Function1) rememberedCallback, composer, 48);
+                    EndTripNegativeFeedbackFormKt.NegativeForm(negativeForm, (Function1) rememberedCallback, composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -597,7 +602,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                         rememberedCallback = new TripItemsLambdaDispatcher(17);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackComment((Function1) rememberedCallback, composer, 6);
+                    EndTripNegativeFeedbackFormKt.ProblemsLoadingSection((Function1) rememberedCallback, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -635,7 +640,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                         rememberedCallback = new TripItemsLambdaDispatcher(19);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackActions((Function1) rememberedCallback, composer, 6);
+                    EndTripNegativeFeedbackFormKt.ProblemsErrorSection((Function1) rememberedCallback, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -651,7 +656,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                         rememberedAction = new n(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackHeader("مشکل چه بود؟", (Function0) rememberedAction, false, composer, 54, 4);
+                    EndTripNegativeFeedbackFormKt.FormBackButton("مشکل چه بود؟", (Function0) rememberedAction, false, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

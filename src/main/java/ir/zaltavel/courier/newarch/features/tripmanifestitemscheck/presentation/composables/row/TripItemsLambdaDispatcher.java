@@ -23,7 +23,6 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntime
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alarm.TripRuntimeAlarmUiHandler;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardPreviewsKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -306,37 +305,36 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                     }
                 case 9:
                     // Builds a copy of the trip with state CANCELED.
-                    return Trip.copy((Trip) obj, TripState.CANCELED, null, null, false, false, false, null, null, 67108607);
+                    { Trip t = (Trip) obj; return t.copy(t.getId(), t.getSource(), t.getSourceType(), t.getSourceTitle(), t.getSourceLocation(), t.getSourceAddress(), t.getSourcePhone(), t.getSourceLogo(), TripState.CANCELED, t.getAssignedAtMillis(), t.getAcceptedAtMillis(), t.getReturnedAtMillis(), t.getEndedAtMillis(), t.getSeenAtMillis(), t.getType(), t.isRoundTrip(), t.getDriverUsername(), t.getConfirmationSent(), t.getFeedbackSent(), t.isTripReportShown(), t.isEndTripTroubleShown(), t.getDriver(), t.getCourses(), t.getIssues(), t.getDetailsIncluded(), t.getOrderedByClient(), t.isRejectionBanned(), t.isForceEnded()); }
                 case 10:
                     {
                         TripRuntimeState state = (TripRuntimeState) obj;
                         // Cases 10 to 13 differ only in the TripRuntimeStatus passed. The only
-                        // non-null value passed is the status.
-                        return TripRuntimeState.copy(state, null, null, null, null,
-                                TripRuntimeStatus.HANDLING_CURRENT_ISSUES, 111);
+                        // value changed is the status.
+                        return state.copy(state.getDriver(), state.getTrips(), state.getBatchOffers(), state.getTroubles(),
+                                TripRuntimeStatus.HANDLING_CURRENT_ISSUES, state.isCurrentTripsInitialized(), state.isCurrentBatchOffersInitialized());
                     }
                 case 11:
                     {
                         TripRuntimeState state = (TripRuntimeState) obj;
-                        return TripRuntimeState.copy(state, null, null, null, null, TripRuntimeStatus.HANDLING_ISSUE, 111);
+                        return state.copy(state.getDriver(), state.getTrips(), state.getBatchOffers(), state.getTroubles(), TripRuntimeStatus.HANDLING_ISSUE, state.isCurrentTripsInitialized(), state.isCurrentBatchOffersInitialized());
                     }
                 case 12:
                     {
                         TripRuntimeState state = (TripRuntimeState) obj;
-                        return TripRuntimeState.copy(state, null, null, null, null,
-                                TripRuntimeStatus.HANDLING_ISSUE_MESSAGE, 111);
+                        return state.copy(state.getDriver(), state.getTrips(), state.getBatchOffers(), state.getTroubles(),
+                                TripRuntimeStatus.HANDLING_ISSUE_MESSAGE, state.isCurrentTripsInitialized(), state.isCurrentBatchOffersInitialized());
                     }
                 case 13:
                     {
                         TripRuntimeState state = (TripRuntimeState) obj;
-                        return TripRuntimeState.copy(state, null, null, null, null, TripRuntimeStatus.HANDLING_TRIP, 111);
+                        return state.copy(state.getDriver(), state.getTrips(), state.getBatchOffers(), state.getTroubles(), TripRuntimeStatus.HANDLING_TRIP, state.isCurrentTripsInitialized(), state.isCurrentBatchOffersInitialized());
                     }
                 case 14:
                     {
                         Alarm alarm = (Alarm) obj;
-                        Set alarms = TripRuntimeAlarmUiHandler.alarms;
                         // Predicate: true only for alarms whose status is QUEUED.
-                        return alarm.status == AlarmStatus.QUEUED;
+                        return alarm.getStatus() == AlarmStatus.QUEUED;
                     }
                 case 15:
                     // Cases 15 to 20 and 25 to 28 ignore their argument and return Unit.
@@ -354,19 +352,19 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                 case 21:
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                        SemanticsPropertiesKt.k(receiver, 0);
+                        ComposeBridges.setLiveRegion(receiver, 0);
                         return unit;
                     }
                 case 22:
                     {
                         AlsaTra offer = (AlsaTra) obj;
                         // Predicate: true only for offers in state OFFERED.
-                        return offer.state == AlsaTraState.OFFERED;
+                        return offer.getState() == AlsaTraState.OFFERED;
                     }
                 case 23:
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                        SemanticsPropertiesKt.k(receiver, 0);
+                        ComposeBridges.setLiveRegion(receiver, 0);
                         return unit;
                     }
                 case 24:
@@ -383,7 +381,6 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                     return unit;
                 default:
                     {
-                        int previewValue = PickupCourseCardPreviewsKt.previewValue;
                         // Every kind without its own case returns 0.
                         return 0;
                     }

@@ -227,7 +227,9 @@ private fun PodExplanationToggle(
  * Shared by every text in the dialog. Alignment is always centered and direction is always
  * right-to-left, whatever the device locale.
  */
-private fun dialogTextStyle(
+@JvmOverloads
+@JvmName("dialogTextStyle")
+internal fun dialogTextStyle(
     fontSize: TextUnit,
     fontWeight: FontWeight = FontWeight.Normal,
     textDecoration: TextDecoration? = null,

@@ -21,6 +21,7 @@ import ir.zaltavel.courier.presentation.alarm.AlarmActivity;
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelFragment;
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelUpdateLambda;
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity;
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity.Companion.DashboardEntries;
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.utils.extensions.IntentExtensionsKt;
@@ -154,7 +155,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 Fragment fragment = null;
                 // valueOf throws IllegalArgumentException for any name that is not a
                 // DashboardEntries constant.
-                DashboardActivity.Companion.DashboardEntries currentItem = DashboardActivity.Companion.DashboardEntries.valueOf((String) obj);
+                DashboardActivity.Companion.DashboardEntries currentItem = DashboardEntries.valueOf((String) obj);
                 int dashboardStable = DashboardActivity.$stable;
                 int ordinal = currentItem.ordinal();
                 // Fragments are chosen by the enum's declaration order. Reordering
