@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function3 {
             case 1: {
                 ShiftsReservedUIState uiState = (ShiftsReservedUIState) this.first;
                 Function0 onRetry = (Function0) this.second;
-                Function2 content = (Function2) this.third;
+                Function3 content = (Function3) this.third;
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements Function3 {
                     // obj and the captured callbacks, state and list state are threaded into every
                     // slot that needs them.
                     SystemBarContainersKt.SystemBarScaffold(null,
-                            ComposableLambdaKt.rememberComposableLambda(-1887072308, true, new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingTopBarLambda(callbacks2,
+                            ComposableLambdaKt.rememberComposableLambda(-1887072308, true, new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingContentLambda(callbacks2,
                                             updateTutorial2), composer6, 54),
                             ComposableLambdaKt.rememberComposableLambda(1075095787, true, new androidx.compose.foundation.gestures.m(uiState2, updateTutorial2, callbacks2, 11), composer6, 54),
                             ComposableLambdaKt.rememberComposableLambda(211869863, true, new androidx.compose.foundation.contextmenu.c_2(uiState2, callbacks2, updateTutorial2, listState2, 5), composer6, 54), composer6, 3504, 1);
@@ -306,11 +306,11 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    NoticeWaysItem noticeWaysItem = state.noticeWaysItem;
+                    NoticeWaysItem noticeWaysItem = state.getNoticeWaysItem();
                     // Both channel toggles are enabled only while no submit is in progress. The
                     // enabled flag is the negation of isSubmitting, so a stuck submitting state
                     // locks both.
-                    NoticeWaysRowKt.NoticeWaysSection(!state.isSubmitting, noticeWaysItem.isSmsEnabled, noticeWaysItem.isNotificationEnabled, onSmsClick, onNotificationClick, composer7, 0);
+                    NoticeWaysRowKt.NoticeWaysSection(!state.isSubmitting(), noticeWaysItem.isSmsEnabled(), noticeWaysItem.isNotificationEnabled(), onSmsClick, onNotificationClick, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -327,15 +327,15 @@ public final class ScreenContentLambda implements Function3 {
                     intValue6 |= !composer8.changed(padding) ? 2 : 4;
                 }
                 if (composer8.shouldExecute((intValue6 & 0x13) != 18, intValue6 & 1)) {
-                    float topPadding = padding.a();
+                    float topPadding = ComposeBridges.calculateBottomPadding(padding);
                     // Ordinal 1 shows loading and ordinal 2 the error. Every other ordinal, 0 and
                     // anything past 2 included, falls through to the items content, so no value
                     // here can throw.
-                    int ordinal = state2.listState.ordinal();
+                    int ordinal = state2.getListState().ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer8.startReplaceGroup(833858291);
-                            TripManifestItemsContentKt.TripManifestItemsContent(topPadding, state2.items, onItemCheckedChange, composer8, 0);
+                            TripManifestItemsContentKt.TripManifestItemsContent(topPadding, state2.getItems(), onItemCheckedChange, composer8, 0);
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(833856067);
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue7 = (Integer) obj3;
                 float smallSpacing = DeliverCourseContentKtKt.smallSpacing;
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= !composer9.changed(innerPadding.a) ? 2 : 4;
+                    intValue7 |= !composer9.changed(innerPadding.getValue()) ? 2 : 4;
                 }
                 if (composer9.shouldExecute((intValue7 & 0x13) != 18, intValue7 & 1)) {
                     boolean booleanValue = (Boolean) showBottomSheetState.getValue();
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
                     // innerPadding of 16 with a smallSpacing of 4 gives the content 20.
-                    DeliverCourseContentKtKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKtKt.smallSpacing, composer9, 0);
+                    DeliverCourseContentKtKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.getValue() + DeliverCourseContentKtKt.smallSpacing, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements Function3 {
                         // When showContent is false, a keyed V/P pair with nothing between is
                         // still opened and closed, so nothing appears under the scaffold in that
                         // state.
-                        if (state4.showContent) {
+                        if (state4.getHasContent()) {
                             composer13.startReplaceGroup(-1836591857);
                             // The content layout gets a modifier already carrying the scaffold
                             // padding; it should not apply that padding again.
@@ -557,13 +557,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer14.startReplaceGroup(-1131511914);
                     } else {
                         composer14.startReplaceGroup(-1131511913);
-                        SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h), composer14, 0);
-                        TripSourceInfoBottomSheetContentKt.TripSourceImage(0, composer14, imageUrl);
+                        SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getSpace20()), composer14, 0);
+                        TripSourceInfoBottomSheetContentKt.TripSourceImage(imageUrl, composer14, 0);
                     }
                     composer14.endReplaceGroup();
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getSpace16());
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer14.getCurrentCompositionLocalMap();
@@ -588,8 +588,8 @@ public final class ScreenContentLambda implements Function3 {
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
                     ComposeBridges.Text(tripSourceInfo.getTitle(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.getAddress(), composer14, 0);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.getPhone(), composer14, 0);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getSpace12(), composer14, 2131953580, composer14), tripSourceInfo.getAddress(), composer14, 0);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getSpace12(), composer14, 2131953583, composer14), tripSourceInfo.getPhone(), composer14, 0);
                     composer14.endNode();
                     // The action buttons are added after the column closes, so they are outside
                     // its padding and stacked below it.
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer16.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).getSpace16(), ZaltavelTheme.currentSpacing(composer16).getSpace12());
                     RowMeasurePolicy policy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
@@ -685,17 +685,17 @@ public final class ScreenContentLambda implements Function3 {
                     // field keeps the theme value.
                     TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
-                    SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 56, 0);
+                    SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).getSpace8()), composer16, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).getIconLarge()), ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072, 0);
+                    ComposeBridges.Material3.HorizontalDivider(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072, 0);
+                    ComposeBridges.Material3.HorizontalDivider(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.INSTANCE.currentColorScheme(composer16, 0)), composer16, 0, 3);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }

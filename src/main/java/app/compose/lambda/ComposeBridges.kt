@@ -704,6 +704,19 @@ object ComposeBridges {
         ) {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
+
+        // m1chart: HorizontalDivider-9IZ8Weo (Dp thickness as its Float, Color as its Long); a null modifier is the
+        // bare Modifier.
+        @Composable
+        @JvmStatic
+        @JvmName("HorizontalDivider")
+        fun HorizontalDivider(
+            modifier: Modifier? = null,
+            thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+            color: Color = androidx.compose.material3.DividerDefaults.color,
+        ) {
+            androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, thickness, color)
+        }
     }
 
     // g4rt: trip runtime host.

@@ -21,6 +21,7 @@ import ir.zaltavel.courier.utils.extensions.intToFormattedString
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
 @Composable
+@JvmName("TripManifestItemsContent")
 internal fun TripManifestItemsContent(
     bottomPadding: Dp,
     items: List<TripManifestItemsDisplayableItem>,

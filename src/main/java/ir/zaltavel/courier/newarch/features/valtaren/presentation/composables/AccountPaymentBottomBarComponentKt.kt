@@ -127,7 +127,7 @@ internal fun AccountPaymentBottomBar(
 }
 
 @Composable
-private fun PaymentSummary(amount: String, date: String?, state: PaymentState) {
+internal fun PaymentSummary(amount: String, date: String?, state: PaymentState) {
     // ContentOrRtl takes its direction from the amount text and falls back to RTL when there is no
     // strong directional character, such as a digits-only amount. Long amounts wrap to two lines,
     // then ellipsize.

@@ -43,6 +43,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.mod
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
 @Composable
+@JvmName("DeliverCourseContent")
 internal fun DeliverCourseContent(
     displayable: DeliverDisplayable,
     manifestExpanded: Boolean,
@@ -298,7 +299,7 @@ private fun SubcomposeSlots(
 /**
  * Kept as a raw float and turned into dp, then px, only at measure time.
  */
-private val smallSpacing = 12f
+internal const val smallSpacing = 12f
 private val textLineHeight = 28.sp
 private val iconSize = 32f
 

@@ -72,7 +72,7 @@ private fun TripSourceStoreIcon() {
 }
 
 @Composable
-private fun TripSourceActions(
+internal fun TripSourceActions(
     info: TripSourceInfo,
     onCallClick: () -> Unit,
     onNavigateClick: () -> Unit
@@ -109,7 +109,7 @@ private fun TripSourceActions(
  * it takes the default text color.
  */
 @Composable
-private fun TripSourceTexts(
+internal fun TripSourceTexts(
     title: String,
     address: String
 ) {
@@ -132,7 +132,7 @@ private fun TripSourceTexts(
 }
 
 @Composable
-private fun TripSourceImage(imageUrl: String) {
+internal fun TripSourceImage(imageUrl: String) {
     // Padding comes before the clip, so the rounded corners apply to the inset area. The
     // placeholder color shows behind the image until it draws.
     Box(

@@ -31,7 +31,7 @@ import ir.zaltavel.courier.newarch.core.design.BottomSheetContentLayout
  * end.
  */
 @Composable
-private fun SupportToolRow(
+internal fun SupportToolRow(
     title: String,
     @DrawableRes iconRes: Int,
     onClick: () -> Unit,
