@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.o;
 import androidx.compose.material.TextKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
@@ -95,7 +94,6 @@ import ir.zaltavel.courier.newarch.features.missions.domain.models.NormalMission
 import ir.zaltavel.courier.newarch.features.missions.domain.models.SuggestedMissionDetail;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.HeaderKt;
 import ir.zaltavel.courier.newarch.features.missions.presentation.mapper.MissionHeaderMapperKt;
-import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ComposableSingletons$ReferralInfoKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralContentComponentKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralCallbacks;
 import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralUiState;
@@ -123,6 +121,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -183,7 +182,7 @@ public final class ComposeLambda implements Function3 {
                     // holds the Composer.Companion.a marker. Otherwise the stored instance is
                     // reused.
                     if (tutorialChanged || positionedCallback == Composer.Companion.getEmpty()) {
-                        positionedCallback = new ResolutionResultHandler(updateTutorial, 0);
+                        positionedCallback = new TutorialPositionListener(updateTutorial, 0);
                         composer7.updateRememberedValue(positionedCallback);
                     }
                     // The test tag "SELECT_AREA_ON_MAP" is a fixed string, and lookups by that tag
@@ -200,22 +199,22 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope columnContainer = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                ContextMenuColors defaultMenuColors = ContextMenuUiKt.a;
+                ContextMenuColors defaultMenuColors = ContextMenuUiKt.getDefaultContextMenuColors();
                 if (composer8.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object C = composer8.rememberedValue();
                     if (C == Composer.Companion.getEmpty()) {
-                        C = new ContextMenuScope();
+                        C = new ContextMenuScope((itemModifier, label, enabled, colors, leadingIcon, onClick, itemComposer, itemChanged) -> { ContextMenuUiKt.ContextMenuItem(label, enabled, colors, itemModifier, leadingIcon, onClick, itemComposer, 0, 0); return Unit.INSTANCE; });
                         composer8.updateRememberedValue(C);
                     }
                     ContextMenuScope contextMenuScope = (ContextMenuScope) C;
                     // The scope instance is remembered across passes, so its collection is emptied
                     // before function1 runs again. Without the clear, whatever an earlier pass
                     // left in it would remain alongside the new contents.
-                    contextMenuScope.a.clear();
+                    contextMenuScope.clear$foundation();
                     // function1 fills the scope before it is rendered on the next line. Swapping
                     // these two calls would render the scope while it is still empty.
                     function1.invoke(contextMenuScope);
-                    contextMenuScope.a(contextMenuColors, composer8, 0);
+                    contextMenuScope.Content$foundation(contextMenuColors, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -226,10 +225,10 @@ public final class ComposeLambda implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
-                if (((Strategy) function02.invoke()).h) {
+                if (((Strategy) function02.invoke()).isValid()) {
                     throw null;
                 }
-                return MeasureScope.N1(measureScope, 0, 0, new o(2));
+                return measureScope.layout(0, 0, java.util.Collections.emptyMap(), placementScope -> Unit.INSTANCE);
 
             case 3:
                 XiaomiPermissionsUiState xiaomiPermissionsUiState = (XiaomiPermissionsUiState) this.capturedFirst;
@@ -250,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 // set, the slot equal to 2 and bit 1 clear. For example, dirty3 = 18 gives false,
                 // and dirty3 = 20 gives true.
                 if (composer9.shouldExecute((dirty3 & 19) != 18, dirty3 & 1)) {
-                    Modifier permissionsListModifier = TestTagKt.testTag(WindowInsetsPaddingKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
+                    Modifier permissionsListModifier = TestTagKt.testTag(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
                     boolean listContentChanged = composer9.changed(xiaomiPermissionsUiState) | composer9.changed(function12);
@@ -331,14 +330,14 @@ public final class ComposeLambda implements Function3 {
                     // Ordinal 0 shows the content, 1 shows the loader and 2 shows the error with a
                     // retry. Ordinals 3 and 4 emit nothing, and any other ordinal throws.
                     // Reordering the enum behind listState changes which branch runs.
-                    switch (accountingDayUIState.listState.ordinal()) {
+                    switch (accountingDayUIState.getListState().ordinal()) {
                         case 0:
                             composer12.startReplaceGroup(226878890);
-                            DayReviewScreenDisplayable displayableItems = accountingDayUIState.displayableItems;
-                            ImmutableList accountDayItems = displayableItems.accountDayItems;
+                            DayReviewScreenDisplayable displayableItems = accountingDayUIState.getDisplayableItems();
+                            ImmutableList accountDayItems = displayableItems.getAccountDayItems();
                             // An id of 0 counts as absent. The target guarantee and reward flags
                             // are true only for nonzero ids.
-                            AccountingDayContentKt.AccountingDayContent(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
+                            AccountingDayContentKt.AccountingDayContent(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues4), accountDayItems, displayableItems.getTargetShiftGuaranteeId() != 0, displayableItems.getRewardId() != 0, accountingDayUIState.getShowTargetGuarantee(), accountingDayUIState.getShowReward(), accountingDayCallbacks, composer12, 0, 0);
                             composer12.endReplaceGroup();
                             break;
                         case 1:
@@ -378,7 +377,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer13.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The switch is disabled while a submit is in progress, so it cannot be
                     // toggled again before the result arrives.
-                    ToggleSwitchRowKt.ToggleSwitchRow(!instantTripsNotifierUiState.isSubmitting, instantTripsNotifierUiState.enabledItem.isChecked, function14, composer13, 0);
+                    ToggleSwitchRowKt.ToggleSwitchRow(!instantTripsNotifierUiState.isSubmitting(), instantTripsNotifierUiState.getEnabledItem().isEnabled(), function14, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -450,7 +449,7 @@ public final class ComposeLambda implements Function3 {
                         C2 = new DispatchingFunction0(referralContent, 10);
                         composer16.updateRememberedValue(C2);
                     }
-                    NetworkImageKt.NetworkImage(g3, (Function0) C2, ContentScale.Companion.getCrop(), ComposableSingletons$ReferralInfoKt.a, ComposableSingletons$ReferralInfoKt.b, R.drawable.zaltavel_avatar_placeholder, composer16, 28032, 0);
+                    NetworkImageKt.NetworkImage(g3, (Function0) C2, ContentScale.Companion.getCrop(), null, null, R.drawable.zaltavel_avatar_placeholder, composer16, 28032, 24);
                     // Both title and description read from referralContent, which may be null. A
                     // missing title falls back to the string resource, and a missing description
                     // becomes an empty string.
@@ -566,10 +565,10 @@ public final class ComposeLambda implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 // Unlike the other composable cases, this body checks no change flags and always
                 // composes its content.
-                TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
+                TextStyle courseTextStyle = PickupCourseInformationKt.getPrimaryTextStyle();
                 Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).getItemSpacing()), Alignment.Companion.getEnd(), composer20, 48);
+                ColumnMeasurePolicy coursePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).getItemSpacing()), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
@@ -590,13 +589,13 @@ public final class ComposeLambda implements Function3 {
                 ComposeBridges.set(composer20, courseKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeBridges.init(composer20, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeBridges.set(composer20, materializedCourseModifier, ComposeUiNode.Companion.getSetModifier());
-                PickupCourseInformationKt.CourseHeader(pickupCourseUiModel, composer20, 0);
-                PickupCourseInformationKt.CourseDetails(0, composer20, pickupCourseUiModel.courseDetails);
+                PickupCourseInformationKt.CourseInformation(pickupCourseUiModel, Modifier.Companion, composer20, 0);
+                PickupCourseInformationKt.RecipientRow(pickupCourseUiModel, composer20, 0);
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
                 float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).getItemSpacing();
                 SpacerKt.Spacer(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing), composer20, 0);
-                PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
+                PickupCourseInformationKt.ManifestSection(pickupCourseUiModel, composer20, 0);
                 composer20.endNode();
                 return Unit.INSTANCE;
 
@@ -617,7 +616,7 @@ public final class ComposeLambda implements Function3 {
                     // × 800 = 720.
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
-                    Modifier b3 = TestTagKt.testTag(WindowInsetsPadding_androidKt.b(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion2, 1.0f), Float.NaN, boxWithConstraintsScope.g() * 0.9f)), "xiaomi_permission_guide");
+                    Modifier b3 = TestTagKt.testTag(WindowInsetsPaddingKt.navigationBarsPadding(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion2, 1.0f), Float.NaN, ComposeBridges.maxHeight(boxWithConstraintsScope) * 0.9f)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
@@ -641,8 +640,8 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridges.set(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier g4 = ComposeBridges.height(companion2, ZaltavelTheme.currentSpacing(composer21).getSheetHandleSpacing());
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
-                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
-                    XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
+                    ZaltavelBottomSheetDragHandleKt.BottomSheetDragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
+                    XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.weight(companion2, 1.0f, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
                     ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).getButtonPadding()), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
@@ -654,23 +653,23 @@ public final class ComposeLambda implements Function3 {
 
             case 16:
                 Spannable spannable = (Spannable) this.capturedFirst;
-                androidx.compose.ui.text.platform.a_2 typefaceResolver = (androidx.compose.ui.text.platform.a_2) this.capturedSecond;
+                Function4 typefaceResolver = (Function4) this.capturedSecond;
                 SpanStyle spanStyle = (SpanStyle) obj;
                 int spanStart = ((Integer) obj2).intValue();
                 int spanEnd = ((Integer) obj3).intValue();
-                FontFamily fontFamily2 = spanStyle.f;
-                FontWeight fontWeight2 = spanStyle.c;
+                FontFamily fontFamily2 = spanStyle.getFontFamily();
+                FontWeight fontWeight2 = spanStyle.getFontWeight();
                 if (fontWeight2 == null) {
                     fontWeight2 = FontWeight.Companion.getNormal();
                 }
-                FontStyle fontStyle = spanStyle.d;
-                int i5 = fontStyle != null ? fontStyle.a : 0;
-                FontSynthesis fontSynthesis = spanStyle.e;
+                FontStyle fontStyle = ComposeBridges.fontStyle(spanStyle);
+                int i5 = fontStyle != null ? fontStyle.getValue() : 0;
+                FontSynthesis fontSynthesis = ComposeBridges.fontSynthesis(spanStyle);
                 // A style that sets no synthesis is resolved with 65535. A style with no font
                 // style is resolved with 0, and one with no weight is resolved with FontWeight.g.
                 // Only fontFamily2 is passed through as it is, even when null.
-                int synthesis = fontSynthesis != null ? fontSynthesis.a : 65535;
-                Typeface typeface = (Typeface) typefaceResolver.e(fontFamily2, fontWeight2, new FontStyle(i5), new FontSynthesis(synthesis));
+                int synthesis = fontSynthesis != null ? fontSynthesis.getValue() : 65535;
+                Typeface typeface = (Typeface) typefaceResolver.invoke(fontFamily2, fontWeight2, ComposeBridges.FontStyle(i5), ComposeBridges.FontSynthesis(synthesis));
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at
                 // spanStart or spanEnd does not take on the typeface. The span covers the range
                 // from spanStart up to, but not including, spanEnd.
@@ -686,7 +685,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer22.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Each item gets the same fixed test tag, so lookups by
                     // "INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET" can match more than one row.
-                    ShiftDetailComponentKt.ShiftDetailComponent(IncomeGuaranteeBottomSheetKt.sheetItemModifier(0.0f, 0.0f, 0.0f, "INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET", 15), str3, guaranteeDisplayable, composer22, 0, 0);
+                    ShiftDetailComponentKt.ShiftDetailComponent(TestTagKt.testTag(Modifier.Companion, "INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET"), str3, guaranteeDisplayable, composer22, 0, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -803,7 +802,7 @@ public final class ComposeLambda implements Function3 {
                     long j = ComposeBridges.getValue((Color) composer26.consume(ContentColorKt.getLocalContentColor()));
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
-                        j = ZaltavelTheme.INSTANCE.currentColorScheme(composer26, 0).navigationIconTint;
+                        j = ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer26, 0));
                         composer26.endReplaceGroup();
                     } else {
                         // Only Back and Close are handled. Any other subtype of

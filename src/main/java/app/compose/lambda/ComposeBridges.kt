@@ -122,6 +122,32 @@ object ComposeBridges {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    // k1cb: a BoxWithConstraintsScope's maximum height as its Float (Dp value), for Java callers.
+    @JvmStatic
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    // k1cb: a span style's font style and synthesis (null when unset), boxed for Java callers.
+    @JvmStatic
+    @JvmName("fontStyle")
+    fun fontStyle(style: androidx.compose.ui.text.SpanStyle): FontStyle? = style.fontStyle
+
+    @JvmStatic
+    @JvmName("fontSynthesis")
+    fun fontSynthesis(style: androidx.compose.ui.text.SpanStyle): androidx.compose.ui.text.font.FontSynthesis? =
+        style.fontSynthesis
+
+    // k1cb: the font style of the given value, boxed for Java callers.
+    @JvmStatic
+    @JvmName("FontStyle")
+    fun FontStyle(value: Int): FontStyle? = androidx.compose.ui.text.font.FontStyle(value)
+
+    // k1cb: the public font synthesis whose value this is (its constructor is internal to the library), boxed for
+    // Java callers; a value none of them has fails.
+    @JvmStatic
+    @JvmName("FontSynthesis")
+    fun FontSynthesis(value: Int): androidx.compose.ui.text.font.FontSynthesis? =
+        with(androidx.compose.ui.text.font.FontSynthesis) { listOf(None, All, Weight, Style) }.first { it.value == value }
+
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
         Updater<T>(composer).set(value, block)

@@ -74,7 +74,7 @@ fun ValtaRenScreen(
  * which keeps it below the toolbar.
  */
 @Composable
-private fun StateContent(
+internal fun StateContent(
     state: ValtaRenUIState,
     onRetryClicked: () -> Unit,
     onSettlementButtonClicked: () -> Unit,

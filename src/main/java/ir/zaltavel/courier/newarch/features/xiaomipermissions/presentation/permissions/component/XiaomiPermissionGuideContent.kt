@@ -92,3 +92,64 @@ internal fun XiaomiPermissionGuideContent(
         }
     }
 }
+
+/**
+ * The guide's scrolling part for one permission, for a sheet that draws its own handle and
+ * settings button around it: title and description, the sound state for notifications, the
+ * numbered steps (counted from one) and the note for states that cannot be read.
+ */
+@Composable
+internal fun XiaomiPermissionGuideList(
+    permission: XiaomiPermissionUiModel,
+    modifier: Modifier,
+) {
+    val tag = XiaomiPermissionsTestTags.xiaomiPermissionTag(permission.permission)
+    LazyColumn(
+        modifier = modifier
+            .fillMaxWidth()
+            .testTag(tag + "_guide"),
+        verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.spacing.medium),
+    ) {
+        item {
+            Text(
+                text = stringResource(permission.titleRes),
+                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+        item {
+            Text(
+                text = stringResource(permission.descriptionRes),
+                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+                color = ZaltavelTheme.extendedColors.textSecondary,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        permission.soundRes?.let { soundRes ->
+            item {
+                Text(
+                    text = stringResource(soundRes),
+                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        itemsIndexed(permission.guideSteps) { index, step ->
+            XiaomiPermissionGuideStep(
+                step = step,
+                number = index + 1,
+                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+            )
+        }
+        permission.guideNoteRes?.let { noteRes ->
+            item {
+                Text(
+                    text = stringResource(noteRes),
+                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+                    color = ZaltavelTheme.extendedColors.textSecondary,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}
