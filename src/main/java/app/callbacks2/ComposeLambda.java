@@ -616,7 +616,7 @@ public final class ComposeLambda implements Function3 {
                     // × 800 = 720.
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
-                    Modifier b3 = TestTagKt.testTag(WindowInsetsPaddingKt.navigationBarsPadding(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion2, 1.0f), Float.NaN, ComposeBridges.maxHeight(boxWithConstraintsScope) * 0.9f)), "xiaomi_permission_guide");
+                    Modifier b3 = TestTagKt.testTag(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion2, 1.0f), Float.NaN, ComposeBridges.maxHeight(boxWithConstraintsScope) * 0.9f)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
