@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.domain.network.websocket
 
+import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.TicketData
 import ir.zaltavel.courier.data.models.Trip
@@ -35,6 +36,12 @@ class MessageHandler(
             MessageType.CURRENT_TRIPS ->
                 (socketMessage.parsePayload(Array<Trip>::class.java) as? Array<Trip>)
                     ?.let(tripRuntimeListener::onCurrentTrips)
+            MessageType.BATCH_OFFER ->
+                (socketMessage.parsePayload(AlsaTra::class.java) as? AlsaTra)
+                    ?.let(tripRuntimeListener::onAlsaTra)
+            MessageType.CURRENT_BATCH_OFFERS ->
+                (socketMessage.parsePayload(Array<AlsaTra>::class.java) as? Array<AlsaTra>)
+                    ?.let(tripRuntimeListener::onCurrentBatchOffers)
             MessageType.DRIVER ->
                 (socketMessage.parsePayload(Driver::class.java) as? Driver)
                     ?.let(tripRuntimeListener::onDriverUpdate)

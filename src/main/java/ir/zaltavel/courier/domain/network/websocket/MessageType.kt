@@ -16,6 +16,8 @@ enum class MessageType(val value: String) {
     TROUBLE("trouble"),
     TICKET("ticket"),
     CURRENT_TICKETS("current_tickets"),
+    BATCH_OFFER("batch_offer"),
+    CURRENT_BATCH_OFFERS("current_batch_offers"),
     /**
      * The wire value is plural even though the constant name is singular, so match on value rather
      * than name.
