@@ -272,33 +272,6 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
-                AccountingCallbacks callbacks2 = (AccountingCallbacks) this.first;
-                AccountingUiState uiState2 = (AccountingUiState) this.second;
-                LazyListState listState2 = (LazyListState) this.third;
-                UpdateTutorial updateTutorial2 = (UpdateTutorial) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue5 = (Integer) obj3;
-                if ((intValue5 & 6) == 0) {
-                    // Bit 3 (value 8) decides whether the tutorial is compared with U or with E.
-                    // Either result is folded into bits 1 and 2 as in the other cases, but here
-                    // true gives 4 and false gives 2.
-                    intValue5 |= !((intValue5 & 8) == 0 ? composer6.changed(updateTutorial2) : composer6.changedInstance(updateTutorial2)) ? 2 : 4;
-                }
-                if (composer6.shouldExecute((intValue5 & 0x13) != 18, intValue5 & 1)) {
-                    // Top bar, body and bottom slot each get a fixed lambda key. The tutorial from
-                    // obj and the captured callbacks, state and list state are threaded into every
-                    // slot that needs them.
-                    SystemBarContainersKt.SystemBarScaffold(null,
-                            ComposableLambdaKt.rememberComposableLambda(-1887072308, true, new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingContentLambda(callbacks2,
-                                            updateTutorial2), composer6, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1075095787, true, new androidx.compose.foundation.gestures.m(uiState2, updateTutorial2, callbacks2, 11), composer6, 54),
-                            ComposableLambdaKt.rememberComposableLambda(211869863, true, new androidx.compose.foundation.contextmenu.c_2(uiState2, callbacks2, updateTutorial2, listState2, 5), composer6, 54), composer6, 3504, 1);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4: {
                 InstantTripsNotifierUiState state = (InstantTripsNotifierUiState) this.first;
                 Function1 onSmsClick = (Function1) this.second;

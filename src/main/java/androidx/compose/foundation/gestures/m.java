@@ -8,11 +8,6 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.chart.ContentRowLambda;
 
-import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial;
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingBottomBarKt;
-import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks;
-import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The project's shared composable slot over three captured values (no library holds this class).
  * The kind picks the case. Kind 8 is one right-to-left row of an exposed drop-down: a menu item
- * that reports the picked string, then asks to close the menu. Kind 11 is the accounting screen's bottom bar: the settlement button
- * shows once registration is completed, with the balance as its amount. Only the kinds written
+ * that reports the picked string, then asks to close the menu. Only the kinds written
  * here are served; any other kind throws on invoke.
  */
 public final class m implements Function2 {
@@ -44,17 +38,6 @@ public final class m implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
-            case 11: {
-                AccountingUiState uiState = (AccountingUiState) this.first;
-                UpdateTutorial tutorial = (UpdateTutorial) this.second;
-                AccountingCallbacks callbacks = (AccountingCallbacks) this.third;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AccountingBottomBarKt.AccountingBottomBar(Modifier.Companion, uiState.isRegistrationCompleted(), uiState.getBalance(), tutorial, callbacks.getOnSettlementButtonClicked(), callbacks.getOnNavigateToProfile(), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 Function1 onItemClick = (Function1) this.first;
                 String item = (String) this.second;
