@@ -28,19 +28,17 @@ import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsUiState;
-import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.TripMapKt$StaticMapImage_942rkJo$lambda$21$lambda$20$$inlined$onDispose$1;
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.StaticMapDisposable;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekDisplayableItem;
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekUiState;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState;
-import ir.zaltavel.courier.newarch.features.rating.presentation.composables.RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3;
-import ir.zaltavel.courier.newarch.features.rating.presentation.composables.RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$4;
 import ir.zaltavel.courier.newarch.features.rating.presentation.models.RatingDetailsScreenContentView;
 import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.DriverCarInfoDisplayable;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignScreenItemContent;
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.composables.TutorialContentKt;
-import ir.zaltavel.courier.newarch.features.tutorial.presentation.composables.TutorialContentKt$videoPlayer$lambda$11$lambda$10$lambda$9$$inlined$onDispose$1;
+import ir.zaltavel.courier.newarch.features.tutorial.presentation.composables.ExoPlayerDisposable;
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsDisplayable;
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsUiState;
 import ir.zaltavel.courier.presentation.rating.AssignParameter;
@@ -94,37 +92,6 @@ public final class RatingLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.target;
         switch (branch) {
-            case 0: {
-                RatingBaseFragment fragment = (RatingBaseFragment) captured;
-                ((ImageView) o).getClass();
-                RatingBasePresenter presenter = fragment.presenter;
-                if (presenter != null) {
-                    RatingBaseFragment view = presenter.view;
-                    if (view != null) {
-                        FragmentExtensionsKt.popFragmentOrBack(view, false);
-                    }
-                }
-                return unit;
-            }
-            // Three fixed items come first, then one item for each history entry.
-            case 1: {
-                RatingDetailsScreenContentView view = (RatingDetailsScreenContentView) captured;
-                LazyListScope scope = (LazyListScope) o;
-                scope.getClass();
-                AssignScreenItemContent itemContent = new AssignScreenItemContent(view, 1);
-                LazyListScope.c(scope, null,new ComposableLambdaImpl(1258006711, true, itemContent), 3);
-                   RatingDetailsItemComposable detailsItem = new RatingDetailsItemComposable(view, 0);
-                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(337638467, true, detailsItem));
-                     RatingDetailsItemComposable secondDetailsItem = new RatingDetailsItemComposable(view, 1);
-                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1589116076, true, secondDetailsItem));
-                ArrayList historyListView = view.getHistoryListView();
-                // The item count is taken at the moment the list is built.
-                int size = historyListView.size();
-                RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3 itemsDefault3 = new RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3(historyListView);
-                 RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 itemsDefault4 = new RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$4(historyListView);
-                scope.b(size, null, itemsDefault3,new ComposableLambdaImpl(802480018, true, itemsDefault4));
-                return unit;
-            }
             // Fills the panel from a satisfaction parameter: the rating goes into the percent
             // text, and the client and customer counts go into the value fields.
             case 2: {
@@ -192,12 +159,9 @@ public final class RatingLambda implements Function1 {
                 }
                 return unit;
             }
-            case 4:
-                return DiskLruCache.b((DiskLruCache) captured,(IOException) o);
             case 5: {
                 ForwardingFileSystem system = (ForwardingFileSystem) captured;
                 Path path = (Path) o;
-                int systemFlag = ForwardingFileSystem.a;
                 path.getClass();
                 // "listRecursively" is passed as the function name alongside each path.
                 return system.onPathResult(path, "listRecursively");
@@ -206,16 +170,9 @@ public final class RatingLambda implements Function1 {
                 Mode mode = (Mode) captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 receiver.getClass();
-                ComposeSemanticsExtensionKt.setDrawableId(receiver, mode.drawableId);
+                ComposeSemanticsExtensionKt.setDrawableId(receiver, mode.getIconRes());
                 return unit;
             }
-            // Returns the item at the given index, passing the index as a string to its translate.
-            // An index outside the list throws IndexOutOfBoundsException.
-            case 7: {
-        DriverCarInfoDisplayable displayable = (DriverCarInfoDisplayable) captured;
-        int intValue = (Integer) o;
-        return ((RegistrationDisplayableItem) displayable.getUiItems().get(intValue)).translate(String.valueOf(intValue));
-    }
             case 8: {
                 SeeAllViewHolder holder = (SeeAllViewHolder) captured;
                 View view = (View) o;
@@ -225,7 +182,7 @@ public final class RatingLambda implements Function1 {
                 view.getContext().getClass();
                 // Both event parameters are fixed strings. They do not depend on the entry passed
                 // to the constructor.
-                Bundle bundle = IntentExtensionsKt.toBundle(new Pair<>("group_id", "null"), new Pair<>("index", "-2"));
+                Bundle bundle = IntentExtensionsKt.toBundle(new Pair[]{new Pair<>("group_id", "null"), new Pair<>("index", "-2")});
                 analyticsWrapper.selectLogger().logEventWithParams("shifts_group_c", bundle);
                 return unit;
             }
@@ -236,7 +193,7 @@ public final class RatingLambda implements Function1 {
                 action.invoke();
                 return unit;
             }
-            // Same index lookup as branch 7, over the transaction items.
+            // Returns the transaction item at the given index, passing the index as a string to its translate.
             case 10: {
         TransactionsUiState state = (TransactionsUiState) captured;
         int intValue = (Integer) o;
@@ -247,14 +204,8 @@ public final class RatingLambda implements Function1 {
                 ((DisposableEffectScope) o).getClass();
                 // The returned object wraps the captured reference and serves as this effect's
                 // dispose result.
-                return new TripMapKt$StaticMapImage_942rkJo$lambda$21$lambda$20$$inlined$onDispose$1(reference);
+                return new StaticMapDisposable(reference);
             }
-            // Same index lookup as branch 7, over the week items.
-            case 12: {
-        AccountingWeekUiState state = (AccountingWeekUiState) captured;
-        int intValue = (Integer) o;
-        return ((AccountingWeekDisplayableItem) state.getItems().get(intValue)).translate(String.valueOf(intValue));
-    }
             case 13: {
                 DevicePermissions permissions = (XiaomiPermissions) captured;
                  Intent intent = (Intent) o;
@@ -274,13 +225,13 @@ public final class RatingLambda implements Function1 {
 
         scope.getClass();
 
-        String text = displayable.fileUrl;
+        String text = displayable.getFileUrl();
         ContentRowLambda contentRow = new ContentRowLambda(text, 4);
         scope.item((Object)null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-926619830, true, contentRow));
-        text = displayable.name;
+        text = displayable.getName();
         if (text == null) text = "";
         TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);
-        text = displayable.description;
+        text = displayable.getDescription();
         if (text == null) text = "";
         TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.getSp((int)25), 2);
         return unit;
@@ -289,19 +240,19 @@ public final class RatingLambda implements Function1 {
                 ExoPlayer player = (ExoPlayer) captured;
                 ((DisposableEffectScope) o).getClass();
                 // The returned object wraps the player and serves as this effect's dispose result.
-                return new TutorialContentKt$videoPlayer$lambda$11$lambda$10$lambda$9$$inlined$onDispose$1(player);
+                return new ExoPlayerDisposable(player);
             }
-            // Same index lookup as branch 7, over the weeks items.
+            // Same index lookup as branch 10, over the weeks items.
             case 16: {
         SeldeLioUiState state = (SeldeLioUiState) captured;
         int intValue = (Integer) o;
         return ((SeldeLioDisplayableItem) state.getItems().get(intValue)).translate(String.valueOf(intValue));
     }
-            // Same index lookup as branch 7, over the tutorials.
+            // Same index lookup as branch 10, over the tutorials.
             default: {
         TutorialsUiState state = (TutorialsUiState) captured;
         int intValue = (Integer) o;
-        return ((TutorialsDisplayable) state.tutorials.get(intValue)).translate(String.valueOf(intValue));
+        return ((TutorialsDisplayable) state.getTutorials().get(intValue)).translate(String.valueOf(intValue));
     }
         }
         }

@@ -19,7 +19,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.compose.lambda.ComposeBridges;
-import app.toolbar.ToolbarTitleAccessory;
 
 import ir.zaltavel.courier.designsystem.component.indicator.ZaltavelOrderRailKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
@@ -71,7 +70,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.getIconRes(), composer, 0), "Share ".concat(shareMedium.name()), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +88,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The back button runs accountingWeekCallbacks.onBackClick. The title text
                     // comes from a string resource.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0), new ToolbarTitleAccessory((byte) 0, 4)), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0)), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +98,7 @@ public final class ToolbarContent implements Function2 {
                 // Boxed "\u06f1" label with the given text style
                 TextStyle textStyle = (TextStyle) argument;
                 Composer composer = (Composer) obj;
-                float railWidth = ZaltavelOrderRailKt.railWidth;
+                float railWidth = ZaltavelOrderRailKt.getRailWidth();
                 if ((intValue & 3) != 2 || (intValue & 1) != 0) {
                     z = true;
                 } else {

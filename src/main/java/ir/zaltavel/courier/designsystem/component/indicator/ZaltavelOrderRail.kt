@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 
+@get:JvmName("getRailWidth")
 val railWidth = 144.dp
 
 @Composable

@@ -91,3 +91,15 @@ private fun LazyListScope.addTextItem(
         }
     }
 }
+
+/**
+ * addTextItem in the $default form its Java caller uses: bit 1 of mask leaves fontWeight at its
+ * default, bit 2 leaves fontSize at its default.
+ */
+@JvmName("addTextItem")
+internal fun LazyListScope.addTextItem(label: String, fontWeight: FontWeight?, fontSize: TextUnit, mask: Int) =
+    addTextItem(
+        label = label,
+        fontWeight = if (mask and 2 != 0) FontWeight.Normal else fontWeight!!,
+        fontSize = if (mask and 4 != 0) TextUnit.Unspecified else fontSize,
+    )

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 
-class SeeAllViewHolder(view: View, private val analyticsWrapper: AnalyticsWrapper): ShiftListAdapter.ViewHolder(view) {
+class SeeAllViewHolder(view: View, @JvmField val analyticsWrapper: AnalyticsWrapper): ShiftListAdapter.ViewHolder(view) {
     companion object {
         const val VIEW_TYPE = 0
     }
