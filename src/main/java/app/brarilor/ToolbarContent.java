@@ -148,7 +148,7 @@ public final class ToolbarContent implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    // This title has no accessory, unlike the accounting week toolbar. Back
+                    // Like the accounting week toolbar, this title has no accessory. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0)), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
                 } else {
