@@ -51,7 +51,7 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             // own key.
             composer.startReplaceGroup(2010527489);
             // i & 14 keeps the modifier bits in place, and 384 is added. Example: i = 4 gives 388.
-            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
+            ComposeBridges.Material3.CircularProgressIndicator(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), 2, 0L, 0, composer, (i & 14) | 384, 24);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2010757881);
@@ -61,7 +61,7 @@ public final class LanroTorLoadingIconLambda implements Function3 {
                 tint = ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-350770223);
-                tint = ZaltavelTheme.currentExtendedColors(composer, 0).E;
+                tint = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getDisabledContent();
             }
             composer.endReplaceGroup();
             // The modifier bits 1 to 3 are shifted into bits 7 to 9 (mask 896), and 48 is added.

@@ -128,6 +128,12 @@ object ComposeBridges {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** The Arrangement.Absolute members of the same names (spacedBy-0680j_4 is mangled). */
+    object Absolute {
+        @JvmStatic
+        fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.Absolute.spacedBy(space.dp)
+    }
+
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
         Updater<T>(composer).set(value, block)

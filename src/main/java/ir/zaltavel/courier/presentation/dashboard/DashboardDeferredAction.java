@@ -43,7 +43,7 @@ public final class DashboardDeferredAction implements Function0 {
                 DashboardActivity dashboardActivity = (DashboardActivity) callback;
                 // A null alert launches nothing, and the action still returns Unit.
                 if (tripCancellationAlert != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DashboardTripCancellationAlertCloseKt.closeTripCancellationAlert(dashboardActivity, tripCancellationAlert));
                 }
                 return unit;
             // Every kind other than 0 lands here, and the view is removed from the given parent.

@@ -27,4 +27,12 @@ internal class TripCancellationAlertCoordinator(
                 ?.let { TripCancellationAlert(it.toAlarmKey(), it.title.orEmpty()) }
         }
         .distinctUntilChanged()
+
+    /**
+     * Closing an alert marks its alarm seen, so it is no longer SHOWING and [alerts] moves on to
+     * the next cancellation alert or to null.
+     */
+    suspend fun close(alert: TripCancellationAlert) {
+        alarmScheduler.markSeen(alert.alarmKey)
+    }
 }

@@ -15,17 +15,17 @@ public final class LanroTorFieldSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // mode picks the field: 0 sets hostRouteAction, 1 and 2 both set nestedRouteAction,
+        // mode picks the field: 0, 1 and 2 all set the back handler,
         // anything else sets playbackEnabled.
         switch (this.mode) {
             case 0:
-                this.$tmp0.hostRouteAction = (Function0) obj;
+                this.$tmp0.setBackHandler((Function0) obj);
                 break;
             case 1:
-                this.$tmp0.nestedRouteAction = (Function0) obj;
+                this.$tmp0.setBackHandler((Function0) obj);
                 break;
             case 2:
-                this.$tmp0.nestedRouteAction = (Function0) obj;
+                this.$tmp0.setBackHandler((Function0) obj);
                 break;
             default:
                 {

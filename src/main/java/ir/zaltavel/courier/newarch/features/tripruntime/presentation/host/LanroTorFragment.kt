@@ -53,7 +53,7 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
     @Inject lateinit var featureFlag: FeatureFlag
     @Inject lateinit var mapLayerDecisionResolver: MapLayerDecisionResolver
     // Gate for alarm playback, combined with the ui and alarm queue state; starts enabled.
-    internal val playbackEnabled = MutableStateFlow(true)
+    @JvmField internal val playbackEnabled = MutableStateFlow(true)
     // Resolved once; null means the legacy map is rendered.
     private val mapLayerRuntimeLazy = lazy(LazyThreadSafetyMode.NONE) {
         mapLayerDecisionResolver.createLayerRuntime(requireContext())

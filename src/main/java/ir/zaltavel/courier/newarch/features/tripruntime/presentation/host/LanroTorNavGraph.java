@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.Flow;
@@ -74,7 +75,7 @@ public final class LanroTorNavGraph implements Function1 {
         Function1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = info -> { new NavigateToLocationAction(lanroTorFragment).invoke((TripSourceInfo) info); return Unit.INSTANCE; };
         String str = this.$title;
         TaggedLambda taggedLambda = new TaggedLambda(23, lanroTorFragment, str);
-        // Mode 3 writes playbackEnabled and mode 0 writes hostRouteAction. Both setters go only to
+        // Mode 3 writes playbackEnabled and mode 0 writes backHandler. Both setters go only to
         // the host route.
         LanroTorFieldSetter playbackSetter = new LanroTorFieldSetter(lanroTorFragment, 3);
         LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$this_run);
@@ -82,7 +83,7 @@ public final class LanroTorNavGraph implements Function1 {
         // LanroTorNavHostContent uses.
         ComposableLambdaImpl mapContent = new ComposableLambdaImpl(76957209, true, lanroTorMapContentLambda);
         LanroTorFieldSetter hostRouteSetter = new LanroTorFieldSetter(lanroTorFragment, 0);
-        LanroTorRouteDependencies lanroTorRouteDependencies = new LanroTorRouteDependencies(lanroTorFragment$inflateLayout$1$1$2$1$2$1$4, lanroTorFragment$inflateLayout$1$1$2$1$2$1$5, lanroTorFragment$inflateLayout$1$1$2$1$2$1$6, taggedLambda, playbackSetter, mapContent, hostRouteSetter);
+        LanroTorRouteDependencies lanroTorRouteDependencies = new LanroTorRouteDependencies(lanroTorFragment$inflateLayout$1$1$2$1$2$1$4, lanroTorFragment$inflateLayout$1$1$2$1$2$1$5, lanroTorFragment$inflateLayout$1$1$2$1$2$1$6, (Function1) taggedLambda, playbackSetter, (Function2) mapContent, hostRouteSetter);
         State state = this.$routeState;
         // routeState is passed as a State, so its value is read inside the route content rather
         // than here.
@@ -90,7 +91,7 @@ public final class LanroTorNavGraph implements Function1 {
         NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(79011687, true, lanroTorRouteContent));
         HostFragmentAction lanroTorFragmentAction = new HostFragmentAction(lanroTorFragment, navHostController, 0);
         DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
-        // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
+        // Mode 1 writes backHandler, as does mode 2 for the rejection route, so the screen
         // that sets it last wins.
         LanroTorFieldSetter lanroTorFieldSetter = new LanroTorFieldSetter(lanroTorFragment, 1);
         new NavArgumentBuilder();

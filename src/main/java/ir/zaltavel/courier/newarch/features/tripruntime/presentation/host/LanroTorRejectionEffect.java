@@ -40,7 +40,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                 // the view model before the back stack is popped to the host.
                 if (!(Boolean) obj) {
                     lanroTorFragment.getViewModel().acceptIntent(LanroTorIntent.RetryRejection.INSTANCE);
-                    LanroTorFragment.popBackStackToHost(navHostController);
+                    LanroTorFragment.Companion.popBackStackToHost(navHostController);
                 } else {
                     Context contextX3 = lanroTorFragment.requireContext();
                     // The context itself is tried first, then the AppCompatActivity found from it.
@@ -54,7 +54,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                     if (dashboardNavigation != null) {
                         dashboardNavigation.navigateUp();
                     } else {
-                        Intent intent = DashboardActivity.Companion.createIntent(contextX3, null, null, 14);
+                        Intent intent = DashboardActivity.Companion.createIntent(contextX3, null, null);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity run from a
                         // context that is not an activity.
                         intent.addFlags(268435456);

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
@@ -56,6 +57,8 @@ public final class AssignSourceImageContent implements Function2 {
     public final long color;
     public final Object callbackOrStyle;
     public final Object stateOrModifier;
+    // The outlined image icon, built on first use and then reused.
+    private static ImageVector imageIcon;
 
     /**
      * Sets classId 1, so invoke takes the default branch. The int argument is not stored.
@@ -132,14 +135,14 @@ public final class AssignSourceImageContent implements Function2 {
                         boolean zU = composer.changed(str);
                         Object objC = composer.rememberedValue();
                         if (zU || objC == Composer.Companion.getEmpty()) {
-                            objC = new androidx.navigation.internal.f_2(str, 1);
+                            objC = (Function0) () -> str;
                             composer.updateRememberedValue(objC);
                         }
                         Function0 function02 = (Function0) objC;
                         // The failure slot is body 0 of AssignScreenItemContent over the same
                         // counter. Its retry raises the counter, and the key above then reloads
                         // the image.
-                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
+                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.getFit(), (Function4) ComposableSingletons$AssignSourceImageDialogKt.placeholderContent, (Function4) ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
                         composer.endMovableGroup();
                         composer.endReplaceGroup();
                     } else {
@@ -147,11 +150,11 @@ public final class AssignSourceImageContent implements Function2 {
                         Modifier modifierA2 = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
                         BiasAlignment biasAlignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                         // Lazily builds and caches the outlined image icon
-                        ImageVector imageVectorA = ImageKt.a;
+                        ImageVector imageVectorA = imageIcon;
                         if (imageVectorA == null) {
                             // The path coordinates below lie in the 24x24 space set here. For
                             // example, the frame spans 3 to 21 on both axes.
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int defaultFillType = VectorKt.getDefaultFillType();
                             SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                             PathBuilder pathBuilder = new PathBuilder();
@@ -184,11 +187,11 @@ public final class AssignSourceImageContent implements Function2 {
                             pathBuilder.close();
                             // pathNodes is the builder's own list, so every command above,
                             // including the direct add, ends up in this path.
-                            ImageVector.Builder.c(builder, pathNodes, solidColor);
-                            imageVectorA = builder.d();
+                            ComposeBridges.addPath(builder, pathNodes, defaultFillType, solidColor);
+                            imageVectorA = builder.build();
                             // Stored so later compositions reuse this vector instead of rebuilding
                             // it.
-                            ImageKt.a = imageVectorA;
+                            imageIcon = imageVectorA;
                         }
                         ComposeBridges.Icon(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
                         composer.endReplaceGroup();
@@ -196,7 +199,7 @@ public final class AssignSourceImageContent implements Function2 {
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, ComposeBridges.background(ComposeBridges.padding(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), ComposeBridges.copy(this.color, 0.9f), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.IconButton((Function0) this.callbackOrStyle, ComposeBridges.background(ComposeBridges.padding(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), ComposeBridges.copy(this.color, 0.9f), RoundedCornerShapeKt.getCircleShape()), false, null, (Function2) ComposableSingletons$AssignSourceImageDialogKt.previewContent, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +212,7 @@ public final class AssignSourceImageContent implements Function2 {
                 Modifier modifier = (Modifier) this.stateOrModifier;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                EndTripReportFinancialCardKt.EndTripReportFinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
         }
     }

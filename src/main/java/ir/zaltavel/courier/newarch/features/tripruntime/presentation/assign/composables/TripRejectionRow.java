@@ -74,7 +74,7 @@ public final class TripRejectionRow implements Function3 {
                 // The semantics lambda captures nothing, so it is built once and never rebuilt on
                 // later passes.
                 if (semantics == Composer.Companion.getEmpty()) {
-                    semantics = new ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.RowLambdas(15);
+                    semantics = new ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher(15);
                     composer.updateRememberedValue(semantics);
                 }
                 loadingModifier = SemanticsModifierKt.clearAndSetSemantics(transparentModifier, (Function1) semantics);
@@ -85,7 +85,7 @@ public final class TripRejectionRow implements Function3 {
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.then(loadingModifier);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).getXSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(ComposeBridges.Absolute.spacedBy(ZaltavelTheme.spacing(composer).getXSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -63,6 +63,7 @@ fun EndTripReportFinancialCard(
 }
 
 @Composable
+@JvmName("EndTripReportFinancialCardText")
 fun EndTripReportFinancialCardText(
     text: String,
     color: Color,

@@ -60,7 +60,7 @@ public final class TurnOffButtonLambda implements Function2 {
         switch (i2) {
             case 0:
                 // The changed flags are a fixed constant, and the incoming i is ignored.
-                EndTripReportActionsKt.AcknowledgeButton(this.isActive, this.isEnabled, this.onClick, (Modifier) obj, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                EndTripReportActionsKt.AcknowledgeButton(this.isActive, this.isEnabled, this.onClick, (Modifier) obj, composer, RecomposeScopeImplKt.updateChangedFlags(3073), 0);
                 return unit;
             default:
                 String str = (String) obj;

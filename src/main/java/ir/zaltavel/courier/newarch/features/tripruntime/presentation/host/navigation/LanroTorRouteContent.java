@@ -104,7 +104,7 @@ public final class LanroTorRouteContent implements Function4 {
         }
         // Content and effect handling get the same navigator and sheet dispatcher, so sheets
         // opened from either side act on one back stack.
-        LanroTorRouteKt.LanroTorRouteContent(value, tripRuntimeSheetNavigator, onEvent, function1, dispatch, dependencies, content, (Function1) rememberedStateUpdater, composer, 1572864);
+        LanroTorRouteKt.LanroTorRouteContent(value, tripRuntimeSheetNavigator, onEvent, function1, dispatch, dependencies, (Function4) content, (Function1) rememberedStateUpdater, composer, 1572864);
         LanroTorRouteKt.HandleLanroTorEvents(this.effects, tripRuntimeSheetNavigator, lanroTorRouteAction, this.onNavigate, function1, composer, 0);
         return Unit.INSTANCE;
     }
