@@ -134,6 +134,32 @@ object ComposeBridges {
         fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.Absolute.spacedBy(space.dp)
     }
 
+    // k1cb: a BoxWithConstraintsScope's maximum height as its Float (Dp value), for Java callers.
+    @JvmStatic
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    // k1cb: a span style's font style and synthesis (null when unset), boxed for Java callers.
+    @JvmStatic
+    @JvmName("fontStyle")
+    fun fontStyle(style: androidx.compose.ui.text.SpanStyle): FontStyle? = style.fontStyle
+
+    @JvmStatic
+    @JvmName("fontSynthesis")
+    fun fontSynthesis(style: androidx.compose.ui.text.SpanStyle): androidx.compose.ui.text.font.FontSynthesis? =
+        style.fontSynthesis
+
+    // k1cb: the font style of the given value, boxed for Java callers.
+    @JvmStatic
+    @JvmName("FontStyle")
+    fun FontStyle(value: Int): FontStyle? = androidx.compose.ui.text.font.FontStyle(value)
+
+    // k1cb: the public font synthesis whose value this is (its constructor is internal to the library), boxed for
+    // Java callers; a value none of them has fails.
+    @JvmStatic
+    @JvmName("FontSynthesis")
+    fun FontSynthesis(value: Int): androidx.compose.ui.text.font.FontSynthesis? =
+        with(androidx.compose.ui.text.font.FontSynthesis) { listOf(None, All, Weight, Style) }.first { it.value == value }
+
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
         Updater<T>(composer).set(value, block)
@@ -709,6 +735,19 @@ object ComposeBridges {
             strokeCap: StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         ) {
             androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+        }
+
+        // m1chart: HorizontalDivider-9IZ8Weo (Dp thickness as its Float, Color as its Long); a null modifier is the
+        // bare Modifier.
+        @Composable
+        @JvmStatic
+        @JvmName("HorizontalDivider")
+        fun HorizontalDivider(
+            modifier: Modifier? = null,
+            thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+            color: Color = androidx.compose.material3.DividerDefaults.color,
+        ) {
+            androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, thickness, color)
         }
     }
 
