@@ -128,6 +128,12 @@ object ComposeBridges {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** The Arrangement.Absolute members of the same names (spacedBy-0680j_4 is mangled). */
+    object Absolute {
+        @JvmStatic
+        fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.Absolute.spacedBy(space.dp)
+    }
+
     // k1cb: a BoxWithConstraintsScope's maximum height as its Float (Dp value), for Java callers.
     @JvmStatic
     fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
