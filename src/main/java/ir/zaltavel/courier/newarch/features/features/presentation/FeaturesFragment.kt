@@ -97,6 +97,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
 
     private val telegramUrl = "https://t.me/example_account"
     private val instagramUrl = "https://www.instagram.com/example_account"
+    private val websiteUrl = "https://www.example.com"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -239,6 +240,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
 
     private fun openSocialMedia(socialMedia: OptionsSocialMedia) {
         val url = when (socialMedia) {
+            OptionsSocialMedia.OPEN_ZALTAVEL_WEBSITE -> websiteUrl
             OptionsSocialMedia.OPEN_INSTAGRAM -> instagramUrl
             OptionsSocialMedia.OPEN_TELEGRAM -> telegramUrl
         }

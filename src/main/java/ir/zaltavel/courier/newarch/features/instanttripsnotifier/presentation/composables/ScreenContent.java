@@ -72,9 +72,9 @@ public final class ScreenContent implements Function3 {
                 // false.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     InstantTripsNotifierUiState instantTripsNotifierUiState = (InstantTripsNotifierUiState) this.stateOrCallback;
-                    // The first argument is true only while isSubmitting is false. areasItem.data
-                    // must be a List, or the cast throws.
-                    AreaRowKt.AreaRow(!instantTripsNotifierUiState.isSubmitting, (List) instantTripsNotifierUiState.areasItem.data, (List) this.listOrOrder, this.onAreaSelected, this.onSelectAll, (Function1) this.onRetry, this.onDismiss, composer, 0);
+                    // The first argument is true only while isSubmitting is false. The selected
+                    // areas come from areasItem.
+                    AreaRowKt.AreaRow(!instantTripsNotifierUiState.isSubmitting(), instantTripsNotifierUiState.getAreasItem().getSelectedAreas(), (List) this.listOrOrder, this.onAreaSelected, this.onSelectAll, (Function1) this.onRetry, this.onDismiss, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ScreenContent implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 makes the second argument false, for
                 // example flags 18 or 50, since 50 & 19 = 18.
                 if (orderComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
+                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
                 } else {
                     orderComposer.skipToGroupEnd();
                 }

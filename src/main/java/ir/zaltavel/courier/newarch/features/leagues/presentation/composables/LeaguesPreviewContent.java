@@ -72,7 +72,7 @@ import ir.zaltavel.courier.newarch.features.profile.presentation.models.Requirem
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardActionDisplayable;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardDisplayable;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralBottomBarKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralContentComponentKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralLambda;
@@ -231,7 +231,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The amount 16000 goes through formatAmountComposable before display. The
                     // detail text is a fixed literal, and the layout is filled to full width.
-                    OrderInfoComponentKt.OrderInfoComponent(390, 24, composer6, SizeKt.fillMaxWidth(companion, 1.0f), null, PrimitiveExtensionsKt.formatAmountComposable(16000, composer6, 1), "\u06f1\u06f0\u066a \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634 \u0627\u0641\u0632\u0648\u062f\u0647", false);
+                    OrderInfoComponentKt.OrderInfoComponent(SizeKt.fillMaxWidth(companion, 1.0f), "\u06f1\u06f0\u066a \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634 \u0627\u0641\u0632\u0648\u062f\u0647", PrimitiveExtensionsKt.formatAmountComposable(16000, false, composer6, 0, 2), null, false, composer6, 0, 24);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -246,9 +246,9 @@ public final class LeaguesPreviewContent implements Function2 {
                         paymentOptionCallback = new AccountingActionLambda(21);
                         composer7.updateRememberedValue(paymentOptionCallback);
                     }
-                    // The option gets 10000, a long literal label and 80, and is paired with
+                    // The option gets 10000 and a long literal description, and is paired with
                     // PaymentType.ACTUAL. Its padding is standard_padding on all sides.
-                    PaymentOptionComponentKt.PaymentOptionComponent(paymentModifier, new PaymentOptionDisplayable(10000, "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", 80), PaymentType.ACTUAL, (Function1) paymentOptionCallback, composer7, 3456);
+                    PaymentOptionComponentKt.PaymentOptionComponent(paymentModifier, new PaymentOptionDisplayable(10000, "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc"), PaymentType.ACTUAL, (Function1) paymentOptionCallback, composer7, 3456);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer13.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // The placeholder size comes from base_padding_2 and its colour from the
                     // success colour resource.
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.base_padding_2, composer13, 0), 0, ColorResources_androidKt.colorResource(R.color.success, composer13, 0), composer13);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.base_padding_2, composer13, 0), ColorResources_androidKt.colorResource(R.color.success, composer13, 0), composer13, 0);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -427,13 +427,13 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
                     // Passing 7 with only the bottom value set leaves start, top and end at their
                     // defaults. Only the bottom padding is standard_padding.
-                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
+                    RequirementComponentKt.LevelRequirementsComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable5 = RequirementStatusDisplayable.APPROVED;
                     ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
+                    RequirementComponentKt.LevelRequirementsComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
                     ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
+                    RequirementComponentKt.LevelRequirementsComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
                     composer18.endNode();
@@ -480,7 +480,7 @@ public final class LeaguesPreviewContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SwitchVehicleDialogKt.VehicleInfoIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer21);
+                SwitchVehicleDialogKt.VehicleInfoIcon(composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -660,9 +660,9 @@ public final class LeaguesPreviewContent implements Function2 {
                         thirdContentCallback = new ReferralLambda(1);
                         composer29.updateRememberedValue(thirdContentCallback);
                     }
-                    // The vehicle list is the shared VehicleTypeKt.vehicleTypes, not a list built
+                    // The vehicle list is the shared VehicleTypeKtKt.getVehicleTypes(), not a list built
                     // for this preview.
-                    ReferralContentComponentKt.ReferralContentComponent(referralModifier, referralContent, "", cities, VehicleTypeKt.vehicleTypes, null, null, function12, function13, (Function1) thirdContentCallback, composer29, 920347008);
+                    ReferralContentComponentKt.ReferralContentComponent(referralModifier, referralContent, "", cities, VehicleTypeKtKt.getVehicleTypes(), null, null, function12, function13, (Function1) thirdContentCallback, composer29, 920347008);
                     return unit;
                 }
                 composer29.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.lambda.CompatUtils;
 
@@ -85,7 +86,7 @@ public final class IntervalListItemContent implements Function4 {
             composer.startReplaceGroup(-201332074);
             OrderDisplayItem.DividerComponent divider = (OrderDisplayItem.DividerComponent) item;
             Modifier dividerModifier = ComposeBridges.background(divider.modifier, ColorResources_androidKt.colorResource(divider.colorResId, composer, 0), RectangleShapeKt.getRectangleShape());
-            DividerKt.Divider(false, divider.thickness, 0L, dividerModifier, composer, 0, 5);
+            DividerKt.divider(false, divider.getThickness(), 0L, dividerModifier, composer, 0, 5);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderDayComponent) {
             composer.startReplaceGroup(-976317458);
@@ -124,14 +125,14 @@ public final class IntervalListItemContent implements Function4 {
             // Without a preformatted value, the numeric value is formatted here
             if (valueText == null) {
                 composer.startReplaceGroup(-976271274);
-                valueText = PrimitiveExtensionsKt.formatAmountOrZero(info.value, composer);
+                valueText = PrimitiveExtensionsKt.formatAmountOrZeroComposable(info.value, composer, 0);
             } else {
                 composer.startReplaceGroup(-976272142);
             }
             // Closes the group opened by whichever branch ran above; both branches open one, so
             // the count stays balanced.
             composer.endReplaceGroup();
-            OrderInfoComponentKt.OrderInfoComponent(paddingModifier2, titleResId, valueText, label, info.isBold, composer, 0, 0);
+            OrderInfoComponentKt.OrderInfoComponent(paddingModifier2, label != null ? label : titleResId != null ? StringResources_androidKt.stringResource(titleResId, composer, 0) : "", valueText, null, info.isBold, composer, 0, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.WarningComponent) {
             composer.startReplaceGroup(-199485621);

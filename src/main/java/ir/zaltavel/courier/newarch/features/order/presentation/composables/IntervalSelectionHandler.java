@@ -1,12 +1,13 @@
 package ir.zaltavel.courier.newarch.features.order.presentation.composables;
 
+import ir.zaltavel.courier.newarch.features.order.presentation.model.IntervalAreaDisplayable;
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps the area component's callback. The id it receives is discarded, and the id stored in the
+ * Wraps the area component's callback. The displayable it receives is discarded, and the id stored in the
  * component is forwarded instead.
  */
 public final class IntervalSelectionHandler implements Function1 {
@@ -20,8 +21,8 @@ public final class IntervalSelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((Long) obj).getClass();
-        Long intervalAreaId = this.component.intervalArea.intervalAreaId;
+        ((IntervalAreaDisplayable) obj).getClass();
+        Long intervalAreaId = this.component.intervalArea.getId();
         this.onIntervalAreaSelected.invoke(intervalAreaId);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class OrderChromeContent implements Function2 {
                     } else {
                         // The back button calls action, and the help icon calls the callback kept
                         // in target.
-                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.title_help, composer, 0), new LeaguesPreviewContent(9), null, null, 12), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenKt$helpButton$2.INSTANCE, new LeaguesPreviewContent(11), null, null, null, 112), false, false, composer, 0, 24);
+                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.title_help, composer, 0), new LeaguesPreviewContent(9)), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenHelpButton2Kt.helpButtonContentColor, new LeaguesPreviewContent(25), new LeaguesPreviewContent(11), Modifier.Companion, new LeaguesPreviewContent(25)), false, false, composer, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class OrderChromeContent implements Function2 {
                         int amount = 0;
                         OrderResponseDisplayable orderResponse = state.orderResponse;
                         if (orderResponse != null) {
-                            Integer value = orderResponse.amount;
+                            Integer value = orderResponse.getPaymentPrice();
                             if (value != null) {
                                 amount = value;
                             }

@@ -10,3 +10,9 @@ import ir.zaltavel.courier.R
  */
 @Composable
 private fun helpButtonBackground(): Color = colorResource(id = R.color.light_blue_70)
+
+/**
+ * The help button's content colour, as the order toolbar content passes it to ToolbarIconButton.
+ */
+@JvmField
+val helpButtonContentColor: @Composable () -> Color = { helpButtonBackground() }

@@ -18,7 +18,9 @@ sealed interface OrderDisplayItem : ComposeItem {
      * The key depends only on intervalArea.id. isFirstItem does not change it.
      */
     data class IntervalAreaComponent(
+        @JvmField
         val intervalArea: IntervalAreaDisplayable,
+        @JvmField
         val isFirstItem: Boolean
     ) : ComposeItem, OrderDisplayItem {
         override fun translate(prefix: String): String = "$prefix/${intervalArea.id}"
@@ -28,10 +30,15 @@ sealed interface OrderDisplayItem : ComposeItem {
      * The key uses only title, so rows set through titleResId alone all key as "prefix/null".
      */
     data class OrderInfoComponent(
+        @JvmField
         val title: String? = null,
+        @JvmField
         @param:StringRes val titleResId: Int? = null,
+        @JvmField
         val value: Int = 0,
+        @JvmField
         val valueStr: String? = null,
+        @JvmField
         val isBold: Boolean = false,
     ) : ComposeItem, OrderDisplayItem {
         override fun translate(prefix: String): String = "$prefix/$title"
@@ -41,20 +48,25 @@ sealed interface OrderDisplayItem : ComposeItem {
      * The key varies only with thickness, so dividers of equal thickness share one key.
      */
     data class DividerComponent(
+        @JvmField
         val modifier: Modifier = Modifier,
+        @JvmField
         @param:ColorRes val colorResId: Int,
+        @get:JvmName("getThickness")
         val thickness: Dp = 1.dp
     ) : ComposeItem, OrderDisplayItem {
         override fun translate(prefix: String): String = "$prefix/$thickness"
     }
 
     data class WarningComponent(
+        @JvmField
         val warning: String
     ) : ComposeItem, OrderDisplayItem {
         override fun translate(prefix: String): String = "$prefix/$warning"
     }
 
     data class OrderDayComponent(
+        @JvmField
         val date: LocalDate
     ) : ComposeItem, OrderDisplayItem {
         /**
@@ -67,7 +79,9 @@ sealed interface OrderDisplayItem : ComposeItem {
      * The key is the option title. selectedPaymentType does not change it.
      */
     data class PaymentOptionComponent(
+        @JvmField
         val paymentOption: PaymentOptionDisplayable,
+        @JvmField
         val selectedPaymentType: PaymentType?
     ) : ComposeItem, OrderDisplayItem {
         override fun translate(prefix: String): String = "$prefix/${paymentOption.title}"

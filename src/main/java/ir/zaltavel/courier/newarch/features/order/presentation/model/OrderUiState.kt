@@ -7,10 +7,12 @@ import kotlinx.collections.immutable.ImmutableList
 @Immutable
 data class OrderUiState(
     val isLoading: Boolean,
+    @JvmField
     val orderResponse: OrderResponseDisplayable?,
     val displayItems: ImmutableList<OrderDisplayItem>,
     val timerValue: String,
     val isExpired: Boolean,
+    @JvmField
     val orderButtonState: OrderButtonState,
     val showOrderTutorial: Boolean,
 ) {

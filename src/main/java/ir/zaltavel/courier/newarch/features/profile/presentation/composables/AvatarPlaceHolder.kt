@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
  * placeholder.
  */
 @Composable
+@JvmName("AvatarPlaceHolder")
 fun AvatarPlaceHolder(size: Dp, color: Color) {
     Box(
         modifier = Modifier

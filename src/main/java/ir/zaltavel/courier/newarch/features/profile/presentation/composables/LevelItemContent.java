@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
-import spacers.ResourceHost;
+import app.compose.lambda.CompatUtils;
 
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable;
@@ -99,15 +99,15 @@ public final class LevelItemContent implements Function4 {
                 ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The page index is used directly as a list index. list.get throws if the pager
                 // reports more pages than the list holds.
-                String str = ((LevelDisplayable) list.get(intValue)).title + " " + ((LevelDisplayable) list.get(intValue)).subtitle;
-                ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).importantFeatures;
+                String str = ((LevelDisplayable) list.get(intValue)).getDisplayTitle();
+                ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).getFeatures();
                 LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
                 DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                 // A level with no vehicles shows its requirements, and otherwise it shows vehicle
                 // cards. The distinct group keys stop the two branches from sharing slots.
-                if (((LevelDisplayable) list.get(intValue)).vehicles.isEmpty()) {
+                if (((LevelDisplayable) list.get(intValue)).getVehicleCards().isEmpty()) {
                     composer.startReplaceGroup(-2003171566);
-                    RequirementComponentKt.RequirementComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
+                    RequirementComponentKt.LevelRequirementsComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2003603923);
@@ -150,7 +150,7 @@ public final class LevelItemContent implements Function4 {
                         i = 2131166165;
                     }
                     // A trailing spacer follows every chip, including the last.
-                    ResourceHost.addSpacerFromResource(i, composer2, companion3, composer2);
+                    CompatUtils.addSpacerFromResource(i, composer2, companion3, composer2);
                 }
                 return unit;
         }

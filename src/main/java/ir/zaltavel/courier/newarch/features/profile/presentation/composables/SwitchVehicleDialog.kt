@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -63,10 +64,10 @@ fun SwitchVehicleDialog(
         // onCancel is passed through unguarded. The isLoading check above covers only system
         // dismissal, not the content's own controls.
         SwitchVehicleDialogContent(
-            mode = VehicleSwitchMode.INFO,
-            loading = isLoading,
-            onConfirm = onConfirm,
-            onCancel = onCancel
-        )
+            isLoading,
+            onConfirm,
+            onCancel,
+            0
+        ).invoke(currentComposer, 0)
     }
 }

@@ -132,7 +132,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridges.set(composer2, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
-                    SwitchVehicleDialogKt.VehicleInfoIcon(0, composer2);
+                    SwitchVehicleDialogKt.VehicleInfoIcon(composer2, 0);
                     String title = StringResources_androidKt.stringResource(2131952890, composer2, 0);
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
