@@ -15,44 +15,44 @@ import org.joda.time.LocalTime
 
 /**
  * Date() and LocalDate() read the clock, so the mock's dates change from run to run. The amounts
- * line up: the first option's 176000 is paymentTotalAmount 160000 plus the 16000 bill item, and
+ * line up: the first option's 176000 is actualAmount 160000 plus the 16000 bill item, and
  * the credit option's 194000 is 176000 plus its 18000 debtFeeAmount. The credit option is
  * inactive, so it comes with an inactiveMessage. Both order items reuse segment id 0L. Keep these
  * sums consistent when changing any one of the amounts.
  */
 val mockOrder: OrderDisplayable = OrderDisplayable(
-        orderId = 0,
-        trackCode = Date(),
-        paymentReferenceId = "description",
-        quote = null,
-        orderItems = listOf(
+        id = 0,
+        expiredAt = Date(),
+        description = "description",
+        payment = null,
+        items = listOf(
             OrderItemDisplayable(
                 date = LocalDate(),
-                count = 1000,
-                segments = listOf(
+                amount = 1000,
+                intervalAreas = listOf(
                     IntervalAreaDisplayable(
                         id = 0L,
                         interval = IntervalDisplayable(0, "interval 0", LocalTime(), LocalTime()),
                         area = AreaDisplayable(0, "area 0"),
-                        capacity = 10000,
+                        price = 10000,
                     ),
                     IntervalAreaDisplayable(
                         id = 1L,
                         interval = IntervalDisplayable(1, "interval 1", LocalTime(), LocalTime()),
                         area = AreaDisplayable(1, "area 1"),
-                        capacity = 10000,
+                        price = 10000,
                     ),
                 ).toPersistentList()
             ),
             OrderItemDisplayable(
                 date = LocalDate(),
-                count = 1000,
-                segments = listOf(
+                amount = 1000,
+                intervalAreas = listOf(
                     IntervalAreaDisplayable(
                         id = 0L,
                         interval = IntervalDisplayable(0, "interval 0", LocalTime(), LocalTime()),
                         area = AreaDisplayable(0, "area 0"),
-                        capacity = 10000,
+                        price = 10000,
                     )
                 ).toPersistentList()
             )
@@ -72,12 +72,12 @@ val mockOrder: OrderDisplayable = OrderDisplayable(
                 debtFeeAmount = 18000,
             ),
         ).toPersistentList(),
-        walletBalance = 1000,
-        eligibilityDate = Date(),
-        paymentTotalAmount = 160000,
+        amount = 1000,
+        createdAt = Date(),
+        actualAmount = 160000,
         billItems = listOf(
             BillItemDisplayable(0, "تخفیف لیگ نقره ای"),
             BillItemDisplayable(16000, "۱۰٪ مالیات بر ارزش افزوده")
         ).toPersistentList(),
-        areEveningShiftsAvailable = false,
+        exceededDebtThreshold = false,
     )
