@@ -20,6 +20,7 @@ import org.joda.time.LocalTime
  * inactive, so it comes with an inactiveMessage. Both order items reuse segment id 0L. Keep these
  * sums consistent when changing any one of the amounts.
  */
+@JvmField
 val mockOrder: OrderDisplayable = OrderDisplayable(
         id = 0,
         expiredAt = Date(),
