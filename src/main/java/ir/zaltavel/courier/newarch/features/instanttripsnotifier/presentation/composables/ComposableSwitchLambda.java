@@ -52,7 +52,6 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteef
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.composables.IntervalFilterContentKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.model.IntervalFilterUiState;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapUiState;
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersScreenKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersCallbacks;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersUiState;
 
@@ -68,8 +67,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import spacing.Spacing;
 
 /**
- * One Function3 serving three composable bodies, picked by kind: 0 for instant-trips screen
- * content, 1 for the referral form, 2 for shift-filter content. The fields are shared slots whose
+ * One Function3 serving two composable bodies, picked by kind: 0 for instant-trips screen
+ * content, 1 for the referral form. The fields are shared slots whose
  * names fit no single kind. Each constructor fills them differently, so read a field only through
  * the cast used in the matching switch branch.
  */
@@ -122,28 +121,8 @@ public final class ComposableSwitchLambda implements Function3 {
         this.onThirdAction = onVehicleTypeSelect;
     }
 
-    /**
-     * Kind 2. list holds the ShiftFiltersCallbacks. onFirstAction, onSecondAction and
-     * onThirdAction hold the map state, the MapView and the layer runtime, not callbacks.
-     */
-    public ComposableSwitchLambda(ShiftFiltersUiState shiftFiltersUiState, AreasFilterUiState areasFilterUiState, UpdateTutorial updateTutorial, ShiftFiltersCallbacks shiftFiltersCallbacks, FilterMapUiState filterMapUiState, MapView mapView, MapLayerRuntime mapLayerRuntime, GuaranteeFilterUiState guaranteeFilterUiState, IntervalFilterUiState intervalFilterUiState, CapacityFilterUiState capacityFilterUiState) {
-        this.kind = 2;
-        this.primary = shiftFiltersUiState;
-        this.secondary = areasFilterUiState;
-        this.tertiary = updateTutorial;
-        this.list = shiftFiltersCallbacks;
-        this.onFirstAction = filterMapUiState;
-        this.onSecondAction = mapView;
-        this.onThirdAction = mapLayerRuntime;
-        this.item = guaranteeFilterUiState;
-        this.secondList = intervalFilterUiState;
-        this.filterState = capacityFilterUiState;
-    }
-
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Any kind other than 0 or 1 runs the default branch, which casts the fields the way the
-        // kind-2 constructor filled them.
         switch (this.kind) {
             case 0: {
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -186,7 +165,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // This is the same test as kind 0, but with mask 17 (bits 0 and 4) checked against
@@ -304,49 +283,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 // A bottom spacer sized from dimen 2131166450 ends the form.
                 SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)), composer, 0);
                 composer.endNode();
-                return Unit.INSTANCE;
-            }
-            default: {
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(paddingValues) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    // Type ordinal 0 shows areas, 1 the map, 2 interval, 3 guarantee and 4
-                    // capacity. Any other ordinal opens an empty group and draws nothing.
-                    int ordinal = ((ShiftFiltersUiState) this.primary).getType().ordinal();
-                    if (ordinal == 0) {
-                        composer.startReplaceGroup(-1884166897);
-                        // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), ((ShiftFiltersCallbacks) this.list).getOnShowMap(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
-                        composer.endReplaceGroup();
-                    } else if (ordinal == 1) {
-                        composer.startReplaceGroup(-1884148628);
-                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).getOnMapAreaClick(), ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 4096);
-                        composer.endReplaceGroup();
-                    } else if (ordinal == 2) {
-                        composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), (Function1) ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
-                        composer.endReplaceGroup();
-                    } else if (ordinal == 3) {
-                        composer.startReplaceGroup(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick(), (Function1) ((ShiftFiltersCallbacks) this.list).getOnChipItemRemove(), composer, 0, 0);
-                        composer.endReplaceGroup();
-                    } else if (ordinal != 4) {
-                        composer.startReplaceGroup(-1884090273);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1884102517);
-                        // Capacity content gets no chip-remove callback, unlike the areas, map,
-                        // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, (index, item) -> ((ShiftFiltersCallbacks) this.list).getOnFilterItemClick().invoke(item, true), composer, 0, 0);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
         }
