@@ -124,6 +124,14 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Creates a trip already assigned to the courier and pushes it; the same as POST /standin/trips. Returns the trip JSON text. */
+    public String createAssignedTrip(String bodyJson) {
+        synchronized (state) {
+            JsonNode body = bodyJson == null ? Json.obj() : Json.parse(bodyJson);
+            return Json.write(state.createAssignedTrip(body.isObject() ? body : Json.obj()));
+        }
+    }
+
     /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();

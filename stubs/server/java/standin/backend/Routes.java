@@ -230,6 +230,11 @@ final class Routes {
             }
             ObjectNode trip = s.trip(o.path("trip_id").asInt());
             int state = trip.path("state").asInt();
+            if (s.isMine(trip) && s.isCurrent(state)) {
+                o.put("state", "accepted");
+                s.pushTrip(trip);
+                return Json.obj();
+            }
             if (state != State.REQUESTED && state != State.WAITING_FOR_DRIVER) {
                 o.put("state", "expired");
                 throw ApiError.bad("invalid_trip_state", "Trip " + trip.path("id").asInt() + " is taken");

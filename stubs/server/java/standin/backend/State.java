@@ -304,8 +304,10 @@ final class State {
 
     ObjectNode createOffer(JsonNode body, boolean pushIt) {
         JsonNode template = seed.path("offer_template");
-        int tripId = (int) nextId();
-        ObjectNode trip = Json.obj(
+        // An offer for a trip the courier already holds (a batch offer) names it; otherwise a new trip is made.
+        ObjectNode held = body.path("trip_id").canConvertToInt() ? trips.get(body.path("trip_id").asInt()) : null;
+        int tripId = held != null ? held.path("id").asInt() : (int) nextId();
+        ObjectNode trip = held != null ? Json.obj("courses", Json.arr()) : Json.obj(
                 "id", tripId,
                 "state", REQUESTED,
                 "trip_type", body.path("trip_type").asInt(template.path("trip_type").asInt(0)),
@@ -343,7 +345,7 @@ final class State {
             }
             offered.add(Json.obj("latitude", lat, "longitude", lng));
         }
-        trips.put(tripId, trip);
+        if (held == null) trips.put(tripId, trip);
         long offerId = nextId();
         int expiry = body.path("expiry_seconds").asInt(seed.path("websocket").path("offer_expiry_seconds").asInt(60));
         ObjectNode offer = Json.obj(
