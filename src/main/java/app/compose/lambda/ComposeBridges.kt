@@ -2,6 +2,7 @@ package app.compose.lambda
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -113,6 +114,11 @@ object ComposeBridges {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    // n4vh: border-xT4_qwU (mangled), the width as its Float (Dp value) and the colour as a packed Long.
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape =
@@ -861,6 +867,19 @@ object ComposeBridges {
     fun Surface(modifier: Modifier, color: Long, content: @Composable () -> Unit) {
         androidx.compose.material.Surface(modifier = modifier, color = Color(color.toULong()), content = content)
     }
+
+    // n4vh: material Surface with the given shape and default content colour, border and elevation.
+    @Composable
+    @JvmStatic
+    @JvmName("Surface")
+    fun Surface(modifier: Modifier, shape: Shape, color: Long, content: @Composable () -> Unit) {
+        androidx.compose.material.Surface(modifier = modifier, shape = shape, color = Color(color.toULong()), content = content)
+    }
+
+    // n4vh: the Enabled action button state, whose constructor Java can't reach (its colour is a value class).
+    @JvmStatic
+    fun ActionButtonEnabled(text: String, contentColor: Long, onClick: () -> Unit): ir.zaltavel.courier.newarch.core.design.ActionButtonState.Enabled =
+        ir.zaltavel.courier.newarch.core.design.ActionButtonState.Enabled(text, Color(contentColor.toULong()), onClick)
 
     // h2ref: the bottom inset of scaffold padding as its Float (Dp value), for the Java scaffold content.
     @JvmStatic

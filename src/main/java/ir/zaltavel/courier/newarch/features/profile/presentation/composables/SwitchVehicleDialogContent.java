@@ -2,10 +2,9 @@ package ir.zaltavel.courier.newarch.features.profile.presentation.composables;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -84,11 +83,11 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // The surface content is a new instance with variant 1 that carries the same
                     // loading flag and callbacks, so the body branch below draws inside this
                     // surface and sees the same state.
-                    SurfaceKt.a(dialogModifier,
+                    ComposeBridges.Surface(dialogModifier,
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
-                            ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)), 0L, null, 0.0f,
+                            ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)),
                             ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
-                            composer, 1572864, 56);
+                            composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +100,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -149,7 +148,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ComposeBridges.Text(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
                     Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
                     int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -181,7 +180,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                         composer2.startReplaceGroup(-736462270);
                         String confirmText = StringResources_androidKt.stringResource(2131952887, composer2, 0);
                         long confirmColor = ColorResources_androidKt.colorResource(2131100900, composer2, 0);
-                        actionButtonState = new ActionButtonState.Enabled(confirmText, confirmColor, onConfirm);
+                        actionButtonState = ComposeBridges.ActionButtonEnabled(confirmText, confirmColor, onConfirm);
                         composer2.endReplaceGroup();
                     }
                     ActionButtonBackground actionButtonBackground = ActionButtonBackground.SOLID_BLUE;
@@ -191,7 +190,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(ComposeBridges.ActionButtonEnabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
                     composer2.endNode();
                     composer2.endNode();
                 } else {

@@ -59,7 +59,7 @@ public final class NumberPlateFieldContent implements Function3 {
             float width = PrimitiveResources_androidKt.dimensionResource(2131166463, composer, 0);
             // The same corner resource feeds both the border shape and the clip, so the two
             // outlines coincide.
-            Modifier modifier = ClipKt.a(BorderKt.a(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
+            Modifier modifier = ClipKt.clip(ComposeBridges.border(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
             Function1 function1 = this.onValueChange;
             boolean changed = composer.changed(function1);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
