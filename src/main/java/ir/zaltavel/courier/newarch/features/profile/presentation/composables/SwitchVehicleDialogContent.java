@@ -86,7 +86,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ComposeBridges.Surface(dialogModifier,
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
                             ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)),
-                            ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
