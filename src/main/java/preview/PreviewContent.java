@@ -29,7 +29,6 @@ import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.LatLng;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.divider.ZaltavelDashedDividerKt;
-import ir.zaltavel.courier.designsystem.component.feedback.ComposableSingletons$ZaltavelMessageStateKt;
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelLoadingStateKt;
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelMessageStateKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -43,7 +42,6 @@ import ir.zaltavel.courier.newarch.features.brarilor.domain.model.BrariLor;
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.PodVerificationStateKt;
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.TripStagesKt;
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.TripStatisticsKt;
-import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.ComposableSingletons$RegistrationItemKt;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.ImageViewKt;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.RegistrationItemKt;
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.ResultUploadBottomSheetKt;
@@ -150,7 +148,7 @@ public final class PreviewContent implements Function2 {
                 }
                 return unit;
             case 3:
-                // This case, like 4, 9, 13, 18, 21 and 22, ignores changed and passes the value
+                // This case, like 4, 9, 13 and 18, ignores changed and passes the value
                 // from RecomposeScopeImplKt.a(1). The s/L check used by the other cases does not
                 // apply here.
                 int loadingItemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -165,7 +163,7 @@ public final class PreviewContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object onImageResult = composer.rememberedValue(); if (onImageResult == empty) { onImageResult = new kotlin.sequences.a_2(24); composer.updateRememberedValue(onImageResult); }
-                    ImageViewKt.UploadImageField(null, ImageState.Null.instance, null, (Function1) onImageResult, null, composer, 3504, 17);
+                    ImageViewKt.UploadImageField(null, ImageState.Null.INSTANCE, null, (Function1) onImageResult, null, composer, 3504, 17);
                 }
                 return unit;
             case 6:
@@ -177,10 +175,6 @@ public final class PreviewContent implements Function2 {
             case 7:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
-                } else {
-                    // The two strings are passed through unchanged. The third argument is a shared
-                    // singleton content slot, not built per call.
-                    RegistrationItemKt.registrationItem(null, "\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631", "\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", ComposableSingletons$RegistrationItemKt.registrationItemContent, composer, 3504, 1);
                 }
                 return unit;
             case 8:
@@ -352,7 +346,7 @@ public final class PreviewContent implements Function2 {
                     // The second course leaves the fourth constructor argument and the pod state
                     // null. This checks that TripStages handles missing values next to the fully
                     // filled first course.
-                    List courses = CollectionsKt.listOf(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", "0910", null)});
+                    List courses = CollectionsKt.listOf(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", null, "0910", null)});
                     // new Date() reads the current time, so the shown dates change on each pass.
                     // The trip passes empty lists, a zero LatLng and empty or zero fields for the
                     // rest.
@@ -361,7 +355,7 @@ public final class PreviewContent implements Function2 {
                     Map stageMap = MapsKt.emptyMap();
                     Object firstCallback = composer.rememberedValue(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.updateRememberedValue(firstCallback); }
                     Object secondCallback = composer.rememberedValue(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.updateRememberedValue(secondCallback); }
-                    TripStagesKt.TripStages(28080, composer, trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true);
+                    TripStagesKt.StageList(trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true, composer, 28080);
                 }
                 return unit;
             case 18:
@@ -388,16 +382,8 @@ public final class PreviewContent implements Function2 {
                     TripSourceInfo tripSourceInfo = new TripSourceInfo("\u06af\u0644 \u067e\u0627\u0645\u0686\u0627\u0644", "\u062e\u06cc\u0627\u0628\u0627\u0646 \u0645\u06cc\u0631\u0632\u0627\u06cc \u0634\u06cc\u0631\u0627\u0632\u06cc\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u0645\u06cc\u062f\u0627\u0646 \u0648\u0646\u06a9", "\u06f0\u06f2\u06f1-\u06f8\u06f8\u06f7\u06f7\u06f6\u06f6\u06f5\u06f5", latLng, null);
                     Object firstAction = composer.rememberedValue(); if (firstAction == empty) { firstAction = new n(2); composer.updateRememberedValue(firstAction); }
                     Object secondAction = composer.rememberedValue(); if (secondAction == empty) { secondAction = new n(2); composer.updateRememberedValue(secondAction); }
-                    TripSourceInfoBottomSheetContentKt.TripSourceInfoSheet(tripSourceInfo, (Function0) firstAction, (Function0) secondAction, null, composer, 432);
+                    TripSourceInfoBottomSheetContentKt.TripSourceInfoSheet(tripSourceInfo, (Function0) firstAction, (Function0) secondAction, null, composer, 432, 8);
                 }
-                return unit;
-            case 21:
-                int storeIconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(storeIconFlags, composer);
-                return unit;
-            case 22:
-                int loadingIndicatorFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(loadingIndicatorFlags, composer);
                 return unit;
             case 23:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -445,10 +431,6 @@ public final class PreviewContent implements Function2 {
             case 25:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
-                } else {
-                    // Both content slots are shared singletons. Only the two strings are specific
-                    // to this case.
-                    ZaltavelMessageStateKt.ZaltavelMessageState("\u0627\u0631\u062a\u0628\u0627\u0637 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", null, "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f", ComposableSingletons$ZaltavelMessageStateKt.messageStateSlot1, ComposableSingletons$ZaltavelMessageStateKt.messageStateSlot2, composer, 28038, 2);
                 }
                 return unit;
             case 26:
@@ -475,7 +457,7 @@ public final class PreviewContent implements Function2 {
                     SalaryDetailsDisplayable salaryDetailsDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.persistentListOf(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     // The state wraps the displayable built above. Only the UI state is handed to
                     // the component, not the displayable itself.
-                    SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(salaryDetailsDisplayable, 4);
+                    SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(false, false, false, salaryDetailsDisplayable);
                     Object componentAction = composer.rememberedValue(); if (componentAction == empty) { componentAction = new n(2); composer.updateRememberedValue(componentAction); }
                     Function0 onComponentAction = (Function0) componentAction;
                     // Case 28 passes true where the default case passes false to its own content

@@ -42,6 +42,7 @@ import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons.TransactionDetailsBottomSheetLambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -52,6 +53,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetContentRenderer implements Function3 {
     public final int caseIndex;
+    private static ImageVector storefrontIcon;
 
     /**
      * caseIndex is fixed for the life of the instance. Values 0 to 17 pick their own case; any
@@ -105,7 +107,7 @@ public final class SheetContentRenderer implements Function3 {
                     ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), composer2, 54, 0, 32508);
                     // This second line uses the same width and alignment as the first, but takes
                     // the subtitle colour and a different theme text style.
-                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2, 0).getSubtitleText(), 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).getSubtitleText(), 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -116,7 +118,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue3 = (Integer) o3;
                 TransparentSurface.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer3, TransactionDetailsBottomSheetLambdas.bottomSheetLambda1);
+                    AdaptiveUiKt.AdaptiveContent((Function2) TransactionDetailsBottomSheetLambdas.bottomSheetLambda1, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -129,7 +131,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     // Cases 2 and 3 differ only in which bottom sheet lambda is passed to
                     // AdaptiveContent.
-                    AdaptiveUiKt.AdaptiveContent(6, composer4, TransactionDetailsBottomSheetLambdas.bottomSheetLambda3);
+                    AdaptiveUiKt.AdaptiveContent((Function2) TransactionDetailsBottomSheetLambdas.bottomSheetLambda3, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -145,7 +147,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
-                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.INSTANCE.currentColorScheme(composer5, 0).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentExtendedColors(composer5).getIconTint(), composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -160,13 +162,13 @@ public final class SheetContentRenderer implements Function3 {
                 }
                 if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     // Builds the rounded storefront icon once and caches it
-                    ImageVector storefront = StorefrontKt.a;
+                    ImageVector storefront = storefrontIcon;
                     // The vector is built only while the static field is null, so later renders
                     // reuse the stored instance.
                     if (storefront == null) {
                         // Uses a 24 by 24 viewport; every path coordinate below lies in that
                         // space.
-                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Rounded.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor color = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
@@ -214,9 +216,9 @@ public final class SheetContentRenderer implements Function3 {
                         pathBuilder.close();
                         // The path is added only after all of its subpaths are written, and it is
                         // filled with the solid colour.
-                        ImageVector.Builder.c(builder, pathBuilder.getNodes(), color);
-                        storefront = builder.d();
-                        StorefrontKt.a = storefront;
+                        ComposeBridges.addPath(builder, pathBuilder.getNodes(), defaultFillType, color);
+                        storefront = builder.build();
+                        storefrontIcon = storefront;
                     }
                     ComposeBridges.Material3.Icon(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
                 } else {
