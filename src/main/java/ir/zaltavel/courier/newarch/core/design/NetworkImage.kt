@@ -36,7 +36,7 @@ fun NetworkImage(
 }
 
 @Composable
-private fun ImagePlaceholder() {
+fun ImagePlaceholder() {
     // Fills the whole loading or failure box; Crop keeps the aspect ratio and trims any overflow.
     Image(
         painter = painterResource(id = R.drawable.profile_photo),

@@ -54,7 +54,7 @@ public final class CancelReservationContentBinder implements Function1 {
             case 1: {
                 TextView textView = bottomSheetCancelReservationBinding.titleText;
                 CancelReservationBottomSheet.State state2 = data.getState();
-                String str = data.dateText;
+                String str = data.getShiftDetailsArea();
                 String text;
                 // EXPIRED uses a fixed string instead of the date and time
                 if (state2 == CancelReservationBottomSheet.State.EXPIRED) {
@@ -68,7 +68,7 @@ public final class CancelReservationContentBinder implements Function1 {
                     if (str != null) {
                         sb.append(str);
                     }
-                    String str2 = data.timeText;
+                    String str2 = data.getShiftDetailsIntervalLabel();
                     if (str != null && str2 != null && str2.length() != 0) {
                         sb.append(" ");
                     }
@@ -107,7 +107,7 @@ public final class CancelReservationContentBinder implements Function1 {
             }
             default: {
                 ElegantTextView elegantTextView = bottomSheetCancelReservationBinding.refundText;
-                ShiftRefund shiftRefund = data.refund;
+                ShiftRefund shiftRefund = data.getShiftRefund();
                 // with no refund nothing here touches the refund text, and Unit is still returned
                 if (shiftRefund != null) {
                     CancelReservationBottomSheet.State state4 = data.getState();

@@ -40,7 +40,7 @@ internal fun LoadingPlaceholder() {
 }
 
 @Composable
-private fun ShimmerColumn(modifier: Modifier) {
+fun ShimmerColumn(modifier: Modifier) {
     Column(modifier = modifier, horizontalAlignment = Alignment.End) {
         lineShimmer(LineWidth.Fill)
         standardSpacer()

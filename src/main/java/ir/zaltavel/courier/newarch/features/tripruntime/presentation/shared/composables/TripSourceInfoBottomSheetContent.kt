@@ -36,7 +36,7 @@ import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 @Composable
-private fun TripSourceLoadingIndicator() {
+fun TripSourceLoadingIndicator() {
     Box(
         modifier = Modifier
             .size(dimensionResource(R.dimen.store_image_size))
@@ -54,7 +54,7 @@ private fun TripSourceLoadingIndicator() {
  * indicator, so the swap keeps the layout steady.
  */
 @Composable
-private fun TripSourceStoreIcon() {
+fun TripSourceStoreIcon() {
     Box(
         modifier = Modifier
             .size(dimensionResource(R.dimen.store_image_size))
