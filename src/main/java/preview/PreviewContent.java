@@ -148,7 +148,7 @@ public final class PreviewContent implements Function2 {
                 }
                 return unit;
             case 3:
-                // This case, like 4, 9, 13 and 18, ignores changed and passes the value
+                // This case, like 4, 9, 13, 18, 21 and 22, ignores changed and passes the value
                 // from RecomposeScopeImplKt.a(1). The s/L check used by the other cases does not
                 // apply here.
                 int loadingItemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -384,6 +384,14 @@ public final class PreviewContent implements Function2 {
                     Object secondAction = composer.rememberedValue(); if (secondAction == empty) { secondAction = new n(2); composer.updateRememberedValue(secondAction); }
                     TripSourceInfoBottomSheetContentKt.TripSourceInfoSheet(tripSourceInfo, (Function0) firstAction, (Function0) secondAction, null, composer, 432, 8);
                 }
+                return unit;
+            case 21:
+                int storeIconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(composer, storeIconFlags);
+                return unit;
+            case 22:
+                int loadingIndicatorFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(composer, loadingIndicatorFlags);
                 return unit;
             case 23:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
