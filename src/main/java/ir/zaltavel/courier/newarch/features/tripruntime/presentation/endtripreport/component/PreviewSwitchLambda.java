@@ -47,6 +47,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupCourseUiModel;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupManifestItemUiModel;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportAcknowledgementState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFinancialState;
@@ -58,7 +59,6 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.comp
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.PickupPreviewFixturesKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.PickupRoundTripCardKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.PickupSortGuidanceKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardPreviewsKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseInformationKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupManifestItemKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupUiState;
@@ -68,7 +68,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.comp
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripRouteDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.onboarding.XiaomiPermissionsOnboardingContentKt;
-import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.ComposableSingletons$XiaomiPermissionsIntroKt;
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.XiaomiPermissionsIntroIcon;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionGuideStepUiModel;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionsUiState;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.preview.XiaomiPermissionsPreviewData;
@@ -97,8 +97,8 @@ import kotlinx.collections.immutable.PersistentList;
 // Shared two-argument lambda; the id picks which preview, saver or callback body runs.
 public final class PreviewSwitchLambda implements Function2 {
     /**
-     * Fixed at construction. Values 0 to 28 have their own bodies, and every other value, negative
-     * ones included, runs the default branch.
+     * Fixed at construction. Values 0 to 28 except 3 and 13 have their own bodies; every other
+     * value, negative ones included, runs the default branch.
      */
     public final int id;
 
@@ -151,13 +151,13 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // A single route is enough here, with the flag on the displayable set to
-                        // true.
-                        List routes = CollectionsKt.listOf(new TripRouteDisplayable(1, 1, "تهران، میدان آزادی، خیابان نمونه"));
+                        // The displayable takes domain courses, and this preview passes none, with
+                        // the round-trip flag set to true.
+                        List routes = CollectionsKt.emptyList();
                         EndTripReportDisplayable endTripReportDisplayable = new EndTripReportDisplayable(
                                 "فروشگاه نمونه",
-                                routes,
-                                true);
+                                true,
+                                routes);
                         PersistentList salaryTags = ExtensionsKt.persistentListOf(new String[]{"مسیر طولانی"});
                         EndTripReportSalaryDetailsDisplayable endTripReportSalaryDetailsDisplayable = new EndTripReportSalaryDetailsDisplayable(
                                 120000,
@@ -165,7 +165,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         EndTripReportFinancialState.Content content = new EndTripReportFinancialState.Content(endTripReportSalaryDetailsDisplayable);
                         // Both prompt flags start false.
                         EndTripReportFeedbackState.Prompt prompt = new EndTripReportFeedbackState.Prompt(false, false);
-                        EndTripReportUiState endTripReportUiState = new EndTripReportUiState(endTripReportDisplayable, content, prompt, 16);
+                        EndTripReportUiState endTripReportUiState = new EndTripReportUiState(null, endTripReportDisplayable, content, prompt, EndTripReportAcknowledgementState.Idle.INSTANCE);
                         // The three callbacks come from three separate reads in fixed order.
                         // Adding, removing or reordering a read changes which stored object each
                         // later read returns.
@@ -187,7 +187,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             composer.updateRememberedValue(remembered3);
                         }
                         EndTripReportContentKt.EndTripReportContent(endTripReportUiState, true, onFirstAction, onSecondAction,
-                                (Function1) remembered3, null, composer, 28080);
+                                (Function1) remembered3, null, composer, 28080, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,13 +202,6 @@ public final class PreviewSwitchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    EndTripFeedbackPromptKt.EndTripFeedbackPromptPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 4:
@@ -237,16 +230,15 @@ public final class PreviewSwitchLambda implements Function2 {
                     // field is read.
                     scope.getClass();
                     handle.getClass();
-                    TripMapWidget widget = handle.mapWidget;
+                    TripMapWidget widget = handle.getMapWidget();
                     Bundle bundle;
                     // With a live widget, its map view writes into a new Bundle, so the saved
                     // state always reflects the current map. Without one, whatever the handle
                     // already holds in savedState is returned unchanged.
                     if (widget != null) {
-                        bundle = new Bundle();
-                        widget.mapView.onSaveInstanceState(bundle);
+                        bundle = widget.saveInstanceState();
                     } else {
-                        bundle = handle.savedState;
+                        bundle = handle.getSavedState();
                     }
                     return bundle;
                 }
@@ -276,17 +268,17 @@ public final class PreviewSwitchLambda implements Function2 {
                         Set defaultSelection = SetsKt.setOf(1);
                         // 6 & 1 is 0, so the condition is false and selectedIds takes the
                         // one-element default set rather than the empty set.
-                        Set selectedIds = (6 & 1) != 0 ? EmptySet.a : defaultSelection;
+                        Set selectedIds = (6 & 1) != 0 ? EmptySet.INSTANCE : defaultSelection;
                         // 6 & 2 is 2, which is non-zero, so isSortedByClient is false and trueFlag
                         // is never picked.
                         boolean isSortedByClient = (6 & 2) != 0 ? false : trueFlag;
                         // The first fixture uses all of its defaults, while the other two override
-                        // id, count, name and address, giving three distinct courses.
+                        // id, bill number, name and address, giving three distinct courses.
                         List courses = CollectionsKt.listOf(new PickupCourseUiModel[]{
-                                PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                PickupPreviewFixturesKt.createPreviewCourse$default("3YH2-D8M6-KP31-9ZQ2", 2, "سارا کریمی", "تهران، خیابان نمونه، پلاک ۱۲", 8),
-                                PickupPreviewFixturesKt.createPreviewCourse$default("7LJ8-R3P9-BV66-5QW1", 3, "علی نوری", "تهران، بزرگراه چمران", 8)});
-                        PickupUiState pickupUiState = new PickupUiState(selectedIds, isSortedByClient, courses, 27);
+                                PickupPreviewFixturesKt.createPreviewCourse(),
+                                PickupPreviewFixturesKt.createPreviewCourse(2, "3YH2-D8M6-KP31-9ZQ2", "سارا کریمی", "تهران، خیابان نمونه، پلاک ۱۲"),
+                                PickupPreviewFixturesKt.createPreviewCourse(3, "7LJ8-R3P9-BV66-5QW1", "علی نوری", "تهران، بزرگراه چمران")});
+                        PickupUiState pickupUiState = new PickupUiState(false, false, selectedIds, false, null, isSortedByClient, false, courses);
                         // The last two fields of the source info are left null.
                         TripSourceInfo tripSourceInfo = new TripSourceInfo("کافه نمونه", "خیابان نمونه، نبش کوچه اول", "02112345678", null, null);
                         Object remembered = composer.rememberedValue();
@@ -382,20 +374,12 @@ public final class PreviewSwitchLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    // Like case 3, this runs unconditionally and only null-checks the Integer.
-                    PickupSortGuidanceKt.SortGuidanceText(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
             case 14:
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
+                        PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse(),
                                 true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -407,7 +391,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
+                        PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse(),
                                 ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -430,7 +414,6 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     ((Integer) first).getClass();
                     ((Integer) second).getClass();
-                    int previewCount = PickupCourseCardPreviewsKt.previewCount;
                     return unit;
                 }
             case 18:
@@ -518,7 +501,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        XiaomiPermissionsUiState xiaomiPermissionsUiState = XiaomiPermissionsPreviewData.previewState;
+                        XiaomiPermissionsUiState xiaomiPermissionsUiState = XiaomiPermissionsPreviewData.INSTANCE.getPreviewUiState();
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
@@ -533,7 +516,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             composer.updateRememberedValue(remembered2);
                         }
                         XiaomiPermissionsScreenKt.XiaomiPermissionsScreen(xiaomiPermissionsUiState, onAction, (Function1) remembered2, null,
-                                composer, 438);
+                                composer, 438, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -579,13 +562,13 @@ public final class PreviewSwitchLambda implements Function2 {
                         ComposeBridges.init(composer, initBlock);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridges.set(composer, materializedModifier, setModifier);
-                        ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
+                        ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, XiaomiPermissionsIntroIcon.INSTANCE, composer,
                                 384, 3);
                         SpacerKt.Spacer(ComposeBridges.width(baseModifier, ZaltavelTheme.spacing(composer).getItemGap()), composer, 0);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).getTextGap()),
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).getTextGap()),
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -633,9 +616,9 @@ public final class PreviewSwitchLambda implements Function2 {
                     ((Integer) first).intValue();
                     XiaomiPermissionGuideStepUiModel item = (XiaomiPermissionGuideStepUiModel) second;
                     item.getClass();
-                    // The item's id is returned, so two items with the same id give the same
-                    // result.
-                    return item.id;
+                    // The step's title resource is returned, so two steps with the same title
+                    // give the same result.
+                    return item.getTitleRes();
                 }
             case 26:
                 {
@@ -646,14 +629,14 @@ public final class PreviewSwitchLambda implements Function2 {
                         Modifier modifier = ComposeBridges.padding(ComposeBridges.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.
-                        List attributes = CollectionsKt.listOf(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),
-                                new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null)});
+                        List attributes = CollectionsKt.listOf(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", CollectionsKt.emptyList()),
+                                new Attribute("میزان فعالیت", "۲۲۰ دقیقه", CollectionsKt.emptyList())});
                         Integer amount = 10000;
                         // The amount is boxed into an Integer before it is passed to Tag.
                         Tag tag = new Tag("تضمین درآمد", amount, attributes, "#B14394", "#bgRatingAbsence", "forexperts_icon",
                                 "بدون رزرو شیفت در منطقه فعالیت کنید");
                         TagShiftDetailsViewHolderKt.TagItem(modifier,
-                                new ShiftDetailsEntry(type, null, null, null, null, tag, false, null, 478), true,
+                                new ShiftDetailsEntry(type, null, null, null, null, tag, false, null, false), true,
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -678,7 +661,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             remembered2 = new n(2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        IssueOverviewKt.IssueOverview(null, issue, true, onFirstAction, (Function0) remembered2, composer, 28032);
+                        IssueOverviewKt.IssueOverview(null, issue, true, onFirstAction, (Function0) remembered2, composer, 28032, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -694,7 +677,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             remembered = new n(2);
                             composer.updateRememberedValue(remembered);
                         }
-                        TripOptionItemKt.TripOptionItem(2131953502, 2131231362, 3072, composer, null, (Function0) remembered);
+                        TripOptionItemKt.TripOptionItem(null, 2131953502, 2131231362, (Function0) remembered, composer, 3072, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -705,7 +688,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        // The default branch covers every id outside 0 to 28 and draws nothing.
+                        // Ids 3, 13 and those outside 0 to 28 come here; this branch draws nothing.
                         composer.skipToGroupEnd();
                     }
                     return unit;

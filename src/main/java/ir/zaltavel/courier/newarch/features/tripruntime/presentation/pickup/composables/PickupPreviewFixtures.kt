@@ -4,9 +4,10 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupCours
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupManifestItemUiModel
 
 /**
- * Builds a preview course whose fields can all be overridden except customerPhone, which stays
+ * Builds a preview course whose fields can all be overridden except recipientPhone, which stays
  * fixed. The defaults include two manifest items so item lists render non-empty.
  */
+@JvmOverloads
 internal fun createPreviewCourse(
     id: Int = 1,
     billNumber: String = "8KQ7-19A2-ZX94",
@@ -18,9 +19,9 @@ internal fun createPreviewCourse(
     ),
 ) = PickupCourseUiModel(
     id = id,
-    billNumber = billNumber,
+    bilNumber = billNumber,
     recipientName = recipientName,
     destinationAddress = destinationAddress,
-    pickupItems = pickupItems,
-    customerPhone = "09121234567",
+    manifest = pickupItems,
+    recipientPhone = "09121234567",
 )
