@@ -14,8 +14,8 @@ internal fun createPreviewCourse(
     recipientName: String = "علی رضایی",
     destinationAddress: String = "تهران، خیابان استاد معین، کوچه ۱۳، پلاک ۵",
     pickupItems: List<PickupManifestItemUiModel> = listOf(
-        PickupManifestItemUiModel(title = "روغن سرخ\u200cکردنی", quantity = 2),
-        PickupManifestItemUiModel(title = "رب گوجه فرنگی", quantity = 1),
+        PickupManifestItemUiModel(name = "روغن سرخ\u200cکردنی", quantity = 2),
+        PickupManifestItemUiModel(name = "رب گوجه فرنگی", quantity = 1),
     ),
 ) = PickupCourseUiModel(
     id = id,
