@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.data
 
+import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.models.serializables.Credentials
 import ir.zaltavel.courier.utils.preferences.Preferences
 import org.junit.Assert.assertEquals
@@ -7,11 +8,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The login and the backend endpoints outlive the objects that wrote them, as the app rebuilds them on start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PersistedStateTest {
 
     private val preferences get() = Preferences(RuntimeEnvironment.getApplication())

@@ -1,16 +1,16 @@
 package ir.zaltavel.courier.presentation.deeplink
 
 import android.net.Uri
+import ir.zaltavel.courier.AppTestRunner
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The deep links that DeepLinkActivity hands to UriParser become feature addresses under the dashboard. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UriParserTest {
 
     @Test

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.login
 
+import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -20,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import standin.backend.BackendStandIn
@@ -29,7 +29,7 @@ import standin.backend.BackendStandIn
  * The login job through the app's login repository and Retrofit API, pointed at the backend stand-in by the app's
  * Settings: a captcha, an SMS code requested with its answer, and the code traded for a token.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginJobTest {
 
     private val backend = BackendStandIn.start(0)
