@@ -1,0 +1,40 @@
+package ir.zaltavel.courier
+
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.serializables.Credentials
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.login.domain.model.Captcha
+import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
+import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
+import ir.zaltavel.courier.newarch.features.login.domain.model.VerificationResponse
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+
+/**
+ * The app as a job test starts it (with @LazyApplication): the endpoints written into the app's own settings file
+ * before the Application exists, then the Application and its Dagger component built from the manifest, and the
+ * courier logged in through the component's login repository, the token stored as the login screen stores it.
+ */
+fun loggedInComponent(backend: BackendStandIn, phone: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl =
+    runBlocking {
+        val pkg = "ir.zaltavel.courier"
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$pkg-dataDir").toFile()
+        val prefs = File(dataDir, "shared_prefs/${pkg}_preferences.xml")
+        prefs.parentFile!!.mkdirs()
+        val entries = mapOf("django" to backend.djangoUrl(), "go" to backend.goUrl(), "webSocket" to backend.webSocketUrl())
+            .entries.joinToString("\n") { "    <string name=\"Settings:${it.key}\">${it.value}</string>" }
+        prefs.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+
+        val app = RuntimeEnvironment.getApplication() as Zaltavel
+        val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
+        val login = component.loginRepository()
+        val captcha = (login.getCaptcha().first() as Result.Success<Captcha>).data
+        login.sendCode(CodeRequest(phone, captcha.hashKey, "4826", null)).first()
+        val verified = login.verifyCode(CodeVerify(phone, backend.pendingCode(phone), null)).first()
+        val token = (verified as Result.Success<VerificationResponse>).data.token
+        (component.stateProvider.get() as State).credentials = Credentials(phone, token, true)
+        component
+    }
