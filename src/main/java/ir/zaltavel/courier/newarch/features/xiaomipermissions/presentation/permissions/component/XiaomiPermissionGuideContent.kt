@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -38,47 +39,7 @@ internal fun XiaomiPermissionGuideContent(
             .testTag(tag + "_guide"),
         verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.spacing.medium),
     ) {
-        item {
-            Text(
-                text = stringResource(permission.titleRes),
-                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
-        item {
-            Text(
-                text = stringResource(permission.descriptionRes),
-                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                color = ZaltavelTheme.extendedColors.textSecondary,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
-        permission.soundRes?.let { soundRes ->
-            item {
-                Text(
-                    text = stringResource(soundRes),
-                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-        itemsIndexed(permission.guideSteps) { index, step ->
-            XiaomiPermissionGuideStep(
-                step = step,
-                number = index + 1,
-                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-            )
-        }
-        permission.guideNoteRes?.let { noteRes ->
-            item {
-                Text(
-                    text = stringResource(noteRes),
-                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                    color = ZaltavelTheme.extendedColors.textSecondary,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-        }
+        guideItems(permission)
         item {
             Button(
                 onClick = { onGuideStepAction(permission.permission) },
@@ -110,46 +71,51 @@ internal fun XiaomiPermissionGuideList(
             .testTag(tag + "_guide"),
         verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.spacing.medium),
     ) {
+        guideItems(permission)
+    }
+}
+
+/** The items both guide bodies start with. */
+private fun LazyListScope.guideItems(permission: XiaomiPermissionUiModel) {
+    item {
+        Text(
+            text = stringResource(permission.titleRes),
+            modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+    item {
+        Text(
+            text = stringResource(permission.descriptionRes),
+            modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+            color = ZaltavelTheme.extendedColors.textSecondary,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+    permission.soundRes?.let { soundRes ->
         item {
             Text(
-                text = stringResource(permission.titleRes),
+                text = stringResource(soundRes),
                 modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
-        item {
-            Text(
-                text = stringResource(permission.descriptionRes),
-                modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                color = ZaltavelTheme.extendedColors.textSecondary,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
-        permission.soundRes?.let { soundRes ->
-            item {
-                Text(
-                    text = stringResource(soundRes),
-                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-        itemsIndexed(permission.guideSteps) { index, step ->
-            XiaomiPermissionGuideStep(
-                step = step,
-                number = index + 1,
+    }
+    itemsIndexed(permission.guideSteps) { index, step ->
+        XiaomiPermissionGuideStep(
+            step = step,
+            number = index + 1,
+            modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+        )
+    }
+    permission.guideNoteRes?.let { noteRes ->
+        item {
+            Text(
+                text = stringResource(noteRes),
                 modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
+                color = ZaltavelTheme.extendedColors.textSecondary,
+                style = MaterialTheme.typography.bodySmall,
             )
-        }
-        permission.guideNoteRes?.let { noteRes ->
-            item {
-                Text(
-                    text = stringResource(noteRes),
-                    modifier = Modifier.padding(horizontal = ZaltavelTheme.spacing.large),
-                    color = ZaltavelTheme.extendedColors.textSecondary,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
         }
     }
 }
