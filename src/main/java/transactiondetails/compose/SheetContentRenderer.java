@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.InfoKt;
 import androidx.compose.material.icons.rounded.StorefrontKt;
 import androidx.compose.material3.IconKt;
@@ -16,10 +17,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -53,7 +51,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SheetContentRenderer implements Function3 {
     public final int caseIndex;
-    private static ImageVector storefrontIcon;
 
     /**
      * caseIndex is fixed for the life of the instance. Values 0 to 17 pick their own case; any
@@ -162,64 +159,7 @@ public final class SheetContentRenderer implements Function3 {
                 }
                 if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     // Builds the rounded storefront icon once and caches it
-                    ImageVector storefront = storefrontIcon;
-                    // The vector is built only while the static field is null, so later renders
-                    // reuse the stored instance.
-                    if (storefront == null) {
-                        // Uses a 24 by 24 viewport; every path coordinate below lies in that
-                        // space.
-                        ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Rounded.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor color = ComposeBridges.SolidColor(ComposeBridges.getBlack());
-                        PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.moveTo(21.9f, 7.89f);
-                        pathBuilder.lineToRelative(-1.05f, -3.37f);
-                        pathBuilder.curveToRelative(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
-                        pathBuilder.horizontalLineTo(5.05f);
-                        pathBuilder.curveToRelative(-0.9f, 0.0f, -1.69f, 0.63f, -1.9f, 1.52f);
-                        pathBuilder.lineTo(2.1f, 7.89f);
-                        pathBuilder.curveTo(1.64f, 9.86f, 2.95f, 11.0f, 3.0f, 11.06f);
-                        pathBuilder.verticalLineTo(19.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(14.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.verticalLineToRelative(-7.94f);
-                        pathBuilder.curveTo(22.12f, 9.94f, 22.09f, 8.65f, 21.9f, 7.89f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(13.0f, 5.0f);
-                        pathBuilder.horizontalLineToRelative(1.96f);
-                        pathBuilder.lineToRelative(0.54f, 3.52f);
-                        pathBuilder.curveTo(15.59f, 9.23f, 15.11f, 10.0f, 14.22f, 10.0f);
-                        pathBuilder.curveTo(13.55f, 10.0f, 13.0f, 9.41f, 13.0f, 8.69f);
-                        pathBuilder.verticalLineTo(5.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(6.44f, 8.86f);
-                        pathBuilder.curveTo(6.36f, 9.51f, 5.84f, 10.0f, 5.23f, 10.0f);
-                        pathBuilder.curveTo(4.3f, 10.0f, 3.88f, 9.03f, 4.04f, 8.36f);
-                        pathBuilder.lineTo(5.05f, 5.0f);
-                        pathBuilder.horizontalLineToRelative(1.97f);
-                        pathBuilder.lineTo(6.44f, 8.86f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(11.0f, 8.69f);
-                        pathBuilder.curveTo(11.0f, 9.41f, 10.45f, 10.0f, 9.71f, 10.0f);
-                        pathBuilder.curveToRelative(-0.75f, 0.0f, -1.3f, -0.7f, -1.22f, -1.48f);
-                        pathBuilder.lineTo(9.04f, 5.0f);
-                        pathBuilder.horizontalLineTo(11.0f);
-                        pathBuilder.verticalLineTo(8.69f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(18.77f, 10.0f);
-                        pathBuilder.curveToRelative(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f);
-                        pathBuilder.lineTo(16.98f, 5.0f);
-                        pathBuilder.lineToRelative(1.93f, -0.01f);
-                        pathBuilder.lineToRelative(1.05f, 3.37f);
-                        pathBuilder.curveTo(20.12f, 9.03f, 19.71f, 10.0f, 18.77f, 10.0f);
-                        pathBuilder.close();
-                        // The path is added only after all of its subpaths are written, and it is
-                        // filled with the solid colour.
-                        ComposeBridges.addPath(builder, pathBuilder.getNodes(), defaultFillType, color);
-                        storefront = builder.build();
-                        storefrontIcon = storefront;
-                    }
+                    ImageVector storefront = StorefrontKt.getStorefront(Icons.Rounded.INSTANCE);
                     ComposeBridges.Material3.Icon(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
                 } else {
                     composer6.skipToGroupEnd();

@@ -50,8 +50,6 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
@@ -325,27 +323,6 @@ object ComposeBridges {
     fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
         receiver.liveRegion = mode
     }
-
-    // ImageVector.Builder's constructors (Dp sizes) and addPath (PathFillType) are closed to Java; the tint and
-    // the stroke keep their defaults.
-    @JvmStatic
-    @JvmName("ImageVectorBuilder")
-    fun ImageVectorBuilder(
-        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-        autoMirror: Boolean
-    ): ImageVector.Builder = ImageVector.Builder(
-        name = name,
-        defaultWidth = defaultWidth.dp,
-        defaultHeight = defaultHeight.dp,
-        viewportWidth = viewportWidth,
-        viewportHeight = viewportHeight,
-        autoMirror = autoMirror,
-    )
-
-    @JvmStatic
-    @JvmName("addPath")
-    fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
-        builder.addPath(pathData = pathData, pathFillType = pathFillType, fill = fill)
 
     // ColorScheme roles are Colors (getters mangled): Java reads them through these.
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloseKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,10 +21,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -89,7 +87,6 @@ public final class TripOptionsPreviewContent implements Function2 {
     public final int variant;
 
     /** The Close icon of variant 17, built on first use. */
-    private static ImageVector closeIcon;
 
     public TripOptionsPreviewContent(int variant) {
         this.variant = variant;
@@ -375,40 +372,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImageVector imageVector = closeIcon;
-                    // The Close icon is built once and stored in closeIcon. While that field is
-                    // non-null, every later call reuses it instead of rebuilding the path.
-                    if (imageVector == null) {
-                        // The icon is 24 by 24 in both default size and viewport, so all path
-                        // coordinates below lie between 0 and 24.
-                        ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
-                        PathBuilder pathBuilder = new PathBuilder();
-                        // Thirteen points trace an X centred on (12, 12), and the last point
-                        // returns to the first, (19, 6.41). Each arm is offset 1.41 along each
-                        // axis, for example 19 - 17.59 = 1.41 and 6.41 - 5 = 1.41, which makes it
-                        // about 2 units wide.
-                        pathBuilder.moveTo(19.0f, 6.41f);
-                        pathBuilder.lineTo(17.59f, 5.0f);
-                        pathBuilder.lineTo(12.0f, 10.59f);
-                        pathBuilder.lineTo(6.41f, 5.0f);
-                        pathBuilder.lineTo(5.0f, 6.41f);
-                        pathBuilder.lineTo(10.59f, 12.0f);
-                        pathBuilder.lineTo(5.0f, 17.59f);
-                        pathBuilder.lineTo(6.41f, 19.0f);
-                        pathBuilder.lineTo(12.0f, 13.41f);
-                        pathBuilder.lineTo(17.59f, 19.0f);
-                        pathBuilder.lineTo(19.0f, 17.59f);
-                        pathBuilder.lineTo(13.41f, 12.0f);
-                        pathBuilder.lineTo(19.0f, 6.41f);
-                        pathBuilder.close();
-                        ComposeBridges.addPath(builder, pathBuilder.getNodes(), defaultFillType, solidColor);
-                        imageVector = builder.build();
-                        // The cache is assigned only after builder.build() returns. If building fails,
-                        // the field stays null and the next call tries again.
-                        closeIcon = imageVector;
-                    }
+                    ImageVector imageVector = CloseKt.getClose(Icons.Outlined.INSTANCE);
                     ComposeBridges.Icon(imageVector, StringResources_androidKt.stringResource(R.string.courier_cancellation_close_description, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();

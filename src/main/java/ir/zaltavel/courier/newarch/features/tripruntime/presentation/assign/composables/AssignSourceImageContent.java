@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ImageKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,11 +22,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +55,6 @@ public final class AssignSourceImageContent implements Function2 {
     public final Object callbackOrStyle;
     public final Object stateOrModifier;
     // The outlined image icon, built on first use and then reused.
-    private static ImageVector imageIcon;
 
     /**
      * Sets classId 1, so invoke takes the default branch. The int argument is not stored.
@@ -150,49 +146,7 @@ public final class AssignSourceImageContent implements Function2 {
                         Modifier modifierA2 = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
                         BiasAlignment biasAlignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                         // Lazily builds and caches the outlined image icon
-                        ImageVector imageVectorA = imageIcon;
-                        if (imageVectorA == null) {
-                            // The path coordinates below lie in the 24x24 space set here. For
-                            // example, the frame spans 3 to 21 on both axes.
-                            ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                            int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
-                            PathBuilder pathBuilder = new PathBuilder();
-                            pathBuilder.moveTo(19.0f, 5.0f);
-                            pathBuilder.verticalLineToRelative(14.0f);
-                            pathBuilder.lineTo(5.0f, 19.0f);
-                            pathBuilder.lineTo(5.0f, 5.0f);
-                            pathBuilder.horizontalLineToRelative(14.0f);
-                            // Moves 2 units up, from y 5 to y 3. It is appended straight to
-                            // pathBuilder.a, so it stays in order between the builder calls around
-                            // it.
-                            PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
-                            ArrayList pathNodes = (ArrayList) pathBuilder.getNodes();
-                            pathNodes.add(relativeMoveTo);
-                            pathBuilder.lineTo(5.0f, 3.0f);
-                            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.verticalLineToRelative(14.0f);
-                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.horizontalLineToRelative(14.0f);
-                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.lineTo(21.0f, 5.0f);
-                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(14.14f, 11.86f);
-                            pathBuilder.lineToRelative(-3.0f, 3.87f);
-                            pathBuilder.lineTo(9.0f, 13.14f);
-                            pathBuilder.lineTo(6.0f, 17.0f);
-                            pathBuilder.horizontalLineToRelative(12.0f);
-                            pathBuilder.lineToRelative(-3.86f, -5.14f);
-                            pathBuilder.close();
-                            // pathNodes is the builder's own list, so every command above,
-                            // including the direct add, ends up in this path.
-                            ComposeBridges.addPath(builder, pathNodes, defaultFillType, solidColor);
-                            imageVectorA = builder.build();
-                            // Stored so later compositions reuse this vector instead of rebuilding
-                            // it.
-                            imageIcon = imageVectorA;
-                        }
+                        ImageVector imageVectorA = ImageKt.getImage(Icons.Outlined.INSTANCE);
                         ComposeBridges.Icon(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
