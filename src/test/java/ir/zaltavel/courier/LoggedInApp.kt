@@ -20,14 +20,7 @@ import standin.backend.BackendStandIn
  */
 fun loggedInComponent(backend: BackendStandIn, phone: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl =
     runBlocking {
-        val pkg = "ir.zaltavel.courier"
-        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$pkg-dataDir").toFile()
-        val prefs = File(dataDir, "shared_prefs/${pkg}_preferences.xml")
-        prefs.parentFile!!.mkdirs()
-        val entries = mapOf("django" to backend.djangoUrl(), "go" to backend.goUrl(), "webSocket" to backend.webSocketUrl())
-            .entries.joinToString("\n") { "    <string name=\"Settings:${it.key}\">${it.value}</string>" }
-        prefs.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
-
+        writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
         val app = RuntimeEnvironment.getApplication() as Zaltavel
         val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
         val login = component.loginRepository()
@@ -38,3 +31,14 @@ fun loggedInComponent(backend: BackendStandIn, phone: String): DaggerZaltavel_Hi
         (component.stateProvider.get() as State).credentials = Credentials(phone, token, true)
         component
     }
+
+/** The endpoints go into the app's own preferences file, where Settings reads them, before the app is created. */
+fun writeEndpointSettings(django: String, go: String, webSocket: String) {
+    val pkg = "ir.zaltavel.courier"
+    val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$pkg-dataDir").toFile()
+    val prefs = File(dataDir, "shared_prefs/${pkg}_preferences.xml")
+    prefs.parentFile!!.mkdirs()
+    val entries = mapOf("django" to django, "go" to go, "webSocket" to webSocket)
+        .entries.joinToString("\n") { "    <string name=\"Settings:${it.key}\">${it.value}</string>" }
+    prefs.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+}

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.writeEndpointSettings
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -60,7 +61,7 @@ class Boot {
 
     @Test
     fun boot() {
-        writeSettings()
+        writeEndpointSettings(System.getProperty("start.django"), System.getProperty("start.go"), System.getProperty("start.webSocket"))
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(packageName)!!
         show(start(Class.forName(launch.component!!.className), launch), "launcher")
@@ -72,17 +73,6 @@ class Boot {
             args.drop(1).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             show(start(screen, intent), screen.simpleName)
         }
-    }
-
-    /** The endpoints go into the app's own preferences file, where Settings reads them, before the app is created. */
-    private fun writeSettings() {
-        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$packageName-dataDir").toFile()
-        val prefs = File(dataDir, "shared_prefs/${packageName}_preferences.xml")
-        prefs.parentFile!!.mkdirs()
-        val entries = listOf("django", "go", "webSocket").joinToString("\n") {
-            "    <string name=\"Settings:$it\">${System.getProperty("start.$it")}</string>"
-        }
-        prefs.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
     }
 
     @Suppress("UNCHECKED_CAST")
