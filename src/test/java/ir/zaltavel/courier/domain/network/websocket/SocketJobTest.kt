@@ -3,6 +3,7 @@ package ir.zaltavel.courier.domain.network.websocket
 import android.os.Looper
 import com.fasterxml.jackson.databind.ObjectMapper
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.loggedInComponent
@@ -38,6 +39,10 @@ class SocketJobTest {
         val socket = component.socketProvider.get() as Socket
         socket.connect()
         waitFor { backend.authenticatedSockets() == 1 }
+        // After auth the backend sends its snapshot (current trips, then the driver); a trip pushed before the app has
+        // read it would be judged against it, so the push waits for the driver the snapshot ends with.
+        val state = component.stateProvider.get() as State
+        waitFor { state.driver.user.id != 0 }
 
         // A trip assigned to the courier is pushed and stored; then a batch offer for it arrives.
         val tripId = ObjectMapper().readTree(backend.createAssignedTrip("{}")).path("id").asInt()
