@@ -118,7 +118,7 @@ public final class ScreenContentComposable implements Function2 {
                 // Every case sets bit 0 of changedBits before updateChangedFlags. For example, 0
                 // becomes 1 and 6 becomes 7.
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                TripSupportToolsBottomSheetContentKt.TripSupportToolsSheetContent(this.onClick, (Function0) this.first, (Function0) this.second, (Modifier) this.third, composer, a);
+                TripSupportToolsBottomSheetContentKt.TripSupportToolsSheetContent(this.onClick, (Function0) this.first, (Function0) this.second, (Modifier) this.third, composer, a, 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

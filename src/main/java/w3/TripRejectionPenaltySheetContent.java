@@ -91,7 +91,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.startMovableGroup(-595885266, composer.joinKey(composer.joinKey(tripRejectionPenaltyType, i), str));
                 ScrollState a = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 composer.endMovableGroup();
-                Modifier b = ScrollKt.verticalScroll(columnScope.b(companion, false), a, true, null, false);
+                Modifier b = ScrollKt.verticalScroll(columnScope.weight(companion, 1.0f, false), a, true, null, false);
                 ColumnMeasurePolicy a2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
             }
             // From here on, the trailing spacers, divider and action content run in both branches.
             SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getLarge()), composer, 0);
-            DividerKt.a(null, 0.0f, ZaltavelTheme.colors(composer).getDivider(), composer, 0, 3);
+            ComposeBridges.Material3.HorizontalDivider(null, 0.0f, ZaltavelTheme.colors(composer).getDivider(), composer, 0, 3);
             SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getMedium()), composer, 0);
             TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent(this.action, this.onConfirm, this.onDismiss, composer, 0);
             SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getMedium()), composer, 0);

@@ -44,7 +44,7 @@ public final class AlsaTraRouteContent implements Function5 {
         // Shifting right by 3 moves each argument's 3-bit slot down one. Trip's bits then land
         // under mask 14 and alsaTra's under 112, matching their first and second positions in
         // AlsaTraRoute. 3072 is added as a constant.
-        AlsaTraScreenKt.AlsaTraRoute(trip, alsaTra, function1, modifier, null, function12, lanroTorMapActionRegistrar, composer, (intValue >> 3 & 14) | 3072 | (intValue >> 3 & 112));
+        AlsaTraScreenKt.AlsaTraRoute(trip, alsaTra, function1, modifier, null, function12, lanroTorMapActionRegistrar, composer, (intValue >> 3 & 14) | 3072 | (intValue >> 3 & 112), 16);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class AssignRouteContent implements Function4 {
         Modifier modifier = TestTagKt.testTag(Modifier.Companion, "trip_host_route_assign");
         // Only trip's flags are forwarded: mask 14 after the shift drops the column scope's slot.
         // 384 is added as a constant, and null fills the fourth position.
-        AssignScreenKt.AssignRouteWithSheetMeasurements(trip, this.onAssignDriver, modifier, null, this.onBack, this.rejectionState, this.onRejectConfirm, this.onCancel, this.isEnabled, this.onRetry, composer, 384 | (intValue >> 3 & 14));
+        AssignScreenKt.AssignRouteWithSheetMeasurements(trip, this.onAssignDriver, modifier, null, this.onBack, this.rejectionState, this.onRejectConfirm, this.onCancel, this.isEnabled, this.onRetry, composer, 384 | (intValue >> 3 & 14), 8);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class DeliverRouteContent implements Function5 {
         Function1 function12 = this.onRouteClick;
         // After the 3-bit shift, mask 14 carries trip's flags and 112 carries course's, lining up
         // with DeliverRoute's first two parameters. 196608 is added as a constant.
-        DeliverRouteKt.DeliverRoute(trip, course, function1, function0, function02, modifier, null, function12, composer, (intValue >> 3 & 14) | 196608 | (intValue >> 3 & 112));
+        DeliverRouteKt.DeliverRoute(trip, course, function1, function0, function02, modifier, null, function12, composer, (intValue >> 3 & 14) | 196608 | (intValue >> 3 & 112), 64);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class LanroTorRouteContent implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsTwo);
         // Sixteen arguments go in constructor order. Neighbouring Function0 and Function1
         // parameters share types, so a misordering compiles silently.
-        LanroTorSheetRouterKt.LanroTorSheetRouter(this.route, this.modifier, this.onBack, this.onMapAction, this.mapActions, this.onOpenChat, this.onOfferAction, this.onSheetDismiss, this.onAssignAction, this.onDeliverAction, this.onRejectAction, this.rejectionState, this.onRejectConfirm, this.onRejectCancel, this.isLoading, this.onRetry, composer, changed, changed1);
+        LanroTorSheetRouterKt.LanroTorSheetRouter(this.route, this.modifier, this.onBack, this.onMapAction, this.mapActions, this.onOpenChat, this.onOfferAction, this.onSheetDismiss, this.onAssignAction, this.onDeliverAction, this.onRejectAction, this.rejectionState, this.onRejectConfirm, this.onRejectCancel, this.isLoading, this.onRetry, composer, changed, changed1, 0);
         return Unit.INSTANCE;
     }
 }

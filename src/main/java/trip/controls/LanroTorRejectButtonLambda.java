@@ -47,13 +47,13 @@ public final class LanroTorRejectButtonLambda implements Function2 {
                 // The lowest bit is forced on changedFlags before conversion, while defaultFlags
                 // passes through unchanged. Example: 0 becomes 1, 4 stays 5 after becoming 5.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LanroTorRejectButtonKt.b(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, composer, changed, this.defaultFlags);
+                LanroTorRejectButtonKt.RejectionStateButton(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LanroTorRejectButtonKt.b(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, defaultComposer, defaultChanged, this.defaultFlags);
+                LanroTorRejectButtonKt.RejectionStateButton(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, defaultComposer, defaultChanged, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

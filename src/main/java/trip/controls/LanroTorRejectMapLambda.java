@@ -47,13 +47,13 @@ public final class LanroTorRejectMapLambda implements Function2 {
                 // The lowest bit is forced on changedFlags before conversion, while defaultFlags
                 // is passed unchanged. Example: 2 becomes 3.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LanroTorRejectButtonKt.a(this.mapAction, this.text, this.onClick, this.onSecondaryClick, this.modifier, composer, changed, this.defaultFlags);
+                LanroTorRejectButtonKt.RejectActionButton(this.mapAction, this.text, this.onClick, this.onSecondaryClick, this.modifier, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                LanroTorRejectButtonKt.a(this.mapAction, this.text, this.onClick, this.onSecondaryClick, this.modifier, defaultComposer, defaultChanged, this.defaultFlags);
+                LanroTorRejectButtonKt.RejectActionButton(this.mapAction, this.text, this.onClick, this.onSecondaryClick, this.modifier, defaultComposer, defaultChanged, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class LanroTorScreenLambda implements Function2 {
         // is converted as stored. Example: changedFlags 6 becomes 7.
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        LanroTorScreenKt.d(modifier, uiState, onDismiss, onMapAction, content, onStart, onArrive, onCancelTrip, onComplete, onReport, onRetry, onSelectTab, onOpenMap, onCall, onSupportClick, onExpand, onCollapse, onSwipe, onShare, composer, changedFlags1, changedFlags2, flags);
+        LanroTorScreenKt.LanroTorScreenWithDefaults(modifier, uiState, onDismiss, onMapAction, (kotlin.jvm.functions.Function4) content, onStart, onArrive, onCancelTrip, onComplete, onReport, onRetry, onSelectTab, onOpenMap, onCall, onSupportClick, onExpand, onCollapse, onSwipe, onShare, composer, changedFlags1, changedFlags2, flags);
         return Unit.INSTANCE;
     }
 }

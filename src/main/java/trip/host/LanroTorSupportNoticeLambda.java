@@ -36,15 +36,15 @@ public final class LanroTorSupportNoticeLambda implements Function2 {
         switch (mode) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags);
+                LanroTorSupportNoticeDialogKt.LanroTorSupportNoticeDialog(this.notice, this.onDismiss, composer, changedFlags);
                 break;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags2);
+                LanroTorSupportNoticeDialogKt.LanroTorSupportNoticeDialog(this.notice, this.onDismiss, composer, changedFlags2);
                 break;
             default:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags3);
+                LanroTorSupportNoticeDialogKt.LanroTorSupportNoticeDialog(this.notice, this.onDismiss, composer, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -38,13 +38,13 @@ public final class BoxStatusModalLambda implements Function2 {
                 // $changed is ORed with 1 before it is passed on, so 6 becomes 7 and an odd value
                 // stays the same.
                 n = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                BoxStatusModalKt.BoxStatusPermissionModalContent(this.$this_BoxStatusPermissionModalContent, this.$onEvent, (Composer)object, n);
+                BoxStatusModalKt.BoxStatusOptions(this.$this_BoxStatusPermissionModalContent, this.$onEvent, (Composer)object, n);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         n = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        BoxStatusModalKt.BoxStatusModalContent(this.$this_BoxStatusPermissionModalContent, this.$onEvent, (Composer)object, n);
+        BoxStatusModalKt.BoxStatusModal(this.$this_BoxStatusPermissionModalContent, this.$onEvent, (Composer)object, n);
         return Unit.INSTANCE;
     }
 }

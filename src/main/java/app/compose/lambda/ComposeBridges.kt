@@ -743,6 +743,10 @@ object ComposeBridges {
     ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
         state.getViewport(maxHeight!!)
 
+    // p1trip: the maximum width of a Constraints passed as its Long.
+    @JvmStatic
+    fun getMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
     // Modifier.animateContentSize with its default spring and no listener.
     @JvmStatic
     fun animateContentSize(modifier: Modifier): Modifier =

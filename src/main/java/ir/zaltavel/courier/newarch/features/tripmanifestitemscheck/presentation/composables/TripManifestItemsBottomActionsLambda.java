@@ -42,7 +42,7 @@ public final class TripManifestItemsBottomActionsLambda implements Function2 {
         final Composer composer = (Composer) value;
         switch (index) {
             case 0: {
-                TripManifestItemsBottomBarKt.BottomBar(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onClick);
+                TripManifestItemsBottomBarKt.TripManifestItemsBottomBar(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
             }
             case 1: {

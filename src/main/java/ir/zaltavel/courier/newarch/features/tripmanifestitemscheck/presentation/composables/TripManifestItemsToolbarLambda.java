@@ -30,7 +30,7 @@ public final class TripManifestItemsToolbarLambda implements Function2 {
         // 2, nothing is drawn and composer.L() runs.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final String title = StringResources_androidKt.stringResource(2131953500, composer, 0);
-            final ToolbarTitle toolbarTitle = new ToolbarTitle(title, new TripOptionsPreviewContent(6), null, TripManifestItemsScreenKt$TripManifestItemsScreen$1$2.INSTANCE, 4);
+            final ToolbarTitle toolbarTitle = new ToolbarTitle(title, new TripOptionsPreviewContent(6));
             // onBack goes to ToolbarBackButton unchanged, so the back action is whatever the
             // caller passed.
             ToolbarKt.Toolbar(toolbarTitle, new ToolbarBackButton(this.onBack), null, true, false, composer, 3072, 20);

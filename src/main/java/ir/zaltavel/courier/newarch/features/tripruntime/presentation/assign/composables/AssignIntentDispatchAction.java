@@ -24,14 +24,14 @@ public final class AssignIntentDispatchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.acceptIntent(AssignIntent.RetrySalary.instance);
+                this.viewModel.acceptIntent(AssignIntent.RetrySalary.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.acceptIntent(AssignIntent.OnSeenClick.instance);
+                this.viewModel.acceptIntent(AssignIntent.OnSeenClick.INSTANCE);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1, negative values included, sends the arrive intent.
             default:
-                this.viewModel.acceptIntent(AssignIntent.OnArriveClick.instance);
+                this.viewModel.acceptIntent(AssignIntent.OnArriveClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

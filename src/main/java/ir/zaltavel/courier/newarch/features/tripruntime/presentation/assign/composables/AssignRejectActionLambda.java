@@ -70,7 +70,7 @@ public final class AssignRejectActionLambda implements Function2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The default branch forwards the same modifier, state, callbacks, enabled flag
                 // and defaults mask. Changing the kind changes only which composable draws them.
-                LanroTorRejectButtonKt.LanroTorRejectButton(this.modifier, this.rejectionState, this.onRejectClick, this.onRejectConfirm, this.onRejectDismiss, this.rejectEnabled, (Composer) composerObject, updatedChanged, this.defaults);
+                LanroTorRejectButtonKt.RejectionStateButton(this.modifier, this.rejectionState, this.onRejectClick, this.onRejectConfirm, this.onRejectDismiss, this.rejectEnabled, (Composer) composerObject, updatedChanged, this.defaults);
                 break;
             }
         }

@@ -48,7 +48,7 @@ public final class AssignScreenLambda implements Function2 {
         // in as 6.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        AssignScreenKt.AssignContent(this.state, this.onMeasured, this.modifier, this.onRetrySalary, this.onSeenClick, this.onArriveClick, this.onAcceptClick, this.rejectionState, this.onRejectClick, this.onRejectConfirm, this.rejectEnabled, this.onRejectDismiss, (Composer) composerObject, updatedChanged, updatedChanged1);
+        AssignScreenKt.AssignContent(this.state, this.onMeasured, this.modifier, this.onSeenClick, this.onArriveClick, this.onAcceptClick, this.rejectionState, this.onRejectClick, this.onRejectConfirm, this.rejectEnabled, this.onRejectDismiss, (Composer) composerObject, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 

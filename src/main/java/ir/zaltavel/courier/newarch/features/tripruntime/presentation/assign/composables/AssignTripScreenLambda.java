@@ -81,13 +81,13 @@ public final class AssignTripScreenLambda implements Function2 {
             case 0: {
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AssignScreenKt.AssignRouteWithSheetMeasurements((Trip) this.tripOrListState, this.callback, this.modifier, (AssignViewModel) this.viewModelOrItems, (Function0) this.actionOrSelection, (LanroTorRejectionState) this.rejectionStateOrListener, (Function0) this.actionOrTitle, (Function0) this.actionOrHint, this.enabled, (Function0) this.trailingAction, (Composer) composerObject, updatedChanged);
+                AssignScreenKt.AssignRouteWithSheetMeasurements((Trip) this.tripOrListState, this.callback, this.modifier, (AssignViewModel) this.viewModelOrItems, (Function0) this.actionOrSelection, (LanroTorRejectionState) this.rejectionStateOrListener, (Function0) this.actionOrTitle, (Function0) this.actionOrHint, this.enabled, (Function0) this.trailingAction, (Composer) composerObject, updatedChanged, 0);
                 break;
             }
             case 1: {
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AssignScreenKt.AssignRouteWithSheetMeasurements((Trip) this.tripOrListState, this.callback, this.modifier, (AssignViewModel) this.viewModelOrItems, (Function0) this.actionOrSelection, (LanroTorRejectionState) this.rejectionStateOrListener, (Function0) this.actionOrTitle, (Function0) this.actionOrHint, this.enabled, (Function0) this.trailingAction, (Composer) composerObject, updatedChanged);
+                AssignScreenKt.AssignRouteWithSheetMeasurements((Trip) this.tripOrListState, this.callback, this.modifier, (AssignViewModel) this.viewModelOrItems, (Function0) this.actionOrSelection, (LanroTorRejectionState) this.rejectionStateOrListener, (Function0) this.actionOrTitle, (Function0) this.actionOrHint, this.enabled, (Function0) this.trailingAction, (Composer) composerObject, updatedChanged, 0);
                 break;
             }
             default: {

@@ -107,7 +107,8 @@ internal fun DeliverCourseContent(
 }
 
 @Composable
-private fun DeliverInfoRow(
+@JvmName("DeliverInfoRow")
+internal fun DeliverInfoRow(
     label: String,
     value: String,
     highlighted: Boolean = false

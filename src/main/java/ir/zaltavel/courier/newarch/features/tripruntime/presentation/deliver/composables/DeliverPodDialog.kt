@@ -163,7 +163,7 @@ internal fun DeliverPodContent(
 }
 
 @Composable
-private fun PodCodeInput(
+internal fun PodCodeInput(
     code: String,
     enabled: Boolean,
     onValueChange: (String) -> Unit,
@@ -195,7 +195,7 @@ private fun PodCodeInput(
 }
 
 @Composable
-private fun PodExplanationToggle(
+internal fun PodExplanationToggle(
     checked: Boolean,
     enabled: Boolean,
     onCheckedChange: () -> Unit,

@@ -44,14 +44,14 @@ public final class ActionsSheetLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are fixed constants, not values stored from the original call.
-                EndTripReportActionsKt.EndTripReportPhysicalButtonRow(this.content, composableLambdaImpl, this.modifier, this.dimension, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                EndTripReportActionsKt.EndTripReportPhysicalButtonRow((Function2) this.content, (Function2) composableLambdaImpl, this.modifier, this.dimension, composer, RecomposeScopeImplKt.updateChangedFlags(439), 0);
                 break;
             }
             default: {
                 Function0 function0 = (Function0) this.secondBlock;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LanroTorSheetLayoutModifierKt.LanroTorSheetLayout(function0, this.dimension, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                LanroTorSheetLayoutModifierKt.LanroTorSheetLayout(function0, this.dimension, this.modifier, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), 0);
                 break;
             }
         }

@@ -54,6 +54,7 @@ fun AcknowledgeButton(
 }
 
 @Composable
+@JvmName("EndTripReportPhysicalButtonRow")
 fun EndTripReportPhysicalButtonRow(
     secondaryContent: @Composable () -> Unit,
     primaryContent: @Composable () -> Unit,

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtriprep
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import app.compose.lambda.ComposeBridges;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +28,10 @@ public final class PlacementLambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
         // The leading child is always placed at the origin.
-        placementScope.j(this.leading, 0, 0, 0.0f);
+        placementScope.place(this.leading, 0, 0, 0.0f);
         // Align the trailing placeable to the right edge
-        int x = Constraints.i(this.constraints) - this.trailingWidth;
-        placementScope.j(this.trailing, x, 0, 0.0f);
+        int x = ComposeBridges.getMaxWidth(this.constraints) - this.trailingWidth;
+        placementScope.place(this.trailing, x, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SheetDataHandler implements Function1 {
                     TripSourceInfo data = (TripSourceInfo) obj;
                     TripRuntimeSheetDestination.SourceInfo sourceInfo = new TripRuntimeSheetDestination.SourceInfo(data);
                     // Replaces the sheet stack with the source info sheet only
-                    this.navigator.setBackStack(CollectionsKt.listOf(sourceInfo));
+                    this.navigator.setDestinations(CollectionsKt.listOf(sourceInfo));
                     return Unit.INSTANCE;
                 }
             default:
@@ -44,7 +44,7 @@ public final class SheetDataHandler implements Function1 {
                     TripRuntimeSheetDestination.Routes routes = new TripRuntimeSheetDestination.Routes(data2);
                     TripRuntimeSheetNavigator navigator = this.navigator;
                     // Adds the routes sheet to the current stack
-                    navigator.setBackStack(CollectionsKt.plus((Collection) (List) ((SnapshotMutableStateImpl) navigator.backStack).getValue(), routes));
+                    navigator.setDestinations(CollectionsKt.plus((Collection) (List) ((SnapshotMutableStateImpl) navigator.getDestinations()).getValue(), routes));
                     return Unit.INSTANCE;
                 }
         }

@@ -22,10 +22,10 @@ public final class SheetNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navigator.navigateTo(TripRuntimeSheetDestination.FarFromDestination.INSTANCE);
+                this.navigator.replace(TripRuntimeSheetDestination.FarFromDestination.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.navigator.navigateTo(TripRuntimeSheetDestination.FarFromSource.INSTANCE);
+                this.navigator.replace(TripRuntimeSheetDestination.FarFromSource.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

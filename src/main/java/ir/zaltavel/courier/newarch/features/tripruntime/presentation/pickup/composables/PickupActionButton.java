@@ -20,6 +20,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.comp
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the pickup action: a full-width long-press button with space16 padding and a confirm
@@ -76,7 +77,7 @@ public final class PickupActionButton implements Function2 {
             // spinner instead of the text.
             ComposableLambdaImpl composableLambdaImplC = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
             // The label goes in its own argument, separate from the visible text.
-            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, modifierA, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, composableLambdaImplC, $composer, 0, 390, 2256);
+            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, modifierA, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, (Function3) composableLambdaImplC, $composer, 0, 390, 2256);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -113,16 +113,16 @@ public final class PickupBodyContent implements Function3 {
                     if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         // Loading takes precedence over error. A state with both flags set shows
                         // only the loading page.
-                        if (uiState.isLoading) {
+                        if (uiState.isLoading()) {
                             $composer.startReplaceGroup(-259306720);
-                            SimplePageLoadingKt.SimplePageLoading(null, 0L, $composer, 0, 3);
+                            SimplePageLoadingKt.PageLoading(null, 0L, $composer, 0, 3);
                             $composer.endReplaceGroup();
-                        } else if (uiState.hasError) {
+                        } else if (uiState.isError()) {
                             $composer.startReplaceGroup(551482570);
-                            Function0 onRetry = callbacks.onRetry;
+                            Function0 onRetry = callbacks.getOnRetryClick();
                             // The error text comes from a fixed string resource. Retry calls the
                             // onRetry callback unchanged.
-                            ErrorWithRetryKt.ErrorWithRetry(StringResources_androidKt.stringResource(2131953614, $composer, 0), null, 0, onRetry, $composer,
+                            ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.stringResource(2131953614, $composer, 0), null, 0, onRetry, $composer,
                                     0, 6);
                             $composer.endReplaceGroup();
                         } else {

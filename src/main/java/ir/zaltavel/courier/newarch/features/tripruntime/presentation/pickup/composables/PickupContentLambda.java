@@ -60,7 +60,7 @@ public final class PickupContentLambda implements Function2 {
                     List list = this.courses;
                     // This is a reference comparison. A result identical to the input list counts
                     // as no move, so nothing is written and no callback runs.
-                    List moved = ListExtensionsKt.move(intValue2, intValue3, list);
+                    List moved = ListExtensionsKt.moveItem(list, intValue2, intValue3);
                     if (moved != list) {
                         // The preview is written before the callbacks run, so anything reading
                         // dragPreviewState during them already sees the pending order.
@@ -87,7 +87,7 @@ public final class PickupContentLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).getSpace8();
-                        DividerKt.a(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).getDivider(), 0.0f, 0.0f, composer, 0, 12);
+                        ComposeBridges.Divider(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).getDivider(), 0.0f, 0.0f, composer, 0, 12);
                         MutableState mutableState = this.dragPreviewState;
                         PickupDragPreview value = (PickupDragPreview) mutableState.getValue();
                         // The setter is cached in composition and rebuilt only when the state
@@ -99,7 +99,7 @@ public final class PickupContentLambda implements Function2 {
                             setter = new DragPreviewSetter(mutableState);
                             composer.updateRememberedValue(setter);
                         }
-                        PickupContentKt.PickupCourseList(uiState, this.courses, value, (Function1) setter, onCourseOptionsClicked, this.onOrderChanged, null, composer, 0);
+                        PickupContentKt.PickupCourseList(uiState, this.courses, value, (Function1) setter, onCourseOptionsClicked, this.onOrderChanged, null, composer, 0, 64);
                     } else {
                         composer.skipToGroupEnd();
                     }

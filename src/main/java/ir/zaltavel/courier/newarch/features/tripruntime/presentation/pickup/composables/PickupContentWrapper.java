@@ -39,7 +39,7 @@ public final class PickupContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second invoke argument is ignored. The flags passed on come from the constant 1 on
         // every call.
-        PickupContentKt.PickupCourseList(this.uiState, this.courses, this.dragPreview, this.onAction, this.content, this.onDragStart, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        PickupContentKt.PickupCourseList(this.uiState, this.courses, this.dragPreview, this.onAction, this.content, this.onDragStart, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

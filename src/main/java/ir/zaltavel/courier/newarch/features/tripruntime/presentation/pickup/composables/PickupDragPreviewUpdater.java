@@ -30,7 +30,7 @@ public final class PickupDragPreviewUpdater implements Function2 {
         // When this course has no recorded offset, no preview is sent and the move indexes are
         // dropped.
         if (value != null) {
-            this.$onDragPreview.invoke(new PickupDragPreview(value.intValue() + this.$itemHeight, courseId, from, to));
+            this.$onDragPreview.invoke(new PickupDragPreview(courseId, from, to, value.intValue() + this.$itemHeight));
         }
         return Unit.INSTANCE;
     }

@@ -37,8 +37,8 @@ public final class PlaceablePairPlacer implements Function1<Placeable.PlacementS
         int width = this.containerWidth;
         if (sideBySide) {
             // Both vertically centered: start at x 0, end aligned to the container's end.
-            placementScope.j(start, 0, (height - start.b) / 2, 0.0f);
-            placementScope.j(end, width - end.a, (height - end.b) / 2, 0.0f);
+            placementScope.place(start, 0, (height - start.getHeight()) / 2, 0.0f);
+            placementScope.place(end, width - end.getWidth(), (height - end.getHeight()) / 2, 0.0f);
         } else {
             // Stacked: end placed first, start below it after the gap.
             int top = (height - this.stackedHeight) / 2;
@@ -47,10 +47,10 @@ public final class PlaceablePairPlacer implements Function1<Placeable.PlacementS
             if (top < 0) {
                 top = 0;
             }
-            placementScope.j(end, width - end.a, top, 0.0f);
+            placementScope.place(end, width - end.getWidth(), top, 0.0f);
             // The start child's y depends on end.b. For example, top 10, end.b 30 and a gap of 8
             // put it at 48.
-            placementScope.j(start, 0, top + end.b + this.verticalGap, 0.0f);
+            placementScope.place(start, 0, top + end.getHeight() + this.verticalGap, 0.0f);
         }
         return Unit.INSTANCE;
     }

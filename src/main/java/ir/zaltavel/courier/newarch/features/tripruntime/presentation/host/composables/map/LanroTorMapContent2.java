@@ -45,7 +45,7 @@ public final class LanroTorMapContent2 implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is ORed into the captured flags, so the restarted call is treated as forced rather
         // than skipped.
-        LanroTorMapKt.LanroTorMap(this.route, this.viewport, this.mapLayerRuntime, this.locationProvider, this.clock, this.frameFlags, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        LanroTorMapKt.LanroTorMap(this.route, this.viewport, this.mapLayerRuntime, this.locationProvider, this.clock, this.frameFlags, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,7 @@ private fun LanroTorMapErrorContent(onRetry: () -> Unit) {
 }
 
 @Composable
+@JvmName("LanroTorMapLoadGuard")
 internal fun LanroTorMapLoadGuard(
     isDismissed: Boolean,
     isError: Boolean,

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp
  * height.
  */
 @Composable
+@JvmName("LanroTorSheetLayout")
 internal fun LanroTorSheetLayout(
     heightProvider: () -> Dp,
     heightDp: Dp,

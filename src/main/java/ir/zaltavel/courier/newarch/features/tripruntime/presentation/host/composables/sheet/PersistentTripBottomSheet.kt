@@ -100,6 +100,7 @@ internal fun calculateSheetProgress(
  * agree.
  */
 @Composable
+@JvmName("PersistentTripBottomSheet")
 fun PersistentTripBottomSheet(
     state: LanroTorSheetState,
     peekHeight: Dp,
@@ -302,7 +303,7 @@ fun PersistentTripBottomSheet(
 }
 
 @Composable
-private fun PersistentTripBottomSheetHandle(
+internal fun PersistentTripBottomSheetHandle(
     progress: () -> Float,
     onClick: () -> Unit,
     modifier: Modifier = Modifier

@@ -50,7 +50,7 @@ public final /* synthetic */ class PersistentTripBottomSheetWrapper implements F
         // The low bit of f$9 is forced on before it is forwarded, while f$10 is passed through
         // unchanged. The Integer argument is only cast and never used.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1);
-        PersistentTripBottomSheetKt.PersistentTripBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, i, this.f$10);
+        PersistentTripBottomSheetKt.PersistentTripBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (kotlin.jvm.functions.Function3) this.f$8, composer, i, this.f$10);
         return Unit.INSTANCE;
     }
 }

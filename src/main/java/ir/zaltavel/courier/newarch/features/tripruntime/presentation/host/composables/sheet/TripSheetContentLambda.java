@@ -41,11 +41,11 @@ public final /* synthetic */ class TripSheetContentLambda implements Function2 {
         switch (i) {
             case 0:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PersistentTripBottomSheetKt.DragHandle(function0, function02, modifier, composer, i2);
+                PersistentTripBottomSheetKt.PersistentTripBottomSheetHandle(function0, function02, modifier, composer, i2, 0);
                 break;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorTurnOffDialogKt.TurnOffDialog(function0, function02, modifier, composer, i3);
+                LanroTorTurnOffDialogKt.TurnOffDialog(function0, function02, modifier, composer, i3, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SubmitIssueActionsLambda implements Function2 {
 		((Integer) obj2).intValue();
 		// The mask is always updateChangedFlags(1). The changed value given to the constructor is
 		// dropped.
-		SubmitIssueActionsKt.SubmitIssueActions(this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryAction, this.secondaryAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+		SubmitIssueActionsKt.SubmitIssueActions(this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryAction, this.secondaryAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -54,7 +54,7 @@ public final class SubmitIssueCategoryLambda implements Function2 {
 		Function1 onSecondChange = this.onSecondChange;
 		Function0 onAction = this.onAction;
 		Modifier modifier = this.modifier;
-		SubmitIssueCategoryContentKt.SubmitIssueCategoryContent(this.category, this.selectedId, this.text, count, enabled, onFirstChange, onSecondChange, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+		SubmitIssueCategoryContentKt.SubmitIssueCategoryContent(this.category, this.selectedId, this.text, count, enabled, onFirstChange, onSecondChange, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -52,7 +52,7 @@ public final class SubmitIssueProblemRowLambda implements Function2 {
 		Function1 onSecondChange = this.onSecondChange;
 		Modifier modifier = this.modifier;
 		// Bit 0 is forced on, so changed 6 (0b110) becomes 7 (0b111) before updateChangedFlags.
-		SubmitIssueProblemRowKt.SubmitIssueProblemRow(this.problem, this.selected, this.expanded, this.text, count, enabled, onFirstChange, onSecondChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+		SubmitIssueProblemRowKt.SubmitIssueProblemRow(this.problem, this.selected, this.expanded, this.text, count, enabled, onFirstChange, onSecondChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
 		return Unit.INSTANCE;
 	}
 }
