@@ -29,7 +29,7 @@ public final class CourseLatLngAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                LatLng latLng = this.courseInfo.location;
+                LatLng latLng = this.courseInfo.getDestination();
                 // When the course has no location, onLocationAction is not called, but Unit is
                 // still returned.
                 if (latLng != null) {
@@ -37,7 +37,7 @@ public final class CourseLatLngAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                LatLng latLng2 = this.courseInfo.location;
+                LatLng latLng2 = this.courseInfo.getDestination();
                 if (latLng2 != null) {
                     this.onLocationAction.invoke(this.title, latLng2);
                 }

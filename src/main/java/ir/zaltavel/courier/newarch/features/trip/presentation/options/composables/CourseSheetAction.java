@@ -36,7 +36,7 @@ public final class CourseSheetAction implements Function0 {
             case 0:
                 CourseInfo courseInfo = (CourseInfo) this.owner;
                 Function1 function1 = (Function1) this.handler;
-                String str = courseInfo.phoneNumber;
+                String str = courseInfo.getPhone();
                 // When phoneNumber is null the handler is skipped; Unit is returned either way.
                 if (str != null) {
                     function1.invoke(str);
@@ -45,7 +45,7 @@ public final class CourseSheetAction implements Function0 {
             case 1:
                 CourseInfo courseInfo2 = (CourseInfo) this.owner;
                 Function1 function12 = (Function1) this.handler;
-                String str2 = courseInfo2.phoneNumber;
+                String str2 = courseInfo2.getPhone();
                 if (str2 != null) {
                     function12.invoke(str2);
                 }

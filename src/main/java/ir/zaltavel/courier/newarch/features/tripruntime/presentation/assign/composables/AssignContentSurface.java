@@ -39,7 +39,7 @@ public final class AssignContentSurface implements Function2 {
                 // example 2 gives false, while 3 and 6 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width surface whose content is the variant 1 of this lambda.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ZaltavelTheme.colors(composer).getSurface(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-236047481, true, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer, 54), composer, 1572870, 58);
+                    ComposeBridges.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ZaltavelTheme.colors(composer).getSurface(), (Function2) ComposableLambdaKt.rememberComposableLambda(-236047481, true, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class AssignContentSurface implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The loading flag is read from uiState on every invocation and forwarded,
                     // with both actions, to AssignPostSeenActions inside xxLarge spacing.
-                    boolean z = this.uiState.isLoading;
+                    boolean z = this.uiState.isArriveLoading();
                     float f = ZaltavelTheme.spacing(composer2).getXxLarge();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = ComposeBridges.padding(companion, f);

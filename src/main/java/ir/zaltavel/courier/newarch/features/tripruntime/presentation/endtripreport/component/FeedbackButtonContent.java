@@ -59,7 +59,7 @@ public final class FeedbackButtonContent implements Function2 {
                     // The negative button passes !isSubmitting in the sixth argument and false in
                     // the seventh. The positive button reverses this pattern, so each button
                     // reacts to submission differently.
-                    ZaltavelButtonKt.ZaltavelButton(b, (Function0) C, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitting, false, null, null, composer, 3456, 2000);
+                    ZaltavelButtonKt.ZaltavelButton(b, (Function0) C, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitted(), false, null, null, composer, 3456, 2000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class FeedbackButtonContent implements Function2 {
                     }
                     // The positive button passes false in the sixth argument and isSubmitting in
                     // the seventh, mirroring the negative button.
-                    ZaltavelButtonKt.ZaltavelButton(b2, (Function0) C2, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitting, null, null, composer, 3456, 1968);
+                    ZaltavelButtonKt.ZaltavelButton(b2, (Function0) C2, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitted(), null, null, composer, 3456, 1968);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 
-private val roundTripTextStyle = TextStyle(textDirection = TextDirection.ContentOrRtl)
+@JvmField internal val roundTripTextStyle = TextStyle(textDirection = TextDirection.ContentOrRtl)
 /**
  * The card is pushed down by this amount while the rail stays at the Box top. With a 40dp rail,
  * 28dp of it overlaps the card.

@@ -86,7 +86,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Dp height = ComposeBridges.Dp(this.separatorHeight);
             Dp minHeight = ComposeBridges.Dp(0);
             // A separatorHeight of -8 gives 0 dp. A separatorHeight of 24 gives 24 dp.
-            Modifier sizedModifier = ComposeBridges.height(alignedModifier, (height.compareTo(minHeight) < 0 ? minHeight : height).a);
+            Modifier sizedModifier = ComposeBridges.height(alignedModifier, Math.max(height.getValue(), minHeight.getValue()));
             // The semantics lambda is created once, when the slot still holds the
             // Composer.Companion.a sentinel, and is stored in that slot. Later recompositions
             // reuse the same instance, so the semantics modifier does not change between them.

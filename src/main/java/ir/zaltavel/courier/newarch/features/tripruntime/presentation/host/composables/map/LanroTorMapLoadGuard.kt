@@ -39,7 +39,7 @@ private const val LanroTorMapRetryButtonTestTag = "trip_host_map_retry"
 private const val LanroTorMapFallbackTestTag = "trip_host_map_fallback"
 
 @Composable
-private fun LanroTorMapErrorContent(onRetry: () -> Unit) {
+internal fun LanroTorMapErrorContent(onRetry: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()

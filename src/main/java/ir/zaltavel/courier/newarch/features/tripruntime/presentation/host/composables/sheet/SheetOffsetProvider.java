@@ -29,7 +29,7 @@ public final /* synthetic */ class SheetOffsetProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        float offset = ((SnapshotMutableFloatStateImpl) this.f$0.f).getFloatValue();
+        float offset = this.f$0.getOffset();
         float f = this.f$1;
         float f2 = this.f$2;
         Float f3 = this.f$3;

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both class ids return the same thing: the value currently held in f$0.d, cast to
+ * Both class ids return the same thing: the current value of f$0, cast to
  * LanroTorSheetValue. If that state holds another type, the cast fails.
  */
 public final /* synthetic */ class SheetValueProvider implements Function0 {
@@ -24,9 +24,9 @@ public final /* synthetic */ class SheetValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return (LanroTorSheetValue) ((SnapshotMutableStateImpl) this.f$0.d).getValue();
+                return (LanroTorSheetValue) this.f$0.getCurrentValue();
             default:
-                return (LanroTorSheetValue) ((SnapshotMutableStateImpl) this.f$0.d).getValue();
+                return (LanroTorSheetValue) this.f$0.getCurrentValue();
         }
     }
 }
