@@ -737,6 +737,7 @@ object ComposeBridges {
     // g4rt: trip runtime host.
     // The map viewport of a sheet state for the given (boxed) bounded maximum height.
     @JvmStatic
+    @JvmName("sheetViewport")
     fun sheetViewport(
         state: ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState,
         maxHeight: Dp?,

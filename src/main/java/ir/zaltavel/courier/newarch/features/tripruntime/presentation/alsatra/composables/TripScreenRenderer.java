@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ShebaState;
 import ir.zaltavel.courier.newarch.features.startup.presentation.composables.errordialog.DialogButtonsKt;
@@ -146,7 +146,7 @@ public final class TripScreenRenderer implements Function2 {
                 // The stored changed flags are passed on with bit 0 (Compose's force flag) set, so
                 // 6 becomes 7. Every case below does the same.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AlsaTraScreenKt.AlsaTraRoute((Trip) this.first, (AlsaTra) this.second, (Function1) this.third, this.modifier, (AlsaTraViewModel) this.fifth, (Function1) this.fourth, (LanroTorMapActionRegistrar) this.sixth, (Composer) p1, flags);
+                AlsaTraScreenKt.AlsaTraRoute((Trip) this.first, (AlsaTra) this.second, (Function1) this.third, this.modifier, (AlsaTraViewModel) this.fifth, (Function1) this.fourth, (LanroTorMapActionRegistrar) this.sixth, (Composer) p1, flags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -161,7 +161,7 @@ public final class TripScreenRenderer implements Function2 {
             }
             case 3: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SubmitIssueScreenKt.SubmitIssueScreen((SubmitIssueUiState) this.first, (Function1) this.third, (Function1) this.fourth, (Function1) this.second, (Function0) this.fifth, (Function0) this.sixth, this.modifier, (Composer) p1, flags);
+                SubmitIssueScreenKt.SubmitIssueScreen((SubmitIssueUiState) this.first, (Function1) this.third, (Function1) this.fourth, (Function1) this.second, (Function0) this.fifth, (Function0) this.sixth, this.modifier, (Composer) p1, flags, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -171,13 +171,13 @@ public final class TripScreenRenderer implements Function2 {
             }
             case 5: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LanroTorScreenKt.LanroTorScreen(this.modifier, (LanroTorUiState) this.first, (LanroTorScreenCallbacks) this.second, (Function1) this.third, (ComposableLambdaImpl) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Composer) p1, flags);
+                LanroTorScreenKt.LanroTorScreen(this.modifier, (LanroTorUiState) this.first, (LanroTorScreenCallbacks) this.second, (Function1) this.third, (kotlin.jvm.functions.Function4) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 5, including negative values.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountPaymentBottomBarComponentKt.AccountPaymentBottomBar(this.modifier, (ShebaState) this.first, (PaymentState) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
+                AccountPaymentBottomBarComponentKtKt.AccountPaymentBottomBar(this.modifier, (ShebaState) this.first, (PaymentState) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -126,7 +126,7 @@ fun PickupContent(
 }
 
 @Composable
-private fun PickupCourseList(
+internal fun PickupCourseList(
     state: PickupUiState,
     courses: List<PickupCourseUiModel>,
     dragPreview: PickupDragPreview?,

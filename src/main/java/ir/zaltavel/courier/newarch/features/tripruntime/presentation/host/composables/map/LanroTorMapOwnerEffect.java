@@ -37,7 +37,7 @@ public final class LanroTorMapOwnerEffect implements Function1 {
                 ownerState.setRoute(null);
                 ownerState.setViewport(null);
                 ownerState.getVisibleState().setValue(false);
-                return new LanroTorMapSlotKt$LanroTorMapSlot$lambda$3$lambda$2$$inlined$onDispose$1(ownerState, obj2);
+                return new LanroTorMapSlotKt$LanroTorMapSlot$lambda$1$0$$inlined$onDispose$1(ownerState, obj2);
             default:
                 LayoutCoordinates it = (LayoutCoordinates) obj;
                 Object obj3 = this.anchorKey;

@@ -86,7 +86,6 @@ public final class PickupCourseContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                int version = TagShiftDetailsViewHolder.VERSION;
                 if (composer5.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
