@@ -46,7 +46,7 @@ public final class ConfirmTurningOffHandler implements Function1 {
             case 1:
                 View it2 = (View) obj;
                 it2.getClass();
-                ControlPanelCallback confirmAction = sheet.confirmAction;
+                ControlPanelCallback confirmAction = sheet.getConfirmAction();
                 // The action is optional. F3 still runs after it, whether or not an action is set.
                 if (confirmAction != null) {
                     confirmAction.invoke();
@@ -56,7 +56,7 @@ public final class ConfirmTurningOffHandler implements Function1 {
             default:
                 View it3 = (View) obj;
                 it3.getClass();
-                ControlPanelCallback cancelAction = sheet.cancelAction;
+                ControlPanelCallback cancelAction = sheet.getCancelAction();
                 if (cancelAction != null) {
                     cancelAction.invoke();
                 }

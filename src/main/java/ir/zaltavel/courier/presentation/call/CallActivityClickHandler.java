@@ -5,6 +5,7 @@ import android.view.View;
 
 import ir.zaltavel.courier.databinding.ActivityCallBinding;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.extensions.ActivityExtensionsKt;
 import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
 import ir.zaltavel.courier.utils.string.DigitUtils;
@@ -43,7 +44,7 @@ public final class CallActivityClickHandler implements Function1 {
                 return unit;
             case 1:
                 ActivityCallBinding restart2 = (ActivityCallBinding) obj;
-                ElegantButton restaurant = restart2.restaurant;
+                ElegantTextView restaurant = restart2.restaurant;
                 BaseBundle extras = callActivity.getIntent().getExtras();
                 String clientName = extras != null ? extras.getString("CallActivity:ClientName") : null;
                 BaseBundle extras2 = callActivity.getIntent().getExtras();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.tutorialplans.Event;
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity.Companion.DashboardEntries;
 import ir.zaltavel.courier.presentation.simulation.TutorialProperties;
 import ir.zaltavel.courier.presentation.simulation.TutorialShape;
 
@@ -37,7 +38,7 @@ public final class TutorialStepAction implements Function0 {
                 if (event != null) {
                     dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(1, event.getId());
                 }
-                View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.ACCOUNTING);
+                View target = dashboardTutorialManager.findTutorialTarget(DashboardEntries.ACCOUNTING);
                 // If the target view is missing, the chain ends here with no further step or skip
                 // callback.
                 if (target != null) {
@@ -60,7 +61,7 @@ public final class TutorialStepAction implements Function0 {
                 if (event != null) {
                     dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(2, event.getId());
                 }
-                View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.RATING);
+                View target = dashboardTutorialManager.findTutorialTarget(DashboardEntries.RATING);
                 if (target != null) {
                     target.performClick();
                     dashboardTutorialManager.getTutorialManager().show(TutorialProperties.Companion.makeCancellable(new TutorialProperties(TutorialShape.CIRCLE, R.string.tut_text7, target.getWidth(), 0, 56, false)), dashboardTutorialManager.getActivity(), target, new TutorialStepAction(dashboardTutorialManager, 4), new TutorialStepAction(dashboardTutorialManager, 5));
@@ -79,7 +80,7 @@ public final class TutorialStepAction implements Function0 {
                 if (event != null) {
                     dashboardTutorialManager.getTutorialPlansHelper().doNextTutorialPlan(3, event.getId());
                 }
-                View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.FEATURES);
+                View target = dashboardTutorialManager.findTutorialTarget(DashboardEntries.FEATURES);
                 // Unlike the earlier steps, FEATURES is highlighted without being clicked first.
                 // The click happens in step 6, after completion.
                 if (target != null) {
@@ -101,7 +102,7 @@ public final class TutorialStepAction implements Function0 {
                     // single step.
                     dashboardTutorialManager.getTutorialPlansHelper().doneTutorialPlan(4, event.getId());
                 }
-                View target = dashboardTutorialManager.findTutorialTarget(DashboardActivity.Companion.DashboardEntries.FEATURES);
+                View target = dashboardTutorialManager.findTutorialTarget(DashboardEntries.FEATURES);
                 if (target != null) {
                     target.performClick();
                 }

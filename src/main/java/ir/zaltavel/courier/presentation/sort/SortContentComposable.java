@@ -71,7 +71,7 @@ public final class SortContentComposable implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
-                    Modifier modifier = ComposeBridges.clickable(BorderKt.a(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
+                    Modifier modifier = ComposeBridges.clickable(ComposeBridges.border(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
                             ZaltavelTheme.getColors(composer).getPrimary(),
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false, null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

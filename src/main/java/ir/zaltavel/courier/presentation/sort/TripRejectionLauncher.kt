@@ -10,13 +10,13 @@ private class TripRejectionLauncher(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         // The bound receiver must be a SortFragment, otherwise this cast throws.
         val fragment = receiver as SortFragment
         val intent = TripRejectionActivity.createIntent(
             context = fragment.requireContext(),
-            id = fragment.tripId?.toInt() ?: -1
+            tripId = fragment.tripId?.toInt() ?: -1
         )
         fragment.requireContext().startActivity(intent)
     }

@@ -64,7 +64,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         if (bitmap != null) {
                             // A file that does not decode (null bitmap) stops here. Otherwise the
                             // work continues in the activity's lifecycle scope.
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatIssueActivity$resultLauncher$1$1$1$1$1(chatIssueActivity, bitmap, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChatIssueImageSaverKt.saveBitmapToTicketImage(chatIssueActivity, bitmap, continuation));
                         }
                     }
                 }

@@ -26,12 +26,12 @@ public final class TripOptionsActionHandler implements Function0 {
                 break;
             case 1:
                 this.callbacks.getOnRemoveView().invoke();
-                this.callbacks.getOnSecondOptionClicked().invoke();
+                this.callbacks.getOnShowLocationsClicked().invoke();
                 break;
             // Any action other than 0 or 1, negatives included, runs the third option's callback.
             default:
                 this.callbacks.getOnRemoveView().invoke();
-                this.callbacks.getOnThirdOptionClicked().invoke();
+                this.callbacks.getOnClearDataClicked().invoke();
                 break;
         }
         return Unit.INSTANCE;
