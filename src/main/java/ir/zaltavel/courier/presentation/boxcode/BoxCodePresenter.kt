@@ -5,7 +5,7 @@ import ir.zaltavel.courier.data.models.BoxCodeChange
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 
 class BoxCodePresenter(
-    view: OldBoxCodeActivity?,
+    view: BoxCodeContract.View?,
     private val interactor: BoxCodeContract.Interactor?
 ) : BoxCodeContract.Presenter,
     BoxCodeContract.Interactor.Listener {

@@ -6,12 +6,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent
-import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.composables.referralShortcutComponent
+import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.composables.ReferralShortcutComponent
 
 class ReferralShortcutViewHolder(
     view: ComposeView,
     viewModel: ReferralShortcutViewModel,
-    onClick: (ReferralContent) -> Unit,
+    onClick: (ReferralContent?) -> Unit,
     onRetryClick: () -> Unit
 ) : SortAdapter.SortViewHolder(view) {
     /**
@@ -22,9 +22,9 @@ class ReferralShortcutViewHolder(
         view.setContent {
             // Collected only while the lifecycle is at least STARTED, and each new emission
             // recomposes the component.
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            val state by viewModel.state.collectAsStateWithLifecycle()
             AppTheme {
-                referralShortcutComponent(state, onClick, onRetryClick)
+                ReferralShortcutComponent(state, onClick, onRetryClick)
             }
         }
     }

@@ -24,12 +24,12 @@ public final class SortTripAction implements Function0 {
     public final Object invoke() {
         SortFragment sortFragment = this.fragment;
         // The presenter is lazy, so the first call here creates it.
-        SortContract.Presenter sortPresenter = (SortContract.Presenter) ((Lazy) sortFragment.presenter$delegate).getValue();
-        SortAdapter sortAdapter = sortFragment.sortAdapter;
+        SortContract.Presenter sortPresenter = sortFragment.getPresenter();
+        SortAdapter sortAdapter = sortFragment.getSortAdapter();
         // With no adapter, no order is saved and the call does nothing.
         if (sortAdapter != null) {
             ArrayList courses = sortAdapter.getCourses();
-            sortPresenter.saveCourseOrder(trip, courses);
+            sortPresenter.saveOrder(trip, courses);
         }
         return Unit.INSTANCE;
     }
