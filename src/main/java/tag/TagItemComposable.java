@@ -36,7 +36,7 @@ public final class TagItemComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The sizes go to TagItem in the same order the constructor received them.
-        TagItemKt.TagItem(this.tag, this.firstSize, this.secondSize, this.thirdSize, this.fourthSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TagItemKt.TagItem(this.tag, this.firstSize, this.secondSize, this.thirdSize, this.fourthSize, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ShiftTagsComposable implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TagsRowKtKt.TagsRow(ComposeBridges.heightIn(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), Float.NaN), shift.getTags(), composer, 0);
+                TagsRowKtKt.TagsRow(ComposeBridges.heightIn(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), Float.NaN), kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<String>) shift.getTags().stream().map(ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable::getTitle).collect(java.util.stream.Collectors.toList())), composer, 0);
                 return unit;
             default:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;

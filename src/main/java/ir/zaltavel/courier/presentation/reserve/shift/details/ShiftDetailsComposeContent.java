@@ -54,10 +54,10 @@ public final class ShiftDetailsComposeContent implements Function2 {
                     // reports a change or nothing is stored yet. Otherwise the same callback
                     // instance is reused across recompositions.
                     if (fragmentChanged || remembered == empty) {
-                        remembered = new ShiftDetailsFragment$showIncompleteRegistrationNotice$1$1$1$1$1$1(0, shiftDetailsFragment, ShiftDetailsFragment.class, "openProfilePage", "openProfilePage()V", 0);
+                        remembered = new ShiftDetailsFragmentIncompleteRegistrationNotice(shiftDetailsFragment);
                         composer.updateRememberedValue(remembered);
                     }
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(R.string.label_profile_not_complete, 0, 0, composer, modifier, (Function0) ((KFunction) remembered));
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(R.string.label_profile_not_complete, modifier, (Function0) remembered, composer, 0, 0);
                 } else {
                     // When the check declines, the content from the previous composition is kept
                     // as is.
@@ -71,7 +71,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kind 1 builds a kind 0 instance around the same fragment, so the notice is
                     // always drawn inside the app theme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(2077963197, true, new ShiftDetailsComposeContent(shiftDetailsFragment2, 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(2077963197, true, new ShiftDetailsComposeContent(shiftDetailsFragment2, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,7 +80,6 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 ShiftDetailsEntry shiftDetailsEntry = (ShiftDetailsEntry) target;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                int version = TagShiftDetailsViewHolder.VERSION;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object rememberedState = composer3.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
@@ -98,7 +97,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                         rememberedToggle = new ShiftDetailsActionCallback(mutableState, 2);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1171590670, true, new PickupCourseContentLambda((Function0) rememberedToggle, shiftDetailsEntry, mutableState, 4), composer3, 54), composer3, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1171590670, true, new PickupCourseContentLambda((Function0) rememberedToggle, shiftDetailsEntry, mutableState, 4), composer3, 54), composer3, 48, 1);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -30,9 +30,9 @@ public final class SuggestedShiftClickHandler implements Function4 {
         // The index is unboxed here, so a null index throws before any fragment is added.
         int intValue = index;
         String groupId = (String) p4;
-        ShiftDetailsFragment newFragment = ShiftDetailsFragment.Companion.newInstance(new ShiftDetailsFragment.Arguments(shiftType, longValue, index, null, 8));
-        FragmentExtensionsKt.addFragment(this.fragment, newFragment, null, 4);
-        AnalyticsWrapper analytics2 = this.fragment.getAnalytics2();
+        ShiftDetailsFragment newFragment = ShiftDetailsFragment.Companion.newInstance(new ShiftDetailsFragment.Arguments(shiftType, longValue, index, null));
+        FragmentExtensionsKt.addFragment(this.fragment, newFragment, false, null);
+        AnalyticsWrapper analytics2 = this.fragment.getAnalyticsWrapper();
         this.fragment.requireContext();
         // The logged index is 1-based, so the first suggestion (index 0) is sent as "1". Both
         // values are sent as strings.

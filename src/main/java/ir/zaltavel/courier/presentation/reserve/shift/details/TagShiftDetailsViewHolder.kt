@@ -66,7 +66,7 @@ internal class TagShiftDetailsViewHolder(
 }
 
 @Composable
-private fun TagHeader(
+@JvmName("TagHeader") internal fun TagHeader(
     modifier: Modifier,
     entry: ShiftDetailsEntry,
     rotateValue: Float,

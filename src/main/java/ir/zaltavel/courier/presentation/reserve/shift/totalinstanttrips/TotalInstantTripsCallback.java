@@ -25,10 +25,10 @@ public final class TotalInstantTripsCallback implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((TotalInstantTripsTutorialManager) obj).completed = true;
+                ((TotalInstantTripsTutorialManager) obj).setActive(true);
                 return unit;
             case 1:
-                ((TotalInstantTripsTutorialManager) obj).completed = true;
+                ((TotalInstantTripsTutorialManager) obj).setActive(true);
                 return unit;
             default:
                 // Returns the custom bottom nav height in pixels, boxed as an Integer.

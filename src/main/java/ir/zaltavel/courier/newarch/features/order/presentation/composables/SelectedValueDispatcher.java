@@ -30,7 +30,7 @@ public final class SelectedValueDispatcher implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    Long intervalAreaId = ((IntervalAreaDisplayable) this.source).intervalAreaId;
+                    Long intervalAreaId = ((IntervalAreaDisplayable) this.source).getId();
                     this.onSelected.invoke(intervalAreaId);
                     break;
                 }
@@ -39,7 +39,7 @@ public final class SelectedValueDispatcher implements Function0 {
                     OrderResponseDisplayable orderResponse = ((OrderUiState) this.source).orderResponse;
                     // A missing order response passes null instead of failing, so onSelected must
                     // accept a null payment type.
-                    PaymentType paymentType = orderResponse != null ? orderResponse.paymentType : null;
+                    PaymentType paymentType = orderResponse != null ? orderResponse.getPaymentType() : null;
                     this.onSelected.invoke(paymentType);
                     break;
                 }

@@ -33,14 +33,14 @@ class ShiftBundleConflictBottomSheet : BaseCurvedBottomSheet<BottomSheetShiftBun
             // The second button confirms and the first cancels. Each one calls the listener before
             // dismissing the sheet.
             secondActionButton.apply {
-                text.applyStyle()
+                text.refreshTypeface()
                 setOnClick {
                     shiftBundleConflictListener.onConfirm()
                     dismiss()
                 }
             }
             firstActionButton.apply {
-                text.applyStyle()
+                text.refreshTypeface()
                 setOnClick {
                     shiftBundleConflictListener.onCancel()
                     dismiss()

@@ -21,10 +21,10 @@ internal fun FilterMapContent(
 ) {
     Column(modifier = modifier) {
         ChipListComponent(
-            modifier = Modifier.testTag("CHIP_LIST_COMPONENT"),
-            titleRes = 2131953686,
-            selectedAreas = state.selectedAreas,
-            onChipClick = onChipClick,
+            components = Modifier.testTag("CHIP_LIST_COMPONENT"),
+            emptyMessageRes = 2131953686,
+            items = state.selectedAreas,
+            onItemClick = { onChipClick(it.id.toString()) },
         )
 
         // Without a map view only the chip list is shown.

@@ -41,15 +41,11 @@ public final class FilterSectionLambda implements Function2 {
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
          EmptyChipListKt.EmptyChipList(this.modifier, this.value, composer, updated, this.thirdValue);
          break;
-      case 1:
-         updated = RecomposeScopeImplKt.updateChangedFlags(this.thirdValue | 1);
-         PaymentMoreDetailsBottomSheetKt.SettlementItem(this.value, this.secondValue, updated, composer, this.modifier);
-         break;
       case 2:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
          CourseDetailsKt.CourseDetails(this.modifier, this.value, composer, updated, this.thirdValue);
          break;
-      // Any kind other than 0, 1 or 2 falls through to TotalSalary.
+      // Any kind other than 0 or 2 falls through to TotalSalary.
       default:
          updated = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
          TotalSalaryKt.TotalSalary(this.modifier, this.value, composer, updated, this.thirdValue);
