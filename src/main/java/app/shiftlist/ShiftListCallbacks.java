@@ -40,11 +40,11 @@ public final class ShiftListCallbacks implements Function1 {
         }
         case 1:
         {
-            // The error is not null-checked; it goes to onError as received.
+            // The error is not null-checked; it goes to showError as received.
             ApiError it = (ApiError)p1;
             ShiftListPresenter presenter = this.interactor.presenter;
             if (presenter != null) {
-                presenter.onError(it);
+                presenter.showError(it);
             }
             return Unit.INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class ShiftListCallbacks implements Function1 {
             ApiError it = (ApiError)p1;
             ShiftListPresenter presenter = this.interactor.presenter;
             if (presenter != null) {
-                presenter.onError(it);
+                presenter.showError(it);
             }
             return Unit.INSTANCE;
         }

@@ -51,25 +51,25 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 }
                 Page responsePage = new Page<>(next, responses);
                 ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) shoppingCartInteractor.getListener();
-                ArrayList arrayList = shoppingCartHelper.fetchedOrders;
+                ArrayList arrayList = shoppingCartHelper.getOrderResponses();
                 arrayList.addAll((Collection) responsePage.getResults());
                 // Pages accumulate until one has no next link. For example, if pages 1 and 2 have
                 // next links, fetchPage(2) and then fetchPage(3) run, and page 3 ends the chain.
                 // The pre-increment stores the new page number before the request.
                 if (responsePage.getNext() != null) {
-                    shoppingCartHelper.fetchPage(++shoppingCartHelper.currentPage);
+                    shoppingCartHelper.setCurrentPage(shoppingCartHelper.getCurrentPage() + 1); shoppingCartHelper.fetchPendingOrders(shoppingCartHelper.getCurrentPage());
                 } else if (!arrayList.isEmpty()) {
-                    Reference<Activity> reference = shoppingCartHelper.activityReference;
+                    Reference<Activity> reference = shoppingCartHelper.getActivityRef();
                     // A missing or cleared activity skips the display, but the reset below still
                     // happens.
                     if (reference != null) {
                         Activity activity = reference.get();
                         if (activity != null) {
-                            ShoppingCartHelper.showOrder(activity, (OrderResponse) CollectionsKt.last(arrayList));
+                            shoppingCartHelper.openOrderActivity(activity, (OrderResponse) CollectionsKt.last(arrayList));
                         }
                     }
                     // The reset makes the next fetch start again from page 1 with an empty list.
-                    shoppingCartHelper.currentPage = 1;
+                    shoppingCartHelper.setCurrentPage(1);
                     arrayList.clear();
                 }
                 return unit;
@@ -86,8 +86,8 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) listener;
                 // isReserving is cleared before the callbacks run, so they already see it as
                 // false. HashSet gives no callback order.
-                shoppingCartHelper.isReserving = false;
-                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.callbacks) {
+                shoppingCartHelper.setPlacingOrder(false);
+                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.getCallbacks()) {
                     callback.onOrderSuccess(response);
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 // apiError may be null. Then the code is null and the fallback below applies.
                 ApiError apiError = (ApiError) obj;
                 ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) shoppingCartInteractor.getListener();
-                shoppingCartHelper.isReserving = false;
+                shoppingCartHelper.setPlacingOrder(false);
                 String code = apiError != null ? apiError.getCode() : null;
                 int message;
                 resolved:
@@ -168,8 +168,8 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 }
                 // The error is shown before the callbacks learn of the failure.
                 shoppingCartHelper.showError(message);
-                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.callbacks) {
-                    callback.onReserveFailed();
+                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.getCallbacks()) {
+                    callback.onOrderFailed();
                 }
                 return unit;
             }

@@ -26,19 +26,19 @@ public final class InstantTripsNotifierActionCallback implements Function0 {
             case 0:
                 int i = InstantTripsNotifierActivity.$stable;
                 // The view model is looked up at call time, not when the callback is built.
-                this.activity.getViewModel().handleIntent(InstantTripsNotifierIntent.Retry.INSTANCE);
+                this.activity.getViewModel().acceptIntent(InstantTripsNotifierIntent.Retry.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(InstantTripsNotifierIntent.OnSubmitClick.INSTANCE);
+                this.activity.getViewModel().acceptIntent(InstantTripsNotifierIntent.OnSubmitClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 int i3 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(InstantTripsNotifierIntent.OnDismissPopup.INSTANCE);
+                this.activity.getViewModel().acceptIntent(InstantTripsNotifierIntent.OnDismissPopup.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 int i4 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(InstantTripsNotifierIntent.OnBackClick.INSTANCE);
+                this.activity.getViewModel().acceptIntent(InstantTripsNotifierIntent.OnBackClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ class InstantTripsNotifierActivity(
      * The viewModels delegate resolves lazily, so it must not be read before the activity is
      * attached.
      */
-    private val viewModel: InstantTripsNotifierViewModel by viewModels()
+    val viewModel: InstantTripsNotifierViewModel by viewModels()
 
     /**
      * Hilt fills this at creation; reading it before injection throws
@@ -69,7 +69,7 @@ class InstantTripsNotifierActivity(
     }
 
     @Composable
-    private fun HandleEvents(
+    fun HandleEvents(
         events: Flow<InstantTripsNotifierEvent>,
         suggestedAreas: MutableState<List<DisplayableArea>>
     ) {

@@ -56,7 +56,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The UI state is read from the view model on every pass through this branch.
                     // The view model is looked up anew each time.
-                    State stateFlow = FlowExtKt.collectAsStateWithLifecycle(this.activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
+                    State stateFlow = FlowExtKt.collectAsStateWithLifecycle(this.activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
                     m = composer2.rememberedValue();
                     Object obj3 = Composer.Companion.getEmpty();
                     // A new state holding an empty list is created only when the slot returns the
@@ -152,7 +152,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                     InstantTripNotifierScreenKt.InstantTripNotifierContent(instantTripsNotifierUiState, list, instantTripsNotifierInputCallback, instantTripsNotifierInputCallback2, instantTripsNotifierInputCallback3, instantTripsNotifierInputCallback4, instantTripsNotifierInputCallback5, instantTripsNotifierInputCallback6, instantTripsNotifierActionCallback, instantTripsNotifierActionCallback2, instantTripsNotifierActionCallback3, (Function0) C10, composer2, 0, 0);
                     // Runs after the content in the same pass and gets the same remembered list
                     // state that was passed to the screen.
-                    this.activity.handleEvents(this.activity.getViewModel().events, stateList, composer2, 48);
+                    this.activity.HandleEvents(this.activity.getViewModel().getEvents(), stateList, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,36 +27,36 @@ public final class InstantTripsNotifierInputCallback implements Function1 {
                 // ClassCastException, and null throws NullPointerException when unboxed.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.EnableChanged(booleanValue));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.EnableChanged(booleanValue));
                 return Unit.INSTANCE;
             case 1:
                 // The argument is cast to String without a null check, so a null is passed on
                 // inside TextChanged.
                 String text = (String) obj;
                 int i2 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.TextChanged(text));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.TextChanged(text));
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int i3 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.SmsChanged(booleanValue2));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.SmsChanged(booleanValue2));
                 return Unit.INSTANCE;
             case 3:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 int i4 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.NotificationChanged(booleanValue3));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.NotificationChanged(booleanValue3));
                 return Unit.INSTANCE;
             case 4:
                 // Indexes 4 and above, and negative indexes, need a DisplayableArea. Only 4 adds
                 // the area; every other value removes it.
                 DisplayableArea area = (DisplayableArea) obj;
                 int i5 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.AddSuggestedArea(area));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.AddSuggestedArea(area));
                 return Unit.INSTANCE;
             default:
                 DisplayableArea area2 = (DisplayableArea) obj;
                 int i6 = InstantTripsNotifierActivity.$stable;
-                this.activity.getViewModel().handleIntent(new InstantTripsNotifierIntent.RemoveSuggestedArea(area2));
+                this.activity.getViewModel().acceptIntent(new InstantTripsNotifierIntent.RemoveSuggestedArea(area2));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import retrofit2.Call
 class ShiftListInteractor(private val shiftClient: ShiftClient) :
     ShiftListContract.Interactor {
 
-    private var presenter: ShiftListPresenter? = null
+    @JvmField var presenter: ShiftListPresenter? = null
 
     override fun attachPresenter(presenter: ShiftListPresenter) {
         this.presenter = presenter

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -103,7 +104,7 @@ public final /* synthetic */ class RowContentLambda implements Function2 {
                 Composer composer3 = (Composer) rawComposer;
                 ((Number) rawChanged).intValue();
                 // The argument order differs from slot order: f$3 and f$4 come before f$6 and f$2.
-                LanroTorMapSurfaceKt.LanroTorMapSurface((LanroTorUiState) this.f$0, (LanroTorScreenCallbacks) this.f$1, (LanroTorMapActionController) this.f$3, (LanroTorMapViewport) this.f$4, this.f$6, (Function1) this.f$2, (ComposableLambdaImpl) this.f$5, composer3, RecomposeScopeImplKt.updateChangedFlags(196993));
+                LanroTorMapSurfaceKt.LanroTorMapSurface((LanroTorUiState) this.f$0, (LanroTorScreenCallbacks) this.f$1, (LanroTorMapActionController) this.f$3, (LanroTorMapViewport) this.f$4, this.f$6, (Function1) this.f$2, (Function4) this.f$5, composer3, RecomposeScopeImplKt.updateChangedFlags(196993));
                 return unit;
         }
     }
