@@ -7,6 +7,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersScreen
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
@@ -264,6 +267,25 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
             collectFilterMapEvents(filterMapViewModel.events)
             collectIntervalFilterEvents(intervalFilterViewModel.events)
             collectEvents(shiftFiltersViewModel.events)
+            // The latest states are kept for the callbacks and for applying: they read the
+            // selections from these fields.
+            areasFilterUiState = areasFilterViewModel.state.collectAsState().value
+            intervalFilterUiState = intervalFilterViewModel.state.collectAsState().value
+            guaranteeFilterUiState = guaranteeFilterViewModel.state.collectAsState().value
+            capacityFilterUiState = capacityFilterViewModel.state.collectAsState().value
+            AppTheme(false) {
+                ShiftFiltersScreen(
+                    state = shiftFiltersViewModel.state.collectAsState().value,
+                    areasFilterState = areasFilterUiState,
+                    filterMapUiState = filterMapViewModel.state.collectAsState().value,
+                    guaranteeFilterUiState = guaranteeFilterUiState,
+                    intervalFilterUiState = intervalFilterUiState,
+                    capacityFilterUiState = capacityFilterUiState,
+                    view = mapView,
+                    runtime = mapLayerRuntime,
+                    arguments = callbacks,
+                )
+            }
         }
 
         when (arguments.type) {

@@ -39,6 +39,12 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersCallbacks
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersUiState
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.tutorial.AreasFilterTutorialPropertiesBuilder
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.composables.AreasFilterContent
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.composables.CapacityFilterContent
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.composables.GuaranteeFilterContent
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.composables.IntervalFilterContent
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Screen content runs inside showTutorials. The context is passed as a provider lambda, remembered
@@ -52,16 +58,16 @@ internal fun ShiftFiltersScreen(
     guaranteeFilterUiState: GuaranteeFilterUiState,
     intervalFilterUiState: IntervalFilterUiState,
     capacityFilterUiState: CapacityFilterUiState,
-    view: MapView,
+    view: MapView?,
     runtime: MapLayerRuntime?,
     arguments: ShiftFiltersCallbacks
 ) {
     val context = LocalContext.current
     showTutorials(
-        state.isTutorialActive,
-        remember(context) { { context } },
-        arguments.onTutorialStepShown,
-        arguments.onTutorialsFinished
+        state.showAreaFilterTutorial,
+        remember(context) { { AreasFilterTutorialPropertiesBuilder(context).properties } },
+        arguments.onFinishAreasFilterTutorial,
+        arguments.onCancelAreasFilterTutorial
     ) {
         HostContent(
             state = state,
@@ -72,6 +78,7 @@ internal fun ShiftFiltersScreen(
             filterMapUiState = filterMapUiState,
             guaranteeFilterUiState = guaranteeFilterUiState,
             intervalFilterUiState = intervalFilterUiState,
+            tutorial = it,
             capacityFilterUiState = capacityFilterUiState
         )
     }
@@ -82,42 +89,34 @@ private fun HostContent(
     state: ShiftFiltersUiState,
     areasFilterState: AreasFilterUiState,
     args: ShiftFiltersCallbacks,
-    view: MapView,
+    view: MapView?,
     filterMapUiState: FilterMapUiState,
     runtime: MapLayerRuntime?,
     guaranteeFilterUiState: GuaranteeFilterUiState,
     intervalFilterUiState: IntervalFilterUiState,
+    tutorial: UpdateTutorial,
     capacityFilterUiState: CapacityFilterUiState
 ) {
-    // Always intercepts system back. An open cancel-filter dialog is closed first. Only when no
-    // dialog is open does back leave the screen.
+    // Always intercepts system back. The view model decides: on the map it returns to the area
+    // list, otherwise it leaves the screen.
     BackHandler(enabled = true) {
-        if (state.showCancelFilterDialog)
-            args.onShowCancelFilterDialog(false)
-        else
-            args.onNavigateBack()
+        args.onBackButtonClick()
     }
-    ShiftFiltersDialogs(state, args)
-    // Delete does not clear filters directly; it opens the cancel-filter dialog. The bottom-bar
-    // tutorial is only built while showSubmitTutorial is set, and is null otherwise.
     Scaffold(
         topBar = {
             TopBar(
-                type = state.filterType,
-                goBack = args.onNavigateBack,
-                launchFilterSheet = args.onLaunchFilterSheet
+                type = state.type,
+                goBack = args.onBackButtonClick,
+                launchFilterSheet = args.onShowMap
             )
         },
         bottomBar = {
             ShiftFiltersBottomBar(
-                onApplyButtonClick = args.onApplyFiltersClick,
-                onDeleteButtonClick = { args.onShowCancelFilterDialog(true) },
+                onApplyButtonClick = args.onApplyButtonClick,
+                onDeleteButtonClick = args.onDeleteButtonClick,
                 modifier = Modifier
                     .navigationBarsPadding()
                     .wrapContentWidth(),
-                tutorial = if (state.showSubmitTutorial)
-                    UpdateTutorial(args.onShowApplyFilterTutorial)
-                else null
             )
         }
     ) { innerPadding ->
@@ -126,15 +125,16 @@ private fun HostContent(
                 .fillMaxSize()
                 .padding(innerPadding)
         ) {
-            TitleHeader(state.filterType)
             // The map takes weight 1 of the column height left over after the header and spacer.
+            // It is shown only in MAP mode; the filter list of the other types takes its place.
+            if (state.type == ShiftFilterType.MAP)
             ShiftFiltersMap(
                 modifier = Modifier.weight(weight = 1f),
                 state = filterMapUiState,
                 view = view,
                 runtime = runtime,
-                onMapLoadingChanged = args.onMapLoadingChanged,
-                onOnMapReady = args.onOnMapReady
+                onAreaClick = { id -> filterMapUiState.items.firstOrNull { it.feature?.area?.id?.toString() == id }?.let(args.onMapAreaClick) },
+                onChipClick = { id -> filterMapUiState.selectedAreas.firstOrNull { it.id.toString() == id }?.let(args.onChipItemRemove) }
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.ds_2)))
 
@@ -145,6 +145,7 @@ private fun HostContent(
                 areasFilterState = areasFilterState,
                 guaranteeFilterUiState = guaranteeFilterUiState,
                 intervalFilterUiState = intervalFilterUiState,
+                tutorial = tutorial,
                 capacityFilterUiState = capacityFilterUiState
             )
         }
@@ -155,18 +156,18 @@ private fun HostContent(
 internal fun ShiftFiltersMap(
     modifier: Modifier,
     state: FilterMapUiState,
-    view: MapView,
+    view: MapView?,
     runtime: MapLayerRuntime?,
-    onMapLoadingChanged: (Boolean) -> Unit,
-    onOnMapReady: (MapboxMap) -> Unit
+    onAreaClick: (String) -> Unit,
+    onChipClick: (String) -> Unit
 ) {
     // A non-null runtime selects the runtime-driven area-selection map. Otherwise the given
-    // MapView is used directly. The fallback never receives onMapLoadingChanged, so map loading
-    // changes are not reported in that branch.
+    // MapView is used directly. The fallback never receives onAreaClick; its area taps reach the
+    // activity through the map controller.
     if (runtime != null) {
-        AreaSelectionFilterMapContent(modifier, state, runtime, onMapLoadingChanged, onOnMapReady)
+        AreaSelectionFilterMapContent(modifier, state, runtime, onAreaClick, onChipClick)
     } else {
-        FilterMapContent(modifier, state, view, onOnMapReady)
+        FilterMapContent(modifier, state, view, onChipClick)
     }
 }
 
@@ -202,11 +203,63 @@ internal fun TopBar(
         else -> null
     }
     Toolbar(
-        title = ToolbarTitle(stringResource(titleRes), { Color.Unspecified }),
+        title = ToolbarTitle(stringResource(titleRes), color = { Color.Unspecified }),
         // The back button is the right button, as in the built toolbars; the trailing action is
         // the left one.
         rightButton = ToolbarBackButton(onBackClick = goBack),
         leftButton = trailing
     )
 
+}
+
+/**
+ * The list of the current filter type, taking [boxWeight] of the column. MAP and SORTING have no
+ * list here: the map takes the column in MAP mode, and sorting is chosen elsewhere. A tap on a row
+ * sends the row's item with the selection it should move to.
+ */
+@Composable
+internal fun ColumnScope.FilterContent(
+    args: ShiftFiltersCallbacks,
+    state: ShiftFiltersUiState,
+    boxWeight: Float,
+    areasFilterState: AreasFilterUiState,
+    guaranteeFilterUiState: GuaranteeFilterUiState,
+    intervalFilterUiState: IntervalFilterUiState,
+    tutorial: UpdateTutorial,
+    capacityFilterUiState: CapacityFilterUiState
+) {
+    val modifier = Modifier.weight(weight = boxWeight)
+    when (state.type) {
+        ShiftFilterType.AREA -> AreasFilterContent(
+            modifier = modifier,
+            state = areasFilterState,
+            tutorial = tutorial,
+            onChange = args.onFilterItemClick,
+            onClick = args.onShowMap,
+            onAction = args.onChipItemRemove
+        )
+
+        ShiftFilterType.INTERVAL -> IntervalFilterContent(
+            modifier = modifier,
+            state = intervalFilterUiState,
+            onItemClick = args.onFilterItemClick,
+            onIntent = {}
+        )
+
+        ShiftFilterType.INCOME_GUARANTEE -> GuaranteeFilterContent(
+            modifier = modifier,
+            state = guaranteeFilterUiState,
+            onItemClick = args.onFilterItemClick,
+            onIntent = {}
+        )
+
+        // The capacity filter has one choice at a time, so a tap always selects.
+        ShiftFilterType.FREE_CAPACITY -> CapacityFilterContent(
+            modifier = modifier,
+            state = capacityFilterUiState,
+            onItemSelected = { _, item -> args.onFilterItemClick(item, true) }
+        )
+
+        ShiftFilterType.MAP, ShiftFilterType.SORTING -> Unit
+    }
 }
