@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model.ShiftSortingUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,13 +45,13 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
             // The callback is rebuilt only when the fragment instance changes or nothing is
             // remembered yet. Otherwise recompositions reuse the stored one.
             if (E || C == Composer.Companion.getEmpty()) {
-                // Function reference to the fragment's selectedItemChange, which takes the chosen
+                // Function reference to the fragment's onOrderingItemSelected, which takes the chosen
                 // FilterItem.
-                TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 = new TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1(1, totalShiftsFragment, TotalShiftsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
+                Function1<FilterItem, Unit> totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 = item -> { totalShiftsFragment.onOrderingItemSelected(item); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1);
                 C = totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1;
             }
-            ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) ((KFunction) C), this.onDismiss, composer2, 64);
+            ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) C, this.onDismiss, composer2, 64);
         } else {
             composer2.skipToGroupEnd();
         }

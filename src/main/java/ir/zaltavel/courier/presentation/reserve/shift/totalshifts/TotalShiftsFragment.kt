@@ -380,7 +380,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         }
     }
 
-    private fun onOrderingItemSelected(selectedItem: FilterItem) {
+    fun onOrderingItemSelected(selectedItem: FilterItem) {
         // Event names are "select_shift_" plus the lowercased enum name, for example
         // "select_shift_base_trip_salary". An unmatched id logs nothing but is still forwarded.
         if (selectedItem.id == NormalShiftOrdering.BEST.getCode()) {

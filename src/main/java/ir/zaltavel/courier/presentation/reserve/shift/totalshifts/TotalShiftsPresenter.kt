@@ -315,4 +315,30 @@ class TotalShiftsPresenter(
         render()
     }
 
+    /**
+     * The filter type the filters screen was opened for; applyFilterExtras applies the screen's
+     * result for this type.
+     */
+    fun applyFilterType(filterType: ShiftFilterType) {
+        selectedFilterType = filterType
+    }
+
+    /**
+     * Applies the filters screen's result. The arguments under "EXTRA_ARGS" carry the new selection
+     * of the selected type (null for an empty one); the other filters stay as they are. The filters
+     * are then saved and the chips redrawn. Without arguments nothing changes.
+     */
+    fun applyFilterExtras(extras: Bundle?) {
+        val result = extras?.getSerializable("EXTRA_ARGS") as? TotalShiftsFragment.Arguments ?: return
+        when (selectedFilterType) {
+            ShiftFilterType.AREA, ShiftFilterType.MAP -> areaIdsAsString = result.areaIdsAsString
+            ShiftFilterType.INTERVAL -> intervalIdsAsString = result.intervalIdsAsString
+            ShiftFilterType.INCOME_GUARANTEE -> guaranteeRewardIdsAsString = result.guaranteeRewardIdsAsString
+            ShiftFilterType.FREE_CAPACITY -> isFreeCapacity = result.isFreeCapacity
+            else -> Unit
+        }
+        saveArguments()
+        render()
+    }
+
 }
