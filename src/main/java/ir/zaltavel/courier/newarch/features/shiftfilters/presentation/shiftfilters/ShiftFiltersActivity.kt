@@ -8,8 +8,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersScreen
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
@@ -22,6 +20,7 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import dagger.hilt.android.AndroidEntryPoint
 import ir.map.sdk_map.maps.MapView
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.AreasFilterViewModel
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.model.AreasFilterEvent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.model.AreasFilterIntent
@@ -48,6 +47,7 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilte
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersCallbacks
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersEvent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersIntent
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersScreen
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
