@@ -173,6 +173,13 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         // why the launcher is created here.
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                // The filters screen in use answers with its arguments under "EXTRA_ARGS" (or with
+                // nothing when backed out) and never with the date key read below, so its results
+                // go to ShiftFilterResultCallback, which applies them for the selected filter type.
+                if (result.data?.extras?.containsKey(FILTER_RESULT_DATE_KEY) != true) {
+                    ShiftFilterResultCallback(this).onActivityResult(result)
+                    return@registerForActivityResult
+                }
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.extras?.run {
                         // Filter Dates
