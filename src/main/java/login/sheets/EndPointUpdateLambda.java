@@ -29,28 +29,28 @@ public final class EndPointUpdateLambda implements Function1 {
                 // Each mask has a bit set for every null argument, so only the given string
                 // replaces a property. For example, 14 is 0b1110 with only bit 0 clear, and 13, 11
                 // and 7 clear bits 1, 2 and 3.
-                EndPoint updated = EndPoint.copy(this.basePoint, (String) value, null, null, null, 14);
+                EndPoint updated = EndPoint.copy$default(this.basePoint, (String) value, null, null, null, 14, null);
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy(this.basePoint, null, (String) value, null, null, 13);
+                EndPoint updated = EndPoint.copy$default(this.basePoint, null, (String) value, null, null, 13, null);
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy(this.basePoint, null, null, (String) value, null, 11);
+                EndPoint updated = EndPoint.copy$default(this.basePoint, null, null, (String) value, null, 11, null);
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             default: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy(this.basePoint, null, null, null, (String) value, 7);
+                EndPoint updated = EndPoint.copy$default(this.basePoint, null, null, null, (String) value, 7, null);
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }

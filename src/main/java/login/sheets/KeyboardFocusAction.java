@@ -36,21 +36,21 @@ public final Object invoke(Object p1) {
                 if (softwareKeyboardController == null) {
                     return unit;
                 }
-                softwareKeyboardController.b();
+                softwareKeyboardController.hide();
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
                 // The focus branches call a() only when b() on the FocusState is true. Otherwise
                 // they return without touching the controller.
-                if (!((FocusState) p1).b()) {
+                if (!((FocusState) p1).getHasFocus()) {
                     return unit2;
                 }
                 SoftwareKeyboardController softwareKeyboardController2 = this.keyboardController;
                 if (softwareKeyboardController2 == null) {
                     return unit2;
                 }
-                softwareKeyboardController2.a();
+                softwareKeyboardController2.show();
                 return unit2;
             // Types 1 to 4 and the default run the same steps. Only the caller's choice of type
             // differs.
@@ -58,52 +58,52 @@ public final Object invoke(Object p1) {
                 FocusState it = (FocusState) p1;
                 Unit unit3 = Unit.INSTANCE;
                 it.getClass();
-                if (!it.b()) {
+                if (!it.getHasFocus()) {
                     return unit3;
                 }
                 SoftwareKeyboardController softwareKeyboardController3 = this.keyboardController;
                 if (softwareKeyboardController3 == null) {
                     return unit3;
                 }
-                softwareKeyboardController3.a();
+                softwareKeyboardController3.show();
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
-                if (!((FocusState) p1).b()) {
+                if (!((FocusState) p1).getHasFocus()) {
                     return unit4;
                 }
                 SoftwareKeyboardController softwareKeyboardController4 = this.keyboardController;
                 if (softwareKeyboardController4 == null) {
                     return unit4;
                 }
-                softwareKeyboardController4.a();
+                softwareKeyboardController4.show();
                 return unit4;
             case 4:
                 FocusState it2 = (FocusState) p1;
                 Unit unit5 = Unit.INSTANCE;
                 it2.getClass();
-                if (!it2.b()) {
+                if (!it2.getHasFocus()) {
                     return unit5;
                 }
                 SoftwareKeyboardController softwareKeyboardController5 = this.keyboardController;
                 if (softwareKeyboardController5 == null) {
                     return unit5;
                 }
-                softwareKeyboardController5.a();
+                softwareKeyboardController5.show();
                 return unit5;
             default:
                 FocusState it3 = (FocusState) p1;
                 Unit unit6 = Unit.INSTANCE;
                 it3.getClass();
-                if (!it3.b()) {
+                if (!it3.getHasFocus()) {
                     return unit6;
                 }
                 SoftwareKeyboardController softwareKeyboardController6 = this.keyboardController;
                 if (softwareKeyboardController6 == null) {
                     return unit6;
                 }
-                softwareKeyboardController6.a();
+                softwareKeyboardController6.show();
                 return unit6;
         }
     }

@@ -17,7 +17,7 @@ import timber.log.Timber
  * numeric id until its install is approved.
  */
 class UpdatePresenter(
-        private var view: UpdateContract.View?,
+        @JvmField var view: UpdateContract.View?,
         private val downloader: Downloader,
         private val state: State
         ) : UpdateContract.Presenter {
@@ -170,7 +170,7 @@ class UpdatePresenter(
 
     }
 
-    private fun startNextDownload() {
+    fun startNextDownload() {
         // Peeked, not polled. The update stays queued until onSuccess removes it.
         val nextUpdate = pendingUpdates.peekFirst()
         if (nextUpdate != null) {

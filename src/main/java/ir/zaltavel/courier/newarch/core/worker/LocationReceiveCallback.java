@@ -30,10 +30,10 @@ public final class LocationReceiveCallback implements Function1 {
                 UpdateLocationWorker updateLocationWorker = this.worker;
                 // A null fix or a stopped tracking state ends the work instead of sending
                 // anything.
-                if (location == null || !updateLocationWorker.state.isTracking()) {
+                if (location == null || !updateLocationWorker.getState().isInTrip()) {
                     updateLocationWorker.cancelWork();
                 } else {
-                    BuildersKt.launch(updateLocationWorker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationWorker$onLocationReceive$1(location, updateLocationWorker, null));
+                    OnLocationReceiveKt.onLocationReceive(location, updateLocationWorker);
                 }
                 return Unit.INSTANCE;
             default:

@@ -18,8 +18,11 @@ public final class StartWorkResolver implements CallbackToFutureAdapter.Resolver
         UpdateLocationWorker updateLocationWorker = this.worker;
         // The completer is stored before the coroutine launches, so the launched work can always
         // find it to finish the future.
-        updateLocationWorker.completer = completer;
+        updateLocationWorker.setCompleter(completer);
         // The returned job serves as the future's debug tag.
-        return BuildersKt.launch(updateLocationWorker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null));
+        return BuildersKt.launch(updateLocationWorker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            StartLocationRequestKt.startLocationRequest(updateLocationWorker);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class AlarmControlViewModel_Factory implements Factory<AlarmControlViewModel> {
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AlarmControlViewModel get() {
         throw null;
     }
 }

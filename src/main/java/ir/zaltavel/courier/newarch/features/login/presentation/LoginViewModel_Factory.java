@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     @Override
-    public final Object get() {
+    public final LoginViewModel get() {
         throw null;
     }
 }

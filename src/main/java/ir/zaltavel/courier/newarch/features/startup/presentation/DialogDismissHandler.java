@@ -37,7 +37,7 @@ public final class DialogDismissHandler implements Function1 {
         {
           StartUpActivity activity = (StartUpActivity) target;
           Dialog dialog = (ElegantDialog) argument;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           // The dialog is dismissed before the view model is notified, so it is closed even if
           // handling the intent throws.
           dialog.dismiss();
@@ -49,7 +49,7 @@ public final class DialogDismissHandler implements Function1 {
         {
           Function0 onOk = (Function0) target;
           Dialog dialog = (ElegantDialog) argument;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           dialog.dismiss();
           // The callback runs after dismiss() is called, in the same order as variant 0.
           onOk.invoke();

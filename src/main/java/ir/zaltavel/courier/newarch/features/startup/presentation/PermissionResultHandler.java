@@ -36,7 +36,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       case 0:
         {
           Map map = (Map) result;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           BaseViewModel model = activity.getViewModel();
           // Any false entry breaks out of denied and leaves allGranted false. Running out of
           // entries, or an empty map, sets it true. For example, {a=true, b=false} gives false and
@@ -61,7 +61,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       case 1:
         {
           Map map = (Map) result;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           BaseViewModel model = activity.getViewModel();
           denied: {
             granted: {
@@ -83,7 +83,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       case 2:
         {
           Map map = (Map) result;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           BaseViewModel model = activity.getViewModel();
           denied: {
             granted: {
@@ -105,7 +105,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       case 3:
         {
           Map map = (Map) result;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           BaseViewModel model = activity.getViewModel();
           denied: {
             granted: {
@@ -127,10 +127,10 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       default:
         {
           ActivityResult activityResult = (ActivityResult) result;
-          int flag = StartUpActivity.defaultFlag;
+          int flag = StartUpActivity.$stable;
           // allGranted is still false at this point, so -1 (Activity.RESULT_OK) gives true and 0
           // or any other code except 1 gives false.
-          int resultCode = activityResult.a;
+          int resultCode = activityResult.getResultCode();
           // result code 1 triggers a new check, anything else reports whether it was OK
           StartUpIntent intent = resultCode == 1 ? StartUpIntent.PerformCheck.INSTANCE
               : new StartUpIntent.ActivityResult(resultCode == -1 ? true : allGranted);

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.newarch.features.login.data.remote.api.LoginApi;
 @DaggerGenerated
 public final class LoginRepositoryModule_ProvideLoginApiFactory implements Factory<LoginApi> {
     @Override
-    public final Object get() {
+    public final LoginApi get() {
         throw null;
     }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class LoginRepositoryImpl_Factory implements Factory<LoginRepositoryImpl> {
     @Override
-    public final Object get() {
+    public final LoginRepositoryImpl get() {
         throw null;
     }
 }

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class XiaomiPermissionUiMapper_Factory implements Factory<XiaomiPermissionUiMapper> {
   @Override
   public XiaomiPermissionUiMapper get() {
-    return new XiaomiPermissionUiMapper();
+    return XiaomiPermissionUiMapper.INSTANCE;
   }
 
   public static final class InstanceHolder {
