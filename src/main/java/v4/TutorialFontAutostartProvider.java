@@ -35,7 +35,7 @@ public final class TutorialFontAutostartProvider implements Function0 {
         switch (i) {
             case 0:
                 ElegantTextView elegantTextView = (ElegantTextView) obj;
-                int defaultStyle = ElegantTextView.defaultStyle;
+                int defaultStyle = ElegantTextView.$stable;
                 // The application context is used, so the FontStorage holds no reference to the
                 // view's own context.
                 Context applicationContext = elegantTextView.getContext().getApplicationContext();
@@ -45,11 +45,11 @@ public final class TutorialFontAutostartProvider implements Function0 {
                 ListBuilder u = (ListBuilder) CollectionsKt.createListBuilder();
                 // Order matters: the intent for the explicit component is added first, then the
                 // one built with RatingLambda and no component. The result keeps that order.
-                u.add(DevicePermissions.createIntent$default(xiaomiPermissions, new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), (Function0) null, 6));
-                u.add(DevicePermissions.createIntent$default(xiaomiPermissions, (ComponentName) null, new RatingLambda(xiaomiPermissions, 13), 1));
+                u.add(DevicePermissions.Companion.createIntent(xiaomiPermissions, new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), null, null));
+                u.add(DevicePermissions.Companion.createIntent(xiaomiPermissions, (ComponentName) null, null, new RatingLambda(xiaomiPermissions, 13)));
                 return CollectionsKt.build(u);
             default:
-                return ((TutorialsDisplayable) obj).thumbnail;
+                return ((TutorialsDisplayable) obj).getThumbnailUrl();
         }
     }
 }

@@ -98,7 +98,7 @@ public final Unit invoke(Object p1, Object p2) {
                 // changedFlags | 1 sets bit 1 before RecomposeScopeImplKt.a; for example 6 becomes
                 // 7. Type 0 passes defaultFlags as is, while type 1 also passes it through
                 // RecomposeScopeImplKt.a. p2 is only null-checked.
-                InputKt.Input((Modifier) this.modifierOrUiState, (String) this.textOrList, (String) this.secondTextOrCallback, this.onChangeCallback, (String) this.thirdTextOrCallback, (KeyboardOptions) this.keyboardOptionsOrCallback, (KeyboardActions) this.keyboardActionsOrCallback, (FocusRequester) this.focusRequesterOrCallback, (SoftwareKeyboardController) this.keyboardControllerOrAction, (Function2) this.firstContentOrAction, (Function2) this.secondContentOrAction, (Function2) this.thirdContentOrAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                InputKt.InputField((Modifier) this.modifierOrUiState, (String) this.textOrList, (String) this.secondTextOrCallback, this.onChangeCallback, (String) this.thirdTextOrCallback, (KeyboardOptions) this.keyboardOptionsOrCallback, (KeyboardActions) this.keyboardActionsOrCallback, (FocusRequester) this.focusRequesterOrCallback, (SoftwareKeyboardController) this.keyboardControllerOrAction, (Function2) this.firstContentOrAction, (Function2) this.secondContentOrAction, (Function2) this.thirdContentOrAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;

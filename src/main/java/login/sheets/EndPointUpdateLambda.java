@@ -26,31 +26,30 @@ public final class EndPointUpdateLambda implements Function1 {
         switch (kind) {
             case 0: {
                 ((String) value).getClass();
-                // Each mask has a bit set for every null argument, so only the given string
-                // replaces a property. For example, 14 is 0b1110 with only bit 0 clear, and 13, 11
-                // and 7 clear bits 1, 2 and 3.
-                EndPoint updated = EndPoint.copy$default(this.basePoint, (String) value, null, null, null, 14, null);
+                // Only the given string replaces a property; the other three are copied from
+                // basePoint.
+                EndPoint updated = this.basePoint.copy((String) value, this.basePoint.getGo(), this.basePoint.getSocket(), this.basePoint.getToken());
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy$default(this.basePoint, null, (String) value, null, null, 13, null);
+                EndPoint updated = this.basePoint.copy(this.basePoint.getDjango(), (String) value, this.basePoint.getSocket(), this.basePoint.getToken());
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy$default(this.basePoint, null, null, (String) value, null, 11, null);
+                EndPoint updated = this.basePoint.copy(this.basePoint.getDjango(), this.basePoint.getGo(), (String) value, this.basePoint.getToken());
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }
 
             default: {
                 ((String) value).getClass();
-                EndPoint updated = EndPoint.copy$default(this.basePoint, null, null, null, (String) value, 7, null);
+                EndPoint updated = this.basePoint.copy(this.basePoint.getDjango(), this.basePoint.getGo(), this.basePoint.getSocket(), (String) value);
                 onResult.invoke(updated);
                 return Unit.INSTANCE;
             }

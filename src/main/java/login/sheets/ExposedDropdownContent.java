@@ -76,7 +76,7 @@ public final class ExposedDropdownContent implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = ComposeBridges.padding(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).border, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f);
+        Modifier modifier = ComposeBridges.padding(ComposeBridges.border(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getBorder(), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f);
         BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
         RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +109,7 @@ public final class ExposedDropdownContent implements Function3 {
         // breaks every lookup by those strings.
         Modifier textModifier = TestTagKt.testTag(companion, "SELECTED_END_POINT");
         ComposeBridges.Text(this.selectedText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
-        ExposedDropdownMenuDefaults.a.a(this.expanded, null, composer, 0);
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(this.expanded, null, composer, 0, 2);
         composer.endNode();
         Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
         Function1<String, Unit> function1 = this.onExpandedChange;
@@ -123,7 +123,7 @@ public final class ExposedDropdownContent implements Function3 {
         }
         // (flags << 15) & 458752 moves bits 2, 4 and 8 into bits 65536 to 262144. Example: flags 4
         // gives 131072, which OR 24960 gives 156032.
-        scope.a(this.expanded, (Function0) remembered, menuModifier, null, ComposableLambdaKt.rememberComposableLambda(-898282191, true, new DropDownItemsLambda(1, this.onItemSelected, function1, this.items), composer, 54), composer, (flags << 15) & 458752 | 24960);
+        scope.ExposedDropdownMenu(this.expanded, (Function0) remembered, menuModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-898282191, true, new DropDownItemsLambda(1, this.onItemSelected, function1, this.items), composer, 54), composer, (flags << 15) & 458752 | 24960, 8);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final Unit invoke(Object p1, Object p2) {
                 // (intValue & 3) == 2 holds for values such as 2 or 6. When s() returns false, L()
                 // runs and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0)), 0.0f, 0.0f, composer, 12583350);
+                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0)), composer, 12583350);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final Unit invoke(Object p1, Object p2) {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Types 1 and the default share this id, so changing one alone splits their
                     // shapes.
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0)), 0.0f, 0.0f, composer2, 12583350);
+                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0)), composer2, 12583350);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final Unit invoke(Object p1, Object p2) {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer3, 0)), 0.0f, 0.0f, composer3, 12583350);
+                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer3, 0)), composer3, 12583350);
                 } else {
                     composer3.skipToGroupEnd();
                 }
