@@ -41,9 +41,9 @@ public final Object invoke(Object p1) {
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
-                // The focus branches call a() only when b() on the FocusState is true. Otherwise
+                // The focus branches call show() only when the FocusState is focused. Otherwise
                 // they return without touching the controller.
-                if (!((FocusState) p1).getHasFocus()) {
+                if (!((FocusState) p1).isFocused()) {
                     return unit2;
                 }
                 SoftwareKeyboardController softwareKeyboardController2 = this.keyboardController;
@@ -58,7 +58,7 @@ public final Object invoke(Object p1) {
                 FocusState it = (FocusState) p1;
                 Unit unit3 = Unit.INSTANCE;
                 it.getClass();
-                if (!it.getHasFocus()) {
+                if (!it.isFocused()) {
                     return unit3;
                 }
                 SoftwareKeyboardController softwareKeyboardController3 = this.keyboardController;
@@ -70,7 +70,7 @@ public final Object invoke(Object p1) {
             case 3:
                 Unit unit4 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
-                if (!((FocusState) p1).getHasFocus()) {
+                if (!((FocusState) p1).isFocused()) {
                     return unit4;
                 }
                 SoftwareKeyboardController softwareKeyboardController4 = this.keyboardController;
@@ -83,7 +83,7 @@ public final Object invoke(Object p1) {
                 FocusState it2 = (FocusState) p1;
                 Unit unit5 = Unit.INSTANCE;
                 it2.getClass();
-                if (!it2.getHasFocus()) {
+                if (!it2.isFocused()) {
                     return unit5;
                 }
                 SoftwareKeyboardController softwareKeyboardController5 = this.keyboardController;
@@ -96,7 +96,7 @@ public final Object invoke(Object p1) {
                 FocusState it3 = (FocusState) p1;
                 Unit unit6 = Unit.INSTANCE;
                 it3.getClass();
-                if (!it3.getHasFocus()) {
+                if (!it3.isFocused()) {
                     return unit6;
                 }
                 SoftwareKeyboardController softwareKeyboardController6 = this.keyboardController;
