@@ -46,7 +46,7 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
     @Inject
     internal lateinit var themeReveal: ThemeRevealController
 
-    private val viewModel: AlarmControlViewModel by viewModels()
+    val viewModel: AlarmControlViewModel by viewModels()
 
     /**
      * Previews before any volume change use 100f.

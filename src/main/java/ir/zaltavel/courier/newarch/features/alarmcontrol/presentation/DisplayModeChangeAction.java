@@ -22,7 +22,7 @@ public final class DisplayModeChangeAction implements Function0 {
     public final Object invoke() {
         // The view model is looked up at invoke time, not when the action is built.
         AlarmControlViewModel viewModel = this.fragment.getViewModel();
-        viewModel.intents.d(new AlarmControlIntent.DisplayModeChange(this.displayMode));
+        viewModel.sendIntent(new AlarmControlIntent.DisplayModeChange(this.displayMode));
         return Unit.INSTANCE;
     }
 }
