@@ -49,13 +49,13 @@ public final class ThemedContent implements Function2 {
         case 0: {
         composer = (Composer) p0;
         intValue = (Integer) p1;
-        DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
+        DynamicProvidableCompositionLocal localDefault = (DynamicProvidableCompositionLocal) ThemeKt.getLocalDefault();
         // When the low two bits of the change flags equal 2, false is passed here. Any other value
         // passes true.
         if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
             // The nested variant 1 instance is the theme's content, so the locals it provides sit
             // inside the theme.
-            MaterialThemeKt.a(null, new Typography(TypeKt.fontFamily, 16382), ShapesKt.shapes,
+            MaterialThemeKt.MaterialTheme(null, new Typography(TypeKt.fontFamily, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null), ShapesKt.getShapes(),
                     ComposableLambdaKt.rememberComposableLambda(1692915118, true, new ThemedContent(viewModel, content, 1), composer, 54), composer, 3504, 1);
         } else composer.skipToGroupEnd();
         break;
@@ -63,11 +63,11 @@ public final class ThemedContent implements Function2 {
         default: {
         composer = (Composer) p0;
         intValue = (Integer) p1;
-        DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
+        DynamicProvidableCompositionLocal localDefault = (DynamicProvidableCompositionLocal) ThemeKt.getLocalDefault();
         // RTL is forced for everything inside content, whatever the device locale. The clock value
         // is read again each time this branch composes.
         if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1))
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ThemeKt.LocalDefault.b(viewModel.getClock().e())}, (kotlin.jvm.functions.Function2) content, composer, 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ThemeKt.getLocalDefault().provides(viewModel.getClock())}, (kotlin.jvm.functions.Function2) content, composer, 8);
         else
             composer.skipToGroupEnd();
         }

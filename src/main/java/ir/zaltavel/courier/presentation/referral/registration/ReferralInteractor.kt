@@ -23,9 +23,9 @@ class ReferralInteractor @Inject constructor(
      */
     override fun submitRegistration(reg: PhoneReferralRegistration) {
         client.registerReferralPhone(
-            request = reg,
-            onSuccess = { listener?.onRegistrationSuccess() },
-            onError = { listener?.onRegistrationError(it) }
+            phone = reg,
+            success = { listener?.onRegistrationSuccess() },
+            failure = { listener?.onRegistrationError(it) }
         )
     }
 }

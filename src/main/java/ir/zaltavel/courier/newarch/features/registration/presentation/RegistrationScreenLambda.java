@@ -56,8 +56,7 @@ public final class RegistrationScreenLambda implements Function2 {
                     // stored value is Composer.Companion.a. Otherwise the object stored earlier is
                     // reused.
                     if (activityChanged || onFinish == Composer.Companion.getEmpty()) {
-                        onFinish = new RegistrationActivity$onCreate$1$1$1$1(0,
-                                activity, RegistrationActivity.class, "finish", "finish()V", 0);
+                        onFinish = (Function0) () -> { activity.finish(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFinish);
                     }
                     RegistrationRootKt.VehicleRegistrationRoute(vehicleType, number, (Function0) onFinish, composer, 0);

@@ -29,7 +29,7 @@ public final class OptionSelectAction implements Function0 {
         switch (this.id) {
             case 0:
                 Object item = this.source;
-                OptionsFeature optionsFeature = ((FeatureDisplayableItem.FeatureItem) item).feature.option;
+                OptionsFeature optionsFeature = ((FeatureDisplayableItem.FeatureItem) item).getInfo().getFunc();
                 // A feature without an option is silently ignored; onSelect is never called for
                 // it.
                 if (optionsFeature != null) {

@@ -14,8 +14,8 @@ import dagger.internal.ScopeMetadata;
 public final class RegistrationValidationManager_Factory implements Factory<RegistrationValidationManager> {
   @Override
   public RegistrationValidationManager get() {
-    // Each call builds a new instance, since the class takes no dependencies.
-    return new RegistrationValidationManager();
+    // The manager is a Kotlin object, so every call returns its single instance.
+    return RegistrationValidationManager.INSTANCE;
   }
 
   public static final class InstanceHolder {
