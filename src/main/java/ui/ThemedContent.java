@@ -55,8 +55,8 @@ public final class ThemedContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
             // The nested variant 1 instance is the theme's content, so the locals it provides sit
             // inside the theme.
-            MaterialThemeKt.MaterialTheme(null, new Typography(TypeKt.fontFamily, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null), ShapesKt.getShapes(),
-                    ComposableLambdaKt.rememberComposableLambda(1692915118, true, new ThemedContent(viewModel, content, 1), composer, 54), composer, 3504, 1);
+            MaterialThemeKt.MaterialTheme(null, ThemedTypographyKt.themedTypography(), ShapesKt.getShapes(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1692915118, true, new ThemedContent(viewModel, content, 1), composer, 54), composer, 3504, 1);
         } else composer.skipToGroupEnd();
         break;
     }

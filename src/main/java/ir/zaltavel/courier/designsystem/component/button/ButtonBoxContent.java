@@ -60,7 +60,7 @@ public final class ButtonBoxContent implements Function2 {
                 remembered = new g(packedColor, layoutDirection, this.pressedState, this.scaleState, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = DrawModifierKt.drawBehind(Modifier.Companion, (Function1) remembered);
+            Modifier modifier = DrawModifierKt.d(Modifier.Companion, (Function1) remembered);
             Alignment alignment = Alignment.Companion.getCenter();
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -5,11 +5,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +50,10 @@ class TutorialsActivity : Hilt_TutorialsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
+            // The list screen draws the view model's state; its callbacks send the view model's
+            // intents through the activity's references.
+            val uiState = viewModel.state.collectAsStateWithLifecycle() as MutableState<*>
+            TutorialsContentLambda(this, uiState).invoke(currentComposer, 0)
             HandleEvents(viewModel.events)
         }
     }

@@ -54,35 +54,34 @@ public final class TutorialsContentLambda implements Function2 {
                     // A new callback is built only when E is true for the activity or C yields
                     // Composer.Companion.a. Otherwise the stored object is reused.
                     if (E || C == Composer.Companion.getEmpty()) {
-                        C = new TutorialsActivity$onCreate$1$1$1$1(0, tutorialsActivity, TutorialsActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
+                        C = new BackButtonClickRef(tutorialsActivity);
                         composer.updateRememberedValue(C);
                     }
-                    Function0 kFunction = (Function0) (KFunction) C;
+                    Function0 kFunction = (Function0) C;
                     boolean E2 = composer.changedInstance(tutorialsActivity);
                     Object C2 = composer.rememberedValue();
                     if (E2 || C2 == Composer.Companion.getEmpty()) {
-                        C2 = new TutorialsActivity$onCreate$1$1$2$1(0, tutorialsActivity, TutorialsActivity.class, "onRetryClick", "onRetryClick()V", 0);
+                        C2 = new RetryRef(tutorialsActivity);
                         composer.updateRememberedValue(C2);
                     }
-                    Function0 kFunction2 = (Function0) (KFunction) C2;
+                    Function0 kFunction2 = (Function0) C2;
                     boolean E3 = composer.changedInstance(tutorialsActivity);
                     Object C3 = composer.rememberedValue();
                     if (E3 || C3 == Composer.Companion.getEmpty()) {
-                        // Arity 1 because onTutorialItemClick takes a TutorialsDisplayable. The
-                        // other callbacks pass 0.
-                        C3 = new TutorialsActivity$onCreate$1$1$3$1(1, tutorialsActivity, TutorialsActivity.class, "onTutorialItemClick", "onTutorialItemClick(Lir/zaltavel/courier/newarch/features/tutorials/presentation/model/TutorialsDisplayable;)V", 0);
+                        // The only one-argument callback: it takes the clicked TutorialsDisplayable.
+                        C3 = new TutorialItemClickRef(tutorialsActivity);
                         composer.updateRememberedValue(C3);
                     }
-                    Function1 kFunction3 = (Function1) (KFunction) C3;
+                    Function1 kFunction3 = (Function1) C3;
                     boolean E4 = composer.changedInstance(tutorialsActivity);
                     Object C4 = composer.rememberedValue();
                     if (E4 || C4 == Composer.Companion.getEmpty()) {
-                        C4 = new TutorialsActivity$onCreate$1$1$4$1(0, tutorialsActivity, TutorialsActivity.class, "onSimulationButtonClick", "onSimulationButtonClick()V", 0);
+                        C4 = new SimulationButtonClickRef(tutorialsActivity);
                         composer.updateRememberedValue(C4);
                     }
                     // Swapping two Function0 callbacks still compiles, so their order must match
                     // TutorialsScreen's parameters.
-                    TutorialsScreenKt.TutorialsScreen(value, kFunction, kFunction2, kFunction3, (Function0) (KFunction) C4, composer, 0);
+                    TutorialsScreenKt.TutorialsScreen(value, kFunction, kFunction2, kFunction3, (Function0) C4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +92,7 @@ public final class TutorialsContentLambda implements Function2 {
                 // The incoming flags are not used here. CollectFlow receives the value from
                 // RecomposeScopeImplKt.a(1) instead.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                this.activity.CollectFlow(flow, composer2, changed);
+                this.activity.HandleEvents(flow, composer2, changed);
                 return unit;
         }
     }
