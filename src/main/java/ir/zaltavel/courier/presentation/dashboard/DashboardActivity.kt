@@ -17,6 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
@@ -306,6 +307,14 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             }
         }
         withBinding { composeView.setContent { FakeLocationComposable(fakeLocationDetector) } }
+        // The second compose view shows the trip-cancellation dialog while the alarm queue holds one.
+        withBinding {
+            secondComposeView.setContent {
+                tripCancellationAlertCoordinator.alerts.collectAsStateWithLifecycle(null).value?.let {
+                    DashboardTripCancellationAlertContent(it, this@DashboardActivity).invoke(currentComposer, 0)
+                }
+            }
+        }
         // Collects only while STARTED. collectLatest drops a badge update that a newer id set
         // replaces.
         lifecycleScope.launch {

@@ -1,0 +1,63 @@
+package ir.zaltavel.courier.newarch.features.valtaren
+
+import android.os.Looper
+import app.compose.lambda.CompatUtils
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.data.models.SettledPayment
+import ir.zaltavel.courier.domain.network.rest.AccountingAPI
+import ir.zaltavel.courier.domain.network.rest.AccountingClient
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.domain.network.rest.objects.Page
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.valtaren.domain.model.PaymentInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import retrofit2.Retrofit
+import standin.backend.BackendStandIn
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The cash-out job: the instant-payment screen's repository (from the component) reads what can be settled, asks for
+ * the payment, and the settled-payments list's client then lists it first; a second request, with nothing left to
+ * settle, comes back with the backend's error.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CashOutJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aRequestedPaymentIsSettledAndListed() {
+        val component = loggedInComponent(backend, "09120000001")
+        val repository = component.valtaRenRepository()
+
+        val settlement = runBlocking {
+            val info = (repository.getPaymentInfo().first() as Result.Success<PaymentInfo>).data
+            repository.payment().first() as Result.Success<*>
+            info.settlementAmount
+        }
+
+        val client = AccountingClient(
+            CompatUtils.createNetworkService(component.networkModule, component.retrofitProvider.get() as Retrofit, AccountingAPI::class.java) as AccountingAPI
+        )
+        val listed = CompletableFuture<Page<SettledPayment>>()
+        client.getSettlePayments(1, { listed.complete(it) }, { listed.completeExceptionally(AssertionError("$it")) })
+        repeat(100) { if (!listed.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals(settlement, listed.get(0, TimeUnit.SECONDS).results.first().amount)
+
+        val again = runBlocking { repository.payment().first() } as Result.Failure<ApiError?>
+        assertEquals("minimum_balance_error", again.error?.code)
+    }
+}

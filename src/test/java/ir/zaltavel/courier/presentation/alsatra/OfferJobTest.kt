@@ -1,0 +1,124 @@
+package ir.zaltavel.courier.presentation.alsatra
+
+import android.os.Handler
+import android.os.Looper
+import app.compose.lambda.CompatUtils
+import com.fasterxml.jackson.databind.ObjectMapper
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.AlsaTra
+import ir.zaltavel.courier.data.models.AlsaTraSalary
+import ir.zaltavel.courier.data.models.AlsaTraState
+import ir.zaltavel.courier.data.models.Trip
+import ir.zaltavel.courier.data.models.state
+import ir.zaltavel.courier.domain.network.rest.AccountingAPI
+import ir.zaltavel.courier.domain.network.rest.AccountingClient
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.domain.network.websocket.Socket
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
+import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
+import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.helper.MapHelper
+import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
+import ir.zaltavel.courier.utils.apis.FeatureFlag
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import retrofit2.Retrofit
+import standin.backend.BackendStandIn
+
+/**
+ * The batch-offer job on the screen the app opens while the new trip runtime is off: a batch offer pushed over the
+ * socket is shown by the offer screen's presenter (built by its factory, with the interactor as the fragment's
+ * component builds it), and the courier's accept goes to the backend and leaves the offer accepted in the app's store.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OfferJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun acceptingAPushedBatchOfferAcceptsItAtTheBackend() {
+        val component = loggedInComponent(backend, "09120000001")
+        val socket = component.socketProvider.get() as Socket
+        socket.connect()
+        val state = component.stateProvider.get() as State
+        waitFor { state.driver.user.id != 0 }
+        val tripId = ObjectMapper().readTree(backend.createAssignedTrip("{}")).path("id").asInt()
+        waitFor { Trip.objects.queryById(tripId) != null }
+        val offerId = ObjectMapper().readTree(backend.createOffer("{\"trip_id\": $tripId}")).path("id").asLong()
+        waitFor { AlsaTra.objects.queryById(offerId) != null }
+
+        val view = RecordingView()
+        val presenter = offerPresenter(component, view, offerId)
+        waitFor { view.salary != null }
+        presenter.onAcceptClicked()
+        waitFor { view.accepted }
+
+        assertEquals(AlsaTraState.ACCEPTED, AlsaTra.objects.queryById(offerId)?.state)
+        val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
+        assertEquals("accepted", offers.first { it.path("id").asLong() == offerId }.path("state").asText())
+
+        // Accepting it again is refused by the backend, and the screen shows the backend's error.
+        presenter.onAcceptClicked()
+        waitFor { view.error != null }
+        assertNotNull(view.error?.detail)
+        socket.stop()
+    }
+
+    private fun offerPresenter(
+        component: DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl,
+        view: AlsaTraContract.View,
+        offerId: Long,
+    ): AlsaTraContract.Presenter {
+        val accountingClient = AccountingClient(
+            CompatUtils.createNetworkService(component.networkModule, component.retrofitProvider.get() as Retrofit, AccountingAPI::class.java) as AccountingAPI
+        )
+        val clock = component.clockProvider.get() as Clock
+        val factory = AlsaTraPresenterFactory(AlsaTraInteractor(accountingClient, component.tripsClient()), clock, Handler(Looper.getMainLooper()))
+        return factory.create(
+            view, component.mapHelperProvider.get() as MapHelper, TripMapProvider(), clock, offerId, "error",
+            MapLayerDecisionResolver(component.featureFlagProvider.get() as FeatureFlag),
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The offer screen as its presenter sees it. */
+    private class RecordingView : AlsaTraContract.View {
+        var salary: AlsaTraSalary? = null
+        var accepted = false
+        var error: ApiError? = null
+        override fun showMap(params: TripMapProvider.AlsaTraMapParams) = Unit
+        override fun showTimer(seconds: Int) = Unit
+        override fun showCountdown(startTime: Long, deadline: Long) = Unit
+        override fun showSalary(salary: AlsaTraSalary) { this.salary = salary }
+        override fun startTimer() = Unit
+        override fun resetTimer() = Unit
+        override fun showAcceptingState() = Unit
+        override fun showRejectingState() = Unit
+        override fun showError(error: ApiError) { this.error = error }
+        override fun showErrorToast() = Unit
+        override fun showLoading() = Unit
+        override fun showOfferExpired() = Unit
+        override fun showOfferAccepted() { accepted = true }
+        override fun showOfferRejected() = Unit
+        override fun stopAlarm() = Unit
+    }
+}
