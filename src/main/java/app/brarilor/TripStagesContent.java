@@ -40,13 +40,12 @@ public final class TripStagesContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                // Both TripStagesKt calls take the flags first, the Composer second and expanded
-                // last, which differs from the field order.
-                TripStagesKt.TripSummary(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
+                // Both TripStagesKt calls take the Composer and the flags last.
+                TripStagesKt.TripSummary(this.trip, this.expanded, this.details, this.onStageClick, this.onImageClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                TripStagesKt.StageList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
+                TripStagesKt.StageList(this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -48,11 +48,11 @@ public final class AccountingContentLambda2 implements Function2 {
             case 0:
                 // Changed flags come from the constant 1, not from the incoming flags value.
                 int guaranteeChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                GuaranteeInfoBottomSheetKt.GuaranteeInfoItems(this.items, (Composer) composerObject, guaranteeChanged);
+                GuaranteeInfoBottomSheetKt.HarshConditions(this.items, (Composer) composerObject, guaranteeChanged);
                 return unit;
             case 1:
                 int suggestionChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShiftSuggestionKt.ShiftSuggestionItems(this.items, (Composer) composerObject, suggestionChanged);
+                ShiftSuggestionKt.Tags(this.items, (Composer) composerObject, suggestionChanged);
                 return unit;
             default:
                 Composer composer = (Composer) composerObject;

@@ -67,7 +67,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 // In kinds 0 and 5, firstInt is a real argument and secondInt carries the changed
                 // flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                DetailComponentKt.DetailComponent(label, this.firstInt, value, composer, changed);
+                DetailComponentKt.detailItem(label, this.firstInt, value, composer, changed);
                 break;
             }
             case 1: {

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLi
 @DaggerGenerated
 public final class SeldeLioViewModelModule_ProvideViewModelStateFactory implements Factory<SeldeLioUiState> {
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final SeldeLioUiState get() {
         throw null;
     }
 }

@@ -49,7 +49,7 @@ public final class ContentSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             // Any variant other than 0 is drawn as the trip routes header.
             default:
-                TripRoutesHeaderKt.TripRoutesHeader(this.index, this.primaryFlag, this.secondaryFlag, (Function0) this.listOrAction, (Modifier) this.callbacksOrModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TripRoutesHeaderKt.TripRoutesHeader(this.index, this.primaryFlag, this.secondaryFlag, (Function0) this.listOrAction, (Modifier) this.callbacksOrModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

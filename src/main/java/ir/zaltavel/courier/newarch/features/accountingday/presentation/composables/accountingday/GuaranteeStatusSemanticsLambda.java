@@ -29,11 +29,11 @@ public final class GuaranteeStatusSemanticsLambda implements Function1 {
             case 0:
                 // Throws on a null receiver before anything is written.
                 semantics.getClass();
-                ComposeSemanticsExtensionKt.setColorId(semantics, this.displayable.colorId);
+                ComposeSemanticsExtensionKt.setColorId(semantics, this.displayable.getColorRes());
                 break;
             default:
                 semantics.getClass();
-                ComposeSemanticsExtensionKt.setBackgroundColorId(semantics, this.displayable.backgroundColorId);
+                ComposeSemanticsExtensionKt.setBackgroundColorId(semantics, this.displayable.getBackgroundColorRes());
                 break;
         }
         return Unit.INSTANCE;

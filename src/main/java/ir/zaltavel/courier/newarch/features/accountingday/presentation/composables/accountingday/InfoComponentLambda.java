@@ -44,11 +44,11 @@ public final class InfoComponentLambda implements Function2 {
             // Each branch throws if the second argument is null or not an Integer.
             case 0:
                 ((Integer) obj2).getClass();
-                DayDebtComponentKt.DayDebtComponent(this.modifier, this.value, this.title, this.subtitle, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                DayDebtComponentKt.DayDebtComponent(this.modifier, this.title, this.value, this.subtitle, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                OrderInfoComponentKt.OrderInfoComponent(this.modifier, this.value, this.title, this.subtitle, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                OrderInfoComponentKt.OrderInfoComponent(this.modifier, this.title, this.subtitle, this.value, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
