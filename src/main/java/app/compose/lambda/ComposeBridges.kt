@@ -861,6 +861,17 @@ object ComposeBridges {
     // h2ref: the bottom inset of scaffold padding as its Float (Dp value), for the Java scaffold content.
     @JvmStatic
     fun calculateBottomPadding(paddingValues: PaddingValues): Float = paddingValues.calculateBottomPadding().value
+
+    // p5acct: the income guarantee sheet's labeledPadding (Dp sides as Float); a side whose $default mask bit is
+    // set takes its default 0.dp.
+    @JvmStatic
+    fun labeledPadding(start: Float, top: Float, end: Float, testTag: String, mask: Int): Modifier =
+        ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.labeledPadding(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            testTag,
+        )
 }
 
 // g8cb: the chip list's item types, for the bridges above.

@@ -8,6 +8,7 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.composabl
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable;
 
 import app.compose.lambda.CompatUtils;
+import app.compose.lambda.ComposeBridges;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -68,7 +69,7 @@ public final class EvaluationSheetItem implements Function3 {
                     excessArgs[0] = formatted;
                     excessText = StringResources_androidKt.stringResource(2131952994, excessArgs, $composer, 0);
                     // verticalPadding fills two padding slots, here and in the other branches.
-                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                    EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
                             (float) verticalPadding,
                             "REFUSING_COUNT_SHEET", 8
@@ -111,7 +112,7 @@ public final class EvaluationSheetItem implements Function3 {
                     missingArgs[0] = formatted;
                     missingText = StringResources_androidKt.stringResource(2131952835, missingArgs, $composer, 0);
 
-                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                    EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
                             (float) verticalPadding,
                             "PRESENCE_SHEET", 8
@@ -153,7 +154,7 @@ public final class EvaluationSheetItem implements Function3 {
                     excessArgs[0] = formatted;
                     excessText = StringResources_androidKt.stringResource(2131953262, excessArgs, $composer, 0);
 
-                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                    EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
                             (float) verticalPadding,
                             "SNOOZE_COUNT_SHEET", 8

@@ -45,7 +45,7 @@ public final class ContentSwitchLambda implements Function2 {
         // Unlike the other lambdas here, the second argument is never checked or read.
         switch (this.variant) {
             case 0:
-                AccountingDayContentKt.AccountingDayItems((ImmutableList) this.listOrAction, this.index, (AccountingDayCallbacks) this.callbacksOrModifier, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AccountingDayContentKt.AccountingDayItem((ImmutableList) this.listOrAction, this.index, (AccountingDayCallbacks) this.callbacksOrModifier, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any variant other than 0 is drawn as the trip routes header.
             default:
