@@ -52,7 +52,7 @@ public final class RegistrationContentLambda implements Function2 {
                     Function0 onDismiss = registrationCallbacks.getOnDismiss();
                     Function0 onSecondaryClick = registrationCallbacks.getOnSecondaryClick();
                     Function0 onPrimaryClick = registrationCallbacks.getOnPrimaryClick();
-                    ResultUploadBottomSheetKt.ResultUploadBottomSheet(bottomSheetType, registrationScreenState.sheetContent, onPrimaryClick, onSecondaryClick, onDismiss, (Composer) composerObject, 0);
+                    ResultUploadBottomSheetKt.ResultUploadBottomSheet(bottomSheetType, registrationScreenState.getErrorMessage(), onPrimaryClick, onSecondaryClick, onDismiss, (Composer) composerObject, 0);
                 } else {
                     ((Composer) composerObject).skipToGroupEnd();
                 }
@@ -78,8 +78,8 @@ public final class RegistrationContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // When showBottomBar is false, no bar is drawn.
-                    if (registrationScreenState.showBottomBar) {
+                    // When hasContent is false, no bar is drawn.
+                    if (registrationScreenState.getHasContent()) {
                         ((Composer) composerObject).startReplaceGroup(-1816729517);
                         // Tests can locate the bar by the "BOTTOM_BAR" tag. Its click runs
                         // getOnDismiss, not the primary callback.
