@@ -123,13 +123,13 @@ public final class MultiComponentLambda implements Function2 {
                 // with 1 goes on changed instead.
                 int changedValue4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier4 = (Modifier) this.modifier;
-                ManifestHeaderKt.ManifestHeader(this.enabled, this.flags, content4, modifier4, composerChanged, changedValue4);
+                ManifestHeaderKt.ManifestHeader(this.enabled, this.flags, content4, modifier4, composerChanged, changedValue4, 0);
                 break;
             case 4:
                 String content5 = (String) this.content;
                 int changedValue5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 modifier5 = (Function0) this.modifier;
-                EndTripNegativeFeedbackFormKt.NegativeFeedbackItem(content5, modifier5, this.enabled, composerChanged, changedValue5, this.changed);
+                EndTripNegativeFeedbackFormKt.FormBackButton(content5, modifier5, this.enabled, composerChanged, changedValue5, this.changed);
                 break;
             default:
                 Modifier modifier6 = (Modifier) this.modifier;

@@ -120,14 +120,14 @@ public final class ShiftReminderComposableLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                TripRejectionProblemRowKt.TripRejectionProblemRow((TripRejectionProblemUiModel) state, enabled, expanded, visible, (Function1) callbacks, modifier, composer3, changed3);
+                TripRejectionProblemRowKt.TripRejectionProblemRow((TripRejectionProblemUiModel) state, enabled, expanded, visible, (Function1) callbacks, modifier, composer3, changed3, 0);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // AlneDex takes its three booleans first, unlike the other branches, where
                 // they follow state.
-                AlneDexKt.AlneDex(enabled, expanded, visible, (Function0) state, (Function0) callbacks, modifier, composer4, changed4);
+                AlneDexKt.AlneDex(enabled, expanded, visible, (Function0) state, (Function0) callbacks, modifier, composer4, changed4, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class e implements Function1 {
                 BackHandlerDispatcherCompat backHandlerDispatcherCompat = this.b;
                 // Registration happens on every invocation, before the dispose object is built.
                 // Each entry into composition therefore needs its matching dispose.
-                backHandlerDispatcherCompat.a(composeBackHandler);
+                backHandlerDispatcherCompat.addHandler(composeBackHandler);
                 return new BackHandlerKt$BackHandler$lambda$4$0$$inlined$onDispose$1(backHandlerDispatcherCompat, composeBackHandler);
             }
             default: {
@@ -40,7 +40,7 @@ public final class e implements Function1 {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 BackHandlerDispatcherCompat backHandlerDispatcherCompat = this.b;
                 // Any a other than 0 lands here, so c must be a ComposePredictiveBackHandler.
-                backHandlerDispatcherCompat.a(composePredictiveBackHandler);
+                backHandlerDispatcherCompat.addHandler(composePredictiveBackHandler);
                 return new PredictiveBackHandlerKt$PredictiveBackHandler$lambda$4$0$$inlined$onDispose$1(backHandlerDispatcherCompat, composePredictiveBackHandler);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose lambda. Mode 0 calls PredictiveBackHandlerKt.a, and any other mode calls LockedLeague.
+ * Recompose lambda. Mode 0 calls PredictiveBackHandler, and any other mode calls LockedLeague.
  */
 public final class g implements Function2 {
     // Selects which composable is invoked.
@@ -36,7 +36,7 @@ public final class g implements Function2 {
                 ((Integer) obj2).getClass();
                 // In mode 0, c is the changed-flags word.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.c | 1);
-                PredictiveBackHandlerKt.a(this.b, function2, composer, changed);
+                PredictiveBackHandlerKt.PredictiveBackHandler(this.b, function2, composer, changed, 0);
                 break;
             }
             default: {

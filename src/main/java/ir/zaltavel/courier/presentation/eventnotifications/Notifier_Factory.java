@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 public final class Notifier_Factory implements Factory<Notifier> {
     // Always throws a NullPointerException.
     @Override
-    public final Object get() {
+    public final Notifier get() {
         throw null;
     }
 }

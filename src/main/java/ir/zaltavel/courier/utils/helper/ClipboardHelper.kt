@@ -8,7 +8,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 
-class ClipboardHelper(private val context: Context) {
+class ClipboardHelper(val context: Context) {
 
     /**
      * These lazies are not synchronised, so the helper should be used from one thread.

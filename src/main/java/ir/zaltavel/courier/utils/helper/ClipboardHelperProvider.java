@@ -26,9 +26,9 @@ public final class ClipboardHelperProvider implements Function0 {
         ClipboardHelper clipboardHelper = this.helper;
         switch (kind) {
             case 0:
-                return ContextExtensionsKt.getNonNullString(clipboardHelper.context, R.string.label_clipboard);
+                return ContextExtensionsKt.getNonNullString(clipboardHelper.getContext(), R.string.label_clipboard);
             default:
-                Object systemService = clipboardHelper.context.getSystemService("clipboard");
+                Object systemService = clipboardHelper.getContext().getSystemService("clipboard");
                 // The cast passes a null service through unchanged.
                 return (ClipboardManager) systemService;
         }

@@ -26,7 +26,7 @@ public final class LeaguesActionHandler implements Function0 {
             case 1 -> FragmentExtensionsKt.popFragmentOrBack(fragment, false);
             // Every index other than 0 and 1, including negatives, lands here and adds a new
             // RatingDetailsFragment.
-            default -> FragmentExtensionsKt.addFragment$default(fragment, new RatingDetailsFragment(), null, 6);
+            default -> FragmentExtensionsKt.addFragment(fragment, new RatingDetailsFragment(), false, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ class LeaguesFragment : Hilt_LeaguesFragment<ComposeViewBinding>() {
 
     @Inject
     lateinit var clock: Clock
-    private val viewModel by viewModels<LeaguesViewModel>()
+    val viewModel by viewModels<LeaguesViewModel>()
 
     override val screenName = SCREEN_NAME
 

@@ -26,7 +26,7 @@ public final class FragmentCallbackLambda implements Function0 {
             FragmentExtensionsKt.popFragmentOrBack(fragment, false);
             break;
          default:
-            ((RatingDetailsViewModel) fragment.viewModelLazy.getValue()).acceptIntent(RatingDetailsViewModel.Intent.Refresh.INSTANCE);
+            fragment.getViewModel().acceptIntent(RatingDetailsViewModel.Intent.Refresh.INSTANCE);
             break;
       }
       return Unit.INSTANCE;

@@ -34,7 +34,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    private val viewModel: RatingDetailsViewModel by viewModels()
+    val viewModel: RatingDetailsViewModel by viewModels()
 
     companion object {}
 

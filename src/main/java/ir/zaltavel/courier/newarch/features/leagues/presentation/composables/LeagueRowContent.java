@@ -142,7 +142,7 @@ public final class LeagueRowContent implements Function2 {
             }
             case 1 -> {
                 final Composer composer = (Composer) composerArg;
-                HeaderKt.SelectableRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, highlighted);
+                HeaderKt.SelectableRow(highlighted, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             // Case 0 lays out a full-width padded column holding an icon, a spacer and a message.
             case 0 -> {

@@ -15,6 +15,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 
 @Composable
+@JvmName("Chip")
 fun Chip(
     text: String,
     label: String,
@@ -40,6 +41,7 @@ fun Chip(
 }
 
 @Composable
+@JvmName("ChipsList")
 fun ChipsList(
     items: List<String>,
     label: String,
