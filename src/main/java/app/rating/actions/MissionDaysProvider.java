@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import org.joda.time.LocalDate;
 
 /**
- * Mode 0 yields a DaysCalculator; any other mode yields a LocalDate from the clock's e() value.
+ * Mode 0 yields a DaysCalculator; any other mode yields a LocalDate from the clock's now() value.
  * getClock() is read on every call, never cached.
  */
 public final class MissionDaysProvider implements Function0 {
@@ -26,7 +26,7 @@ public final class MissionDaysProvider implements Function0 {
             case 0:
                 return new DaysCalculator(this.fragment.getClock());
             default:
-                return new LocalDate(this.fragment.getClock().e());
+                return new LocalDate(this.fragment.getClock().now());
         }
     }
 }

@@ -49,7 +49,8 @@ public final class TicketCallback implements Function0 {
                 return unit;
             default:
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) this.target;
-                return Http2Connection.ReaderRunnable.g(readerRunnable, this.flag, (Settings) this.argument);
+                readerRunnable.applyAndAckSettings(this.flag, (Settings) this.argument);
+                return unit;
         }
     }
 
