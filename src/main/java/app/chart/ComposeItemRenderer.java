@@ -78,11 +78,11 @@ public final class ComposeItemRenderer implements Function4 {
                     // item kinds appear only when it is true.
                     if (shiftReminderDisplayableItems instanceof ShiftReminderStatusItem) {
                         composer.startReplaceGroup(-1940796799);
-                        ShiftReminderStatusComponentKt.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).checked, shiftReminderCallbacks.getOnReminderStateChanged(), composer, 6);
+                        ShiftReminderStatusComponentKt.ShiftReminderStatus(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).getChecked(), shiftReminderCallbacks.getOnReminderStateChanged(), composer, 6);
                         composer.endReplaceGroup();
                     } else if (shiftReminderDisplayableItems instanceof ShiftReminderDescriptionItem) {
                         composer.startReplaceGroup(-1940784966);
-                        ShiftReminderDescriptionKt.a(0, composer);
+                        ShiftReminderDescriptionKt.ShiftReminderDescription(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         boolean z = this.isEnabled;
@@ -90,24 +90,24 @@ public final class ComposeItemRenderer implements Function4 {
                             composer.startReplaceGroup(-1940781311);
                             Modifier a = TestTagKt.testTag(Modifier.Companion, "TIME_TO_REMINDER_COMPONENT");
                             TimeItemsToReminderItem timeItemsToReminderItem = (TimeItemsToReminderItem) shiftReminderDisplayableItems;
-                            TimeToReminderComponentKt.a(a, timeItemsToReminderItem.getIntervals(), timeItemsToReminderItem.getDurationMillis(), this.isActive, shiftReminderCallbacks.getOnTimeToReminderChanged(), shiftReminderCallbacks.getOnDropdownMenuStateChanged(), composer, 6, 0);
+                            TimeToReminderComponentKt.TimeToReminderComponent(a, (ImmutableList) timeItemsToReminderItem.getIntervals(), timeItemsToReminderItem.getDurationMillis(), this.isActive, shiftReminderCallbacks.getOnTimeToReminderChanged(), selected -> shiftReminderCallbacks.getOnDropdownMenuStateChanged().invoke(!this.isActive), composer, 6, 0);
                             composer.endReplaceGroup();
                         } else if ((shiftReminderDisplayableItems instanceof RepeatReminderItem) && z) {
                             composer.startReplaceGroup(-34136677);
                             Modifier a2 = TestTagKt.testTag(Modifier.Companion, "REPEAT_REMINDER_COMPONENT");
-                            RepeatReminderComponentKt.a(((RepeatReminderItem) shiftReminderDisplayableItems).repeatType, shiftReminderCallbacks.getOnFirstShiftClicked(), shiftReminderCallbacks.getOnAllShiftsClicked(), a2, composer, 3072, 0);
+                            RepeatReminderComponentKt.RepeatReminderComponent(((RepeatReminderItem) shiftReminderDisplayableItems).getRepeatType(), shiftReminderCallbacks.getOnFirstShiftClicked(), shiftReminderCallbacks.getOnAllShiftsClicked(), a2, composer, 3072, 0);
                             composer.endReplaceGroup();
                         } else if ((shiftReminderDisplayableItems instanceof CallCheckBoxItem) && z) {
                             composer.startReplaceGroup(-33716100);
                             Modifier a3 = TestTagKt.testTag(Modifier.Companion, "CALL_CHECK_BOX_COMPONENT");
-                            CallCheckBoxComponentKt.a(((CallCheckBoxItem) shiftReminderDisplayableItems).isPhoneCallEnabled, shiftReminderCallbacks.getOnCallCheckBoxClicked(), a3, composer, 384, 0);
+                            CallCheckBoxComponentKt.CallCheckBoxComponent(((CallCheckBoxItem) shiftReminderDisplayableItems).isPhoneCallEnabled(), shiftReminderCallbacks.getOnCallCheckBoxClicked(), a3, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else if (!(shiftReminderDisplayableItems instanceof SendSettingsButtonItem) || !z) {
                             composer.startReplaceGroup(-38117790);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1940738556);
-                            SendSettingsButtonComponentKt.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.getOnSendSettings(), composer, 6, 0);
+                            SendSettingsButtonComponentKt.SendSettingsButtonComponent(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.getOnSendSettings(), composer, 6, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -128,7 +128,7 @@ public final class ComposeItemRenderer implements Function4 {
                 if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // Only the flag bits inside 112 (16, 32 and 64) are passed on. For example,
                     // flags 50 pass as 48.
-                    AccountingDayContentKt.DisplayItem(this.items, intValue3, accountingDayCallbacks, this.isEnabled, this.isActive, composer2, intValue4 & 112);
+                    AccountingDayContentKt.AccountingDayItem(this.items, intValue3, accountingDayCallbacks, this.isEnabled, this.isActive, composer2, intValue4 & 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }
