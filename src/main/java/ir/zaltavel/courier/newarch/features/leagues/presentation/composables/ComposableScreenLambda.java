@@ -58,7 +58,7 @@ public final class ComposableScreenLambda implements Function2 {
                 float f = this.value;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MyActivitiesKt.ThresholdProgressBar(f, progressThreshold, progressThreshold2, composer, changed);
+                MyActivitiesKt.LeagueProgress(f, progressThreshold, progressThreshold2, composer, changed);
                 break;
             case 1:
                 FaceGuideBorderState faceGuideBorderState = (FaceGuideBorderState) this.first;
@@ -66,7 +66,7 @@ public final class ComposableScreenLambda implements Function2 {
                 float f2 = this.value;
                 Composer composer2 = (Composer) obj;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfilePhotoCaptureScreenKt.FaceGuideBorder(faceGuideBorderState, modifier, f2, composer2, changed2);
+                ProfilePhotoCaptureScreenKt.FaceGuideFrame(faceGuideBorderState, modifier, f2, composer2, changed2, 0);
                 break;
             // Any type other than 0 or 1 falls through to here, so an unexpected type still
             // renders the trip manifest content.
