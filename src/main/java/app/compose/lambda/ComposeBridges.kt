@@ -737,11 +737,16 @@ object ComposeBridges {
     // g4rt: trip runtime host.
     // The map viewport of a sheet state for the given (boxed) bounded maximum height.
     @JvmStatic
+    @JvmName("sheetViewport")
     fun sheetViewport(
         state: ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState,
         maxHeight: Dp?,
     ): ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport =
         state.getViewport(maxHeight!!)
+
+    // p1trip: the maximum width of a Constraints passed as its Long.
+    @JvmStatic
+    fun getMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
 
     // Modifier.animateContentSize with its default spring and no listener.
     @JvmStatic

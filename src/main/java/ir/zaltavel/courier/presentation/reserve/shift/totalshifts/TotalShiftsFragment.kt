@@ -173,6 +173,13 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         // why the launcher is created here.
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                // The filters screen in use answers with its arguments under "EXTRA_ARGS" (or with
+                // nothing when backed out) and never with the date key read below, so its results
+                // go to ShiftFilterResultCallback, which applies them for the selected filter type.
+                if (result.data?.extras?.containsKey(FILTER_RESULT_DATE_KEY) != true) {
+                    ShiftFilterResultCallback(this).onActivityResult(result)
+                    return@registerForActivityResult
+                }
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.extras?.run {
                         // Filter Dates
@@ -380,7 +387,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         }
     }
 
-    private fun onOrderingItemSelected(selectedItem: FilterItem) {
+    fun onOrderingItemSelected(selectedItem: FilterItem) {
         // Event names are "select_shift_" plus the lowercased enum name, for example
         // "select_shift_base_trip_salary". An unmatched id logs nothing but is still forwarded.
         if (selectedItem.id == NormalShiftOrdering.BEST.getCode()) {

@@ -39,7 +39,7 @@ private const val LanroTorMapRetryButtonTestTag = "trip_host_map_retry"
 private const val LanroTorMapFallbackTestTag = "trip_host_map_fallback"
 
 @Composable
-private fun LanroTorMapErrorContent(onRetry: () -> Unit) {
+internal fun LanroTorMapErrorContent(onRetry: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -68,6 +68,7 @@ private fun LanroTorMapErrorContent(onRetry: () -> Unit) {
 }
 
 @Composable
+@JvmName("LanroTorMapLoadGuard")
 internal fun LanroTorMapLoadGuard(
     isDismissed: Boolean,
     isError: Boolean,
