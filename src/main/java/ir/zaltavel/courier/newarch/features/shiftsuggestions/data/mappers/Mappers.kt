@@ -2,10 +2,12 @@ package ir.zaltavel.courier.newarch.features.shiftsuggestions.data.mappers
 
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.SalaryOffer
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.Shift
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftBundle
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftInterval
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftTag
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.TagAttribute
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.remote.models.ShiftSuggestionItemDto
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftBundleItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftItem
 
 import okhttp3.ComponentFactoryUtil
@@ -97,3 +99,32 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
         ComponentFactoryUtil.throwIllegalState("Null id for ShiftItem")
         return null
     }
+
+/**
+ * A bundle item reads the same wire fields as a shift item but has no tags or capacity. An item
+ * lacking id, area, date, interval or salaryOffer is dropped.
+ */
+fun ShiftSuggestionItemDto.toShiftBundleItem(): ShiftBundleItem? {
+    val intervalDto = interval ?: return null
+    val salaryOfferDto = salaryOffer ?: return null
+    return ShiftBundleItem(
+        ShiftBundle(
+            bundleId = id ?: return null,
+            area = area ?: return null,
+            interval = ShiftInterval(
+                intervalId = intervalDto.id,
+                label = intervalDto.label,
+                startTime = intervalDto.startTime,
+                endTime = intervalDto.endTime
+            ),
+            salaryOffer = SalaryOffer(
+                title = salaryOfferDto.title,
+                amount = salaryOfferDto.amount,
+                colorCode = salaryOfferDto.colorCode,
+                iconId = salaryOfferDto.iconName,
+                backgroundColorCode = salaryOfferDto.backgroundColorCode
+            ),
+            date = date ?: return null
+        )
+    )
+}

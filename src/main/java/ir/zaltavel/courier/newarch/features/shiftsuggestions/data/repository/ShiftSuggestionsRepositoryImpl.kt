@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.shiftsuggestions.data.repository
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.core.extensions.safeApiCall
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.mappers.toShiftBundleItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.mappers.toShiftItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.remote.ShiftSuggestionsAPI
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.AllSuggestions
@@ -88,6 +89,12 @@ class ShiftSuggestionsRepositoryImpl(
                                 }
                             )
                         }
+
+                        "shift_bundle" -> Suggestion.ShiftBundleSuggestion(
+                            title = suggestionDto.title,
+                            deeplink = suggestionDto.deeplink,
+                            items = suggestionDto.items.mapNotNull { it.toShiftBundleItem() }
+                        )
 
                         else -> null
                     }

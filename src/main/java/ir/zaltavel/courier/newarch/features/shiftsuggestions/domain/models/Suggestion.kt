@@ -34,4 +34,10 @@ sealed interface Suggestion {
         override val deeplink: String?,
         val items: List<FilterItem>,
     ) : Suggestion
+
+    data class ShiftBundleSuggestion(
+        override val title: String,
+        override val deeplink: String?,
+        val items: List<ShiftBundleItem>,
+    ) : Suggestion
 }

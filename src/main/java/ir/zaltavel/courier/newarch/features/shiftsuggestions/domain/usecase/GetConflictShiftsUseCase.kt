@@ -26,19 +26,19 @@ class GetConflictShiftsUseCase @Inject constructor(
 ) {
     private val repository: ShoppingCartRepository = repository
 
-    operator fun invoke(bundle: ShiftBundle): Flow<Result<List<ShiftCartItem>>> {
-        return repository.getAllCartItems().map { items ->
+    operator fun invoke(bundle: ShiftBundle): Flow<Result<List<ShiftCartItem>, Unit>> {
+        return repository.getSelectedShifts().map { items ->
             val conflictingShifts = withContext(dispatcher) {
                 items.filter { existingShift ->
                     // Only items that have both a start and an end time
-                    val existingStart = existingShift.start ?: return@filter false
+                    val existingStart = existingShift.startIntervalTime ?: return@filter false
                     // The end is not compared, but an item without one is still left out.
-                    if (existingShift.end == null) return@filter false
+                    if (existingShift.endIntervalTime == null) return@filter false
 
-                    if (normalizeDate(bundle.date) != normalizeDate(existingShift.date)) return@filter false
+                    if (normalizeDate(bundle.date) != normalizeDate(existingShift.shiftDate)) return@filter false
 
                     isInInterval(bundle.interval, existingStart)
-                }.sortedBy { it.start }
+                }.sortedBy { it.startIntervalTime }
             }
             // This map only ever emits Success, once for every cart list the repository emits.
             Result.Success(conflictingShifts)
@@ -47,8 +47,8 @@ class GetConflictShiftsUseCase @Inject constructor(
 
     // Start is inclusive, end exclusive; an interval without bounds contains nothing.
     private fun isInInterval(interval: ShiftInterval, time: LocalTime): Boolean {
-        val start = interval.start ?: return false
-        val end = interval.end ?: return false
+        val start = interval.startTime ?: return false
+        val end = interval.endTime ?: return false
         val startMillis = start.get(DateTimeFieldType.millisOfDay())
         val endMillis = end.get(DateTimeFieldType.millisOfDay())
         val timeMillis = time.get(DateTimeFieldType.millisOfDay())

@@ -35,6 +35,7 @@ import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftBundle
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftBundleItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.Suggestion
 import ir.zaltavel.courier.utils.extensions.asShiftAmount
+import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.utils.extensions.toDateText
 import ir.zaltavel.courier.utils.extensions.toLocalizedString
 import ir.zaltavel.courier.utils.extensions.toShiftDate
@@ -67,14 +68,14 @@ fun ShiftBundleItem(state: ShiftBundle, onClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = state.title,
+                    text = state.area,
                     color = colorResource(id = R.color.black),
                     fontSize = dimensionResource(id = R.dimen.xSmallTextSize).value.sp
                 )
                 // The weighted spacer pushes the count and arrow to the end of the row.
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
-                    text = state.count.value.toLocalizedString(),
+                    text = state.interval.label.replaceDigits(),
                     color = colorResource(id = R.color.colorLink),
                     fontSize = dimensionResource(id = R.dimen.xSmallTextSize).value.sp
                 )
@@ -105,17 +106,17 @@ fun ShiftBundleItem(state: ShiftBundle, onClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
-                val amount = state.salary.amount
+                val amount = state.salaryOffer.amount
                 // One color is used for both the amount text and the credit icon tint, so the two
                 // always match.
-                val color = state.salary.color.toColor()
+                val color = state.salaryOffer.colorCode.toColor()
 
                 // The weighted spacer pushes the amount and icon to the end of the row.
                 Spacer(modifier = Modifier.weight(1f))
 
                 Text(
                     text = amount.asShiftAmount {
-                        append(state.salary.currency)
+                        append(state.salaryOffer.title)
                         append("  ")
                     },
                     color = color,
@@ -149,7 +150,7 @@ fun ShiftBundleSuggestion(
     ) {
         // Items have no key, so each card's identity follows its position in the list.
         items(items) { item ->
-            ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftBundleItem(
+            ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.ShiftBundleItem(
                 item.bundle,
                 onClick = { onShiftBundleItemClick(item) }
             )

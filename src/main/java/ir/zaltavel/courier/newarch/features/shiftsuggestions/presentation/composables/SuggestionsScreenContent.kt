@@ -80,6 +80,12 @@ fun SuggestionsScreenContent(
                             )
                         }
                     )
+
+                    // A bundle card opens the suggestion's deeplink, as its "see more" link does.
+                    is Suggestion.ShiftBundleSuggestion -> ShiftBundleSuggestion(
+                        state = suggestion,
+                        onShiftBundleItemClick = { suggestion.deeplink?.let(onAction) }
+                    )
                 }
             }
         }
