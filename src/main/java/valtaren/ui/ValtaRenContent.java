@@ -3,13 +3,12 @@ package valtaren.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 
 import app.callbacks2.ComposeLambda;
 
 import ir.zaltavel.courier.newarch.core.design.SystemBarContainersKt;
 import ir.zaltavel.courier.newarch.core.model.ListState;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenBottomBarKtKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.ValtaRenBottomBarKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenClicks;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenUIState;
 import ir.zaltavel.courier.newarch.features.profile.presentation.ComposeContentLambda;
@@ -65,10 +64,10 @@ public final class ValtaRenContent implements Function2 {
                         ValtaRenUIState uiState = this.uiState;
                         // The bottom bar is shown only while the list is IDLE; every other state
                         // leaves the slot empty.
-                        if (uiState.getListState() == ListState.IDLE) {
+                        if (uiState.listState == ListState.IDLE) {
                             composer.startReplaceGroup(-331022556);
                             ValtaRenClicks clicks = this.clicks;
-                            ValtaRenBottomBarKtKt.ValtaRenBottomBar(null, uiState, clicks.getOnChangeShebaNumberClicked(), clicks.getOnSettlementButtonClicked(), composer, 0, 1);
+                            ValtaRenBottomBarKt.ValtaRenBottomBar(null, uiState, clicks.onPrimaryClick, clicks.onSecondaryClick, composer, 0);
                         } else {
                             composer.startReplaceGroup(-334568150);
                         }
