@@ -10,7 +10,7 @@ import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.remote.models.
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftBundleItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftItem
 
-import okhttp3.ComponentFactoryUtil
+import timber.log.Timber
 // Returns null (after logging) as soon as a required field of the DTO is missing.
 fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
     area?.let { area ->
@@ -35,7 +35,7 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                     )
                 }
                     ?: run {
-                        ComponentFactoryUtil.throwIllegalState("Null salaryOffer for ShiftItem")
+                        Timber.e("Null salaryOffer for ShiftItem")
                         // Because let and run are inline, this return exits toShiftItem itself. A
                         // missing salaryOffer therefore drops the whole item, not just the offer.
                         return null
@@ -80,23 +80,23 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                 ?: run {
                     // Reached only when interval is null. Every other path either builds a
                     // ShiftItem or has already returned.
-                    ComponentFactoryUtil.throwIllegalState("Null interval for ShiftItem")
+                    Timber.e("Null interval for ShiftItem")
                     return null
                 }
         }
             ?: run {
-                ComponentFactoryUtil.throwIllegalState("Null date for ShiftItem")
+                Timber.e("Null date for ShiftItem")
                 return null
             }
     }
         ?: run {
-            ComponentFactoryUtil.throwIllegalState("Null area for ShiftItem")
+            Timber.e("Null area for ShiftItem")
             return null
         }
 } ?: run {
         // Fields are checked in the order id, area, date, interval, salaryOffer, and only the
         // first missing one is reported.
-        ComponentFactoryUtil.throwIllegalState("Null id for ShiftItem")
+        Timber.e("Null id for ShiftItem")
         return null
     }
 
