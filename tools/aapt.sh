@@ -17,7 +17,7 @@ extra=$extra:ir.zaltavel.courier.ui:slib
 overlays=()
 for d in "$x"/*/res-aapt1; do [ -d "$d" ] && overlays+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$extra" \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${overlays[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${overlays[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$gen" -F "$target/res.apk" --output-text-symbols "$target" > "$target/aapt.log" 2>&1 \
   || { cat "$target/aapt.log"; exit 1; }
 python3 "$here/lib_r.py" "$x" "$target/R.txt" "$gen" ir.zaltavel.courier

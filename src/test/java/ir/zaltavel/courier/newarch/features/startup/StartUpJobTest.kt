@@ -42,6 +42,6 @@ class StartUpJobTest {
             if (events.isNotEmpty()) return@repeat
             Thread.sleep(100)
         }
-        assertEquals(listOf(StartUpEvent.ClosePage(true)), events)
+        assertEquals("${activity.viewModel.state.value}", listOf(StartUpEvent.ClosePage(true)), events)
     }
 }

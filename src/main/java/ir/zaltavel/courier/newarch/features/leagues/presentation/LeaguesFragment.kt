@@ -46,7 +46,11 @@ class LeaguesFragment : Hilt_LeaguesFragment<ComposeViewBinding>() {
                     CompositionLocalProvider(
                         LocalLayoutDirection provides LayoutDirection.Rtl
                     ){
-                        LeaguesScreen(state, clock = clock, {}, {}, {}, ::navigateToLeagueFaqs)
+                        LeaguesScreen(
+                            state, clock = clock, { LeaguesActionHandler(this@LeaguesFragment, 0).invoke() },
+                            { LeaguesActionHandler(this@LeaguesFragment, 1).invoke() },
+                            { LeaguesActionHandler(this@LeaguesFragment, 2).invoke() }, ::navigateToLeagueFaqs
+                        )
                     }
                 }
             }
