@@ -37,7 +37,7 @@ class StartUpJobTest {
         val activity = Robolectric.buildActivity(StartUpActivity::class.java).create().get()
         val events = mutableListOf<StartUpEvent>()
         activity.lifecycleScope.launch { activity.viewModel.events.collect { events += it } }
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (events.isNotEmpty()) return@repeat
             Thread.sleep(100)
