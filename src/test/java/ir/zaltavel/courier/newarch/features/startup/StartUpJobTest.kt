@@ -50,7 +50,7 @@ class StartUpJobTest {
         val activity = Robolectric.buildActivity(StartUpActivity::class.java).create().get()
         val events = mutableListOf<StartUpEvent>()
         activity.lifecycleScope.launch { activity.viewModel.events.collect { events += it } }
-        repeat(400) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (events.isNotEmpty()) return@repeat
             Thread.sleep(100)
