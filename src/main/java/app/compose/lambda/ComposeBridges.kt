@@ -1,6 +1,7 @@
 package app.compose.lambda
 
 import androidx.compose.foundation.Indication
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -282,7 +283,7 @@ object ComposeBridges {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
-        (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        (spacerOf as ComposableLambda).invoke(modifier, composer, 0)
     }
 
     // clickable takes a Role: the $default forms the Java callers use (mask bit i: parameter i after the receiver at

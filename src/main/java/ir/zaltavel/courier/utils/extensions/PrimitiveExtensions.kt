@@ -92,8 +92,8 @@ fun String.capitalizeFirst(): String {
         buildString {
             // Only a lowercase first character changes. Titlecase handles characters whose title
             // form differs from their uppercase form.
-            append(if (first().isLowerCase()) first().titlecase(Locale.getDefault()) else first().toString())
-            append(substring(1))
+            append(if (this@capitalizeFirst.first().isLowerCase()) this@capitalizeFirst.first().titlecase(Locale.getDefault()) else this@capitalizeFirst.first().toString())
+            append(this@capitalizeFirst.substring(1))
         }
     } else this
 }

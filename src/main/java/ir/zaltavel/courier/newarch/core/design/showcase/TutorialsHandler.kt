@@ -43,12 +43,12 @@ public fun showTutorials(
   // same states built in this composition.
   val tutorials = Ref.ObjectRef<List<MutableState<TutorialProperties>>?>()
   if (enabled) {
-    activity?.setSystemBarsColors(2)
+    activity?.setSystemBarsColors()
     // Each item gets its own remembered state, so values passed in later for an existing position
     // are ignored. The list length should stay the same while tutorials are enabled.
     tutorials.element = listRepository().map { remember { mutableStateOf(it) } }
   } else
-    activity?.setSystemBarsColors(3)
+    activity?.setSystemBarsColors()
   content(TutorialCoordinatesUpdater(tutorials))
 
 

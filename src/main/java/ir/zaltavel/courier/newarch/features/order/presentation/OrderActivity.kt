@@ -245,6 +245,8 @@ class OrderActivity : Hilt_OrderActivity() {
                 onCancelTutorial = OrderActivityCancelTutorialAction(this),
             )
         }
+        // The order the caller handed over is what the screen lists.
+        viewModel.acceptIntent(OrderIntent.SetDisplayItems(order))
     }
 
     override fun onPause() {

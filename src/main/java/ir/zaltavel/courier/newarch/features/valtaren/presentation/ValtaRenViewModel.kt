@@ -49,6 +49,11 @@ class ValtaRenViewModel @Inject constructor(
 ) : BaseViewModel<ValtaRenUIState, ValtaRenUIState.PartialState, ValtaRenEvent, ValtaRenIntent>(
     savedStateHandle
 ) {
+    init {
+        // The screen's data is requested as soon as the view model is created.
+        acceptIntent(ValtaRenIntent.GetScreenInfo)
+    }
+
     override fun mapIntent(intent: ValtaRenIntent): Flow<ValtaRenUIState.PartialState>? {
         return when (intent) {
             // Retry reuses the initial load, so each attempt emits Loading first and then either
