@@ -167,7 +167,7 @@ class AccountingTransactionsViewModel @Inject constructor(
                                                 subtitleId = when (driverPayment.state) {
                                                     SettledPayment.State.PENDING -> R.string.payment_amount_description_args_in_progress
                                                     SettledPayment.State.FAILED -> R.string.payment_amount_description_args_failed
-                                                    else -> -1
+                                                    else -> null
                                                 },
                                                 subtitleValue = if (driverPayment.state == SettledPayment.State.DONE) {
                                                     driverPayment.receiptUrl?.replaceDigits()
