@@ -116,7 +116,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
         }
         binding2 = binding
         setContentView(binding.root)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
 
         // While waiting for pickup, the alarm neither wakes the screen nor shows over the lock
         // screen.

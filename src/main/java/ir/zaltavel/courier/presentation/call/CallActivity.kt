@@ -34,7 +34,7 @@ class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
         setTheme(R.style.Theme_Courier_NoActionBar)
         super.onCreate(savedInstanceState)
 
-        setSystemBarsColors(3)
+        setSystemBarsColors()
 
         // Only callBtn closes the screen; the other buttons only show a toast.
         withBinding { callBtn.setOnClickListener { finish() } }
