@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.callbacks2.ComposeLambda;
+import app.compose.lambda.ComposeBridges;
 
 import ir.zaltavel.courier.newarch.core.design.SystemBarContainersKt;
 import ir.zaltavel.courier.newarch.features.profile.presentation.ComposeContentLambda;
@@ -59,7 +60,9 @@ public final class ReferralSheetContent implements Function2 {
                     // The scaffold's bottom-bar slot is a nested instance with id 2. It shares
                     // this state and these callbacks, so the bar follows the same state as the
                     // rest of the screen.
-                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1450990332, true, new ComposeContentLambda(this.callbacks, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2017902365, true, new ReferralSheetContent(this.state, this.callbacks, 2), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(845976479, true, new ComposeLambda(11, this.state, this.callbacks), composer, 54), composer, 3504, 1);
+                    // The content slot takes no padding: the scaffold pads for the system bars
+                    // itself, so the body gets zero content padding.
+                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1450990332, true, new ComposeContentLambda(this.callbacks, 4), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2017902365, true, new ReferralSheetContent(this.state, this.callbacks, 2), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(845976479, true, (Function2) (c, ch) -> new ComposeLambda(11, this.state, this.callbacks).invoke(ComposeBridges.PaddingValues(0.0f, 0.0f), c, 0), composer, 54), composer, 3504, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
