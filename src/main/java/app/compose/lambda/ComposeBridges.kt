@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -262,6 +263,8 @@ object ComposeBridges {
     private val dimensionResourceOf: @Composable (Int) -> Float = { id -> dimensionResource(id).value }
     private val colorResourceOf: @Composable (Int) -> Long = { id -> colorResource(id).value.toLong() }
     private val stringResourceOf: @Composable (Int) -> String = { id -> stringResource(id) }
+    // Unit-returning composable lambdas compile to ComposableLambdaImpl, which implements every FunctionN at once:
+    // a Kotlin function-type cast reads its arity as 2 and fails, so the Unit ones are called through ComposableLambda.
     private val spacerOf: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
 
     @Suppress("UNCHECKED_CAST")
@@ -282,7 +285,7 @@ object ComposeBridges {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
-        (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        (spacerOf as ComposableLambda).invoke(modifier, composer, 0)
     }
 
     // clickable takes a Role: the $default forms the Java callers use (mask bit i: parameter i after the receiver at
@@ -818,7 +821,7 @@ object ComposeBridges {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun CheckBox(onCheckedChange: (Boolean) -> Unit, modifier: Modifier, checked: Boolean, label: String?, composer: Composer) {
-        (checkBoxOf as ((Boolean) -> Unit, Modifier, Boolean, String?, Composer, Int) -> Unit)(
+        (checkBoxOf as ComposableLambda).invoke(
             onCheckedChange, modifier, checked, label, composer, 0
         )
     }
@@ -829,7 +832,7 @@ object ComposeBridges {
         modifier: Modifier, emptyMessageRes: Int, items: ChipFilterItems, onItemClick: (ChipFilterItem) -> Unit,
         composer: Composer
     ) {
-        (chipListComponentOf as (Modifier, Int, ChipFilterItems, (ChipFilterItem) -> Unit, Composer, Int) -> Unit)(
+        (chipListComponentOf as ComposableLambda).invoke(
             modifier, emptyMessageRes, items, onItemClick, composer, 0
         )
     }
@@ -837,7 +840,7 @@ object ComposeBridges {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun XiaomiPermissionsRouteContent(onClose: () -> Unit, onResult: ((() -> Unit)?) -> Unit, composer: Composer) {
-        (xiaomiPermissionsRouteContentOf as (() -> Unit, ((() -> Unit)?) -> Unit, Composer, Int) -> Unit)(
+        (xiaomiPermissionsRouteContentOf as ComposableLambda).invoke(
             onClose, onResult, composer, 0
         )
     }

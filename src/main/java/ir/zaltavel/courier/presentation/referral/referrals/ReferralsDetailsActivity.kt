@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.referral.referrals
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.ReferralsItem
@@ -83,6 +84,9 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
                     }
                 }
             }
+            // The list shows the adapter's rows one under another.
+            referralList.layoutManager = LinearLayoutManager(this@ReferralsDetailsActivity)
+            referralList.adapter = adapter
         }
     }
 

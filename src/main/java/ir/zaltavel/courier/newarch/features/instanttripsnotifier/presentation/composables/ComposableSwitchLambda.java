@@ -227,7 +227,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
-                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, ComposeBridges.KeyboardOptions(3), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, ComposeBridges.KeyboardOptions(3), null, 2131166512, 2131166515, true, composer, 1572870, 0);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();

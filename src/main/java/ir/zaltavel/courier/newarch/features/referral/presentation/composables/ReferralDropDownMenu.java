@@ -74,7 +74,7 @@ public final class ReferralDropDownMenu implements Function3 {
                 remembered = new ReferralLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            TextFieldKt.ZaltavelTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(981913642, true, new DropdownTrailingIcon(this.expanded), composer, 54), 2131166512, 2131166515, true, composer, 12782592, 322);
+            TextFieldKt.ZaltavelTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(981913642, true, new DropdownTrailingIcon(this.expanded), composer, 54), 2131166512, 2131166515, true, composer, 12782592, 32);
             Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
             Function1 function1 = this.onExpandedChange;
             // The dismiss callback is rebuilt only when onExpandedChange changes. Otherwise the
