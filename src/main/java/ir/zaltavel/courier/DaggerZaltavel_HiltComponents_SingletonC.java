@@ -4028,7 +4028,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 10:
           return (T) new ir.zaltavel.courier.presentation.settledpaymentslist.SettledPaymentsListInteractor(activityCImpl.accountingClient());
           case 11:
-          return (T) new ir.zaltavel.courier.presentation.ticket.TicketIntractor();
+          {
+            // The ticket interactor takes its client as a field, as the activity's other members do.
+            ir.zaltavel.courier.presentation.ticket.TicketIntractor ticketIntractor = new ir.zaltavel.courier.presentation.ticket.TicketIntractor();
+            ticketIntractor.client = activityCImpl.ticketClient();
+            return (T) ticketIntractor;
+          }
           case 12:
           return (T) new ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingInteractor(activityCImpl.accountingClient(),
               new ir.zaltavel.courier.domain.network.rest.ShebaClient((ir.zaltavel.courier.domain.network.rest.ShebaAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.ShebaAPI.class)),
@@ -4155,6 +4160,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectPermissionActivity(PermissionActivity activity) {
       activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       activity.permissionHelper = permissionHelper();
+      activity.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
     }
 
     @Override

@@ -13,7 +13,7 @@ class TicketIntractor : TicketContract.Interactor {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var client: TicketClient
+    lateinit var client: TicketClient
 
     override fun setPresenter(presenter: TicketPresenter) {
         this.presenter = presenter
