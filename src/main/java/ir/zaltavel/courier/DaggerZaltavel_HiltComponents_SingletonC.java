@@ -5260,7 +5260,16 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       featuresFragmentOld.unreadTicketsHelper = (UnreadTicketsHelper) singletonCImpl.unreadTicketsHelperProvider.get();
       featuresFragmentOld.tutorialPlansHelper = (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get();
       featuresFragmentOld.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      // Not set: featuresTutorialManager (FeaturesTutorialManager), dashboardTutorialManager (dagger.Lazy<DashboardTutorialManager>) and presenterFactory (FeaturesPresenterFactory). This component has no binding for those types yet.
+      // The presenter factory, the features tutorial and the dashboard tutorial it points at, built as the other
+      // screens build theirs.
+      State featuresState = (State) singletonCImpl.stateProvider.get();
+      TutorialPlansHelper featuresPlans = (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get();
+      featuresFragmentOld.presenterFactory = new ir.zaltavel.courier.presentation.features.di.FeaturesPresenterFactory(
+          new ir.zaltavel.courier.presentation.features.FeaturesInteractor(new ir.zaltavel.courier.domain.network.rest.MeClient((ir.zaltavel.courier.domain.network.rest.MeAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.MeAPI.class)), featuresState));
+      featuresFragmentOld.featuresTutorialManager = new ir.zaltavel.courier.presentation.features.FeaturesTutorialManager(new TutorialManager(featuresState),
+          (SimulationSocket) singletonCImpl.simulationSocketProvider.get(), featuresState, featuresPlans);
+      ir.zaltavel.courier.presentation.dashboard.DashboardTutorialManager dashboardTutorial = new ir.zaltavel.courier.presentation.dashboard.DashboardTutorialManager(new TutorialManager(featuresState), featuresPlans);
+      featuresFragmentOld.dashboardTutorialManager = () -> dashboardTutorial;
     }
 
     @Override
