@@ -9,13 +9,26 @@ import org.robolectric.TestLifecycle
 /**
  * Robolectric's runner for this app's tests. The tests share one process, while the app installs its default EventBus
  * once per process start (Zaltavel.onCreate); after each test the default bus is dropped, as a new process starts
- * without one.
+ * without one. Before each test, Retrofit's platform is read as the phone's: Retrofit hands callbacks to the main thread
+ * only where the VM names itself Android's, which the host's JVM does not, so the name is Android's while Retrofit
+ * reads it (once per sandbox) and the JVM's again after.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = ProcessEnd::class.java
 
     class ProcessEnd : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+
         override fun afterTest(method: Method) {
             super.afterTest(method)
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
