@@ -43,24 +43,24 @@ public final class AccountingBalanceHandler implements Function1 {
     public final Unit invoke(WeekReviewNew response) {
         // Drops the result silently when either stored id no longer matches the interactor. This
         // keeps a stale or superseded request from updating the listener.
-        if (expectedId == interactor.getMeRequestId() && expectedPeriod == interactor.weekRequestId) {
+        if (expectedId == interactor.meRequestId && expectedPeriod == interactor.weekRequestId) {
             AccountingContract.Interactor.Listener listener = interactor.listener;
             if (listener != null) {
                 listener.onBalanceLoaded(response.getBalance());
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final Unit invoke(ApiError errorResponse) {
         // This uses the same staleness check as the success path, so a stale failure is also
         // ignored.
-        if (expectedId == interactor.getMeRequestId() && expectedPeriod == interactor.weekRequestId) {
+        if (expectedId == interactor.meRequestId && expectedPeriod == interactor.weekRequestId) {
             AccountingContract.Interactor.Listener listener = interactor.listener;
             if (listener != null) {
                 listener.onRequestFailed();
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -42,7 +42,7 @@ public final class HomeIncomeClickHandler implements Function1 {
         {
             widget.getPresenter().onCardClicked();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final Unit handleIncomeClick(View view) {
@@ -54,6 +54,6 @@ public final class HomeIncomeClickHandler implements Function1 {
             analyticsWrapper.logEventFor(context, "home_income_c");
             widget.getPresenter().onIncomeClicked();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
-import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class BorderDrawer implements Function1 {
         // Twice the width is compared with strokeWidth. Width 3 with strokeWidth 5 gives 6 > 5 and
         // draws directly. Width 2 gives 4 and goes through the layer.
         if ((width * 2.0F) > this.strokeWidth) {
-            ComposeBridges.drawPath(drawWithContentModifier, this.outline.a, this.brush, 0.0F, null, null, 0, 60);
+            DrawScope.W0(drawWithContentModifier, this.outline.a, this.brush, 0.0F, null, null, 0, 60);
         } else {
             GraphicsLayer layer = (GraphicsLayer) this.layerProvider.invoke();
             
@@ -72,7 +71,7 @@ public final class BorderDrawer implements Function1 {
             float shapeSizeX = this.rect.b;
 
             // Translate the drawing to the rect's origin while recording the layer.
-            drawWithContentModifier.getDrawContext().a.f(shapeSize, shapeSizeX);
+            drawWithContentModifier.R1().a.f(shapeSize, shapeSizeX);
             try {
                 h block = new h(this.rect, this.outline, this.brush, width, this.path);
                 
@@ -82,10 +81,10 @@ public final class BorderDrawer implements Function1 {
             } finally {
                 // This runs even if recording throws. It undoes the translation above so later
                 // drawing in this scope is not shifted.
-                drawWithContentModifier.getDrawContext().a.f(-shapeSize, -shapeSizeX);
+                drawWithContentModifier.R1().a.f(-shapeSize, -shapeSizeX);
             }
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -74,7 +74,7 @@ public final class ShapeOutlineDrawer implements Function0 {
             // offsetY 20, the path is drawn at y 15.
             canvas.translate(offsetX, offsetY - (bounds.d - bounds.b) / 2.0f);
             if (!(path1 instanceof AndroidPath)) {
-                okhttp3.ComponentFactoryUtil.throwUnsupportedOperation("Unable to obtain android.graphics.Path");
+                okhttp3.a_2.x("Unable to obtain android.graphics.Path");
                 return null;
             }
             canvas.drawPath(((AndroidPath) path1).a, paint);
@@ -88,7 +88,7 @@ public final class ShapeOutlineDrawer implements Function0 {
                 // offsetX 30, the right edge is 22, so the shape extends leftwards.
                 canvas.drawRoundRect(offsetX, offsetY - rrect.a() / 2.0f, rrect.b() * direction + offsetX, rrect.a() / 2.0f + offsetY, radius, radius, paint);
             } else {
-                AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
+                AndroidPath path = AndroidPath_androidKt.a();
                 Path.t(path, rrect);
                 canvas.save();
                 // The path is built at the rect's own coordinates and then shifted up by half its

@@ -38,7 +38,7 @@ public final class TicketFeedbackSubmitAction implements Function0 {
                     // The flag is cleared before any view call, so it is reset even when the view
                     // is null.
                     ticketFeedbackSubmitPresenter.isSubmitting = false;
-                    TicketFeedbackSubmitContract.View view = ticketFeedbackSubmitPresenter.getView();
+                    TicketFeedbackSubmitContract.View view = ticketFeedbackSubmitPresenter.view;
                     if (z) {
                         if (view != null) {
                             view.showRetryPrompt(str);
@@ -48,7 +48,7 @@ public final class TicketFeedbackSubmitAction implements Function0 {
                     }
                     // The view is read again instead of reusing the earlier local. A null view
                     // skips only this call.
-                    TicketFeedbackSubmitContract.View view2 = ticketFeedbackSubmitPresenter.getView();
+                    TicketFeedbackSubmitContract.View view2 = ticketFeedbackSubmitPresenter.view;
                     if (view2 != null) {
                         view2.showFeedbackState(str, z);
                     }
@@ -60,7 +60,7 @@ public final class TicketFeedbackSubmitAction implements Function0 {
                     String str2 = this.text;
                     boolean z2 = this.isSuccess;
                     ticketFeedbackSubmitPresenter2.isSubmitting = false;
-                    TicketFeedbackSubmitContract.View view3 = ticketFeedbackSubmitPresenter2.getView();
+                    TicketFeedbackSubmitContract.View view3 = ticketFeedbackSubmitPresenter2.view;
                     if (z2) {
                         if (view3 != null) {
                             view3.showRetryPrompt(str2);
@@ -68,7 +68,7 @@ public final class TicketFeedbackSubmitAction implements Function0 {
                     } else if (view3 != null) {
                         view3.showSubmitError(str2);
                     }
-                    TicketFeedbackSubmitContract.View view4 = ticketFeedbackSubmitPresenter2.getView();
+                    TicketFeedbackSubmitContract.View view4 = ticketFeedbackSubmitPresenter2.view;
                     if (view4 != null) {
                         // This branch ends with hideLoading, where kind 0 ends with
                         // showFeedbackState(text, isSuccess).

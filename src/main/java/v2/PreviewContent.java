@@ -1,6 +1,5 @@
 package v2;
 
-import app.compose.lambda.ComposeBridges;
 import seldelio.lazy.DateSemanticsHandler;
 
 import androidx.activity.n;
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -133,66 +133,66 @@ public final class PreviewContent implements Function2 {
         int intValue = (Integer) changedObject;
         // Same changed-flag check as in invoke; when skipping, composer.L() runs instead and no
         // column is emitted.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int compositeKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap localMap = composer.q();
+            Modifier materializeModifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
+            Function0 factory = ComposeUiNode.Companion.b;
             // A null from j() means no applier is present to build nodes. The throw null
             // guarantees the branch never continues past ComposablesKt.a(); if that call returns,
             // a NullPointerException is thrown.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.j() == null) {
+                ComposablesKt.a();
                 throw null;
             }
             // This opens the layout node that composer.v() closes further down. When f() is true
             // the node is created from factory with K(); otherwise r() is called.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.I();
+            if (composer.f()) {
+                composer.K(factory);
             } else {
-                composer.useNode();
+                composer.r();
             }
             // These Updater calls must stay between I() and the matching composer.v(). Returning
             // between them would leave the node open.
-            ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
             // Both dates are today, so this row's start and end coincide; the second row's dates
             // do too.
             LocalDate startDate = new LocalDate();
             LocalDate endDate = new LocalDate();
             // Sentinel that composer.C() returns for a slot that has never been written.
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.a;
             // Slot read for the first row's callback; a new n(2) is created and stored only when
             // the slot still holds the empty sentinel.
-            Object first = composer.rememberedValue();
+            Object first = composer.C();
             if (first == empty) {
                 first = new n(2);
-                composer.updateRememberedValue(first);
+                composer.t(first);
             }
             // The first row has amount 100000000 and the flag false. The second row doubles the
             // amount and sets the flag true.
             WeekSummaryItemKt.WeekSummaryItem(null, 100000000, startDate, endDate, false, (Function0) first, composer, 221232, 1);
             LocalDate secondStartDate = new LocalDate();
             LocalDate secondEndDate = new LocalDate();
-            Object second = composer.rememberedValue();
+            Object second = composer.C();
             if (second == empty) {
                 second = new n(2);
-                composer.updateRememberedValue(second);
+                composer.t(second);
             }
             WeekSummaryItemKt.WeekSummaryItem(null, 200000000, secondStartDate, secondEndDate, true, (Function0) second, composer, 221232, 1);
             // Closes the column opened by I() above. Both rows must be emitted before this call.
-            composer.endNode();
+            composer.v();
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**
@@ -203,31 +203,31 @@ public final class PreviewContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
-        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Object empty = Composer.Companion.a;
         switch (id) {
             case 0:
                 // The body runs unless the low two bits of the changed flags equal 2 and the
                 // composer allows skipping. In that case composer.L() is called instead and
                 // nothing new is emitted. Every branch repeats this check except 4, 15 and 20; for
                 // 24 the helper does it.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PersistentList<String> tags = ExtensionsKt.persistentListOf(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
-                    TagsListKt.TagsList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), tags, composer, 54);
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    PersistentList<String> tags = ExtensionsKt.a(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
+                    TagsListKt.TagsList(SizeKt.c, tags, composer, 54);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TotalSalaryKt.TotalSalary(15300000, 48, 1, composer, null);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TripRouteItem item = new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true);
                     // composer.C() returns the value stored at this slot position on the previous
                     // pass, or the Composer.Companion.a sentinel on the first pass. Only then is a
@@ -235,116 +235,121 @@ public final class PreviewContent implements Function2 {
                     // instance. Slots are read by position, so the C/t pairs must keep their order
                     // and count. Reordering them would hand a cached value of the wrong type to
                     // the cast below.
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new PreviewLambda(12);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     Function1 firstCallback = (Function1) first;
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         second = new PreviewLambda(13);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     TripRouteAddressItemKt.TripRouteAddressItem(0, item, firstCallback, (Function1) second, composer, 3462);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(factory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
                     ZaltavelIconContainerKt.ZaltavelIconContainer(null, "Store", ComposableSingletons$ZaltavelIconContainerKt.iconContent, composer, 432, 1);
-                    composer.endNode();
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                composer.startReplaceGroup(1208971588);
+                composer.V(1208971588);
                 // This branch has no skip check. It always evaluates and returns the adaptive text
                 // size wrapped in a TextUnit, not Unit. V() and P() bracket the call in a group
                 // keyed 1208971588, distinct from the key in branch 20, and they must stay paired.
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
+                composer.P();
+                return new TextUnit(textSize);
             }
             case 5: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    FillElement fillMaxSize = SizeKt.c;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(factory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-                    long headerColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    long headerColor = ColorResources_androidKt.a(2131100860, composer);
+                    Modifier headerModifier = SizeKt.e(modifierCompanion, 1.0F);
                     // The header and the row below read the same dimension resource for start, top
                     // and end, and the same color resource. Changing either resource moves all six
                     // paddings and both colors together.
-                    float headerStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
-                    float headerEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
+                    float headerStart = PrimitiveResources_androidKt.a(2131166145, composer);
+                    float headerEnd = PrimitiveResources_androidKt.a(2131166145, composer);
                     // The trailing 8 is the default mask with bit 3 set, which marks the fourth
                     // padding value (bottom). So the 0.0F given for it is not used and its default
                     // applies. The same holds for the row padding below.
-                    Modifier headerPadding = ComposeBridges.padding(headerModifier, headerStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F);
-                    ComposeBridges.Text("Header", headerPadding, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    Modifier headerPadding = PaddingKt.k(headerModifier, headerStart,
+                            PrimitiveResources_androidKt.a(2131166145, composer), headerEnd, 0.0F, 8);
+                    TextKt.b("Header", headerPadding, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131064);
                     // The first detail item has amount 10000 with the flag true. The one after the
                     // second text has 2000 with the flag false. Both are full width.
-                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
+                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.e(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
                     // The divider sits between the first detail item and the second text.
                     DividerKt.divider(false, 0.0F, 0L, null, composer, 0, 15);
-                    long rowColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    float rowStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
-                    float rowEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
-                    ComposeBridges.Text("Simple Row", ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
-                    composer.endNode();
+                    long rowColor = ColorResources_androidKt.a(2131100860, composer);
+                    Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
+                    float rowStart = PrimitiveResources_androidKt.a(2131166145, composer);
+                    float rowEnd = PrimitiveResources_androidKt.a(2131166145, composer);
+                    TextKt.b("Simple Row",
+                            PaddingKt.k(rowModifier, rowStart, PrimitiveResources_androidKt.a(2131166145, composer), rowEnd,
+                            0.0F, 8), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                            131064);
+                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.e(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Duration duration = Duration.ZERO;
                     // Duration.ZERO is used for both durations here and again in statisticsItem.
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 1, 44500);
@@ -352,8 +357,8 @@ public final class PreviewContent implements Function2 {
                     daySummaries[0] = new DaySalarySummaryDisplayable(44500, new LocalDate());
                     // The same daySalaries list feeds both weekData and barChartItem, so both show
                     // one day of 44500 dated today.
-                    PersistentList daySalaries = ExtensionsKt.persistentListOf(daySummaries);
-                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
+                    PersistentList daySalaries = ExtensionsKt.a(daySummaries);
+                    SmallPersistentVector emptyList = SmallPersistentVector.b;
                     // 442948 = 398448 + 44500: the adjustment item's amount plus the single day's
                     // salary held in daySalaries.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 398448, 442948, emptyList,
@@ -390,7 +395,7 @@ public final class PreviewContent implements Function2 {
                     // Items go to AccountingWeekContent in this order: header, statistics, share,
                     // eight income rows, a separator, the bar chart, another separator, then one
                     // day summary.
-                    PersistentList items = ExtensionsKt.persistentListOf(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
+                    PersistentList items = ExtensionsKt.a(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
                             shareItem, instantIncome, dailyIncome, returnTripIncome, rateBonus, roundTripIncome,
                             collisionIncome, bonusStatus, adjustment, largeSeparator, barChartItem, separator,
                             new AccountingWeekDisplayableItem.DaySummaryItem(new LocalDate(), 44500, true)});
@@ -398,184 +403,184 @@ public final class PreviewContent implements Function2 {
                     // The first four callbacks are all PreviewLambda(14), but each sits in its own
                     // slot, so they are four separate instances. AccountingWeekCallbacks takes its
                     // eight arguments by position, so their order matters.
-                    Object firstValue = composer.rememberedValue();
+                    Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(firstValue);
+                        composer.t(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.rememberedValue();
+                    Object secondValue = composer.C();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(secondValue);
+                        composer.t(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.rememberedValue();
+                    Object thirdValue = composer.C();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(thirdValue);
+                        composer.t(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.rememberedValue();
+                    Object fourthValue = composer.C();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(fourthValue);
+                        composer.t(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.rememberedValue();
+                    Object fifthValue = composer.C();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(15);
-                        composer.updateRememberedValue(fifthValue);
+                        composer.t(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.rememberedValue();
+                    Object sixthValue = composer.C();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.updateRememberedValue(sixthValue);
+                        composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.rememberedValue();
+                    Object seventhValue = composer.C();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.updateRememberedValue(seventhValue);
+                        composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.rememberedValue();
+                    Object eighthValue = composer.C();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(16);
-                        composer.updateRememberedValue(eighthValue);
+                        composer.t(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     AccountingWeekContentKt.AccountingWeekContent(null, state,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             composer, 0, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 7: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Error state with an empty item list. It is rendered through
                     // AccountingWeekScreen, not the AccountingWeekContent used in branch 6.
-                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.Companion.getEMPTY());
+                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.b);
                     // Same eight-slot layout as branch 6. Only the fifth and eighth lambdas differ
                     // (17 and 18).
-                    Object firstValue = composer.rememberedValue();
+                    Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(firstValue);
+                        composer.t(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.rememberedValue();
+                    Object secondValue = composer.C();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(secondValue);
+                        composer.t(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.rememberedValue();
+                    Object thirdValue = composer.C();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(thirdValue);
+                        composer.t(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.rememberedValue();
+                    Object fourthValue = composer.C();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(fourthValue);
+                        composer.t(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.rememberedValue();
+                    Object fifthValue = composer.C();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(17);
-                        composer.updateRememberedValue(fifthValue);
+                        composer.t(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.rememberedValue();
+                    Object sixthValue = composer.C();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.updateRememberedValue(sixthValue);
+                        composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.rememberedValue();
+                    Object seventhValue = composer.C();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.updateRememberedValue(seventhValue);
+                        composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.rememberedValue();
+                    Object eighthValue = composer.C();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(18);
-                        composer.updateRememberedValue(eighthValue);
+                        composer.t(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     AccountingWeekScreenKt.AccountingWeekScreen(state,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 8:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries, all dated today, with amounts 100, 0, 200, 500 and 100; one
                     // entry is zero.
-                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
+                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.a(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(factory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
                     LocalDate firstDate = new LocalDate();
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     // The first day summary has amount 100000000 and the flag false. The second
                     // doubles the amount and sets the flag true. Each has its own remembered
                     // callback slot.
                     DaySummaryItemKt.DaySummaryItem(null, (Function0) first, 100000000, firstDate, false, composer, 25008, 1);
                     LocalDate secondDate = new LocalDate();
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         second = new n(2);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     DaySummaryItemKt.DaySummaryItem(null, (Function0) second, 200000000, secondDate, true, composer, 25008, 1);
-                    composer.endNode();
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Duration duration = Duration.ZERO;
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 12, 1200);
-                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
+                    SmallPersistentVector emptyList = SmallPersistentVector.b;
                     // The values 12 and 1200 appear in both weekSummary and weekData. Every list
                     // argument is the same shared empty vector.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 12, 1200, emptyList, 0,
@@ -584,212 +589,213 @@ public final class PreviewContent implements Function2 {
                     LocalDate endDate = new LocalDate();
                     // Eight callback slots in the same order AccountingWeekCallbacks expects. Only
                     // the fifth and eighth lambdas (19 and 20) differ from branch 6.
-                    Object firstValue = composer.rememberedValue();
+                    Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(firstValue);
+                        composer.t(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.rememberedValue();
+                    Object secondValue = composer.C();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(secondValue);
+                        composer.t(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.rememberedValue();
+                    Object thirdValue = composer.C();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(thirdValue);
+                        composer.t(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.rememberedValue();
+                    Object fourthValue = composer.C();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.updateRememberedValue(fourthValue);
+                        composer.t(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.rememberedValue();
+                    Object fifthValue = composer.C();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(19);
-                        composer.updateRememberedValue(fifthValue);
+                        composer.t(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.rememberedValue();
+                    Object sixthValue = composer.C();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.updateRememberedValue(sixthValue);
+                        composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.rememberedValue();
+                    Object seventhValue = composer.C();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.updateRememberedValue(seventhValue);
+                        composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.rememberedValue();
+                    Object eighthValue = composer.C();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(20);
-                        composer.updateRememberedValue(eighthValue);
+                        composer.t(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     ShareComponentKt.ShareComponent(null,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             startDate, endDate, weekData, composer, 0, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 11: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     LocalDate endDate = new LocalDate();
                     // The start date is built inline and endDate just before it; both are today,
                     // so the header covers a single day. The amount is 123000 with the flag true.
                     WeekIncomeHeaderKt.WeekIncomeHeader((Modifier) null, new LocalDate(), endDate, 123000, true, composer, 27648, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 12: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(factory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
                     Duration duration = Duration.ZERO;
                     // The modifier chain is built inside-out: full width, then padding, then
                     // SizeKt.g with 100, then backgroundWithRadius. Because the background comes
                     // after the padding, it fills only the padded, sized area. Moving it before
                     // the padding would change what is filled.
                     WeekStatisticsComponentKt.WeekStatistics(CompatUtils.backgroundWithRadius(2131166430, composer,
-                            ComposeBridges.height(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
-                            ColorResources_androidKt.colorResource(2131099686, composer, 0)), 12, duration, duration, composer, 48);
-                    composer.endNode();
+                            SizeKt.g(PaddingKt.g(SizeKt.e(modifierCompanion, 1.0F),
+                            PrimitiveResources_androidKt.a(2131166145, composer)), 100),
+                            ColorResources_androidKt.a(2131099686, composer)), 12, duration, duration, composer, 48);
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 13: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // ENABLED is passed so the confirm screen renders its active button state.
                     ConfirmButtonState state = ConfirmButtonState.ENABLED;
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         second = new n(2);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     // Branches 13, 17 and 19 use the same three sample strings. This one also
                     // takes two remembered callbacks.
                     ConfirmShebaScreenKt.ConfirmShebaScreen("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", state, firstCallback, (Function0) second, composer, 224694);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 14: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Same address text as branch 2. Each route group gets a one-item list.
-                    List list = CollectionsKt.listOf(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
-                    List list2 = CollectionsKt.listOf(new TripRouteItem("میدان ونک", null, null, true));
+                    List list = CollectionsKt.O(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
+                    List list2 = CollectionsKt.O(new TripRouteItem("میدان ونک", null, null, true));
                     TripRoutesSheetData data = new TripRoutesSheetData(list, list2);
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         // The second and third callbacks are different lambdas (21 and 22), each
                         // in its own slot.
                         second = new PreviewLambda(21);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     Function1 secondCallback = (Function1) second;
-                    Object third = composer.rememberedValue();
+                    Object third = composer.C();
                     if (third == empty) {
                         third = new PreviewLambda(22);
-                        composer.updateRememberedValue(third);
+                        composer.t(third);
                     }
                     TripRoutesBottomSheetContentKt.TripRoutesSheetContent(data, firstCallback, secondCallback, (Function1) third, (Modifier) null, composer, 3504);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 15:
                 // No changed-flag check here: the header text is always emitted. It receives flags
                 // built from the constant 1 through RecomposeScopeImplKt.a, not the incoming
                 // intValue.
-                TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
+                TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.a(1), composer);
+                return Unit.a;
             case 16: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Function0 factory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(factory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
                     // The rail width comes from ZaltavelOrderRailKt.railWidth, so this preview
                     // follows that constant.
-                    ZaltavelOrderRailKt.ZaltavelOrderRail(ComposeBridges.height(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);
-                    composer.endNode();
+                    ZaltavelOrderRailKt.ZaltavelOrderRail(SizeKt.g(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 17:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ShebaOwnerInfoComponentKt.OwnerInfo("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", composer, 438);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 18: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ShebaScreenState screenState = ShebaScreenState.EDIT;
                     ShebaUiState uiState = new ShebaUiState(7);
                     EditShebaUiState editState = new EditShebaUiState();
@@ -797,78 +803,78 @@ public final class PreviewContent implements Function2 {
                     VerifiedUiState verifiedState = new VerifiedUiState(null);
                     // ShebaUiCallbacks takes seven callbacks by position. Only the third is a
                     // Function1; the rest are Function0, so a slot reorder would fail at the cast.
-                    Object firstValue = composer.rememberedValue();
+                    Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new n(2);
-                        composer.updateRememberedValue(firstValue);
+                        composer.t(firstValue);
                     }
                     Function0 first = (Function0) firstValue;
-                    Object secondValue = composer.rememberedValue();
+                    Object secondValue = composer.C();
                     if (secondValue == empty) {
                         secondValue = new n(2);
-                        composer.updateRememberedValue(secondValue);
+                        composer.t(secondValue);
                     }
                     Function0 second = (Function0) secondValue;
-                    Object thirdValue = composer.rememberedValue();
+                    Object thirdValue = composer.C();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(24);
-                        composer.updateRememberedValue(thirdValue);
+                        composer.t(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.rememberedValue();
+                    Object fourthValue = composer.C();
                     if (fourthValue == empty) {
                         fourthValue = new n(2);
-                        composer.updateRememberedValue(fourthValue);
+                        composer.t(fourthValue);
                     }
                     Function0 fourth = (Function0) fourthValue;
-                    Object fifthValue = composer.rememberedValue();
+                    Object fifthValue = composer.C();
                     if (fifthValue == empty) {
                         fifthValue = new n(2);
-                        composer.updateRememberedValue(fifthValue);
+                        composer.t(fifthValue);
                     }
                     Function0 fifth = (Function0) fifthValue;
-                    Object sixthValue = composer.rememberedValue();
+                    Object sixthValue = composer.C();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.updateRememberedValue(sixthValue);
+                        composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.rememberedValue();
+                    Object seventhValue = composer.C();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.updateRememberedValue(seventhValue);
+                        composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
                     ShebaScreenKt.ShebaScreenContent(uiState, editState, confirmState, verifiedState,
                             new ShebaUiCallbacks(first, second, third, fourth, fifth, sixth, seventh), composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 19: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Object first = composer.rememberedValue();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     VerifiedScreenKt.VerifiedScreen("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", (Function0) first, composer, 3510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 20: {
                 // Same as branch 4 but under its own group key -1468725468. V() and P() must stay
                 // paired, and the result is a TextUnit rather than Unit.
-                composer.startReplaceGroup(-1468725468);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                composer.V(-1468725468);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
+                composer.P();
+                return new TextUnit(textSize);
             }
             case 21: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Branch 22 builds the same month pair and week salary. The two differ only in
                     // using the content composable versus the full screen with three callbacks.
                     Integer year = 1376;
@@ -876,72 +882,72 @@ public final class PreviewContent implements Function2 {
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     // The state holds a month item followed by one week summary with the flag
                     // false.
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new PreviewLambda(29);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     SeldeLioContentKt.SeldeLioContent((Modifier) null, state, (Function1) first, composer, 384, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 22: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Integer year = 1376;
                     Integer month = 8;
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         second = new n(2);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     Function0 secondCallback = (Function0) second;
-                    Object third = composer.rememberedValue();
+                    Object third = composer.C();
                     if (third == empty) {
                         // This slot is cast to Function1 below. Whatever it stores must stay
                         // castable on every pass, since the cached value is reused.
                         third = new DateSemanticsHandler(0);
-                        composer.updateRememberedValue(third);
+                        composer.t(third);
                     }
                     SeldeLioScreenKt.SeldeLioScreen(state, firstCallback, secondCallback, (Function1) third, composer, 3504);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 23:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries whose second field runs 17 to 21. Only the entries with 19 and
                     // 21 have nonzero amounts.
-                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
+                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.a(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 24:
                 // The raw arguments are passed on unchanged. The helper does its own changed-flag
                 // check, so none is done here.
                 return weekSummaryItemsPreview(composerObject, changedObject);
             default: {
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Any id not matched above ends up here, including negative values and values
                     // above 24.
                     Boolean bool = Boolean.TRUE;
@@ -959,24 +965,24 @@ public final class PreviewContent implements Function2 {
                     // The map combines area, interval and specification built just above. The
                     // price 10000 is carried by the specification.
                     InstantTripMap map = new InstantTripMap(num2, area, interval, specification, null, 16, null);
-                    Object first = composer.rememberedValue();
+                    Object first = composer.C();
                     if (first == empty) {
                         first = new n(2);
-                        composer.updateRememberedValue(first);
+                        composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.rememberedValue();
+                    Object second = composer.C();
                     if (second == empty) {
                         second = new n(2);
-                        composer.updateRememberedValue(second);
+                        composer.t(second);
                     }
                     // Both banner callbacks are n(2) instances held in separate slots, so they are
                     // distinct objects.
                     ShortcutKt.ShortcutBanner(bool, map, firstCallback, (Function0) second, composer, 3462);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ShareViewClickListener implements Function1 {
                 generalIcon.getClass();
                 Function1 generalListener = shareView.generalClickListener;
                 if (generalListener != null) {
-                    generalListener.invoke(shareView.getDayShareManager());
+                    generalListener.invoke(shareView.dayShareManager);
                 }
                 break;
             case 1:
@@ -43,7 +43,7 @@ public final class ShareViewClickListener implements Function1 {
                 whatsappIcon.getClass();
                 Function1 whatsappListener = shareView.whatsappClickListener;
                 if (whatsappListener != null) {
-                    whatsappListener.invoke(shareView.getDayShareManager());
+                    whatsappListener.invoke(shareView.dayShareManager);
                 }
                 break;
             case 2:
@@ -52,7 +52,7 @@ public final class ShareViewClickListener implements Function1 {
                 instagramIcon.getClass();
                 Function1 instagramListener = shareView.instagramClickListener;
                 if (instagramListener != null) {
-                    instagramListener.invoke(shareView.getDayShareManager());
+                    instagramListener.invoke(shareView.dayShareManager);
                 }
                 break;
             default:
@@ -61,7 +61,7 @@ public final class ShareViewClickListener implements Function1 {
                 telegramIcon.getClass();
                 Function1 telegramListener = shareView.telegramClickListener;
                 if (telegramListener != null) {
-                    telegramListener.invoke(shareView.getDayShareManager());
+                    telegramListener.invoke(shareView.dayShareManager);
                 }
                 break;
         }

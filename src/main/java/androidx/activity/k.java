@@ -82,8 +82,8 @@ public final class k implements Runnable {
                 FragmentShiftDetailsBinding fragmentShiftDetailsBinding = (FragmentShiftDetailsBinding) d;
                 // Scrolls only while all four fragment checks pass. Otherwise the posted action
                 // does nothing.
-                if (!shiftDetailsFragment.isRemoving() && !shiftDetailsFragment.isDetached() && shiftDetailsFragment.isAdded() && shiftDetailsFragment.getView() != null) {
-                    fragmentShiftDetailsBinding.list.smoothScrollToPosition(c);
+                if (!shiftDetailsFragment.m && !shiftDetailsFragment.D && shiftDetailsFragment.V2() && shiftDetailsFragment.K != null) {
+                    fragmentShiftDetailsBinding.list.i0(c);
                 }
                 return;
             default:

@@ -22,7 +22,7 @@ public final class AlsaTraExpiryTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Counts the attempt and asks the interactor to expire the current offer.
-                AlsaTra offer = this.presenter.getOffer();
+                AlsaTra offer = this.presenter.offer;
                 // Without an offer, nothing is counted or requested.
                 if (offer != null) {
                     long id = offer.getId();

@@ -47,7 +47,7 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.shiftdetail.ShiftDet
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.HigherLeagueInfoBottomSheet
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
-import ir.zaltavel.courier.utils.extensions.startActivityFromFragment
+import ir.zaltavel.courier.utils.extensions.startActivityFrom
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -112,8 +112,8 @@ class TaskDispatcher(
                 scope.setUser(sentryUser)
                 // The phone number is added to the scope only while the session reports a
                 // logged-in user.
-                if (state.credentials.loggedIn()) {
-                    scope.g("phone", state.credentials.phoneNumber)
+                if (state.session().loggedIn()) {
+                    scope.g("phone", state.session().phoneNumber)
                 }
             }
         }
@@ -295,7 +295,7 @@ class TaskDispatcher(
                 val bottomSheet = first as ShiftDetailBottomSheet
                 val sheet = second as HigherLeagueInfoBottomSheet
                 val address: FeatureAddress = bottomSheet.map.get(EntryKey.LEAGUE)
-                val activity = sheet.getActivity()
+                val activity = sheet.J2()
                 val dashboardActivity: DashboardActivity? = activity as? DashboardActivity
                 // When the sheet is hosted in a DashboardActivity it navigates in place. Otherwise
                 // it launches a new dashboard at the league address.
@@ -304,8 +304,8 @@ class TaskDispatcher(
                         address.subDirectories(),
                     )
                 } else {
-                    val intent = DashboardActivity.createIntent(sheet.requireContext(), address, null, 12)
-                    intent.startActivityFromFragment(sheet)
+                    val intent = DashboardActivity.createIntent(sheet.x3(), address, null, 12)
+                    startActivityFrom(intent, sheet, 0, 30)
                 }
             }
 
@@ -313,8 +313,8 @@ class TaskDispatcher(
                 // This mode always starts a new activity, without checking the host activity.
                 val sheet = first as HigherLeagueInfoBottomSheet
                 val fragment = second as ShiftDetailsFragment
-                val intent = DashboardActivity.createIntent(sheet.requireContext(), fragment.map.get(EntryKey.LEAGUE), null, 12)
-                intent.startActivityFromFragment(sheet)
+                val intent = DashboardActivity.createIntent(sheet.x3(), fragment.map.get(EntryKey.LEAGUE), null, 12)
+                startActivityFrom(intent, sheet, 0, 30)
             }
         }
     }

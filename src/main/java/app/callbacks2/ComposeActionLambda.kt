@@ -1,13 +1,11 @@
 package app.callbacks2
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.foundation.border.BorderLogic
 import androidx.compose.foundation.border.BorderLogicKt
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
@@ -46,13 +44,13 @@ class ComposeActionLambda(
                 val onAreaClick = sixth as Function2<*, *, *>
                 val scope = p1 as LazyListScope
                 val headerContent = ComposeContentLambda(tutorial, state, onAreasEvent, 0)
-                LazyListScope.c(scope, key, composableLambdaInstance(2021420301, true, headerContent), 2)
+                LazyListScope.c(scope, key, ComposableLambdaImpl(headerContent, true, 2021420301), 2)
                 val mapItemContent = ComposeItemLambda(0, tutorial, onSelectOnMapClick)
-                scope.item("Select area on the map", null, composableLambdaInstance(1097263105, true, mapItemContent) as @Composable LazyItemScope.() -> Unit)
+                LazyListScope.f(scope, "Select area on the map", ComposableLambdaImpl(mapItemContent, true, 1097263105), 2)
                 val size = state.areas.size
                 val areaKey = ComposeKeyLambda(state, 0)
                 val areaContent = ComposeItemsLambda(0, state, onAreaClick)
-                scope.items(size, areaKey as ((Int) -> Any)?, { null }, composableLambdaInstance(1253856010, true, areaContent) as @Composable LazyItemScope.(Int) -> Unit)
+                LazyListScope.d(scope, size, areaKey, ComposableLambdaImpl(areaContent, true, 1253856010), 4)
                 return Unit
             }
             1 -> {

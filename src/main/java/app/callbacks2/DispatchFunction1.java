@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.DpOffset;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
@@ -70,7 +69,7 @@ public final class DispatchFunction1 implements Function1 {
                 CompositionLocalAccessorScope obtain = (CompositionLocalAccessorScope) obj;
                 int localActivityValue = LocalActivityKt.a;
                 // Walks the context wrappers until an Activity is found
-                for (Context currentValue = (Context) obtain.W(AndroidCompositionLocals_androidKt.getLocalContext()); currentValue instanceof ContextWrapper; currentValue = ((ContextWrapper) currentValue).getBaseContext()) {
+                for (Context currentValue = (Context) obtain.W(AndroidCompositionLocals_androidKt.b); currentValue instanceof ContextWrapper; currentValue = ((ContextWrapper) currentValue).getBaseContext()) {
                     if (currentValue instanceof Activity) {
                         return (Activity) currentValue;
                     }
@@ -106,7 +105,7 @@ public final class DispatchFunction1 implements Function1 {
                         if (seekingAnimationState.b == null) {
                             // Example: if e.a(0L) gives 0.25 and f is 400, then (1 - 0.25) * 400 =
                             // 300 is passed to MathKt.c.
-                            seekingAnimationState.h = MathKt.roundToLong((1.0d - seekingAnimationState.e.a(0L)) * seekableTransitionState.f);
+                            seekingAnimationState.h = MathKt.c((1.0d - seekingAnimationState.e.a(0L)) * seekableTransitionState.f);
                         }
                     }
                 }
@@ -122,7 +121,7 @@ public final class DispatchFunction1 implements Function1 {
             case 9:
                 return new AnimationVector1D(((Dp) obj).a);
             case 10:
-                return ComposeBridges.Dp(((AnimationVector1D) obj).a);
+                return new Dp(((AnimationVector1D) obj).a);
             case 11:
                 long dpOffsetBits = ((DpOffset) obj).a;
                 return new AnimationVector2D(DpOffset.a(dpOffsetBits), DpOffset.b(dpOffsetBits));
@@ -185,7 +184,7 @@ public final class DispatchFunction1 implements Function1 {
                 DragAndDropEvent dropEvent = (DragAndDropEvent) obj;
                 return Boolean.TRUE;
             case 25:
-                ((ContentDrawScope) obj).drawContent();
+                ((ContentDrawScope) obj).o2();
                 return Unit.INSTANCE;
             case 26:
                 PointerInputChange change = (PointerInputChange) obj;

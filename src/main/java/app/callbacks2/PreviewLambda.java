@@ -40,7 +40,6 @@ import androidx.navigation.Navigator;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.savedstate.SavedStateWriter;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.composables.AlarmControlContentKt;
 import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus;
@@ -106,8 +105,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
         int aa = this.kind;
         // cObj is compared by identity with what C() returns. Only on a match is a new callback
         // created and passed to t. Otherwise the object C() returned is used as it is.
-        java.lang.Object cObj = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        java.lang.Object cObj = Composer.Companion.a;
+        Unit unit = Unit.a;
 
         switch (aa) {
 
@@ -126,10 +125,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // when s returns true. s gets bit 0 of the flags and whether the low two bits
                 // differ from 2. Otherwise L is called instead. Example: flags 2 give s(0, false)
                 // and flags 3 give s(1, true).
-                if (c.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
+                if (c.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
 
                     // This is preview data with two sample items and 2 as the second argument.
-                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
+                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.a(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
@@ -137,7 +136,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     Object c0 = camera.interop.C();
                     if (c0 == cObj) {
                         c0 = new PreviewLambda(17);
-                        c.updateRememberedValue(c0);
+                        c.t(c0);
                     }
 
                     CapacityFilterContentKt.CapacityFilterContent(null, state, (Function2) c0, c, 384, 1);
@@ -151,34 +150,34 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
             case 15: {
                 final Composer c1 = (Composer) p0;
-                if (c1.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
+                if (c1.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
 
-                    Object c0 = c1.rememberedValue();
+                    Object c0 = c1.C();
                     if (c0 == cObj) {
                         c0 = new androidx.compose.foundation.gestures.e(12);
-                        c1.updateRememberedValue(c0);
+                        c1.t(c0);
                     }
                     final Function1 onChange = (Function1) c0;
 
-                    Object c01 = c1.rememberedValue();
+                    Object c01 = c1.C();
                     if (c01 == cObj) {
                         c01 = new n(2);
-                        c1.updateRememberedValue(c01);
+                        c1.t(c01);
                     }
                     final Function0 onClick = (Function0) c01;
 
-                    Object c02 = c1.rememberedValue();
+                    Object c02 = c1.C();
                     if (c02 == cObj) {
                         c02 = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c1.updateRememberedValue(c02);
+                        c1.t(c02);
                     }
                     final Function1 onSelect = (Function1) c02;
 
                     // 100f, 45f and true are fixed preview inputs for the content.
-                    AlarmControlContentKt.AlarmControlContent(Modifier.Companion, 100.0f, 45.0f, true, onChange, onClick, onSelect, c1, 14380470);
+                    AlarmControlContentKt.AlarmControlContent(Modifier.Companion.a, 100.0f, 45.0f, true, onChange, onClick, onSelect, c1, 14380470);
 
                 } else {
-                    c1.skipToGroupEnd();
+                    c1.L();
                 }
 
                 return unit;
@@ -195,13 +194,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ArrayDeque backQueue = impl.f;
                 LinkedHashMap backStackMap = impl.m;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.t.a).entrySet()) {
+                Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.l(impl.t.a).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
                 if (!navigatorNames.isEmpty()) {
-                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
                     SavedStateWriter.b("android-support-nav:controller:navigatorState:names", navigatorNames, navigatorState);
                     // Navigator state is nested as its own Bundle under a separate key instead of
                     // being written into the outer bundle.
@@ -211,7 +210,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // back queue.
                 if (!backQueue.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList entryStates = new ArrayList<>();
                     for (NavBackStackEntry entry : (ArrayDeque<NavBackStackEntry>) backQueue) {
@@ -221,7 +220,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
                     }
                     // destIds and backStackIds are filled in one pass over the LinkedHashMap, so
                     // index i in both arrays refers to the same map entry. A null id is written as
@@ -245,7 +244,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     // Each id's states go under their own key built from the id. The list of ids
@@ -267,7 +266,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The flag is written only when it is true. A false value leaves no key at all.
                 if (controller.e) {
                     if (bundle == null) {
-                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
                     }
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
                 }
@@ -280,8 +279,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 // Nothing is rendered here. When s returns false, L is called, and Unit is
                 // returned either way.
-                if (!composer.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
+                    composer.L();
                 }
 
                 return unit;
@@ -298,7 +297,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 px[0] = SaversKt.a(value.a, SaversKt.a, scope);
                 long selection = value.b;
                 px[1] = SaversKt.a(new TextRange(selection), SaversKt.p, scope);
-                return CollectionsKt.arrayListOf(px);
+                return CollectionsKt.k(px);
             }
 
 
@@ -311,7 +310,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.material3.carousel.CarouselPagerState pagerState = carouselState.a;
                 px[1] = pagerState.l();
                 px[2] = pagerState.o();
-                return kotlin.collections.CollectionsKt.listOf(px);
+                return kotlin.collections.CollectionsKt.P(px);
             }
 
 
@@ -322,25 +321,25 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 px[0] = (java.lang.Integer) pagerState.k();
                 // l() is passed to RangesKt.c with the bounds -0.5f and 0.5f before it is stored.
-                px[1] = (java.lang.Float) RangesKt.coerceIn(pagerState.l(), -0.5f, 0.5f);
+                px[1] = (java.lang.Float) RangesKt.c(pagerState.l(), -0.5f, 0.5f);
                 // H is cast to SnapshotMutableStateImpl, so any other state type throws
                 // ClassCastException.
                 px[2] = ((SnapshotMutableStateImpl) pagerState.H).getValue();
 
 
-                return kotlin.collections.CollectionsKt.listOf(px);
+                return kotlin.collections.CollectionsKt.P(px);
             }
 
 
             case 9: {
                 java.lang.Object[] px = new java.lang.Object[2];
                 TextFieldScrollerPosition position = (TextFieldScrollerPosition) p1;
-                px[0] = (java.lang.Float) ((SnapshotMutableFloatStateImpl) position.a).getFloatValue();
+                px[0] = (java.lang.Float) ((SnapshotMutableFloatStateImpl) position.a).a();
                 // Orientation is reduced to a Boolean: true only for Vertical, false for every
                 // other value.
                 px[1] = (java.lang.Boolean) (((Orientation) ((SnapshotMutableStateImpl) position.f).getValue()) == Orientation.Vertical);
 
-                return kotlin.collections.CollectionsKt.listOf(px);
+                return kotlin.collections.CollectionsKt.P(px);
             }
 
 
@@ -352,7 +351,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The two-element order is fixed: position1.b first, then position1.d.
                 px[0] = position1.b;
                 px[1] = position1.d;
-                return CollectionsKt.listOf(px);
+                return CollectionsKt.P(px);
             }
 
 
@@ -361,9 +360,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 LazyGridState state2 = (LazyGridState) p1;
                 // Both fields are cast to SnapshotMutableIntStateImpl, so a different
                 // implementation throws ClassCastException. The order is d.a first, then d.b.
-                px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).getIntValue();
-                px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).getIntValue();
-                return CollectionsKt.listOf(px);
+                px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).e();
+                px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).e();
+                return CollectionsKt.P(px);
             }
 
                 case 6: {
@@ -384,7 +383,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     // The two-element order is fixed: h() first, then i().
                     x[0] = state.h();
                     x[1] = state.i();
-                    return kotlin.collections.CollectionsKt.listOf(x);
+                    return kotlin.collections.CollectionsKt.P(x);
                 }
 
                     case 4: {
@@ -411,17 +410,17 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                         final Composer c3 = (Composer) p0;
                         int aaa = (int) p1;
 
-                        if (c3.shouldExecute((aaa & 3) != 2, aaa & 1)) {
+                        if (c3.s(aaa & 1, (aaa & 3) != 2)) {
 
-                            Object m = c3.rememberedValue();
+                            Object m = c3.C();
                             if (m == cObj) {
                                 m = new n(2);
-                                c3.updateRememberedValue(m);
+                                c3.t(m);
                             }
                             Function0 onMapConfirm = (Function0) m;
                             SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(null, onMapConfirm, c3, 48, 1);
                         } else {
-                            c3.skipToGroupEnd();
+                            c3.L();
                         }
 
                         return unit;
@@ -441,41 +440,41 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                         case 0: {
                             int aaa = (int) p1;
                             final Composer c4 = (Composer) p0;
-                            if (c4.shouldExecute((aaa & 3) != 2, aaa & 1)) {
+                            if (c4.s(aaa & 1, (aaa & 3) != 2)) {
 
                                 // This is sample state with three items and 5 as the leading
                                 // argument.
-                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
+                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
                                         new FilterItem(1, "filter 1"),
                                         new FilterItem(2, "filter 2"),
                                         new FilterItem(3, "filter 3")
                                 })));
 
-                                Object l = c4.rememberedValue();
+                                Object l = c4.C();
                                 if (l == cObj) {
                                     l = new PreviewLambda(1);
-                                    c4.updateRememberedValue(l);
+                                    c4.t(l);
                                 }
                                 Function2 onItemChange = (Function2) l;
 
-                                Object l1 = c4.rememberedValue();
+                                Object l1 = c4.C();
                                 if (l1 == cObj) {
                                     l1 = new n(2);
-                                    c4.updateRememberedValue(l1);
+                                    c4.t(l1);
                                 }
                                 Function0 onItemClick = (Function0) l1;
 
-                                Object l2 = c4.rememberedValue();
+                                Object l2 = c4.C();
                                 if (l2 == cObj) {
                                     l2 = new DispatchFunction1(0);
-                                    c4.updateRememberedValue(l2);
+                                    c4.t(l2);
                                 }
                                 Function1 onCoverImageClick = (Function1) l2;
 
                                 AreasFilterContentKt.AreasFilterContent(null, state, null, onItemChange, onItemClick, onCoverImageClick, c4, 224640, 1);
 
                             } else {
-                                c4.skipToGroupEnd();
+                                c4.L();
                             }
 
                             return unit;
@@ -488,10 +487,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.startReplaceGroup(-1315439706);
-                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(adaptiveTextSize);
+                composer.V(-1315439706);
+                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
+                composer.P();
+                return new TextUnit(adaptiveTextSize);
             }
 
 
@@ -499,9 +498,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.startReplaceGroup(74496879);
-                FontWeight fontWeight = FontWeight.Companion.getMedium();
-                composer.endReplaceGroup();
+                composer.V(74496879);
+                FontWeight fontWeight = FontWeight.j;
+                composer.P();
                 return fontWeight;
             }
 
@@ -509,10 +508,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.startReplaceGroup(-850864054);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166458, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(-850864054);
+                float size = PrimitiveResources_androidKt.a(2131166458, composer);
+                composer.P();
+                return new Dp(size);
             }
 
             case 21: {
@@ -520,10 +519,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.startReplaceGroup(-487768923);
-                adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(adaptiveTextSize2);
+                composer.V(-487768923);
+                adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
+                composer.P();
+                return new TextUnit(adaptiveTextSize2);
             }
 
             case 22: {
@@ -531,14 +530,14 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int aaaa = (int) p1;
                 final int changed = aaaa;
 
-                if (c5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (c5.s(changed & 1, (changed & 3) != 2)) {
 
-                    Modifier f3 = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c5, 0));
+                    Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c5));
 
                     Object m = data.troubles.C();
                     if (m == cObj) {
                         m = new n(2);
-                        c5.updateRememberedValue(m);
+                        c5.t(m);
                     }
 
                     BoxStatusContentKt.BoxStatusContent(f3, null, (Function0) m, c5, 432);
@@ -554,19 +553,19 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (c6.s(changed & 1, (changed & 3) != 2)) {
                     // This is preview state with a BoxStatus built from Boolean.TRUE and 55 as the
                     // second argument.
                     BoxStatusUiState state = new BoxStatusUiState(new BoxStatus(Boolean.TRUE), 55);
-                    Object m = c6.rememberedValue();
+                    Object m = c6.C();
                     if (m == cObj) {
                         m = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
 
                     BoxStatusModalKt.BoxStatusModal(state, (Function1) m, c6, 48);
                 } else {
-                    c6.skipToGroupEnd();
+                    c6.L();
                 }
 
                 return unit;
@@ -578,20 +577,20 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (c6.s(changed & 1, (changed & 3) != 2)) {
 
-                    Modifier f3 = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c6, 0));
+                    Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c6));
 
-                    Object m = c6.rememberedValue();
+                    Object m = c6.C();
                     if (m == cObj) {
                         m = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
 
                     Function1 onDismiss = (Function1) m;
                     EditBoxStatusKt.EditBoxStatus(f3, null, false, onDismiss, c6, 3120, 4);
                 } else {
-                    c6.skipToGroupEnd();
+                    c6.L();
                 }
 
                 return unit;
@@ -603,30 +602,30 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.shouldExecute(!((changed & 3) == 2), changed & 1)) {
+                if (c6.s(changed & 1, !((changed & 3) == 2))) {
 
-                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
+                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.a(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
 
-                    Object m = c6.rememberedValue();
+                    Object m = c6.C();
                     if (m == cObj) {
                         m = new PreviewLambda(26);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
                     Function2 l = (Function2) m;
 
-                    m = c6.rememberedValue();
+                    m = c6.C();
                     if (m == cObj) {
                         m = new androidx.work.impl.model.b_2(6);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
                     Function1 onValueChange = (Function1) m;
 
                     GuaranteeFilterContentKt.GuaranteeFilterContent(null, state, l, onValueChange, c6, 3456, 1);
                 } else {
-                    c6.skipToGroupEnd();
+                    c6.L();
                 }
 
                 return unit;
@@ -647,27 +646,27 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 // This is the same flag check as in the other previews, with the branches swapped:
                 // L runs when s returns false.
-                if (!c6.shouldExecute(!((changed & 3) == 2), changed & 1)) {
-                    c6.skipToGroupEnd();
+                if (!c6.s(changed & 1, !((changed & 3) == 2))) {
+                    c6.L();
                 } else {
 
-                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
+                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2"),
                             new FilterItem(3, "filter 3")
                     })));
 
-                    Object m = c6.rememberedValue();
+                    Object m = c6.C();
                     if (m == cObj) {
                         m = new PreviewLambda(28);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
 
                     Function2 function2 = (Function2) m;
-                    m = c6.rememberedValue();
+                    m = c6.C();
                     if (m == cObj) {
                         m = new androidx.work.impl.model.b_2(10);
-                        c6.updateRememberedValue(m);
+                        c6.t(m);
                     }
 
                     Function1 onValueChange = (Function1) m;
@@ -683,7 +682,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 boolean selected = ((Boolean) p0).booleanValue();
                 FilterItem filterItem1 = (FilterItem) p1;
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             default: {

@@ -66,11 +66,11 @@ public final class StateActionFunction implements Function0 {
                 return unit;
             }
             case 4: {
-                ((DomainNotification)stateImpl.getLazyCache().get()).notifyChanged();
+                ((DomainNotification)stateImpl.lazyCache.get()).notifyChanged();
                 return unit;
             }
             default: {
-                ((DomainNotification)stateImpl.getLazyCache().get()).notifyChanged();
+                ((DomainNotification)stateImpl.lazyCache.get()).notifyChanged();
                 return unit;
             }
         }

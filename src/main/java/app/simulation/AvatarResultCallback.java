@@ -43,12 +43,12 @@ public final class AvatarResultCallback implements Function1 {
                 if (socket != null) {
                     socket.send(trip);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 // Avatar request failed: continue with an empty source logo
                 SimulationPresenter presenter = this.interactor.presenter;
-                Timber.Forest.e("Couldn't get user's avatar");
+                Timber.a.l("Couldn't get user's avatar");
                 FakeTrip trip = presenter.fakeTrip;
                 trip.setSourceLogo("");
                 trip.setStateKey(10);
@@ -56,7 +56,7 @@ public final class AvatarResultCallback implements Function1 {
                 if (socket != null) {
                     socket.send(trip);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
               {
                 int zeroValue = Socket.ZERO_VALUE;
-                return Unit.INSTANCE;
+                return Unit.a;
               }
               
             case 1:
@@ -123,8 +123,8 @@ public final class ProviderFactory implements Function0 {
             case 12:
               // The failure is only logged. Unit is returned with nothing retried or rethrown, so
               // the caller carries on.
-              Timber.Forest.e("Failed to fetch location interval");
-              return Unit.INSTANCE;
+              Timber.a.l("Failed to fetch location interval");
+              return Unit.a;
               
             case 13:
               {

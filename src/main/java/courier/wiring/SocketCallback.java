@@ -40,13 +40,13 @@ public final class SocketCallback implements Function1 {
                         // The stored value is in milliseconds, so an interval of 30 seconds is
                         // saved as 30000.
                         long intervalMillis = interval.getIntervalSeconds() * 1000L;
-                        settings.setLocationInterval(intervalMillis);
+                        settings.locationIntervalPreference.setValue(Settings.delegatedProperties[7], intervalMillis);
                         // The new value is saved before location updates are stopped and started
                         // again.
                         domainManager.stopLocationUpdates();
                         domainManager.startLocationUpdates();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {

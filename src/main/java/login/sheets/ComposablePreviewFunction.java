@@ -23,7 +23,6 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.unit.TextUnit;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ComposableSingletons$ZaltavelLongPressActionButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
@@ -107,7 +106,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 // makes the second argument false, and 0, 1 or 3 make it true. When the call
                 // returns false, the branch jumps to the group end and keeps what it emitted
                 // before instead of running the body again.
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The composer stores remembered values by call position, not by variable
                     // name. The order of rememberedValue and updateRememberedValue pairs in each
                     // branch must stay the same across compositions. If one is reordered, added or
@@ -149,7 +148,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 1: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new FocusRequester();
@@ -189,8 +188,8 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 2: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0));
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    Modifier modifier = PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)));
                     // This state is also created fresh on each run and not remembered. Only the
                     // callbacks below are cached in slots.
                     LoginUiState loginUiState = new LoginUiState();
@@ -220,10 +219,10 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 3: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The preselected value "setting" is the first entry of this list. The
                     // dropdown starts on an item that the list really contains.
-                    PersistentList endpoints = ExtensionsKt.persistentListOf(new String[]{"setting", "development", "staging", "production"});
+                    PersistentList endpoints = ExtensionsKt.a(new String[]{"setting", "development", "staging", "production"});
                     remembered = ((Composer)arg1).rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ComposeActionLambda(0);
@@ -244,7 +243,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 4: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new androidx.activity.n(2);
@@ -259,8 +258,8 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 5: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    LoginBottomBarKt.LoginBottomBar(((Modifier)null), ((Composer)arg1), 0, 1);
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    LoginBottomBarKt.LoginBottomBar(0, 1, ((Composer)arg1), ((Modifier)null));
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -269,7 +268,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 6: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The state is built anew on every run of this branch and is not remembered,
                     // so it never keeps values from one recomposition to the next.
                     LoginUiState loginUiState1 = new LoginUiState();
@@ -363,10 +362,10 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 7: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // Compose UI tests match nodes on the tag string. Changing it breaks every
                     // lookup that uses this exact text.
-                    LoginBottomBarKt.LoginBottomBar(TestTagKt.testTag(Modifier.Companion, "LOGIN_BOTTOM_BAR"), ((Composer)arg1), 6, 0);
+                    LoginBottomBarKt.LoginBottomBar(6, 0, ((Composer)arg1), TestTagKt.testTag(Modifier.Companion, "LOGIN_BOTTOM_BAR"));
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -375,7 +374,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 8: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     Object onHelp = ((Composer)arg1).rememberedValue();
                     if(onHelp == Composer.Companion.getEmpty()) {
                         onHelp = new androidx.activity.n(2);
@@ -390,7 +389,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 9: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     Object onCancel = ((Composer)arg1).rememberedValue();
                     if(onCancel == Composer.Companion.getEmpty()) {
                         onCancel = new androidx.activity.n(2);
@@ -413,7 +412,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 10: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new FocusRequester();
@@ -443,35 +442,35 @@ public final class ComposablePreviewFunction implements Function2 {
             // This branch returns a TextUnit, not Unit, so the caller must read the result as a
             // size value. It does not reach the break or the final return. arg2 is not read.
             case 11: {
-                ((Composer)arg1).startReplaceGroup(-52753737);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1), 0);
-                ((Composer)arg1).endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                ((Composer)arg1).V(-52753737);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1));
+                ((Composer)arg1).P();
+                return new TextUnit(textSize);
             }
             // This branch returns a TextDirection built from a fixed value instead of Unit. arg2
             // is not read, and no composable content is emitted.
             case 12: {
-                ((Composer)arg1).startReplaceGroup(-187779085);
-                ((Composer)arg1).endReplaceGroup();
+                ((Composer)arg1).V(-187779085);
+                ((Composer)arg1).P();
                 return new TextDirection(1);
             }
             // This branch has the same shape as id 11, with a different dimension resource passed
             // to the adaptive size lookup.
             case 13: {
-                ((Composer)arg1).startReplaceGroup(-771776452);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1), 0);
-                ((Composer)arg1).endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                ((Composer)arg1).V(-771776452);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1));
+                ((Composer)arg1).P();
+                return new TextUnit(textSize);
             }
             case 14: {
-                ((Composer)arg1).startReplaceGroup(159610595);
-                ((Composer)arg1).endReplaceGroup();
+                ((Composer)arg1).V(159610595);
+                ((Composer)arg1).P();
                 return new TextDirection(5);
             }
             case 15: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    DateLabelComponentKt.DateLabel("\u0627\u0645\u0631\u0648\u0632", ((Composer)arg1), 6);
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    DateLabelComponentKt.DateLabel(6, ((Composer)arg1), "\u0627\u0645\u0631\u0648\u0632");
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -480,7 +479,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 16: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // new LocalDate() takes today's date in the default time zone, so the rendered
                     // date changes from one day to the next.
                     ShiftCardHeaderComponentKt.ShiftCardHeader(null, "\u067E\u0648\u0646\u06A9", new LocalDate(), "08:00 - 11:00", ((Composer)arg1), 3120, 1);
@@ -492,10 +491,10 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 17: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The card gets four identical tags and the id 259370. Its date is today's, as
                     // in the header preview above.
-                    ShiftDisplayable shift = new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon")})), 320);
+                    ShiftDisplayable shift = new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.b(CollectionsKt.P(new TagDisplayable[]{new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon")})), 320);
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         // The click handler is another instance of this class, with id 18. That
@@ -520,8 +519,8 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 19: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    ShiftCardMoreDetailComponentKt.ShiftCardMoreDetail(((Modifier)null), ((Composer)arg1), 0, 1);
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    ShiftCardMoreDetailComponentKt.ShiftCardMoreDetail(0, 1, ((Composer)arg1), ((Modifier)null));
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -530,7 +529,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 20: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     ShiftsLoadingKt.ShiftsLoadingList(0, ((Composer)arg1));
                 }
                 else {
@@ -540,12 +539,12 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 21: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    PaddingValuesImpl contentPadding = (PaddingValuesImpl) ComposeBridges.PaddingValues(0f, 0f);
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    PaddingValuesImpl contentPadding = PaddingKt.a(0f, 3);
                     // The two shifts have distinct ids, 259370 and 259371. The second passes true
                     // where the first passes false, and null where the first passes a tag list, so
                     // both forms reach the list in one preview.
-                    ImmutableList shifts = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new ShiftDisplayable[]{new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"))), 320), new ShiftDisplayable(259371L, new LocalDate(), "\u0627\u0633\u062A\u0627\u062F \u0645\u0639\u06CC\u0646", new ShiftIntervalDisplayable(104, "11:00 - 16:00", null, null), true, null, 352)}));
+                    ImmutableList shifts = ExtensionsKt.b(CollectionsKt.P(new ShiftDisplayable[]{new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.b(CollectionsKt.O(new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"))), 320), new ShiftDisplayable(259371L, new LocalDate(), "\u0627\u0633\u062A\u0627\u062F \u0645\u0639\u06CC\u0646", new ShiftIntervalDisplayable(104, "11:00 - 16:00", null, null), true, null, 352)}));
                     Object onShiftClick = ((Composer)arg1).rememberedValue();
                     if(onShiftClick == Composer.Companion.getEmpty()) {
                         // The click handler is id 22, an instance of this class that does nothing.
@@ -566,7 +565,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 23: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // This state is created fresh on each run of the branch. Only the three
                     // callbacks below are remembered, in the order back, retry, click.
                     ShiftsReservedUIState shiftsReservedUIState = new ShiftsReservedUIState();
@@ -600,11 +599,11 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 25: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // All four tags share the same text colour and background colour. Only the
                     // labels and icon names differ between them.
-                    List tags = CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
-                    TagsRowKt.TagsRow(ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0), 0f), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0), 0f, 0f), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
+                    List tags = CollectionsKt.P(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
+                    TagsRowKt.TagsRow(PaddingKt.k(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 2), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f, 13), ExtensionsKt.b(tags), ((Composer)arg1), 0);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -626,21 +625,21 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 28: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
-                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getMedium());
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
+                    Modifier modifier1 = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Arrangement.Horizontal arrangement = Arrangement.a;
+                    Arrangement.Vertical verticalArrangement = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
                     // high and low halves. For example, 0x100000002 gives 1 XOR 2, which is 3.
-                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) ((Composer)arg1).getCurrentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).o());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).q();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier1);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.b0.getClass();
+                    Function0 factory = ComposeUiNode.Companion.b;
                     // With no applier, no layout node can be emitted, so this path ends in an
                     // exception. The throw that follows only shows that control never continues
                     // past the call.
@@ -655,16 +654,16 @@ public final class ComposablePreviewFunction implements Function2 {
                     else {
                         ((Composer)arg1).useNode();
                     }
-                    ComposeBridges.set(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(((Composer)arg1), modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.e);
+                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.h);
+                    Updater.c(((Composer)arg1), modifier2, ComposeUiNode.Companion.d);
                     // The second button below passes null for variant, the second label and
                     // feedback. This first button sets Neutral, a label and Confirm, so the two
                     // show the configured and the unconfigured form side by side.
                     ZaltavelButtonVariant variant = ZaltavelButtonVariant.Neutral;
-                    Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier modifier3 = SizeKt.e(Modifier.Companion, 1f);
                     ZaltavelButtonFeedback feedback = ZaltavelButtonFeedback.Confirm;
                     // This branch uses four remembered slots, two for each button, in the order
                     // start then second callback. Their order must not change, for the positional
@@ -694,7 +693,7 @@ public final class ComposablePreviewFunction implements Function2 {
                         remembered = new androidx.activity.n(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
-                    ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onDisabledClick, ((Function0)remembered), "Disabled action", SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((ZaltavelButtonVariant)null), ((String)null), null, null, false, false, ((ZaltavelButtonFeedback)null), ComposableSingletons$ZaltavelLongPressActionButtonKt.secondContent, ((Composer)arg1), 100666806, 384, 3824);
+                    ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onDisabledClick, ((Function0)remembered), "Disabled action", SizeKt.e(Modifier.Companion, 1f), ((ZaltavelButtonVariant)null), ((String)null), null, null, false, false, ((ZaltavelButtonFeedback)null), ComposableSingletons$ZaltavelLongPressActionButtonKt.secondContent, ((Composer)arg1), 100666806, 384, 3824);
                     ((Composer)arg1).endNode();
                 }
                 else {
@@ -707,17 +706,17 @@ public final class ComposablePreviewFunction implements Function2 {
             // or it silently shows this preview.
             default: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
-                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
-                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) ((Composer)arg1).getCurrentCompositionLocalMap();
+                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                    Modifier modifier = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.a;
+                    Arrangement.Horizontal horizontalArrangement1 = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.j;
+                    RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
+                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).o());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).q();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.b0.getClass();
+                    Function0 factory = ComposeUiNode.Companion.b;
                     if(((Composer)arg1).getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -731,11 +730,11 @@ public final class ComposablePreviewFunction implements Function2 {
                         ((Composer)arg1).useNode();
                     }
 
-                    ComposeBridges.set(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(((Composer)arg1), modifier1, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.e);
+                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.h);
+                    Updater.c(((Composer)arg1), modifier1, ComposeUiNode.Companion.d);
                     // Each handle gets its own remembered drag-start and drag-end objects, even
                     // though they are built the same way. This branch holds six remembered slots,
                     // and their order must not change.

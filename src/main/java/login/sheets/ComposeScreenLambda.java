@@ -98,7 +98,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 function16 = (Function1) this.fifth;
                 ((Integer) obj2).intValue();
                 int l3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DeliverRouteKt.DeliverRoute(trip, course, function15, function05, function06, modifier2, deliverViewModel, function16, (Composer) obj, l3, 0);
+                DeliverRouteKt.DeliverRoute(trip, course, function15, function05, function06, modifier2, deliverViewModel, function16, (Composer) obj, l3);
                 return Unit.INSTANCE;
         }
     }

@@ -43,31 +43,31 @@ public final class LoginSheetLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Type 0 ignores the p2 flags apart from a null check and passes
                 // RecomposeScopeImplKt.a(1). Type 1 passes 0 instead.
-                LoginBottomSheetKt.LoginBottomSheet(this.uiState, this.callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                LoginBottomSheetKt.LoginBottomSheet(this.uiState, this.callbacks, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // (intValue & 3) == 2, for example 2 or 6, means s() decides whether to call L()
                 // and skip drawing.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
                     LoginBottomSheetKt.LoginBottomSheet(this.uiState, this.callbacks, composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
                 return unit;
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer3.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The default type places a LoginContentLambda of type 0 as the scaffold body.
                     // The inner padding it receives is applied to the list there.
-                    SystemBarContainersKt.SystemBarScaffold(null, null, ComposableSingletons$LoginScreenKt.LoginScreenLambda$1, ComposableLambdaKt.rememberComposableLambda(-2065254539, true, new LoginContentLambda(this.uiState, this.callbacks, 0), composer3, 54), composer3, 3456, 3);
+                    SystemBarContainersKt.SystemBarScaffold(null, null, ComposableSingletons$LoginScreenKt.LoginScreenLambda$1, ComposableLambdaKt.c(-2065254539, new LoginContentLambda(this.uiState, this.callbacks, 0), composer3), composer3, 3456, 3);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.L();
                 }
-                Unit unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.a;
                 return unit2;
         }
     }

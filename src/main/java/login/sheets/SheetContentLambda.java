@@ -25,7 +25,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbarKt;
 import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbarNavigationAction;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -144,55 +143,55 @@ public final class SheetContentLambda implements Function2 {
                 // (intValue & 3) != 2 is false only when the low bits equal 2. For example, 2
                 // gives false, while 0, 1 and 3 give true. On false, only composer.L() runs and
                 // nothing is drawn.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), windowInsets);
-                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.c, windowInsets);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 function07 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.b0.getClass();
+                    Function0 function07 = ComposeUiNode.Companion.b;
                     // This branch never falls through: if invalidApplier returns, throw null
                     // raises NullPointerException.
-                    if (composer.getApplier() == null) {
+                    if (composer.j() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(function07);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(function07);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131953533, composer, 0);
-                    Modifier.Companion companion = Modifier.Companion;
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    String title = StringResources_androidKt.b(2131953533, composer);
+                    Modifier.Companion companion = Modifier.Companion.a;
                     // Back navigation is enabled only while the state is not busy. Any lookup by
                     // the tag string depends on this exact text.
                     ZaltavelToolbarKt.ZaltavelToolbar(title, TestTagKt.testTag(companion, "trip_rejection_top_bar"), new ZaltavelToolbarNavigationAction.Back(function04, !tripRejectionUiState.isBusy()), composer, 48, 0);
-                    DividerKt.a(null, 0.0f, ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).divider, composer, 0, 3);
+                    DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer).divider, composer, 0, 3);
                     TripRejectionMainContentKt.TripRejectionMainContent(tripRejectionUiState, function14, function05, ColumnScope.a(companion), composer, 0);
-                    TripRejectionUiState.PageState pageState = tripRejectionUiState.getPageState();
+                    TripRejectionUiState.PageState pageState = tripRejectionUiState.pageState;
                     // The actions bar appears only when the page is neither Loading nor LoadError
                     // and reasons is non-empty. Reasons must be a Collection, or the cast throws.
                     if (pageState == TripRejectionUiState.PageState.Loading || pageState == TripRejectionUiState.PageState.LoadError || ((Collection) tripRejectionUiState.reasons).isEmpty()) {
-                        composer.startReplaceGroup(-975547302);
+                        composer.V(-975547302);
                     } else {
-                        composer.startReplaceGroup(-971833347);
+                        composer.V(-971833347);
                         // The submitting flag is true only in the Submitting state. The actions
                         // use the same not-busy rule as back navigation.
                         TripRejectionActionsKt.TripRejectionActions(tripRejectionUiState.selectedReason, tripRejectionUiState.description, pageState == TripRejectionUiState.PageState.Submitting, !tripRejectionUiState.isBusy(), function15, function06, null, composer, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.P();
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             // Any kind other than 0, 1 or 2 renders the transactions bottom sheet, again with a

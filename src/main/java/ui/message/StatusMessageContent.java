@@ -25,7 +25,6 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -70,103 +69,103 @@ public final class StatusMessageContent implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2. So 2
                 // and 6 give false, while 0, 1 and 3 give true. When the check fails, nothing
                 // below is built and L runs instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Function2 function2 = ComposableLambdaKt.rememberComposableLambda(-685556513, true, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer, 54);
-                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ComposeBridges.getSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)),
-                            ComposeBridges.getOnSurface(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), 0.0F, 0.0F, null, function2, composer, 12582912, 113);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Function2 function2 = ComposableLambdaKt.c(-685556513, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer);
+                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ZaltavelTheme.currentColorScheme(composer).surface,
+                            ZaltavelTheme.currentColorScheme(composer).onSurface, 0.0F, 0.0F, null, function2, composer, 12582912, 113);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float padding = ZaltavelTheme.currentSpacing(composer).getLarge();
-                    Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ComposeBridges.padding(companion, padding);
-                    ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    float padding = ZaltavelTheme.currentSpacing(composer).large;
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier modifier = PaddingKt.g(companion, padding);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap compositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    int compositeKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap compositionLocalMap = composer.q();
+                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // throw null raises a NullPointerException, so this branch never falls through
                     // into node setup, even if the preceding call returns.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.set(composer, compositionLocalMap, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Updater.c(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.e;
+                    Updater.c(composer, compositionLocalMap, setLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridges.set(composer, keyHash, setKeyHash);
-                    Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeBridges.init(composer, initNode);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridges.set(composer, materialized, setModifier);
-                    Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Updater.c(composer, keyHash, setKeyHash);
+                    Function1 initNode = ComposeUiNode.Companion.h;
+                    Updater.b(composer, initNode);
+                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Updater.c(composer, materialized, setModifier);
+                    Modifier titleModifier = SizeKt.e(companion, 1.0F);
                     // The semantics block captures nothing. It is built only when the slot holds
                     // no value yet, and is then reused unchanged.
-                    Object semanticsBlock = composer.rememberedValue();
-                    if (semanticsBlock == Composer.Companion.getEmpty()) {
+                    Object semanticsBlock = composer.C();
+                    if (semanticsBlock == Composer.Companion.a) {
                         semanticsBlock = new SemanticsDescriptionLambda(0);
-                        composer.updateRememberedValue(semanticsBlock);
+                        composer.t(semanticsBlock);
                     }
-                    Modifier titleSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) semanticsBlock);
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
-                    TextAlign textAlign = ComposeBridges.TextAlign(3);
+                    Modifier titleSemantics = SemanticsModifierKt.b(titleModifier, false, (Function1) semanticsBlock);
+                    TextStyle titleStyle = MaterialTheme.b(composer).h;
+                    TextAlign textAlign = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getMedium()), composer, 0);
-                    Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium));
+                    Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.a.b(companion, false), ScrollKt.a(composer), true);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    int boxKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap boxLocalMap = composer.q();
+                    Modifier boxMaterialized = ComposedModifierKt.d(composer, scrollModifier);
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
                     // The box reuses the column's node factory and setters. Only its measure
                     // policy, locals, key hash and modifier differ.
-                    ComposeBridges.set(composer, boxMeasurePolicy, setMeasurePolicy);
-                    ComposeBridges.set(composer, boxLocalMap, setLocalMap);
+                    Updater.c(composer, boxMeasurePolicy, setMeasurePolicy);
+                    Updater.c(composer, boxLocalMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
-                    ComposeBridges.set(composer, boxMaterialized, setModifier);
-                    Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                    long messageColor = ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0).textSecondary;
-                    TextAlign textAlign2 = ComposeBridges.TextAlign(3);
+                    Updater.c(composer, boxMaterialized, setModifier);
+                    Modifier messageModifier = SizeKt.e(companion, 1.0F);
+                    TextStyle messageStyle = MaterialTheme.b(composer).k;
+                    long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
+                    TextAlign textAlign2 = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,
                             composer, 48, 0, 32504);
-                    composer.endNode();
+                    composer.v();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getLarge()), composer, 0);
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large));
+                    Modifier buttonModifier = SizeKt.e(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);
-                    composer.endNode();
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }

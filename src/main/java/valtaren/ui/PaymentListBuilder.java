@@ -37,7 +37,7 @@ public final class PaymentListBuilder implements Function1 {
         z0 z0Var = new z0(f, 1);
         // The spacer is added before the items, so it is always the first row, even when the list
         // is empty.
-        LazyColumn.item("spacer", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1933430528, true, z0Var));
+        LazyListScope.f(LazyColumn, "spacer", new ComposableLambdaImpl(z0Var, true, 1933430528), 2);
         ImmutableList immutableList = this.items;
         // Size is read once here, so the row count follows the list captured at construction.
         int size = immutableList.size();
@@ -45,7 +45,7 @@ public final class PaymentListBuilder implements Function1 {
         // The renderer takes bottom spacing before top, which is the reverse of this class's
         // constructor. Both are floats, so a swap still compiles.
         ValtaRenItemRenderer itemRenderer = new ValtaRenItemRenderer(this.bottomSpacing, f, this.context, this.onRetry, immutableList);
-        LazyColumn.items(size, displayItemMapper, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-592639081, true, itemRenderer));
+        LazyListScope.d(LazyColumn, size, displayItemMapper, new ComposableLambdaImpl(itemRenderer, true, -592639081), 4);
         return Unit.INSTANCE;
     }
 }

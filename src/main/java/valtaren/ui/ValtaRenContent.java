@@ -41,17 +41,17 @@ public final class ValtaRenContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // When this check fails, nothing is laid out and composer.L() is called
                     // instead.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                         ValtaRenClicks clicks = this.clicks;
                         ValtaRenUIState uiState = this.uiState;
                         // The bottom-bar slot is filled by a variant-1 instance of this class,
                         // built with the arguments swapped.
-                        SystemBarContainersKt.SystemBarScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                                ComposableLambdaKt.rememberComposableLambda(680709175, true, new ComposeContentLambda(clicks, 26), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(541923768, true, new ValtaRenContent(uiState, clicks), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(356381820, true, new ComposeLambda(18, uiState, clicks), composer, 54), composer, 3510, 0);
+                        SystemBarContainersKt.SystemBarScaffold(SizeKt.c,
+                                ComposableLambdaKt.c(680709175, new ComposeContentLambda(clicks, 26), composer),
+                                ComposableLambdaKt.c(541923768, new ValtaRenContent(uiState, clicks), composer),
+                                ComposableLambdaKt.c(356381820, new ComposeLambda(18, uiState, clicks), composer), composer, 3510, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return Unit.INSTANCE;
                 }
@@ -60,22 +60,22 @@ public final class ValtaRenContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                         ValtaRenUIState uiState = this.uiState;
                         // The bottom bar is shown only while the list is IDLE; every other state
                         // leaves the slot empty.
                         if (uiState.listState == ListState.IDLE) {
-                            composer.startReplaceGroup(-331022556);
+                            composer.V(-331022556);
                             ValtaRenClicks clicks = this.clicks;
                             ValtaRenBottomBarKt.ValtaRenBottomBar(null, uiState, clicks.onPrimaryClick, clicks.onSecondaryClick, composer, 0);
                         } else {
-                            composer.startReplaceGroup(-334568150);
+                            composer.V(-334568150);
                         }
                         // composer.P() follows both branches, so any new branch needs its own
                         // composer.V key as well.
-                        composer.endReplaceGroup();
+                        composer.P();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return Unit.INSTANCE;
                 }

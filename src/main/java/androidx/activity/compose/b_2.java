@@ -82,7 +82,7 @@ public final class b_2 implements ActivityResultCallback {
                 // With no attached view, the result is dropped and nothing opens.
                 if (view != null) {
                     // Web registration opens only when every permission is granted.
-                    for (String str : (Iterable<String>) CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})) {
+                    for (String str : (Iterable<String>) CollectionsKt.P(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})) {
                         // 0 is PERMISSION_GRANTED. The first missing permission shows the error
                         // dialog and stops the loop.
                         if (ContextCompat.checkSelfPermission(view, str) != 0) {

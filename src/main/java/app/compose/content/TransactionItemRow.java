@@ -18,7 +18,6 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -54,57 +53,57 @@ public final class TransactionItemRow implements Function3 {
         // Null check on the scope; the scope is not used otherwise.
         item.getClass();
         // When this check fails, the row draws nothing and returns early.
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.s(changed & 1, (changed & 17) != 16)) {
+            composer.L();
             return Unit.INSTANCE;
         }
         // labelRes is read once. A null value means only the first Text is drawn.
         labelRes = this.transactionItem.labelRes;
-        Modifier.Companion companion = Modifier.Companion;
-        paddedModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0), 0.0f);
-        float topPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0);
+        Modifier.Companion companion = Modifier.Companion.a;
+        paddedModifier = PaddingKt.i(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer), 0.0f, 2);
+        float topPadding = PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer);
         // Top and bottom padding use different dimens, spacing_03 and spacing_04, so the row's
         // vertical spacing is not symmetric.
-        float bottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_04, composer, 0);
+        float bottomPadding = PrimitiveResources_androidKt.a(R.dimen.spacing_04, composer);
 
-        Modifier rowModifier = ComposeBridges.padding(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding);
-        RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 function0 = ComposeUiNode.Companion.getConstructor();
+        Modifier rowModifier = PaddingKt.k(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
+        int keyHash = Long.hashCode(composer.o());
+        PersistentCompositionLocalMap localMap = composer.q();
+        Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+        ComposeUiNode.b0.getClass();
+        Function0 function0 = ComposeUiNode.Companion.b;
         // throw null raises a NullPointerException if ComposablesKt.a() returns, so the code never
         // goes on without j().
-        if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composer.j() == null) {
+            ComposablesKt.a();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(function0);
+        composer.I();
+        if (composer.f()) {
+            composer.K(function0);
         } else {
-            composer.useNode();
+            composer.r();
         }
-        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+        Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+        Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
+        Updater.b(composer, ComposeUiNode.Companion.h);
+        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
 
-        TextsKt.Text(this.text, null, ColorResources_androidKt.colorResource(this.colorRes, composer, 0), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+        TextsKt.Text(this.text, null, ColorResources_androidKt.a(this.colorRes, composer), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
         // Both branches pair a V call with a P call, even when nothing is drawn, so the calls
         // match on either path. The two constants differ.
         if (labelRes == null) {
-            composer.startReplaceGroup(1374601286);
-            composer.endReplaceGroup();
+            composer.V(1374601286);
+            composer.P();
         } else {
-            composer.startReplaceGroup(1374601287);
+            composer.V(1374601287);
             // The label uses the theme text color, not colorRes.
-            TextsKt.Text(StringResources_androidKt.stringResource(labelRes.intValue(), composer, 0), null, ZaltavelTheme.colors(composer).getText(), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
-            composer.endReplaceGroup();
+            TextsKt.Text(StringResources_androidKt.b(labelRes.intValue(), composer), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+            composer.P();
         }
-        composer.endNode();
+        composer.v();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.screens.ScreenContentLambda;
 
 import ir.zaltavel.courier.newarch.core.design.SystemBarContainersKt;
-import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.TransactionDetailsListener;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionsScreenKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionsUiState;
 
@@ -24,14 +24,14 @@ public final class TransactionsScreenLambda implements Function2 {
     public final int variant;
     public final LazyListState listState;
     public final TransactionsUiState uiState;
-    public final TransactionDetailsListener detailsListener;
+    public final AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener;
     public final Function0 onAction;
     public final Function0 onSecondaryAction;
 
     /**
      * Builds variant 1. The changed argument is discarded; invoke always passes a(1).
      */
-    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, TransactionDetailsListener detailsListener, Function0 onAction, Function0 onSecondaryAction, int changed) {
+    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener, Function0 onAction, Function0 onSecondaryAction, int changed) {
         this.variant = 1;
         this.listState = lazyListState;
         this.uiState = transactionsUiState;
@@ -47,20 +47,20 @@ public final class TransactionsScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 // When this check fails, nothing is drawn.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
                     // The inner ScreenContentLambda is built with variant 2 and the same five
                     // values, so the scaffold content shares this screen's state and callbacks.
-                    SystemBarContainersKt.SystemBarScaffold(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-942820820, true, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer, 54), composer, 3072, 7);
+                    SystemBarContainersKt.SystemBarScaffold(null, null, null, ComposableLambdaKt.c(-942820820, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer), composer, 3072, 7);
                     return Unit.INSTANCE;
                 }
-                composer.skipToGroupEnd();
+                composer.L();
                 return Unit.INSTANCE;
             default:
                 Composer screenComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 LazyListState lazyListState = this.listState;
                 TransactionsUiState transactionsUiState = this.uiState;
-                int bodyChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                int bodyChanged = RecomposeScopeImplKt.a(1);
                 TransactionsScreenKt.TransactionsScreenBody(lazyListState, transactionsUiState, this.detailsListener, this.onAction, this.onSecondaryAction, screenComposer, bodyChanged);
                 return Unit.INSTANCE;
         }
@@ -69,7 +69,7 @@ public final class TransactionsScreenLambda implements Function2 {
     /**
      * Builds variant 0. It differs from the other constructor only by the missing trailing int.
      */
-    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, TransactionDetailsListener detailsListener, Function0 onAction, Function0 onSecondaryAction) {
+    public TransactionsScreenLambda(LazyListState lazyListState, TransactionsUiState transactionsUiState, AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 detailsListener, Function0 onAction, Function0 onSecondaryAction) {
         this.variant = 0;
         this.listState = lazyListState;
         this.uiState = transactionsUiState;

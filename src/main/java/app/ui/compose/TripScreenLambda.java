@@ -28,13 +28,12 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.MissionListKt;
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKtKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteTimelineItemKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripRouteDisplayable;
@@ -84,7 +83,7 @@ public final class TripScreenLambda implements Function2 {
             case 1:
                 // The Painter stored in value goes in as the second argument here, between the two
                 // flags.
-                StepKtKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                StepKt.StepIndicator(this.selected, (Painter) this.value, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 2:
                 final TripFeedbackProblem problem = (TripFeedbackProblem) this.value;
@@ -93,36 +92,36 @@ public final class TripScreenLambda implements Function2 {
                 int flags = ((Integer) changedArg).intValue();
                 // The second argument is false only when the low two bits of flags equal 2; the
                 // else branch calls composer.L instead of emitting the row.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = ComposeBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).getItemMinHeight(), Float.NaN);
-                    Modifier m = ComposeBridges.padding(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).getLarge(), ZaltavelTheme.currentSpacing(composer).getMedium());
-                    Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).getMedium());
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion.a;
+                    Modifier fillMaxWidth = SizeKt.i(SizeKt.e(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, 0.0F, 2);
+                    Modifier m = PaddingKt.h(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
+                    Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).medium);
+                    Alignment.Vertical centerVertically = Alignment.Companion.k;
+                    RowMeasurePolicy measurePolicy = RowKt.a(start, centerVertically, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materialize = ComposedModifierKt.d(composer, m);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    Function0 constructor = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
                     // The Updater calls below apply to the node handled in this branch, so they
                     // must stay after it.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(constructor);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                    String text = problem.getText();
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, compoundKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materialize, ComposeUiNode.Companion.d);
+                    String text = problem.text;
                     // Weight 1 with fill true gives the text all the width the radio button
                     // leaves.
                     Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
@@ -131,25 +130,25 @@ public final class TripScreenLambda implements Function2 {
                     // Each branch passes its own key to composer.V and closes with composer.P, and
                     // the two calls must stay paired.
                     if (selected) {
-                        composer.startReplaceGroup(-2064927662);
-                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextPrimary();
-                        composer.endReplaceGroup();
+                        composer.V(-2064927662);
+                        textColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                        composer.P();
                     } else {
-                        composer.startReplaceGroup(-2064853138);
-                        textColor = ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary();
-                        composer.endReplaceGroup();
+                        composer.V(-2064853138);
+                        textColor = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
+                        composer.P();
                     }
-                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.b(composer).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.
-                    Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.getId());
+                    Modifier testTag = TestTagKt.a(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
-                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ComposeBridges.getOutline(ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0)), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextSecondary(), composer, 0), composer, 48, 32);
-                    composer.endNode();
+                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).textSecondary, ZaltavelTheme.currentExtendedColors(composer).textSecondary, composer, 0), composer, 48, 32);
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -164,21 +163,21 @@ public final class TripScreenLambda implements Function2 {
                 final boolean itemsCount = this.checked;
                 int size = ((Integer) changedArg).intValue();
                 DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
-                if (composer.shouldExecute((size & 3) != 2, size & 1)) {
-                    ColorScheme index = ZaltavelTheme.INSTANCE.currentColorScheme(composer, 0);
+                if (composer.s(size & 1, (size & 3) != 2)) {
+                    ColorScheme index = ZaltavelTheme.currentColorScheme(composer);
                     a0_2 itemProvider = new a0_2(index, itemsCount, (Function2) content);
-                    ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
+                    ComposableLambdaImpl contentItem = ComposableLambdaKt.c(-559116444, itemProvider, composer);
                     if (isLast) {
-                        composer.startReplaceGroup(-1583419767);
-                        AdaptiveUiKt.AdaptiveContentWithDensity((kotlin.jvm.functions.Function2) contentItem, composer, 6);
-                        composer.endReplaceGroup();
+                        composer.V(-1583419767);
+                        AdaptiveUiKt.AdaptiveContentWithDensity(6, composer, contentItem);
+                        composer.P();
                     } else {
-                        composer.startReplaceGroup(-1583355907);
-                        contentItem.invoke(composer, 6);
-                        composer.endReplaceGroup();
+                        composer.V(-1583355907);
+                        contentItem.invoke(composer, (Object) 6);
+                        composer.P();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
         }

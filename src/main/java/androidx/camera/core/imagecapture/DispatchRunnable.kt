@@ -146,7 +146,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
             }
             16 -> {
                 val outer = target as S
-                S.runPending(outer)
+                S.a(outer)
             }
             17 -> {
                 val outer = target as ConfirmFragment
@@ -169,11 +169,11 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
             }
             18 -> {
                 val outer = target as P
-                P.runPending(outer)
+                P.a(outer)
             }
             19 -> {
                 val outer = target as q
-                q.runPending(outer)
+                q.b(outer)
             }
             20 -> {
                 val outer = target as io.sentry.android.core.anr.AnrProfilingIntegration
@@ -216,7 +216,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val root =
                         outer.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
                     if (root != null) {
-                        WindowCompat.setDecorFitsSystemWindows(outer.getWindow(), false)
+                        WindowCompat.a(outer.getWindow(), false)
                         // If either the decor view or the root carries the edge-to-edge tag set to
                         // true, the bar appearance is left untouched.
                         val hasEdgeToEdgeTag =
@@ -234,7 +234,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             controller.c(isLightMode)
                         }
                         val initialState = root.getOrCreateInitialSystemBarPadding()
-                        ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(initialState, 0))
+                        ViewCompat.x(root, InsetsPaddingListener(initialState, 0))
                         // Asks for insets right away so the new listener pads the root without
                         // waiting for the next inset change.
                         root.requestApplyInsets()
@@ -261,7 +261,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                 // this run does nothing.
                 outer.posted = false
                 val fragmentManager = outer.fragmentManager
-                if (!outer.isScheduled || fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
+                if (!outer.isScheduled || fragmentManager.U() || fragmentManager.K) return
 
                 // The pending id is consumed here; a null id means there is nothing to switch to.
                 val pendingTabId = outer.pendingTabId ?: return
@@ -278,7 +278,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val tabRoot = outer.tripAttentionHolder.invoke(pendingTabId)
                     val initialTrip = outer.firstActionRunnable.invoke(pendingTabId)
                     newHost = DashboardTabHostFragment().apply {
-                        setArguments(
+                        A3(
                             bundleOf(
                                 "tab_id" to pendingTabId,
                                 "root" to DashboardTabHostFragment.fragmentToBundle(tabRoot)
@@ -297,14 +297,14 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
 
                 // A host that already reports V2() is prepared for reshowing and, below, is not
                 // added a second time.
-                if (newHost.isAdded()) {
+                if (newHost.V2()) {
                     newHost.prepareForReshow()
                 }
 
                 // The previous host's trip is destroyed only when switching to a different host;
                 // reselecting the same tab keeps it.
                 if (previousHost != null && previousHost !== newHost) {
-                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.getChildFragmentManager())
+                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.K2())
                 }
 
                 fragmentManager.d().apply {
@@ -317,7 +317,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             l(fragment, Lifecycle.State.STARTED)
                         }
                     }
-                    if (!newHost.isAdded()) {
+                    if (!newHost.V2()) {
                         g(
                             R.id.dashboard_containerView,
                             newHost,

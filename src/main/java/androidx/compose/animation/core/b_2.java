@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.Channel;
 
 /**
- * Each invoke hands the same element captured at construction to the channel through offer, then
+ * Each invoke hands the same element captured at construction to the channel through d, then
  * returns Unit.
  */
 public final class b_2 implements Function0 {
@@ -20,8 +20,9 @@ public final class b_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
+        SpringSpec springSpec = AnimateAsStateKt.a;
         Channel channel = this.channel;
-        channel.offer(this.element);
+        channel.d(this.element);
         return Unit.INSTANCE;
     }
 }

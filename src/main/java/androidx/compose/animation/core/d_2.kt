@@ -136,7 +136,7 @@ class d_2(
                 val spec = updater.c.j(workSpecId)
                 if (spec != null && !spec.b.b()) {
                     updater.b.a(workSpecId, info)
-                    val id = WorkSpecKt.generationalId(spec)
+                    val id = WorkSpecKt.a(spec)
                     SystemForegroundDispatcher.j
                     // The notify intent carries the notification id, service type, notification,
                     // spec id and generation under fixed string keys. Any reader of the intent
@@ -150,7 +150,7 @@ class d_2(
                     intent.putExtra("KEY_GENERATION", id.b)
                     context.startService(intent)
                 } else {
-                    okhttp3.ComponentFactoryUtil.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                    okhttp3.a_2.h("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 }
                 // This is the only branch that returns null.
                 return null
@@ -196,7 +196,7 @@ class d_2(
                     if (error != null) {
                         val forest = Timber.Forest
                         forest.tag("NeshanMap")
-                        forest.e(error, "Failed to sample Neshan snapshot")
+                        forest.n(error, "Failed to sample Neshan snapshot")
                     }
                     sampled.getOrDefault(false)
                 } else {

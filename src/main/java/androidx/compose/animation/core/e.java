@@ -53,7 +53,7 @@ public final class e implements Function1 {
                     }
                     int size = objectList.b;
                     Object[] items = (Object[]) objectList.a;
-                    IntProgression range = RangesKt.until(0, size);
+                    IntProgression range = RangesKt.j(0, size);
                     int first = range.a;
                     int last = range.b;
                     // Compact the list, dropping the animations that have finished
@@ -71,7 +71,7 @@ public final class e implements Function1 {
                     }
                     // Indices from size - removed up to size are the slots the compaction above
                     // left behind.
-                    ArraysKt.fill(items, null, size - removed, size);
+                    ArraysKt.z(null, size - removed, items, size);
                     objectList.b -= removed;
                 }
                 SeekableTransitionState.SeekingAnimationState animationState = seekableTransitionState.o;

@@ -1,6 +1,5 @@
 package androidx.compose.animation.core;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -38,7 +37,7 @@ public final class i implements Function1 {
             case 1:
                 // UNDISPATCHED starts the coroutine body on the calling thread at once, up to its
                 // first suspension.
-                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null));
+                BuildersKt.c((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null), 1);
                 return new Transition$animateTo$lambda$2$0$$inlined$onDispose$1();
             case 2:
                 Function0 action = (Function0) obj;
@@ -46,7 +45,7 @@ public final class i implements Function1 {
                 if (this.first == Thread.currentThread()) {
                     action.invoke();
                 } else {
-                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null));
+                    BuildersKt.c((CoroutineScope) this.second, null, null, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null), 3);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -133,7 +133,7 @@ public final class j implements Function1 {
                 }
                 // The filtered digits go through S with 5 before reaching the callback. An input
                 // with no digits hands an empty string to S.
-                this.callback.invoke(StringsKt.take(sb.toString(), 5));
+                this.callback.invoke(StringsKt.S(5, sb.toString()));
                 return Unit.INSTANCE;
             case 26:
                 // A null Integer throws NullPointerException on unboxing, as it does in the

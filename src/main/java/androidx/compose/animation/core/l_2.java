@@ -1,6 +1,5 @@
 package androidx.compose.animation.core;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -36,7 +35,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTextButton;
@@ -60,7 +58,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupManif
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSourceImageFailureKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.composables.AlsaTraSalaryContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.ManifestItemsKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripNegativeFeedbackFormKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState;
@@ -113,75 +111,75 @@ public final class l_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns Unit. The work is done through the Composer passed as obj.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 // In most cases obj2 is only cast to Number and its value dropped. The cast still
                 // throws ClassCastException if obj2 is not a Number.
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((Transition) this.firstArg).a(this.secondArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ((Transition) this.firstArg).a(this.secondArg, $composer, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 1:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CanvasKt.a((Modifier) this.firstArg, (Function1) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CanvasKt.a((Modifier) this.firstArg, (Function1) this.secondArg, composer, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 2:
                 Composer $composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Unlike the forwarding cases, this one inspects the incoming flags itself and
                 // passes a flag word of 0 to the item content.
-                if ($composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if ($composer2.s(intValue & 1, (intValue & 3) != 2)) {
                     ((LazyLayoutItemProvider) this.firstArg).h(this.intArg, this.secondArg, $composer2, 0);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    $composer2.L();
                 }
                 return unit;
             case 3:
                 Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((PagerLazyLayoutItemProvider) this.firstArg).h(this.intArg, this.secondArg, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((PagerLazyLayoutItemProvider) this.firstArg).h(this.intArg, this.secondArg, $composer3, RecomposeScopeImplKt.a(1));
                 return unit;
             case 4:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SnackbarHostKt.a((SnackbarData) this.firstArg, (Modifier) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                SnackbarHostKt.a((SnackbarData) this.firstArg, (Modifier) this.secondArg, composer2, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.firstArg, (Function2) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.a((ProvidedValue) this.firstArg, (Function2) this.secondArg, composer3, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 6:
                 Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.firstArg, (Function2) this.secondArg, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.b((ProvidedValue[]) this.firstArg, (Function2) this.secondArg, $composer4, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 7:
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ComposableLambdaImpl) this.firstArg).invoke(this.secondArg, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                ((ComposableLambdaImpl) this.firstArg).b(this.secondArg, $composer5, RecomposeScopeImplKt.a(this.intArg) | 1);
                 return unit;
             case 8:
                 Composer $composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AchievementsKt.Achievements((ChallengesViewModel.AchievementsState) this.firstArg, (Function1) this.secondArg, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                AchievementsKt.Achievements((ChallengesViewModel.AchievementsState) this.firstArg, (Function1) this.secondArg, $composer6, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 9:
                 Composer $composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CurrentLeagueKt.CurrentLeague((ChallengesViewModel.LeagueState) this.firstArg, (Function1) this.secondArg, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CurrentLeagueKt.CurrentLeague((ChallengesViewModel.LeagueState) this.firstArg, (Function1) this.secondArg, $composer7, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 10:
                 Composer $composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ShiftReminderScreenKt.ShiftReminderScreen((ShiftReminderUiState) this.firstArg, (ShiftReminderCallbacks) this.secondArg, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ShiftReminderScreenKt.ShiftReminderScreen((ShiftReminderUiState) this.firstArg, (ShiftReminderCallbacks) this.secondArg, $composer8, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 11:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ToolbarTextButton) this.firstArg).render((Modifier) this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ((ToolbarTextButton) this.firstArg).render((Modifier) this.secondArg, composer4, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 12:
                 Composer $composer9 = (Composer) obj;
@@ -189,177 +187,177 @@ public final class l_2 implements Function2 {
                 // secondArg is the list and firstArg the callback, as stored by the first
                 // constructor.
                 int changedFlags = this.intArg | 1;
-                AreaRowKt.AreaRow((List) this.secondArg, (Function1) this.firstArg, $composer9, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
+                AreaRowKt.AreaRow((List) this.secondArg, (Function1) this.firstArg, $composer9, RecomposeScopeImplKt.a(changedFlags));
                 return unit;
             case 13:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // intArg is a value argument of LeaguesTabs here. The flag word is the constant
                 // 385 and is not derived from intArg.
-                LeaguesTabsKt.LeaguesTabs((ArrayList) this.firstArg, this.intArg, (Function1) this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
+                LeaguesTabsKt.LeaguesTabs((ArrayList) this.firstArg, this.intArg, (Function1) this.secondArg, composer5, RecomposeScopeImplKt.a(385));
                 return unit;
             case 14:
                 Composer $composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VehicleCardsComponentKt.VehicleCardAction((VehicleCardActionDisplayable) this.firstArg, (Function1) this.secondArg, $composer10, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                VehicleCardsComponentKt.VehicleCardAction((VehicleCardActionDisplayable) this.firstArg, (Function1) this.secondArg, $composer10, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 15:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AssignSourceImageFailureKt.AssignSourceImageFailure((BoxScope) this.firstArg, (Function0) this.secondArg, composer6, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                AssignSourceImageFailureKt.AssignSourceImageFailure((BoxScope) this.firstArg, (Function0) this.secondArg, composer6, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 16:
                 Composer $composer11 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ($composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier columnModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f);
-                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
+                if ($composer11.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Modifier.Companion companion2 = Modifier.Companion.a;
+                    Modifier columnModifier = PaddingKt.i(SizeKt.e(companion2, 1.0f), 24, 0.0f, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer11, 0);
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
-                    int keyHash = Long.hashCode($composer11.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) $composer11.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer11, columnModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    int keyHash = Long.hashCode($composer11.o());
+                    PersistentCompositionLocalMap localMap = $composer11.q();
+                    Modifier materializedModifier = ComposedModifierKt.d($composer11, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // When j() is null the branch stops. ComposablesKt.a() is called, and should
                     // it return, throw null raises NullPointerException, so no node is started.
-                    if ($composer11.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if ($composer11.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
                     // I() opens what v() closes at the end of this branch. Every path in between
                     // must reach v() to keep the two paired.
-                    $composer11.startReusableNode();
+                    $composer11.I();
                     // Exactly one of K(nodeFactory) and r() runs, chosen by f(), before any
                     // property is written.
-                    if ($composer11.getInserting()) {
-                        $composer11.createNode(nodeFactory);
+                    if ($composer11.f()) {
+                        $composer11.K(nodeFactory);
                     } else {
-                        $composer11.useNode();
+                        $composer11.r();
                     }
                     // These writes go to the node opened above and keep this order, with the
                     // modifier applied last.
-                    ComposeBridges.set($composer11, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set($composer11, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set($composer11, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init($composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set($composer11, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c($composer11, columnPolicy, ComposeUiNode.Companion.f);
+                    Updater.c($composer11, localMap, ComposeUiNode.Companion.e);
+                    Updater.c($composer11, keyHash, ComposeUiNode.Companion.g);
+                    Updater.b($composer11, ComposeUiNode.Companion.h);
+                    Updater.c($composer11, materializedModifier, ComposeUiNode.Companion.d);
                     // The salary section gets its own padding modifier, separate from the
                     // column's, and constant flags 384 and 0.
-                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).getSalaryState(), (Function0) this.secondArg, ComposeBridges.padding(companion2, 16, 0.0f), $composer11, 384, 0);
+                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).salaryState, (Function0) this.secondArg, PaddingKt.i(companion2, 16, 0.0f, 2), $composer11, 384, 0);
                     // intArg is used as a count here. The text is shown only for a positive value;
                     // zero or a negative value shows nothing.
                     int count = this.intArg;
                     if (count > 0) {
                         // Each branch opens a group with its own distinct key and closes it with
                         // P(). This leaves both paths balanced before v().
-                        $composer11.startReplaceGroup(1732213078);
+                        $composer11.V(1732213078);
                         // The count goes to the resource lookup together with the displayable
                         // text, which is the only format argument.
-                        String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).getDisplayable().text}, $composer11, 0);
-                        Modifier textModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value);
-                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography($composer11, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
-                        $composer11.endReplaceGroup();
+                        String text = StringResources_androidKt.a(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11);
+                        Modifier textModifier = PaddingKt.i(SizeKt.e(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value, 1);
+                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b($composer11).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
+                        $composer11.P();
                     } else {
-                        $composer11.startReplaceGroup(1724400117);
-                        $composer11.endReplaceGroup();
+                        $composer11.V(1724400117);
+                        $composer11.P();
                     }
-                    $composer11.endNode();
+                    $composer11.v();
                 } else {
-                    $composer11.skipToGroupEnd();
+                    $composer11.L();
                 }
                 return unit;
             case 17:
                 Composer $composer12 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                float f = DeliverCourseContentKtKt.smallSpacing;
-                if ($composer12.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ((ComposableLambdaImpl) this.firstArg).s(ComposeBridges.Dp(((SubcomposeMeasureScope) this.secondArg).G1(this.intArg)), $composer12, 0);
+                float f = DeliverCourseContentKt.smallSpacing;
+                if ($composer12.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ((ComposableLambdaImpl) this.firstArg).s(new Dp(((SubcomposeMeasureScope) this.secondArg).G1(this.intArg)), $composer12, 0);
                 } else {
-                    $composer12.skipToGroupEnd();
+                    $composer12.L();
                 }
                 return unit;
             case 18:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ManifestItemsKt.ManifestItems((List) this.firstArg, (Modifier) this.secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ManifestItemsKt.ManifestItems((List) this.firstArg, (Modifier) this.secondArg, composer7, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 19:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackForm((EndTripReportFeedbackState.NegativeForm) this.firstArg, (Function1) this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackForm((EndTripReportFeedbackState.NegativeForm) this.firstArg, (Function1) this.secondArg, composer8, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 20:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                PickupCourseCardKt.PickupCourseCard((PickupCourseCardState) this.firstArg, (Modifier) this.secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                PickupCourseCardKt.PickupCourseCard((PickupCourseCardState) this.firstArg, (Modifier) this.secondArg, composer9, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 21:
                 Composer $composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flag word is the constant 1. intArg is passed as the last argument instead
                 // of being merged into the flags.
-                PickupManifestItemKt.ManifestItem((PickupManifestItemUiModel) this.firstArg, (Modifier) this.secondArg, $composer13, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                PickupManifestItemKt.ManifestItem((PickupManifestItemUiModel) this.firstArg, (Modifier) this.secondArg, $composer13, RecomposeScopeImplKt.a(1), this.intArg);
                 return unit;
             case 22:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent((Function0) this.firstArg, (Function0) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent((Function0) this.firstArg, (Function0) this.secondArg, composer10, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 23:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge((XiaomiPermissionUiModel) this.firstArg, (Modifier) this.secondArg, composer11, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge((XiaomiPermissionUiModel) this.firstArg, (Modifier) this.secondArg, composer11, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 24:
                 Composer $composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Same layout as case 21: the flags are fixed at 1 and intArg is passed as the
                 // trailing argument.
-                TripOptionsContentKt.TripOptionsContent((Modifier) this.firstArg, (TripOptionsCallbacks) this.secondArg, $composer14, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                TripOptionsContentKt.TripOptionsContent((Modifier) this.firstArg, (TripOptionsCallbacks) this.secondArg, $composer14, RecomposeScopeImplKt.a(1), this.intArg);
                 return unit;
             case 25:
                 Composer $composer15 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int viewType = SalaryTagsViewHolder.VIEW_TYPE;
-                if ($composer15.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if ($composer15.s(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Builds a case 26 instance through the constructor that fixes that case.
                     // intArg passes through, secondArg becomes its firstArg, and the state
                     // collected from uiState becomes its secondArg.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1977968508, true, new l_2(this.intArg, (Function0) this.secondArg, FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) this.firstArg).uiState, (LifecycleOwner) null, null, null, $composer15, 0, 7)), $composer15, 54), $composer15, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1977968508, new l_2(this.intArg, (Function0) this.secondArg, FlowExtKt.b(((SalaryDetailsViewModel) this.firstArg).uiState, $composer15, 0, 7)), $composer15), $composer15, 48, 1);
                 } else {
-                    $composer15.skipToGroupEnd();
+                    $composer15.L();
                 }
                 return unit;
             case 26:
                 Composer $composer16 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 int tagsViewType = SalaryTagsViewHolder.VIEW_TYPE;
-                if ($composer16.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Modifier.Companion companion4 = Modifier.Companion;
+                if ($composer16.s(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    Modifier.Companion companion4 = Modifier.Companion.a;
                     // The state is read here, inside the content, and not when the lambda was
                     // built. Its value must be a SalaryDetailsUiState or the cast fails.
-                    SalaryDetailsComponentKt.SalaryDetailsComponent(ComposeBridges.padding(companion4, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer16, 0)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
+                    SalaryDetailsComponentKt.SalaryDetailsComponent(PaddingKt.g(companion4, PrimitiveResources_androidKt.a(2131166145, $composer16)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
                 } else {
-                    $composer16.skipToGroupEnd();
+                    $composer16.L();
                 }
                 return unit;
             case 27:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RegisterLanroTorMapActionKt.RegisterLanroTorMapAction((LanroTorMapActionRegistrar) this.firstArg, (LanroTorMapAction) this.secondArg, composer12, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                RegisterLanroTorMapActionKt.RegisterLanroTorMapAction((LanroTorMapActionRegistrar) this.firstArg, (LanroTorMapAction) this.secondArg, composer12, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             case 28:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LanroTorScreenKt.LanroTorIssueBanner((LanroTorUiState) this.firstArg, (LanroTorScreenCallbacks) this.secondArg, composer13, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                LanroTorScreenKt.LanroTorIssueBanner((LanroTorUiState) this.firstArg, (LanroTorScreenCallbacks) this.secondArg, composer13, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
             // Reached by caseIndex 29 and by any other value outside 0–28. firstArg must then be a
             // Modifier and secondArg a TransactionItem.
             default:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TransactionDetailsBottomSheetKt.TransactionDetailsData((Modifier) this.firstArg, (TransactionItem) this.secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                TransactionDetailsBottomSheetKt.TransactionDetailsData((Modifier) this.firstArg, (TransactionItem) this.secondArg, composer14, RecomposeScopeImplKt.a(this.intArg | 1));
                 return unit;
         }
     }

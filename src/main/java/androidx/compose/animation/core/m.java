@@ -31,7 +31,7 @@ public final class m implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 long frameTime = ((Number) obj).longValue();
@@ -40,16 +40,16 @@ public final class m implements Function1 {
                     MutableLongState mutableLongState = transition.g;
                     // Long.MIN_VALUE in g means no frame time has been stored yet. The first frame
                     // stores its own time, so elapsed starts at 0.
-                    if (((SnapshotMutableLongStateImpl) mutableLongState).getLongValue() == Long.MIN_VALUE) {
-                        ((SnapshotMutableLongStateImpl) mutableLongState).setLongValue(frameTime);
+                    if (((SnapshotMutableLongStateImpl) mutableLongState).b() == Long.MIN_VALUE) {
+                        ((SnapshotMutableLongStateImpl) mutableLongState).q(frameTime);
                         ((SnapshotMutableStateImpl) transition.a.a).setValue(Boolean.TRUE);
                     }
-                    long elapsed = frameTime - ((SnapshotMutableLongStateImpl) mutableLongState).getLongValue();
+                    long elapsed = frameTime - ((SnapshotMutableLongStateImpl) mutableLongState).b();
                     // A nonzero floatArg divides the elapsed time. For example, frames at 1000
                     // then 1016 with floatArg 2 give 16 / 2 = 8. A zero floatArg skips the
                     // division.
                     if (this.floatArg != 0.0f) {
-                        elapsed = MathKt.roundToLong((double) elapsed / this.floatArg);
+                        elapsed = MathKt.c((double) elapsed / this.floatArg);
                     }
                     transition.q(elapsed);
                     // The second argument is true only when floatArg is 0.

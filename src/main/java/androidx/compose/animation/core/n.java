@@ -3,7 +3,7 @@ package androidx.compose.animation.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The branch ignores obj and returns a new onDispose object bound to the same transition.
+ * Both branches ignore obj and return a new onDispose object bound to the same transition.
  */
 public final class n implements Function1 {
     public final int caseIndex;
@@ -16,10 +16,13 @@ public final class n implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Every caseIndex builds the rememberTransition handler.
+        // 0 builds the rememberTransition handler; any other caseIndex builds the updateTransition
+        // one.
         switch (this.caseIndex) {
-            default:
+            case 0:
                 return new TransitionKt$rememberTransition$lambda$3$0$$inlined$onDispose$1(this.transition);
+            default:
+                return new TransitionKt$updateTransition$lambda$1$0$$inlined$onDispose$1(this.transition);
         }
     }
 }

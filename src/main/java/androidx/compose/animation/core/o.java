@@ -38,7 +38,7 @@ import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.model.EditBu
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.composables.AreaSelectionFilterMapContentKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapUiState;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKtKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKt;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsScreenKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip;
@@ -229,7 +229,7 @@ public final class o implements Function2 {
                 Function0 action = (Function0) this.g;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ShiftSortingBottomSheetKtKt.ShiftSortingBottomSheet(modifier, immutableList, filterItem, handler, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                ShiftSortingBottomSheetKt.ShiftSortingBottomSheet(modifier, immutableList, filterItem, handler, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -40,7 +40,7 @@ import ir.zaltavel.courier.newarch.features.leagues.presentation.composables.Lea
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginScreenKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState;
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKtKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.StepKt;
 import ir.zaltavel.courier.newarch.features.missions.presentation.models.StepView;
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.TimerComponentKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.SubmitReferralBottomSheetKt;
@@ -53,7 +53,7 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.motor.mode
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.BottomSheetType;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftCardKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportFinancialContentKt;
@@ -117,16 +117,16 @@ public final class e implements Function2 {
                 Function1 function1 = (Function1) this.e;
                 // Here the first flag argument is fixed at a(1), and d is handed over on its own
                 // as the final argument.
-                ContextMenuUiKt.b(modifier, contextMenuColors, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
-                return Unit.INSTANCE;
+                ContextMenuUiKt.b(modifier, contextMenuColors, function1, composer, RecomposeScopeImplKt.a(1), this.d);
+                return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.b;
                 Modifier modifier = (Modifier) this.c;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                ContextMenuUiKt.a(contextMenuColors, modifier, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                ContextMenuUiKt.a(contextMenuColors, modifier, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -134,138 +134,138 @@ public final class e implements Function2 {
                 TextContextMenuDataProvider textContextMenuDataProvider = (TextContextMenuDataProvider) this.b;
                 Function0 function0 = (Function0) this.e;
                 DefaultTextContextMenuDropdownProvider_androidKt.c(textContextMenuSession, textContextMenuDataProvider, function0, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                        RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                BasicTextContextMenuProviderKt.a(modifier, providableCompositionLocal, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                BasicTextContextMenuProviderKt.a(modifier, providableCompositionLocal, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 OffsetProvider offsetProvider = (OffsetProvider) this.c;
                 Alignment alignment = (Alignment) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.b;
                 Modifier modifier = (Modifier) this.c;
                 Function3 function3 = (Function3) this.e;
-                SnackbarHostKt.b(snackbarHostState, modifier, function3, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                SnackbarHostKt.b(snackbarHostState, modifier, function3, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 Function0 function0 = (Function0) this.c;
                 DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                ExposedDropdownMenuPopup_androidKt.a(function0, dropdownMenuPositionProvider, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                ExposedDropdownMenuPopup_androidKt.a(function0, dropdownMenuPositionProvider, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 TooltipState tooltipState = (TooltipState) this.c;
                 MutableState mutableState = (MutableState) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                BasicTooltipKt.c(tooltipState, mutableState, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                BasicTooltipKt.c(tooltipState, mutableState, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.c;
                 // Unlike most kinds, the 1 is OR-ed after a(d) returns rather than into d before
                 // the call.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.d) | 1;
+                int updatedFlags = RecomposeScopeImplKt.a(this.d) | 1;
                 // b and e are passed on without a cast, so this kind puts no type rule on them.
-                composableLambdaImpl.invoke(this.b, this.e, composer, updatedFlags);
-                return Unit.INSTANCE;
+                composableLambdaImpl.g(this.b, this.e, composer, updatedFlags);
+                return Unit.a;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.c;
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
-                LifecycleEffectKt.e(lifecycleOwner, lifecycleStartStopEffectScope, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                LifecycleEffectKt.e(lifecycleOwner, lifecycleStartStopEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.c;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
-                LifecycleEffectKt.c(lifecycleOwner, lifecycleResumePauseEffectScope, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                LifecycleEffectKt.c(lifecycleOwner, lifecycleResumePauseEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 BoxStatus boxStatus = (BoxStatus) this.b;
                 Function0 function0 = (Function0) this.e;
-                BoxStatusContentKt.a(modifier, boxStatus, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                BoxStatusContentKt.a(modifier, boxStatus, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
                 ChallengesViewModel.MissionListState missionListState = (ChallengesViewModel.MissionListState) this.c;
                 Clock clock = (Clock) this.b;
                 Function1 function1 = (Function1) this.e;
-                MissionListKt.e(missionListState, clock, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                MissionListKt.e(missionListState, clock, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
                 LoginUiState loginUiState = (LoginUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 LoginCallbacks loginCallbacks = (LoginCallbacks) this.e;
-                LoginScreenKt.a(loginUiState, modalBottomSheetState, loginCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                LoginScreenKt.a(loginUiState, modalBottomSheetState, loginCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 ShiftDisplayable shiftDisplayable = (ShiftDisplayable) this.b;
                 Function2 function2 = (Function2) this.e;
-                ShiftCardKt.a(modifier, shiftDisplayable, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                ShiftCardKt.a(modifier, shiftDisplayable, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 PaddingValues paddingValues = (PaddingValues) this.c;
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function2 function2 = (Function2) this.e;
-                ShiftsReservedContentKtKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                ShiftsReservedContentKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 Function1 onTextChange = (Function1) this.e;
                 Function1 onAction = (Function1) this.c;
                 String text = (String) this.b;
-                SearchBoxKt.a(onTextChange, onAction, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                SearchBoxKt.a(onTextChange, onAction, text, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 Salary salary = (Salary) this.c;
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 Function0 function0 = (Function0) this.e;
-                HeaderKt.a(salary, updateTutorial, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                HeaderKt.a(salary, updateTutorial, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 AllLeagues allLeagues = (AllLeagues) this.c;
                 Clock clock = (Clock) this.b;
                 Function0 function0 = (Function0) this.e;
-                LeaguesScreenContentKt.a(allLeagues, clock, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                LeaguesScreenContentKt.a(allLeagues, clock, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
@@ -273,80 +273,80 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 Function0 function0 = (Function0) this.e;
                 // The fixed flag value is 9 here, while kinds 0, 20, 26 and 28 use 1.
-                StepKtKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9), this.d);
-                return Unit.INSTANCE;
+                StepKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.a(9), this.d);
+                return Unit.a;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 String text = (String) this.e;
-                TimerComponentKt.a(modifier, updateTutorial, text, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
-                return Unit.INSTANCE;
+                TimerComponentKt.a(modifier, updateTutorial, text, composer, RecomposeScopeImplKt.a(1), this.d);
+                return Unit.a;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 BottomSheetType bottomSheetType = (BottomSheetType) this.c;
                 String text = (String) this.b;
                 Function0 function0 = (Function0) this.e;
-                SubmitReferralBottomSheetKt.b(bottomSheetType, text, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                SubmitReferralBottomSheetKt.b(bottomSheetType, text, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 MotorRegistrationUiState motorRegistrationUiState = (MotorRegistrationUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 MotorRegistrationCallbacks motorRegistrationCallbacks = (MotorRegistrationCallbacks) this.e;
-                MotorRegistrationScreenKt.a(motorRegistrationUiState, modalBottomSheetState, motorRegistrationCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                MotorRegistrationScreenKt.a(motorRegistrationUiState, modalBottomSheetState, motorRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function1 function1 = (Function1) this.e;
-                ChipListKt.b(modifier, immutableList, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                ChipListKt.b(modifier, immutableList, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 String text = (String) this.c;
                 EndTripReportFeedbackState.Prompt prompt = (EndTripReportFeedbackState.Prompt) this.b;
                 Function1 function1 = (Function1) this.e;
-                EndTripFeedbackPromptKt.a(text, prompt, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                EndTripFeedbackPromptKt.a(text, prompt, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
                 EndTripReportFinancialState endTripReportFinancialState = (EndTripReportFinancialState) this.b;
                 Function0 function0 = (Function0) this.e;
                 Modifier modifier = (Modifier) this.c;
-                EndTripReportFinancialContentKt.a(endTripReportFinancialState, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                EndTripReportFinancialContentKt.a(endTripReportFinancialState, function0, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 PickupCourseCardState pickupCourseCardState = (PickupCourseCardState) this.b;
                 PickupCourseCardActions pickupCourseCardActions = (PickupCourseCardActions) this.e;
                 Modifier modifier = (Modifier) this.c;
-                PickupCourseCardKt.a(pickupCourseCardState, pickupCourseCardActions, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
-                return Unit.INSTANCE;
+                PickupCourseCardKt.a(pickupCourseCardState, pickupCourseCardActions, modifier, composer, RecomposeScopeImplKt.a(1), this.d);
+                return Unit.a;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
                 XiaomiPermissionGroupUiModel xiaomiPermissionGroupUiModel = (XiaomiPermissionGroupUiModel) this.b;
                 Function1 function1 = (Function1) this.e;
                 Modifier modifier = (Modifier) this.c;
-                XiaomiPermissionGroupKt.a(xiaomiPermissionGroupUiModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                XiaomiPermissionGroupKt.a(xiaomiPermissionGroupUiModel, function1, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
                 Modifier modifier = (Modifier) this.c;
                 String text = (String) this.b;
                 ImmutableList immutableList = (ImmutableList) this.e;
-                ActiveBanksComponentKt.a(modifier, text, immutableList, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
-                return Unit.INSTANCE;
+                ActiveBanksComponentKt.a(modifier, text, immutableList, composer, RecomposeScopeImplKt.a(1), this.d);
+                return Unit.a;
             }
             // This branch catches every kind without its own case, not just 29. A stray kind ends
             // up here and fails on these casts unless its objects happen to have the expected
@@ -356,8 +356,8 @@ public final class e implements Function2 {
                 CarRegistrationUiState carRegistrationUiState = (CarRegistrationUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) this.e;
-                CarRegistrationScreenKt.a(carRegistrationUiState, modalBottomSheetState, carRegistrationCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
-                return Unit.INSTANCE;
+                CarRegistrationScreenKt.a(carRegistrationUiState, modalBottomSheetState, carRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                return Unit.a;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class f_2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.a;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Function0 callback = this.c;
         boolean flag = this.b;
         switch (kind) {

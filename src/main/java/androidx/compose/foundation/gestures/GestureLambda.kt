@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.animation.DrawContextUtils
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
@@ -112,7 +113,7 @@ class GestureLambda : Function1<Any?, Any?> {
                     drawTransform.rotate(45f, Offset.Zero)
                     onDrawWithContent.drawImage(imageBitmap, colorFilter = colorFilter)
                 } finally {
-                    drawContext.canvas.restore(); drawContext.size = previousSize
+                    DrawContextUtils.restoreDrawContext(drawContext, previousSize)
                 }
                 Unit
             }

@@ -1,7 +1,5 @@
 package androidx.compose.foundation.gestures
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import android.location.Location
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -24,7 +22,7 @@ import androidx.compose.material3.SliderState
 import androidx.compose.material3.tokens.BadgeTokens
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -377,7 +375,7 @@ class f_2 : (Any?) -> Any? {
                         drawContext.a.b(cutOutLeft, cutOutTop, cutOutRight, cutOutBottom, 0)
                         drawScope.o2()
                     } finally {
-                        drawContext.canvas.restore(); drawContext.size = previousSize
+                        androidx.compose.animation.a_2.A(drawContext, previousSize)
                     }
                 } else {
                     drawScope.o2()
@@ -501,7 +499,7 @@ class f_2 : (Any?) -> Any? {
                             240
                         )
                     } finally {
-                        drawContext.canvas.restore(); drawContext.size = previousSize
+                        androidx.compose.animation.a_2.A(drawContext, previousSize)
                     }
                 } else {
                     val strokeLeft = left + borderOffset
@@ -577,8 +575,8 @@ class f_2 : (Any?) -> Any? {
                     renderer = RetainedTripMapRenderer(
                         batchBinding.mapContainer,
                         batchBinding.mapComposeView,
-                        host.getViewLifecycleOwner(),
-                        host.requireActivity(),
+                        host.S2(),
+                        host.v3(),
                         fragment.mapHelper,
                         fragment.mapLayerDecisionResolver,
                         fragment.locationProvider,
@@ -615,21 +613,21 @@ class f_2 : (Any?) -> Any? {
                 if (salary != null) {
                     val key = salary.id.toString()
                     val salaryContent = DispatchingAction(salary, tutorialManager, callback, 2)
-                    lazyScope.item(key, null, composableLambdaInstance(-2142155123, true, salaryContent) as @Composable LazyItemScope.() -> Unit)
+                    LazyListScope.f(lazyScope, key, ComposableLambdaImpl(salaryContent, true, -2142155123), 2)
                 }
                 val count = data.items.size
                 val itemKey = ScreenActionHandler(data, 0)
                 val itemContent = ItemContentLambda(data, tutorialManager, callback)
-                lazyScope.items(count, itemKey as ((Int) -> Any)?, { null }, composableLambdaInstance(106239773, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(itemContent, true, 106239773), 4)
 
                 val pageState = data.pageState
                 // A footer appears only for PagingLoading or PagingError. Every other page state
                 // adds no footer item.
                 if (pageState == AccountingPageState.PagingLoading) {
-                    lazyScope.item(null, null, `ComposableSingletons$AccountingContentKt`.a as @Composable LazyItemScope.() -> Unit)
+                    LazyListScope.f(lazyScope, null, `ComposableSingletons$AccountingContentKt`.a, 3)
                 } else if (pageState == AccountingPageState.PagingError) {
                     val errorContent = androidx.compose.foundation.text.selection.u(callback, 3)
-                    lazyScope.item(null, null, composableLambdaInstance(1510387886, true, errorContent) as @Composable LazyItemScope.() -> Unit)
+                    LazyListScope.f(lazyScope, null, ComposableLambdaImpl(errorContent, true, 1510387886), 3)
                 }
             }
             15 -> {
@@ -651,7 +649,7 @@ class f_2 : (Any?) -> Any? {
                 val count = screenState.menuState.items.size
                 val itemKey = ScreenActionHandler(screenState, 7)
                 val itemContent = ItemContentLambda(screenState, callback, onToggle, 2)
-                lazyScope.items(count, itemKey as ((Int) -> Any)?, { null }, composableLambdaInstance(-584570817, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(itemContent, true, -584570817), 4)
             }
             17 -> {
                 val viewModel = first as CarRegistrationViewModel
@@ -791,7 +789,7 @@ class f_2 : (Any?) -> Any? {
                 val sheetBinding = binding as BottomSheetShiftDetailBinding
 
                 sheet.showDetails(
-                    headerAmount = salaryOffer.amount.formatAmountStyled(hostFragment.requireContext()),
+                    headerAmount = salaryOffer.amount.formatAmountStyled(hostFragment.x3()),
                     iconName = salaryOffer.iconName,
                     headerTitle = salaryOffer.title,
                     ctaText = sheetBinding.bindingString(2131953049),
@@ -838,11 +836,11 @@ class f_2 : (Any?) -> Any? {
 
                 // The tutorial is bound and shown only while waiting for pickup with the map not
                 // ready. Sound is switched off in that state even when the tutorial is not shown.
-                if (fragment.state.simulationRunning && !fragment.state.seenDeliveringTutorial) {
+                if (fragment.state.isWaitingPickup() && !fragment.state.isMapReady()) {
                     // The early return leaves invoke entirely. When J2() is null, the bill number,
                     // buttons, counter and presenter.initialize below are all skipped, not only
                     // the tutorial.
-                    val activity = hostFragment.getActivity() ?: return Unit
+                    val activity = hostFragment.J2() ?: return Unit
 
                     fragment.tutorialManager.bind(activity, deliverBinding)
 
@@ -858,7 +856,7 @@ class f_2 : (Any?) -> Any? {
                         }
                     }
 
-                    fragment.state.seenDeliveringTutorial = true
+                    fragment.state.setSoundOff(true)
                 }
 
                 val billNumberView: ElegantTextView = deliverBinding.tvBillNumber
@@ -887,11 +885,11 @@ class f_2 : (Any?) -> Any? {
 
                 val counterView: TextView = deliverBinding.tvCourseCounter
                 val counterText: String = if (fragment.currentTrip()?.courses?.size == -1) {
-                    fragment.requireActivity().getString(2131951989)
+                    fragment.v3().getString(2131951989)
                 } else if (fragment.currentCourse?.index == -1) {
-                    fragment.requireActivity().getString(2131951989)
+                    fragment.v3().getString(2131951989)
                 } else {
-                    val activity = fragment.requireActivity()
+                    val activity = fragment.v3()
                     // The position is 1-based, and a null index counts as 0. For example, index 2
                     // of 5 courses shows "3" and "5". A null course count shows an empty total.
                     val position = ((fragment.currentCourse?.index ?: 0) + 1).toString().replaceDigits()

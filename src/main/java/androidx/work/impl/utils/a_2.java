@@ -117,10 +117,10 @@ public final class a_2 implements Runnable {
                 eventDispatcher4.listener.onVideoInputFormatChanged((Format) obj2, (DecoderReuseEvaluation) obj);
                 return;
             case 5:
-                I.initialize((Application) obj3, (ClarityConfig) obj2, (d_2) obj);
+                I.a((Application) obj3, (ClarityConfig) obj2, (d_2) obj);
                 return;
             case 6:
-                b0.guard((Function0) obj3, (Function1) obj2, (Function0) obj);
+                b0.b((Function0) obj3, (Function1) obj2, (Function0) obj);
                 return;
             case 7:
                 ((NdkScopeObserver) obj3).b.getClass();

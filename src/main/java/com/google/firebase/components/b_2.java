@@ -165,14 +165,14 @@ public final class b_2 implements ComponentRegistrarProcessor, Deferred.Deferred
                 // none.
                 return bOut.toByteArray();
             default:
-                return UnleashFetcher.togglesOf((FetchResponse) obj);
+                return UnleashFetcher.b((FetchResponse) obj);
         }
     }
 
     @Override
     public void b(Exception exc) {
         int i = LoginActivity.ZERO_VALUE;
-        Timber.Forest.e(exc, "Retriever failed");
+        Timber.Forest.n(exc, "Retriever failed");
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class b_2 implements ComponentRegistrarProcessor, Deferred.Deferred
     @Override
     public Map f() {
         // Every call builds a new single-entry header map with the same key and value.
-        return MapsKt.mapOf(new Pair("x-api-key", "YOUR_API_KEY"));
+        return MapsKt.g(new Pair("x-api-key", "YOUR_API_KEY"));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class e implements Runnable {
                     deferredHandler.getClass();
                     return;
                 }
-                okhttp3.ComponentFactoryUtil.throwIllegalState("provide() can be called only once.");
+                okhttp3.a_2.h("provide() can be called only once.");
                 return;
             case 1:
                 LazySet lazySet = (LazySet) this.c;

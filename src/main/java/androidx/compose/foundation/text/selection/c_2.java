@@ -21,7 +21,6 @@ import androidx.work.impl.WorkerWrapper;
 
 import app.callbacks2.ComposeLambda;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.missions.domain.models.SuggestedMissionDetail;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3;
@@ -93,13 +92,13 @@ public final class c_2 implements Function1 {
                 ImageBitmap imageBitmap = (ImageBitmap) second;
                 BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) third;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) p;
-                contentDrawScope.drawContent();
+                contentDrawScope.o2();
                 // function0 is called on every draw, so the bitmap shows or hides without building
                 // a new lambda.
                 if (((Boolean) function0.invoke()).booleanValue()) {
                     if (flag) {
-                        long drawSize = ComposeBridges.getCenter(contentDrawScope);
-                        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.getDrawContext();
+                        long drawSize = contentDrawScope.b2();
+                        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.R1();
                         long previousSize = drawContext.d();
                         // The canvas is saved before the scale is applied, so the mirroring can be
                         // undone once the bitmap is drawn.
@@ -107,7 +106,7 @@ public final class c_2 implements Function1 {
                         try {
                             // Draw the bitmap mirrored horizontally.
                             drawContext.a.e(-1.0f, 1.0f, drawSize);
-                            ComposeBridges.drawImage(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
+                            DrawScope.a0(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
                         } finally {
                             // This runs in finally, so the step after the save above happens even
                             // if drawing throws. previousSize was read before the save.
@@ -115,7 +114,7 @@ public final class c_2 implements Function1 {
                         }
                     } else {
                         // Same draw call as the mirrored branch; only the transform differs.
-                        ComposeBridges.drawImage(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
+                        DrawScope.a0(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
                     }
                 }
                 return Unit.INSTANCE;
@@ -148,19 +147,19 @@ public final class c_2 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) p;
                 // Forces a NullPointerException on a null scope before any item is added.
                 lazyListScope.getClass();
-                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(912323832, true, new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second)));
+                LazyListScope.f(lazyListScope, null, new ComposableLambdaImpl(new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second), true, 912323832), 3);
                 SuggestedMissionDetail suggestedMissionDetail = (SuggestedMissionDetail) first;
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.
-                if (suggestedMissionDetail.getAcceptanceMessage() != null) {
-                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1266892717, true, new u(suggestedMissionDetail, 7)));
+                if (suggestedMissionDetail.acceptanceMessage != null) {
+                    LazyListScope.f(lazyListScope, null, new ComposableLambdaImpl(new u(suggestedMissionDetail, 7), true, -1266892717), 3);
                 }
-                ArrayList steps = suggestedMissionDetail.getSteps();
+                ArrayList steps = suggestedMissionDetail.steps;
                 // An empty steps list adds no step items, but the header is still added.
                 int stepCount = steps.size();
                 SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2 stepContentType = new SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2(steps);
                 SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3 stepContent = new SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(steps, flag, suggestedMissionDetail, (MutableState) third);
-                lazyListScope.b(stepCount, null, stepContentType, new ComposableLambdaImpl(2039820996, true, stepContent));
+                lazyListScope.b(stepCount, null, stepContentType, new ComposableLambdaImpl(stepContent, true, 2039820996));
                 return Unit.INSTANCE;
             default:
                 List problems = (List) first;
@@ -175,7 +174,7 @@ public final class c_2 implements Function1 {
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$2 problemKey = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$2(keySelector, problems);
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$3 problemContentType = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$3(problems);
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$4 problemContent = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$4(problems, selection, flag, onSelect);
-                problemScope.b(problemCount, problemKey, problemContentType, new ComposableLambdaImpl(802480018, true, problemContent));
+                problemScope.b(problemCount, problemKey, problemContentType, new ComposableLambdaImpl(problemContent, true, 802480018));
                 return Unit.INSTANCE;
         }
     }

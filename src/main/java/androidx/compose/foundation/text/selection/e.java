@@ -33,11 +33,11 @@ public final class e implements Function2 {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         // When the check fails, the body is skipped and composer.L() is called instead.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
             // this.a is supplied to the inner content built from g, which does the layout.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(this.a), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new g(this.b, this.c, this.d, this.e), composer, 54), composer, 56);
+            CompositionLocalKt.a(CompositionLocalsKt.t.b(this.a), ComposableLambdaKt.c(1260045569, new g(this.b, this.c, this.d, this.e), composer), composer, 56);
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class f_2 implements Function2 {
         ((Integer) p1).getClass();
         // The low bit is set on the saved changed flags before passing them on. defaults is
         // forwarded as is.
-        AndroidSelectionHandles_androidKt.b(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, RecomposeScopeImplKt.updateChangedFlags(this.h | 1), this.i);
+        AndroidSelectionHandles_androidKt.b(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, RecomposeScopeImplKt.a(this.h | 1), this.i);
         return Unit.INSTANCE;
     }
 }

@@ -84,32 +84,32 @@ public final class i implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                AndroidSelectionHandles_androidKt.c(RecomposeScopeImplKt.updateChangedFlags(this.c | 1), composer, (Modifier) first, (Function0) second, flag);
+                AndroidSelectionHandles_androidKt.c(RecomposeScopeImplKt.a(this.c | 1), composer, (Modifier) first, (Function0) second, flag);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                TextFieldSelectionManagerKt.a(flag, (ResolvedTextDirection) first, (TextFieldSelectionManager) second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                TextFieldSelectionManagerKt.a(flag, (ResolvedTextDirection) first, (TextFieldSelectionManager) second, composer2, RecomposeScopeImplKt.a(this.c | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
-                ShiftReminderStatusComponentKt.a((Modifier) first, flag, (Function1) second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                ShiftReminderStatusComponentKt.a((Modifier) first, flag, (Function1) second, composer3, RecomposeScopeImplKt.a(this.c | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();
-                PickupCourseInformationKt.a((PickupCourseUiModel) second, flag, (Modifier) first, composer4, RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                PickupCourseInformationKt.a((PickupCourseUiModel) second, flag, (Modifier) first, composer4, RecomposeScopeImplKt.a(this.c | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
-                TagShiftDetailsViewHolderKt.c((Modifier) first, (ShiftDetailsEntry) second, flag, composer5, RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                TagShiftDetailsViewHolderKt.c((Modifier) first, (ShiftDetailsEntry) second, flag, composer5, RecomposeScopeImplKt.a(this.c | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).getClass();
-                BrariLorContentKt.b((BrariLorUiState) first, flag, (BrariLorCallbacks) second, composer6, RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                BrariLorContentKt.b((BrariLorUiState) first, flag, (BrariLorCallbacks) second, composer6, RecomposeScopeImplKt.a(this.c | 1));
                 return Unit.INSTANCE;
         }
     }

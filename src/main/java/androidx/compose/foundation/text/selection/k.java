@@ -27,8 +27,8 @@ public final class k implements Function0 {
                 // The unused reads of these static fields make their classes initialize before the
                 // value is returned.
                 StaticProvidableCompositionLocal staticProvidableCompositionLocal = PlatformSelectionBehaviors_androidKt.a;
-                DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
-                return DefaultIoScheduler.INSTANCE;
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                return DefaultIoScheduler.c;
             case 1:
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = SelectionRegistrarKt.a;
                 // Kind 1 always returns null.

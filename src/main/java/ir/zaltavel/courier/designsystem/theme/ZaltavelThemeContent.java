@@ -11,7 +11,6 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapesKt;
 
@@ -48,28 +47,28 @@ public final class ZaltavelThemeContent implements Function2 {
                 // two bits are tested.
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorScheme colorScheme = zaltavelThemeColors.getColorScheme();
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    ColorScheme colorScheme = zaltavelThemeColors.colorScheme;
                     Typography typography = ZaltavelTypographyKt.typography;
                     ZaltavelShapes zaltavelShapes = ZaltavelShapesKt.zaltavelShapes;
                     // The Shapes take the ZaltavelShapes tokens in size order, extraSmall to
                     // extraLarge. The nested variant-1 instance gets the same colours and content,
                     // so content renders inside this theme.
-                    MaterialThemeKt.b(colorScheme, new Shapes(zaltavelShapes.extraSmall, zaltavelShapes.small, zaltavelShapes.medium, zaltavelShapes.large, zaltavelShapes.extraLarge), typography, ComposableLambdaKt.rememberComposableLambda(1273673549, true, new ZaltavelThemeContent(zaltavelThemeColors, composableLambdaImpl, 1), composer, 54), composer, 3456);
+                    MaterialThemeKt.b(colorScheme, new Shapes(zaltavelShapes.extraSmall, zaltavelShapes.small, zaltavelShapes.medium, zaltavelShapes.large, zaltavelShapes.extraLarge), typography, ComposableLambdaKt.c(1273673549, new ZaltavelThemeContent(zaltavelThemeColors, composableLambdaImpl, 1), composer), composer, 3456);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    DynamicProvidableCompositionLocal localContentColor = (DynamicProvidableCompositionLocal) ContentColorKt.getLocalContentColor();
+                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    DynamicProvidableCompositionLocal localContentColor = ContentColorKt.a;
                     // Provides a colour from the same colorScheme as the content colour for
                     // everything inside content.
-                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.animation.a_2.k(ComposeBridges.getOnSurface(zaltavelThemeColors.getColorScheme()), localContentColor), (kotlin.jvm.functions.Function2) composableLambdaImpl, composer2, 8);
+                    CompositionLocalKt.a(androidx.compose.animation.a_2.k(zaltavelThemeColors.colorScheme.q, localContentColor), composableLambdaImpl, composer2, 8);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 break;
         }

@@ -34,12 +34,12 @@ public final class BtsFallbackCallback implements Function1 {
                 // A non-null BTS fix replaces the original location; a null result falls back to
                 // originalLocation.
                 if (location != null) {
-                    Timber.Forest.d("BTS fallback successful. Accuracy: " + location.getAccuracy() + "m");
+                    Timber.Forest.a("BTS fallback successful. Accuracy: " + location.getAccuracy() + "m");
                     final NewFusedClient.UpdateLocation updateLocation = new NewFusedClient.UpdateLocation(location);
                     int i2 = NewFusedClient.NO_FLAGS;
                     newFusedClient.dispatch(updateLocation);
                 } else {
-                    Timber.Forest.d("BTS fallback returned null. Using original fused location.");
+                    Timber.Forest.a("BTS fallback returned null. Using original fused location.");
                     final NewFusedClient.UpdateLocation updateLocation2 = new NewFusedClient.UpdateLocation(location2);
                     int i3 = NewFusedClient.NO_FLAGS;
                     newFusedClient.dispatch(updateLocation2);
@@ -49,7 +49,7 @@ public final class BtsFallbackCallback implements Function1 {
                 // On failure the exception is only cast, and originalLocation is dispatched
                 // instead.
                 Exception ex = (Exception) param;
-                Timber.Forest.d("BTS fallback failed. Using original fused location.");
+                Timber.Forest.a("BTS fallback failed. Using original fused location.");
                 final NewFusedClient.UpdateLocation updateLocation3 = new NewFusedClient.UpdateLocation(location2);
                 int i4 = NewFusedClient.NO_FLAGS;
                 newFusedClient.dispatch(updateLocation3);

@@ -28,7 +28,7 @@ public final class BtsFallbackConsumer implements Consumer<Location> {
         Double dValueOf = location1 != null ? Double.valueOf(location1.getLatitude()) : null;
         Double dValueOf2 = location1 != null ? Double.valueOf(location1.getLongitude()) : null;
         Float fValueOf = location1 != null ? Float.valueOf(location1.getAccuracy()) : null;
-        forest.d("NewFusedClient -> Got location from BTS fallback: " + dValueOf + ", " + dValueOf2 + ", accuracy: " + fValueOf);
+        forest.a("NewFusedClient -> Got location from BTS fallback: " + dValueOf + ", " + dValueOf2 + ", accuracy: " + fValueOf);
         this.callback.invoke(location1);
     }
 }

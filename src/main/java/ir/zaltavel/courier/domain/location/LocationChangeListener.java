@@ -38,12 +38,12 @@ public final class LocationChangeListener implements LocationListenerCompat {
                     // exactly 300 m is still accepted.
                     if (accuracy > 300.0f) {
                         Timber.Forest forest = Timber.Forest;
-                        forest.d("Live GPS location too inaccurate (" + in.getAccuracy() + "), switching to NETWORK_PROVIDER");
+                        forest.a("Live GPS location too inaccurate (" + in.getAccuracy() + "), switching to NETWORK_PROVIDER");
                         LocationManager locationManager = newFusedClient.locationManager;
                         // If network is disabled the fix is dropped, FailedLocation is dispatched,
                         // and the current listener stays registered.
                         if (!locationManager.isProviderEnabled("network")) {
-                            forest.d("NETWORK_PROVIDER is not enabled");
+                            forest.a("NETWORK_PROVIDER is not enabled");
                             newFusedClient.dispatch(NewFusedClient.FailedLocation.INSTANCE);
                         } else {
                             LocationListenerCompat locationListenerCompat = newFusedClient.androidLocationListener;
@@ -63,7 +63,7 @@ public final class LocationChangeListener implements LocationListenerCompat {
                                 // the field stays null and FailedLocation is dispatched instead.
                                 newFusedClient.androidLocationListener = locationChangeListener;
                             } catch (SecurityException e) {
-                                Timber.Forest.e(e, "Location permission was revoked while requesting network updates");
+                                Timber.Forest.n(e, "Location permission was revoked while requesting network updates");
                                 newFusedClient.dispatch(NewFusedClient.FailedLocation.INSTANCE);
                             }
                         }

@@ -38,7 +38,7 @@ public final class SwitchingLocationCallback implements Function1 {
                 long ms = intervalResult.getIntervalSeconds() * ((long) 1000);
                 // The interval is persisted first and then applied, so the stored value and the
                 // live interval stay the same.
-                locationProvider.settings.setLocationInterval(ms);
+                locationProvider.settings.locationUpdateInterval.setValue(Settings.properties[7], Long.valueOf(ms));
                 locationProvider.applyUpdateInterval(ms);
                 return unit;
             default:

@@ -66,7 +66,7 @@ public final class MapHostViewFactory implements Function1 {
          Timber.Forest forest = Timber.Forest;
          forest.tag("MapHost");
          MapProviderType providerType = this.$providerType;
-         forest.d("MapHost attaching provider=%s", new Object[]{providerType});
+         forest.a("MapHost attaching provider=%s", new Object[]{providerType});
          Object result;
          // Any Throwable from createMap through attachHost is caught and kept as a Result.Failure,
          // so every failure takes the one path below.
@@ -85,18 +85,18 @@ public final class MapHostViewFactory implements Function1 {
             // a target.
             instance.attachHost(container);
             forest.tag("MapHost");
-            forest.d("MapHost attach finished provider=%s childCount=%s", providerType, container.getChildCount());
+            forest.a("MapHost attach finished provider=%s childCount=%s", providerType, container.getChildCount());
             result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new Result.Failure(e);
          }
 
-         Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+         Throwable failure = Result.a(result);
          // A non-null failure means the attach block threw.
          if (failure != null) {
             Timber.Forest errorForest = Timber.Forest;
             errorForest.tag("MapHost");
-            errorForest.e(failure, "MapHost attach failed: %s", providerType);
+            errorForest.n(failure, "MapHost attach failed: %s", providerType);
             // The host state is disposed and then attached again after a failed attach.
             stateHolder.dispose();
             stateHolder.attach();

@@ -48,7 +48,7 @@ class OldBoxCodeActivity : BoundMVPActivity<ActivityBoxCodeBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so it applies before any views are inflated.
-        setTheme(2132017664)
+        setTheme(2131951626)
         super.onCreate(savedInstanceState)
         setStatusBar(this, 2131099673, false)
         bind {

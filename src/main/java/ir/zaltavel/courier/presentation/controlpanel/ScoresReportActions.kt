@@ -22,8 +22,8 @@ class ScoresReportActions(val sheet: ScoresReportBottomSheet, val action: Int) :
                 if (activity != null) {
                     activity.navigateTo(ratingDetailsEntry.subDirectories())
                 } else {
-                    DashboardActivity.newIntent(sheet.requireActivity(), ratingDetailsEntry)
-                        .startActivityWithAnimation(sheet.requireActivity())
+                    DashboardActivity.newIntent(sheet.v3(), ratingDetailsEntry)
+                        .startActivityWithAnimation(sheet.v3())
                 }
                 // The sheet is dismissed on both paths, after navigation starts.
                 sheet.dismiss()

@@ -82,7 +82,7 @@ public final class CourseDetailsFieldsBinder implements Function1 {
                 // Each input is paired with its value from the course's package info. All three
                 // values are null when package info is absent, and phone is also null when there
                 // is no customer.
-                List<Pair> listOf = (List<Pair>) CollectionsKt.listOf(new Pair[]{
+                List<Pair> listOf = (List<Pair>) CollectionsKt.P(new Pair[]{
                         new Pair<>(billNumberView, billNumber),
                         new Pair<>(customerPhoneView, phone),
                         new Pair<>(priceView, price)});
@@ -92,7 +92,7 @@ public final class CourseDetailsFieldsBinder implements Function1 {
                     final Object second = pair.component2();
                     ElegantEditText editText = (ElegantEditText) first;
                     Editable element = editText.getText();
-                    if (element != null && !StringsKt.isBlank(element)) {
+                    if (element != null && !StringsKt.t(element)) {
                         continue;
                     }
                     // Null values go through valueOrEmpty before digit formatting.

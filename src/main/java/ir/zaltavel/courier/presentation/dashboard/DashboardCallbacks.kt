@@ -34,10 +34,10 @@ class DashboardCallbacks(val activity: DashboardActivity, val kind: Int) : (Any?
                     // The detector is read once here, so the composable keeps this instance even
                     // if the property changes later.
                     val detector = fakeLocationDetector
-                    binding.composeView.setContent {
+                    binding.d.setContent {
                         FakeLocationComposable(detector)
                     }
-                    binding.secondComposeView.apply {
+                    binding.g.apply {
                         // The composition is disposed when the view tree's lifecycle is destroyed,
                         // not when the view is detached.
                         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -78,12 +78,12 @@ class DashboardCallbacks(val activity: DashboardActivity, val kind: Int) : (Any?
                     activeDialog = null
 
                     val currentFragment = currentTabFragment()?.let {
-                        it.getChildFragmentManager().findFragmentByTag("dashboard_root")
+                        it.K2().findFragmentByTag("dashboard_root")
                     }
 
                     (currentFragment as? ControlPanelFragment)?.also { fragment ->
                         fragment.presenter?.requestPermissionAndStart()
-                        fragment.state.canCheckControlPanelTutorial = true
+                        fragment.state.setAutoAccept(true)
                     }
 
                     // This runs whether or not the current tab holds a ControlPanelFragment.

@@ -43,17 +43,17 @@ public final class DeliverFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         DeliverFragment deliverFragment = this.fragment;
         switch (this.type) {
             case 0:
                 ((View) obj).getClass();
                 // Does nothing unless the fragment's y is a TripContainerFragment. The View
                 // argument is only null-checked.
-                if (!(deliverFragment.getParentFragment() instanceof TripContainerFragment)) {
+                if (!(deliverFragment.y instanceof TripContainerFragment)) {
                     obj = null;
                 } else {
-                    obj = (TripContainerFragment) deliverFragment.getParentFragment();
+                    obj = (TripContainerFragment) deliverFragment.y;
                 }
                 if (obj != null) {
                     TripContract.View.runTripAction((TripContainerFragment) obj, null, null, new DeferredUiAction(27, (TripContainerFragment) obj, deliverFragment), 7);
@@ -73,14 +73,14 @@ public final class DeliverFragmentCallback implements Function1 {
                 ((Fragment) obj).getClass();
                 // Shown only when Y2() holds and the feature is off. The fragment passed in
                 // supplies the activity and the strings.
-                if (((Fragment) obj).isVisible() && !deliverFragment.isFeatureEnabled()) {
-                    FragmentActivity v3 = ((Fragment) obj).requireActivity();
+                if (((Fragment) obj).Y2() && !deliverFragment.isFeatureEnabled()) {
+                    FragmentActivity v3 = ((Fragment) obj).v3();
                     ElegantDialogBuilder elegantDialogBuilder = new ElegantDialogBuilder(v3);
                     elegantDialogBuilder.type = DialogType.ERROR;
-                    String string = ((Fragment) obj).requireActivity().getString(R.string.error_label);
+                    String string = ((Fragment) obj).v3().getString(R.string.error_label);
                     string.getClass();
                     elegantDialogBuilder.title = string;
-                    String string2 = ((Fragment) obj).requireActivity().getString(R.string.dialog_locked_snooze_subtitle);
+                    String string2 = ((Fragment) obj).v3().getString(R.string.dialog_locked_snooze_subtitle);
                     string2.getClass();
                     elegantDialogBuilder.subtitle = string2;
                     ActionType actionType = ActionType.PRIMARY;
@@ -101,14 +101,14 @@ public final class DeliverFragmentCallback implements Function1 {
             case 3:
                 ((Fragment) obj).getClass();
                 // Same as branch 2, differing only in the subtitle string.
-                if (((Fragment) obj).isVisible() && !deliverFragment.isFeatureEnabled()) {
-                    FragmentActivity v32 = ((Fragment) obj).requireActivity();
+                if (((Fragment) obj).Y2() && !deliverFragment.isFeatureEnabled()) {
+                    FragmentActivity v32 = ((Fragment) obj).v3();
                     ElegantDialogBuilder elegantDialogBuilder2 = new ElegantDialogBuilder(v32);
                     elegantDialogBuilder2.type = DialogType.ERROR;
-                    String string3 = ((Fragment) obj).requireActivity().getString(R.string.error_label);
+                    String string3 = ((Fragment) obj).v3().getString(R.string.error_label);
                     string3.getClass();
                     elegantDialogBuilder2.title = string3;
-                    String string4 = ((Fragment) obj).requireActivity().getString(R.string.dialog_locked_accept_and_arrive_subtitle);
+                    String string4 = ((Fragment) obj).v3().getString(R.string.dialog_locked_accept_and_arrive_subtitle);
                     string4.getClass();
                     elegantDialogBuilder2.subtitle = string4;
                     ActionType actionType2 = ActionType.PRIMARY;

@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.presentation.eula;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,7 +30,7 @@ public final class EulaActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         EulaActivity eulaActivity = this.activity;
         switch (i) {
             case 0:
@@ -43,7 +41,7 @@ public final class EulaActionHandler implements Function1 {
                 ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.c;
                 viewToolbarWithCloseBinding.c.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952041));
                 dispatchViewBindings.b.setBackgroundColor(ViewBindingExtensionsKt.getRootColor(dispatchViewBindings, 2131100758));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(eulaActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EulaActivity$onCreate$1$1(eulaActivity, dispatchViewBindings, null));
+                BuildersKt.c(LifecycleOwnerKt.a(eulaActivity), null, null, new EulaActivity$onCreate$1$1(eulaActivity, dispatchViewBindings, null), 3);
                 // The close icon gets code 1, which lands in the default branch below.
                 ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.b, new EulaActionHandler(eulaActivity, 1));
                 return unit;

@@ -30,7 +30,6 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
-import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.features.di.FeaturesPresenterFactory
 import ir.zaltavel.courier.presentation.referral.registration.ReferralActivity
@@ -97,7 +96,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     private val tutorialRunnable = Runnable {
         val adapter = adapter ?: return@Runnable
-        withBinding {
+        bind {
             featuresTutorialManager.attach(requireActivity(), this)
             featuresTutorialManager.adapter = adapter
             // When the features tutorial ends, continue with the dashboard's control panel tutorial
@@ -121,7 +120,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
     override fun handleAddress(address: FeatureAddress) {
         // A null directory means no feature path, so nothing is opened.
         val directory = address.directory() ?: run {
-            Timber.i("Default feature is already open")
+            Timber.k("Default feature is already open")
             return
         }
         // Only the enum name is lowercased, with Locale.US so casing does not change under locales
@@ -133,7 +132,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
             ?.second
 
         if (feature == null) {
-            Timber.w("$directory is not a valid feature link")
+            Timber.m("$directory is not a valid feature link")
             return
         }
 
@@ -238,9 +237,9 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                                 if (application is Zaltavel) {
                                     application.logout()
                                 } else {
-                                    Timber.d("application is not Zaltavel")
+                                    Timber.a("application is not Zaltavel")
                                 }
-                                (it as ElegantDialog).dismiss()
+                                it.dismiss()
                             }
                         )
                         .addDismissButton(R.string.cancel)
@@ -298,7 +297,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                         rowViewType = 2,
                         titleRes = R.string.profile,
                         feature = FeaturesContract.Feature.PROFILE,
-                        subtitle = state.me.driverLevel
+                        subtitle = state.getCourierProfile().driverLevel
                     )
                 )
             }
@@ -443,7 +442,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
             },
             featureFlag = featureFlag
         )
-        withBinding {
+        bind {
             featuresRecycler.adapter = adapter
         }
         // Collection runs only while the view is RESUMED and restarts on each resume, so badge
@@ -478,7 +477,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     override fun onResume() {
         super.onResume()
-        withBinding {
+        bind {
             presenter?.apply {
                 interactor?.fetchData()
                 interactor?.getReferralContent()
@@ -531,7 +530,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      * adapter's callback drops the lambda that reaches back into this fragment.
      */
     override fun onDestroyView() {
-        withBinding {
+        bind {
             featuresScrollView.removeCallbacks(tutorialRunnable)
         }
         presenter?.detach()

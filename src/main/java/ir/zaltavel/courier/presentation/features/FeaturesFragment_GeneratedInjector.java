@@ -18,5 +18,5 @@ public interface FeaturesFragment_GeneratedInjector {
    * Called from Hilt_FeaturesFragment; its injected flag means this runs at most once per fragment
    * instance.
    */
-  void injectFeaturesFragment(FeaturesFragment featuresFragment);
+  void inject(FeaturesFragment featuresFragment);
 }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.presentation.newtrip;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,24 +31,24 @@ public final class NewTripContentLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     NewTripFragment newTripFragment = this.fragment;
-                    MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) newTripFragment.viewModelLazy.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+                    MutableState state = FlowExtKt.b(((SalaryDetailsViewModel) newTripFragment.viewModelLazy.getValue()).getState(), composer, 0, 7);
                     // The salary state goes to content variant 1 and the timer state to variant 0,
                     // so the two numberings are crossed.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1124686912, true, new NewTripComposableContent(newTripFragment, state, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1124686912, new NewTripComposableContent(newTripFragment, state, 1), composer), composer, 48, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     NewTripFragment newTripFragment2 = this.fragment;
                     // Collects the fragment's own timerStateFlow rather than any view model state.
-                    MutableState state2 = (MutableState) FlowExtKt.collectAsStateWithLifecycle(newTripFragment2.timerStateFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-517709170, true, new NewTripComposableContent(newTripFragment2, state2, 0), composer, 54), composer, 48, 1);
+                    MutableState state2 = FlowExtKt.b(newTripFragment2.timerStateFlow, composer, 0, 7);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-517709170, new NewTripComposableContent(newTripFragment2, state2, 0), composer), composer, 48, 1);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
         }

@@ -30,25 +30,25 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
         when (selector) {
             0 -> {
                 fragment.apply {
-                    val manager = getChildFragmentManager()
+                    val manager = K2()
                     val tripId = currentTripId()
                     val sheet = TripRouteAddressesBottomSheet()
                     // A missing trip id is stored as -1 under "EXTRAS", the same sentinel
                     // TripRouteAddressesBinder reads back as "no trip".
-                    sheet.setArguments(
+                    sheet.A3(
                         bundleOf(
                             "EXTRAS" to (tripId ?: -1)
                         )
                     )
-                    sheet.show(manager, TripRouteAddressesBottomSheet::class.simpleName)
+                    sheet.M3(manager, TripRouteAddressesBottomSheet::class.simpleName)
                 }
             }
 
             1 -> {
                 // The binding action runs only when every check passes, so any failed condition
                 // makes this click a no-op.
-                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                    fragment.withBinding(DeliverBindingActions(13)::invoke)
+                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                    fragment.withBinding(DeliverBindingActions(13))
                 }
             }
 

@@ -35,6 +35,7 @@ public final class NotificationSettingsClickHandler implements Function1 {
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 // Kind 0 wires the whole screen from its binding.
                 ActivityNotificationSettingsBinding activityNotificationSettingsBinding = (ActivityNotificationSettingsBinding) obj;
+                int i = NotificationSettingsActivity.initMarker;
                 activityNotificationSettingsBinding.getClass();
                 // The adapter forwards each group switch change to the presenter's
                 // setGroupSetting(NotificationGroup, boolean). GroupSwitchListener casts this
@@ -42,14 +43,14 @@ public final class NotificationSettingsClickHandler implements Function1 {
                 // built with that type.
                 notificationSettingsActivity.adapter = new NotificationSettingsAdapter(activityNotificationSettingsBinding.groupContainer, new NotificationSettingsActivity$onCreate$1$1(2, notificationSettingsActivity.getPresenter(), NotificationSettingsContract.Presenter.class, "setGroupSetting", "setGroupSetting(Lir/zaltavel/courier/data/models/NotificationGroup;Z)V", 0));
                 ViewToolbarWithBackRightBinding viewToolbarWithBackRightBinding = activityNotificationSettingsBinding.toolbar;
-                viewToolbarWithBackRightBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(activityNotificationSettingsBinding, R.string.screenNotificationSettings));
+                viewToolbarWithBackRightBinding.titleText.setText(ViewBindingExtensionsKt.getString(activityNotificationSettingsBinding, R.string.screenNotificationSettings));
                 // Back icon, retry and save reuse this class with kinds 1, 2 and 3.
-                ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithBackRightBinding.imageView, new NotificationSettingsClickHandler(notificationSettingsActivity, 1));
+                ViewExtensionsKt.setClickListener(viewToolbarWithBackRightBinding.imageView, new NotificationSettingsClickHandler(notificationSettingsActivity, 1));
                 View view = activityNotificationSettingsBinding.retryButton;
-                ViewExtensionsKt.setOnSafeClickListener(view, new NotificationSettingsClickHandler(notificationSettingsActivity, 2));
+                ViewExtensionsKt.setClickListener(view, new NotificationSettingsClickHandler(notificationSettingsActivity, 2));
                 view.setActivated(true);
                 View view2 = activityNotificationSettingsBinding.saveButton;
-                ViewExtensionsKt.setOnSafeClickListener(view2, new NotificationSettingsClickHandler(notificationSettingsActivity, 3));
+                ViewExtensionsKt.setClickListener(view2, new NotificationSettingsClickHandler(notificationSettingsActivity, 3));
                 view2.setActivated(true);
                 // The all-notifications switch forwards its checked state to the presenter.
                 activityNotificationSettingsBinding.allSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(notificationSettingsActivity));
@@ -57,18 +58,21 @@ public final class NotificationSettingsClickHandler implements Function1 {
             case 1:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ImageView imageView2 = (ImageView) obj;
+                int i2 = NotificationSettingsActivity.initMarker;
                 imageView2.getClass();
                 notificationSettingsActivity.onBackPressed();
                 return Unit.INSTANCE;
             case 2:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ElegantButton elegantButton = (ElegantButton) obj;
+                int i3 = NotificationSettingsActivity.initMarker;
                 elegantButton.getClass();
                 notificationSettingsActivity.getPresenter().retry();
                 return Unit.INSTANCE;
             case 3:
                 notificationSettingsActivity = (NotificationSettingsActivity) this.captured;
                 ElegantButton elegantButton2 = (ElegantButton) obj;
+                int i4 = NotificationSettingsActivity.initMarker;
                 elegantButton2.getClass();
                 notificationSettingsActivity.getPresenter().save();
                 return Unit.INSTANCE;

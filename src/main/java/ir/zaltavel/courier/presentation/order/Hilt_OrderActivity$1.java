@@ -15,7 +15,7 @@ class Hilt_OrderActivity$1 implements OnContextAvailableListener {
 			// The flag stops a repeated context callback from injecting a second time.
 			if (!activity.injected) {
 				activity.injected = true;
-				((OrderActivity_GeneratedInjector) activity.generatedComponent()).injectOrderActivity((OrderActivity) activity);
+				((OrderActivity_GeneratedInjector) activity.generatedComponent()).inject((OrderActivity) activity);
 			}
 		}
 

@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.presentation.order;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,16 +25,11 @@ public abstract class Hilt_OrderActivity<T extends ViewBinding> extends Animated
   public Hilt_OrderActivity() {
     super();
     // Hilt_OrderActivity$1 performs the one-time injection once a context is available.
-    addOnContextAvailableListener(new Hilt_OrderActivity$1(this));
+    t1(new Hilt_OrderActivity$1(this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
     // Double-checked locking: at most one manager is created per activity.
     if (this.componentManager == null) {
       synchronized(componentManagerLock) {
@@ -45,23 +38,11 @@ public abstract class Hilt_OrderActivity<T extends ViewBinding> extends Animated
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
   }
 }

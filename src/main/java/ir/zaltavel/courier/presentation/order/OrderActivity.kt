@@ -33,8 +33,8 @@ import ir.zaltavel.courier.utils.extensions.context
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.human
-import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
-import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
+import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.makeStatusBarLight
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.string
@@ -48,7 +48,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.View {
+class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter, OrderContract.View>(), OrderContract.View {
     private var timer: Timer? = null
     /**
      * Read on first access. If the extra is missing, the non-null cast throws, so the launching
@@ -80,7 +80,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun createBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
+    override fun inflateBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
 
     override fun onBackPressed() {
         // While the tutorial is running and disallows going back, the back press is swallowed.
@@ -92,8 +92,8 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         // The theme has to be set before super.onCreate so the inflated views pick it up.
         setTheme(R.style.AppTheme_Dark)
         super.onCreate(savedInstanceState)
-        applySystemBarsColors(R.color.material_dark_background, false)
-        withBinding {
+        makeStatusBarLight(R.color.material_dark_background, false)
+        bind {
             toolbar.toolbarTitle.text = string(R.string.confirm_order)
             toolbar.backImage.onClick { presenter.close() }
             ivGuidance.onClick { showTutorials() }
@@ -128,7 +128,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     private fun payOrder() {
-        withBinding {
+        bind {
             // Any state other than credit checked pays as ACTUAL.
             if (!rbCredit.isChecked) {
                 logEvent("shiftOrder_tapActual")
@@ -141,7 +141,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun showLoading() {
-        withBinding {
+        bind {
             loading.show()
             errorGroup.gone()
             svPayment.gone()
@@ -150,7 +150,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun hideLoading() {
-        withBinding {
+        bind {
             loading.gone()
             errorGroup.gone()
             svPayment.show()
@@ -159,14 +159,14 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun showTutorials() {
-        withBinding {
+        bind {
             tutorialManager.setup(this@OrderActivity, this)
             tutorialManager.run()
         }
     }
 
     override fun showRetry() {
-        withBinding {
+        bind {
             loading.gone()
             errorGroup.show()
             svPayment.gone()
@@ -179,8 +179,8 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun onSingleButtonLoading(value: Boolean) {
-        withBinding {
-            summaryButton.button.loadingEnabled = value
+        bind {
+            summaryButton.button.setLoadingEnabled(value)
         }
     }
 
@@ -193,7 +193,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun showOrder(items: List<OrderItem>) {
-        withBinding {
+        bind {
             if (rbActual.isChecked) summaryButton.button.text.text = string(R.string.confirm_order_actual)
             else summaryButton.button.text.text = string(R.string.confirm_order_waived)
             adapter.replaceOrderItems(items)
@@ -205,7 +205,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun disablePayment() {
-        withBinding {
+        bind {
             listOf(
                 tvTimer, divider1, divider2, divider3, rbActual, rbCredit, tvCreditTitle, tvPaymentTitle,
                 divider, tvCreditDescription, tvPaymentDescription, summaryButton, warningGroup
@@ -237,7 +237,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
                         // The total price also goes into the summary button title, so the button
                         // shows the amount to be paid.
                         OrderAdapter.InfoItem(R.string.label_total_order_price.asString(this), (it.second as Int).toPrice(this, false)).also { _ ->
-                            withBinding {
+                            bind {
                                 summaryButton.tvTitle.text = (it.second as Int).toPrice(context, false)
                             }
                         }
@@ -279,7 +279,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun changePaymentTypeView(isCreditPayment: Boolean) {
-        withBinding {
+        bind {
             // A null timer (not started yet, paused, or no expiry on the order) counts as not
             // expired. Once the countdown has finished, switching the payment type keeps the
             // expired label.
@@ -292,7 +292,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun setWarnings(items: List<String>) {
-        withBinding {
+        bind {
             warningGroup.show()
             // Existing warnings are cleared first, so repeated calls replace the list instead of
             // appending to it.
@@ -307,12 +307,12 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     override fun navigateToDashboard() {
         // The cart is emptied before leaving, because the order flow ends here.
         clearCart()
-        val dashboardIntent = DashboardActivity.createIntent(this, map.get(EntryKey.SHIFT_RESERVED))
+        val dashboardIntent = DashboardActivity.newIntent(this, map.get(EntryKey.SHIFT_RESERVED))
         // NEW_TASK together with CLEAR_TASK makes the dashboard the only activity left in the
         // task, so back does not return to this order.
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        dashboardIntent.startActivityWithAnimation(this)
+        dashboardIntent.launch(this)
     }
 
     override fun confirmEdit() {
@@ -404,7 +404,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     }
 
     override fun hideInitializingPayment() {
-        withBinding {
+        bind {
             summaryButton.tvTitle.text = string(if (rbCredit.isChecked) R.string.confirm_order_waived else R.string.confirm_order_actual)
         }
     }
@@ -425,7 +425,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         // The tutorial is stopped and the presenter detached before the activity is torn down, so
         // neither touches destroyed views.
         tutorialManager.stop()
-        presenter.detach()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -435,7 +435,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         timer?.cancel()
         val expiredAt = orderResponse.order.expiredAt
         if (expiredAt == null) {
-            Timber.w("Cannot show timer, order has no expired at")
+            Timber.m("Cannot show timer, order has no expired at")
             return
         }
         // Remaining milliseconds are the expiry minus now, e.g. expiry at 1,000,090,000 and now
@@ -446,7 +446,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         timer?.start()
     }
 
-    companion object {}
+    companion object
 
     /**
      * Declared as an inner class so the callbacks can reach bind and string. The tick interval is
@@ -456,11 +456,11 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         var finished = false
 
         override fun onTick(millisUntilFinished: Long) {
-            withBinding { tvTimer.text = millisUntilFinished.human().trimHumanTimeSeconds() }
+            bind { tvTimer.text = millisUntilFinished.human().trimHumanTimeSeconds() }
         }
 
         override fun onFinish() {
-            withBinding {
+            bind {
                 // This flag lets changePaymentTypeView keep the expired label after a payment
                 // toggle. It only lives as long as this Timer; onPause drops the instance and
                 // onResume builds a new one.

@@ -17,5 +17,5 @@ public interface OrderActivity_GeneratedInjector {
   /**
    * Invoked through generatedComponent() at most once per activity, guarded by the injected flag.
    */
-  void injectOrderActivity(OrderActivity orderActivity);
+  void inject(OrderActivity orderActivity);
 }

@@ -57,8 +57,8 @@ public final class PaymentsEventHandler implements Function1 {
                 paymentsActivity.paginationListener = new PaymentsActivity$onCreate$1$1(paymentsActivity, layoutManager);
                 recyclerView.setAdapter(paymentsActivity.adapter);
                 ViewToolbarWithBackRightBinding toolbar = withBinding2.toolbar;
-                ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new PaymentsEventHandler(paymentsActivity, 3));
-                toolbar.titleView.setText(ViewBindingExtensionsKt.getBindingString(withBinding2, 2131952691));
+                ViewExtensionsKt.setOnClickAction(toolbar.imageView, new PaymentsEventHandler(paymentsActivity, 3));
+                toolbar.titleView.setText(ViewBindingExtensionsKt.getString(withBinding2, 2131952691));
                 PaginationScrollListener paginationScrollListener2 = paymentsActivity.paginationListener;
                 if (paginationScrollListener2 != null) {
                     recyclerView.g(paginationScrollListener2);

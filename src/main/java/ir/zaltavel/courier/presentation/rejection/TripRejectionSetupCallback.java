@@ -75,7 +75,7 @@ public final class TripRejectionSetupCallback implements Function1 {
                         }
                         // On this path the rest of the setup (title, listeners, submit state) is
                         // skipped and the result stays null instead of Unit.
-                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                        okhttp3.a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                         return result;
                     }
                     // A missing extra defaults to false, which selects the non-cancellation title.

@@ -43,7 +43,7 @@ public final class SettledPaymentsListCallback implements Function1 {
                 ActivitySettledPaymentsListBinding autoCleared = (ActivitySettledPaymentsListBinding) obj;
                 ViewToolbarWithBackRightBinding toolbar = autoCleared.toolbar;
                 ViewExtensionsKt.setOnSafeClickListener(toolbar.imageClose, new SettledPaymentsListCallback(settledPaymentsListActivity, 4));
-                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(autoCleared, R.string.settled_payments_list_page_title));
+                toolbar.titleText.setText(ViewBindingExtensionsKt.getString(autoCleared, R.string.settled_payments_list_page_title));
                 SettledPaymentsAdapter settledPaymentsAdapter = new SettledPaymentsAdapter(new SettledPaymentsListCallback(settledPaymentsListActivity, 5), new SettledPaymentsListCallback(settledPaymentsListActivity, 6));
                 // Stored on the activity so the loading cases can reach it. Before this runs,
                 // those cases skip the adapter and only toggle views.

@@ -34,7 +34,7 @@ class ConfirmShebaFragment : BaseFragmentV2<FragmentConfirmShebaBinding, ShebaCo
         FragmentConfirmShebaBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        withBinding {
+        bind {
             fillInformation()
 
             // Both buttons pass the same response to the presenter and differ only in status:
@@ -54,7 +54,7 @@ class ConfirmShebaFragment : BaseFragmentV2<FragmentConfirmShebaBinding, ShebaCo
     }
 
     private fun fillInformation() {
-        withBinding {
+        bind {
             ibanText.text = submitResponse.owner
             titleText.text = submitResponse.bank
             sheba.text = submitResponse.sheba

@@ -54,14 +54,14 @@ class EditFragment : BaseFragmentV2<FragmentShebaEditBinding, ShebaContract.View
                 Timber.d("$KEY_PRESET should be either null or javaClass")
             } else {
                 // The preset sheba needs at least two characters, or the substring below throws.
-                withBinding {
+                bind {
                     // drop the "IR" prefix, the field only holds the digits
                     sheba.setText(savedPreset.sheba.substring(2..<savedPreset.sheba.length))
                 }
             }
         }
 
-        withBinding {
+        bind {
             // Guards against attaching a second controller to the same view.
             if (formController == null) {
                 val inputFields = listOf(

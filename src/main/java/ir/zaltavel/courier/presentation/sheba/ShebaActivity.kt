@@ -26,7 +26,7 @@ import ir.zaltavel.courier.utils.extensions.getContextString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.newIntent
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
+import ir.zaltavel.courier.utils.extensions.setStatusBarColor
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toBundle
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
         ShebaPresenter(this, interactor).also { interactor.setListener(it) }
     }
 
-    override fun createBinding(parent: ViewGroup?): ActivityShebaBinding {
+    override fun inflateBinding(parent: ViewGroup?): ActivityShebaBinding {
         return ActivityShebaBinding.inflate(layoutInflater)
     }
 
@@ -63,9 +63,9 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
         super.onCreate(savedInstanceState)
 
         val colorPrimaryDarkId = R.color.colorPrimaryDark
-        applySystemBarsColors(colorPrimaryDarkId, false)
+        setStatusBarColor(colorPrimaryDarkId, false)
 
-        withBinding {
+        bind {
             with(toolbar) {
                 txtTitle.setText(R.string.sheba_title)
                 btnBack.onClick { onBackPressed() }
@@ -89,14 +89,14 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
      * The spinner and the fragment container are never shown together.
      */
     override fun showLoading() {
-        withBinding {
+        bind {
             loading.show()
             fragmentContainer.hide()
         }
     }
 
     override fun hideLoading() {
-        withBinding {
+        bind {
             loading.hide()
             fragmentContainer.show()
         }

@@ -23,8 +23,8 @@ class ShebaInteractor @Inject constructor(
 
     override fun fetchLastChange() {
         client.getLastRequest(
-            success = { listener?.onLastChangeLoaded(it) },
-            failure = {
+            onSuccess = { listener?.onLastChangeLoaded(it) },
+            onFailed = {
                 // No previous request exists: treat it as an empty result
                 if (it?.code == "not_found") {
                     listener?.onLastChangeLoaded(null)
@@ -38,9 +38,9 @@ class ShebaInteractor @Inject constructor(
 
     override fun submitChange(number: ShebaNumber) {
         client.submitChange(
-            sheba = number,
-            success = { listener?.onChangeSubmitted(it) },
-            failure = { listener?.onSubmitError(it) }
+            number = number,
+            onSuccess = { listener?.onChangeSubmitted(it) },
+            onError = { listener?.onSubmitError(it) }
         )
     }
 
@@ -48,7 +48,7 @@ class ShebaInteractor @Inject constructor(
         client.confirmChange(
             requestId = response.requestId,
             state = state,
-            success = {
+            onSuccess = {
                 listener?.onChangeConfirmed(
                     ShebaChange(
                         bank = response.bank,
@@ -58,7 +58,7 @@ class ShebaInteractor @Inject constructor(
                     state
                 )
             },
-            failure = { listener?.onConfirmError() }
+            onError = { listener?.onConfirmError() }
         )
     }
 

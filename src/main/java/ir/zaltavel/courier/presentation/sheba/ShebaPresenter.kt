@@ -10,7 +10,7 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 
 /**
  * Drives the Sheba screen. Every view call is null-safe, so interactor callbacks that arrive after
- * release are ignored.
+ * onDetach are ignored.
  */
 class ShebaPresenter(
     view: ShebaActivity?,
@@ -28,7 +28,7 @@ class ShebaPresenter(
     }
 
 
-    override fun release() {
+    override fun onDetach() {
         view = null
     }
 

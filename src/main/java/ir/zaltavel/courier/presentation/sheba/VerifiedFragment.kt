@@ -41,11 +41,11 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             return
         }
 
-        withBinding {
+        bind {
             // The second label is restyled as a purple outlined action for modifying the current
             // Sheba.
             with(secondLabel) {
-                text = getBindingString(this@withBinding, R.string.modify_current_sheba_button)
+                text = getBindingString(this@bind, R.string.modify_current_sheba_button)
                 withOptionalContext { context ->
                     setTextColor(ContextCompat.getColor(context, R.color.colorPurple))
                 }
@@ -53,12 +53,12 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             }
             with(shebaWillBeNotified) { hide() }
         }
-        withBinding {
+        bind {
             descriptionText.text = shebaChange?.owner
             titleText.text = shebaChange?.bank
             firstLabel.text = shebaChange?.sheba
         }
-        withBinding {
+        bind {
             // The cast is nullable, so a click while detached from the activity does nothing.
             button.onClick {
                 (activity as ShebaActivity?)?.showEdit(shebaChange)

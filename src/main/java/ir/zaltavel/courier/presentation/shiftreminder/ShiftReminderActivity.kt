@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.getLocalizedString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.setClickListener
-import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
+import ir.zaltavel.courier.utils.extensions.setStatusBarColor
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toMillis
 import ir.zaltavel.courier.utils.extensions.unsafeLazy
@@ -75,7 +75,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         set(value) {
             // The two radio buttons are kept mutually exclusive by always setting the other one to
             // the opposite value.
-            withBinding {
+            bind {
                 allShifts.isChecked = value
                 firstShift.isChecked = !value
             }
@@ -87,14 +87,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     private var isFirstShiftChecked: Boolean
         get() = bindAndReturn { firstShift.isChecked } == true
         set(value) {
-            withBinding {
+            bind {
                 firstShift.isChecked = value
                 allShifts.isChecked = !value
             }
         }
 
     override fun showSending() {
-        withBinding {
+        bind {
             // The button text is cleared while the progress indicator shows; hideSending restores
             // it.
             saveButton.text = null
@@ -109,7 +109,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun setUpSettings(shiftReminder: ShiftReminder) {
-        withBinding {
+        bind {
             // Setting isChecked directly would fire the listener registered in onCreate, which
             // saves the settings again while they are only being loaded.
             reminderSwitch.setCheckedNoEvent(shiftReminder.isReminderEnabled)
@@ -138,14 +138,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun hideSending() {
-        withBinding {
+        bind {
             saveButton.text = getLocalizedString(R.string.shift_reminder_save)
             sending.hide()
         }
     }
 
     override fun showLoadingSettingFailed() {
-        withBinding { errorGroup.show() }
+        bind { errorGroup.show() }
     }
 
     override fun showSettingReminderFailed() {
@@ -168,14 +168,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun showLoading() {
-        withBinding {
+        bind {
             errorGroup.hide()
             loading.show()
         }
     }
 
     override fun hideLoading() {
-        withBinding {
+        bind {
             loading.hide()
         }
     }
@@ -187,13 +187,13 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         // The theme must be set before super.onCreate so the views inflated from then on use it.
         setTheme(R.style.AppTheme_ShiftReminder)
         super.onCreate(savedInstanceState)
-        this.applySystemBarsColors(R.color.blue_light, false)
-        withBinding {
+        this.setStatusBarColor(R.color.blue_light, false)
+        bind {
             toolbar.titleText.text = getLocalizedString(R.string.shift_reminder)
 
             setUpDropDownMenu()
 
-            toolbar.imageView.setClickListener { presenter.onBackClicked() }
+            toolbar.backButton.setClickListener { presenter.onBackClicked() }
             retryButton.setClickListener {
                 presenter.onRetryClicked()
             }
@@ -210,7 +210,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     private fun setUpDropDownMenu() {
-        withBinding {
+        bind {
             timeSpinner.onItemSelectedListener = SpinnerStateChangeListener()
             timeSpinner.adapter = timeAdapter
         }
@@ -221,7 +221,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
      * not checked, and the time comes from the spinner's selected adapter item.
      */
     private fun sendSettings() {
-        withBinding {
+        bind {
             presenter.saveSettings(
                 ShiftReminder(reminderSwitch.isChecked,
                     Duration(timeAdapter.items[timeSpinner.selectedItemPosition].toMillis()),
@@ -237,7 +237,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
      * save button.
      */
     private fun onReminderStateChanged(isChecked: Boolean) {
-        withBinding {
+        bind {
             if (isChecked) {
                 reminderDetails.show()
                 sendSettings()
@@ -257,10 +257,10 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     fun onCallCheckBoxClicked(view: View) {
-        withBinding { callCheckBox.isChecked = !callCheckBox.isChecked }
+        bind { callCheckBox.isChecked = !callCheckBox.isChecked }
     }
 
-    override fun createBinding(parent: ViewGroup?): ActivityShiftReminderBinding {
+    override fun inflateBinding(parent: ViewGroup): ActivityShiftReminderBinding {
         return ActivityShiftReminderBinding.inflate(
             layoutInflater
         )

@@ -34,7 +34,7 @@ class ShiftReminderDismissReceiver : Hilt_ShiftReminderDismissReceiver() {
             )
         }
         // Logged whatever the server call's outcome, since sendAction's result is not checked.
-        analytics.logEventFor(
+        analytics.logEvent(
             context,
             "notification_dismiss",
         )

@@ -49,15 +49,15 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         }
     }
 
-    private fun setupUi() = withBinding {
-        toolbar.titleText.apply {
+    private fun setupUi() = bind {
+        toolbar.title.apply {
             setText(R.string.reserved_shifts_toolbar_title)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_large, context))
             setTextColor(getColorCompat(R.color.app_primary))
         }
-        toolbar.imageView.setOnClick { activity?.onBackPressed() }
+        toolbar.backButton.setOnClick { activity?.onBackPressed() }
         adapter = ShiftListReservedAdapter { shiftType, baseCharge ->
-            analyticsWrapper.logEventFor(requireContext(), "reserved_shifts_c")
+            analyticsWrapper.logEvent(o9(), "reserved_shifts_c")
             val args = ShiftDetailsFragment.Arguments(shiftType, baseCharge)
             addFragment(
                 ShiftDetailsFragment.newInstance(args),
@@ -78,7 +78,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         }
     }
 
-    private fun setLoadingState(isLoading: Boolean) = withBinding {
+    private fun setLoadingState(isLoading: Boolean) = bind {
         shift.llLoading.setGone(!isLoading)
         shift.shimmerShiftItem1.root.let {
             if (isLoading) it.startShimmer() else it.stopShimmer()
@@ -93,7 +93,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         isError: Boolean,
         textRes: Int? = null,
         buttonTextRes: Int? = null
-    ) = withBinding {
+    ) = bind {
         shift.vBackgroundError.setGone(!isError)
         textRes?.let { shift.tvError.text = getStringRes(it) }
         // When no text resource is given, the error text is hidden, and any text from an earlier

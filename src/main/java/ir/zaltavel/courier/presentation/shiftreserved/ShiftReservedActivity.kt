@@ -26,7 +26,7 @@ class ShiftReservedActivity : Hilt_ShiftReservedActivity(), MVPActivity, ShiftRe
 
     private var firstLoad = true
 
-    override fun createBinding(inflater: ViewGroup?): ActivityShiftReservedBinding =
+    override fun inflateBinding(inflater: ViewGroup?): ActivityShiftReservedBinding =
         ActivityShiftReservedBinding.bind(layoutInflater.inflate(R.layout.activity_shift_reserved, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {

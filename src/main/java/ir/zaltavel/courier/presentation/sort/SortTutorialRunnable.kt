@@ -16,7 +16,7 @@ class SortTutorialRunnable(
      * the title tutorial.
      */
     override fun run() {
-        if (fragment.state.simulationRunning) {
+        if (fragment.state.isWaitingPickup) {
             val activity = fragment.activity ?: return
             with(fragment.tutorialManager) {
                 bind(activity, this@SortTutorialRunnable.binding)

@@ -25,9 +25,9 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.OneMinuteTimer
 import ir.zaltavel.courier.utils.apis.UnleashProxy
-import ir.zaltavel.courier.utils.extensions.dialPhone
+import ir.zaltavel.courier.utils.extensions.callPhone
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
+import ir.zaltavel.courier.utils.extensions.setSystemBarsColor
 import ir.zaltavel.courier.utils.extensions.stringOf
 import ir.zaltavel.courier.utils.serialization.Serializer
 import ir.zaltavel.courier.utils.threading.SleepyThread
@@ -124,7 +124,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     }
 
     override fun callSupport() {
-        dialPhone("02100000000")
+        callPhone("02100000000")
         logEvent("startUp_callSupport")
     }
 
@@ -142,8 +142,8 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
         // The theme must be set before super.onCreate so that it applies to the inflated views.
         setTheme(R.style.Zaltavel_NoActionBar)
         super.onCreate(savedInstanceState)
-        applySystemBarsColors(R.color.primaryBg, false)
-        withBinding {
+        setSystemBarsColor(R.color.primaryBg, false)
+        bind {
             toolbar.tvTitle.setText(stringOf(R.string.text_authentication))
             val args = StartUpAdapter.CheckArguments(
                 updateClient = updateClient,
@@ -193,8 +193,8 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     override fun onDestroy() {
         // Detaching here nulls the presenter's view, so later resetAdapter calls through the
         // presenter are skipped.
-        presenter.detach()
-        super<Hilt_StartUpActivity>.onDestroy()
+        presenter.detachView()
+        super.onDestroy()
         // Items are cleared after super, so any result arriving later reaches no item.
         adapter?.items?.clear()
     }
@@ -229,7 +229,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     /**
      * The parent is ignored; the layout is inflated without a parent.
      */
-    override fun createBinding(parent: ViewGroup?): ActivityStartUpBinding =
+    override fun inflateBinding(parent: ViewGroup?): ViewBinding =
         ActivityStartUpBinding.inflate(layoutInflater)
 
     companion object

@@ -64,7 +64,7 @@ class StartUpAdapter(
     startUpActivity: StartUpActivity,
     private val scrollView: ScrollView,
     private val container: LinearLayout,
-    val listener: StartUpAdapterListener,
+    private val listener: StartUpAdapterListener,
     val arguments: CheckArguments,
 ) {
 
@@ -107,7 +107,7 @@ class StartUpAdapter(
     /**
      * List order is run order. Each listener's position indexes into this list.
      */
-    val items = ArrayList<StartUpItem>()
+    private val items = ArrayList<StartUpItem>()
 
 
     init {
@@ -275,7 +275,7 @@ class StartUpAdapter(
             // A position beyond the list is logged and ignored, so the chain neither advances nor
             // finishes.
             if (position > lastIndex) {
-                Timber.w("IndexOutOfBoundsException(onSuccess): items size: " + items.size + "   index: " + position)
+                Timber.m("IndexOutOfBoundsException(onSuccess): items size: " + items.size + "   index: " + position)
                 return
             }
 
@@ -303,13 +303,13 @@ class StartUpAdapter(
             val items = items
 
             if (position > lastItemIndex) {
-                Timber.w("IndexOutOfBoundsException(onError): items size: " + items.size + "   index: " + position)
+                Timber.m("IndexOutOfBoundsException(onError): items size: " + items.size + "   index: " + position)
 
                 // No item at this position: show a general error view instead
                 val lambda = ::closeErrorDialog
                 val viewBinding = ViewDialogErrorBinding.inflate(inflater, null, false)
-                viewBinding.titleText.text = viewBinding.root.context.getString(2131957223)
-                viewBinding.messageText.text = viewBinding.root.context.getString(2131956150)
+                viewBinding.titleText.text = viewBinding.root.context.getString(2131887591)
+                viewBinding.messageText.text = viewBinding.root.context.getString(2131886518)
                 // The general error view shows the settings control along with retry, cancel and
                 // support actions.
                 viewBinding.settings.visibility = View.VISIBLE
@@ -401,7 +401,7 @@ class StartUpAdapter(
     /**
      * An index equal to the list size means every check has passed.
      */
-    fun advanceTo(index: Int) {
+    private fun advanceTo(index: Int) {
         if (index < items.size) {
             items[index].startCheck()
         } else {

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.presentation.trip;
 
-import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
@@ -61,15 +60,15 @@ public final class TripComposeContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Same skip test as the other composable bodies: low flag bits 2 skip, while 0, 1
                 // or 3 run.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TripOptionsUiState uiState = (TripOptionsUiState) uiStateHolder.getValue();
                     TripContainerFragment tripContainerFragment = this.fragment;
-                    boolean tripInfoChanged = composer.changedInstance(tripContainerFragment);
+                    boolean tripInfoChanged = composer.E(tripContainerFragment);
                     // Each rememberedValue() reads the next remembered slot, so the three
                     // callbacks must keep this order. Each is rebuilt only when E() is true for
                     // the fragment or the slot equals Composer.Companion.a.
                     Object tripInfoRef = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.a;
                     if (tripInfoChanged || tripInfoRef == empty) {
                         // The leading 0, 1 and 2 line up with the parameter counts of
                         // getTripInfo(), callCustomer(String) and openMap(String, LatLng).
@@ -78,7 +77,7 @@ public final class TripComposeContent implements Function2 {
                         tripInfoRef = created;
                     }
                     Function0 onTripInfo = (Function0) (KFunction) tripInfoRef;
-                    boolean callChanged = composer.changedInstance(tripContainerFragment);
+                    boolean callChanged = composer.E(tripContainerFragment);
                     Object callRef = composer.rememberedValue();
                     if (callChanged || callRef == empty) {
                         TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$2$1 created = new TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$2$1(1, tripContainerFragment, TripContainerFragment.class, "callCustomer", "callCustomer(Ljava/lang/String;)V", 0);
@@ -86,7 +85,7 @@ public final class TripComposeContent implements Function2 {
                         callRef = created;
                     }
                     Function1 onCall = (Function1) (KFunction) callRef;
-                    boolean mapChanged = composer.changedInstance(tripContainerFragment);
+                    boolean mapChanged = composer.E(tripContainerFragment);
                     Object mapRef = composer.rememberedValue();
                     if (mapChanged || mapRef == empty) {
                         TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$3$1 created = new TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$3$1(2, tripContainerFragment, TripContainerFragment.class, "openMap", "openMap(Ljava/lang/String;Lir/zaltavel/courier/newarch/features/trip/domain/model/LatLng;)V", 0);
@@ -109,22 +108,22 @@ public final class TripComposeContent implements Function2 {
                 ComposeView composeView = (ComposeView) this.holder;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // acceptIntent2 sits outside any remembered block, so GetItems is sent on
                     // every pass that is not skipped, not only the first.
-                    MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((TripOptionsViewModel) tripOptionsViewModel.getValue()).uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
+                    MutableState state = FlowExtKt.b(((TripOptionsViewModel) tripOptionsViewModel.getValue()).uiState, composer2, 0, 7);
                     ((TripOptionsViewModel) tripOptionsViewModel.getValue()).acceptIntent2(TripOptionsIntent.GetItems.instance);
                     Object remover = composer2.rememberedValue();
                     // Remembered with no key, so later passes keep the first container and view
                     // even if this instance carries others.
-                    if (remover == Composer.Companion.getEmpty()) {
+                    if (remover == Composer.Companion.a) {
                         remover = new ComposeViewRemover(viewGroup, composeView, 0);
                         composer2.updateRememberedValue(remover);
                     }
                     Function0 function0 = (Function0) remover;
                     // Wraps a new kind-0 instance in the app theme, handing it this.flag, the
                     // remover as onDismiss and the collected state.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1424327473, true, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(1424327473, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -13,7 +13,6 @@ import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.DismissAction
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
-import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.simulation.SimulationSocket
 import ir.zaltavel.courier.presentation.tutorial.OldTutorialActivity
 import ir.zaltavel.courier.presentation.tutorials.di.TutorialsPresenterFactory
@@ -71,9 +70,9 @@ class OldTutorialsActivity :
         super.onCreate(savedInstanceState)
         setStatusBar(this, R.color.cardWhite, false)
 
-        withBinding {
+        bind {
             toolbar.apply {
-                title.text = bindingString(this@withBinding, R.string.tutorials_title)
+                title.text = bindingString(this@bind, R.string.tutorials_title)
             }
 
             secondButton.setOnClick {
@@ -103,12 +102,12 @@ class OldTutorialsActivity :
                                 }
                                 // The confirm dialog is dismissed in both branches, including when
                                 // leaving was refused.
-                                (dialog as ElegantDialog).dismiss()
+                                dialog.dismiss()
                             },
                             Action(
                                 ActionType.SECONDARY,
                                 R.string.dismiss
-                            ) { dialog -> (dialog as ElegantDialog).dismiss() }
+                            ) { dialog -> dialog.dismiss() }
                         )
                         // Not cancelable, so the dialog closes only through one of its two
                         // actions.
@@ -151,7 +150,7 @@ class OldTutorialsActivity :
      * them again.
      */
     override fun showLoading() {
-        withBinding {
+        bind {
             hide(error)
             hide(retry)
             show(loading)
@@ -159,20 +158,20 @@ class OldTutorialsActivity :
     }
 
     override fun hideLoading() {
-        withBinding {
+        bind {
             hide(loading)
         }
     }
 
     override fun showLoadingTutorialsFailed() {
-        withBinding {
+        bind {
             show(error)
             show(retry)
         }
     }
 
     override fun showTutorials(contents: List<StaticContent>) {
-        withBinding {
+        bind {
             // A new adapter replaces the old one on every call. A click logs the item id, then
             // passes the content to the presenter.
             adapter = TutorialsAdapter(contents) { content ->

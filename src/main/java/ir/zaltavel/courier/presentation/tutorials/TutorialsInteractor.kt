@@ -19,7 +19,7 @@ class TutorialsInteractor @Inject constructor(
     override fun fetchTutorials() {
         // Results are dropped when no listener is set.
         client.getContents("app-tutorials", {
-            listener?.onTutorialsLoaded(it.orEmpty())
+            listener?.onTutorialsLoaded(it)
         }, {
             listener?.onFetchFailed()
         })

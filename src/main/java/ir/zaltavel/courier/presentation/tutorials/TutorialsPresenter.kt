@@ -22,7 +22,7 @@ class TutorialsPresenter(
     /**
      * After this, all view calls become no-ops, including late fetch callbacks.
      */
-    override fun release() {
+    override fun detachView() {
         this.view = null
     }
 

@@ -17,7 +17,6 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,51 +46,51 @@ public final class ButtonBoxContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // If s(...) returns false, the whole box is skipped and L() is called instead.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             long packedColor = this.packedColor;
             LayoutDirection layoutDirection = this.layoutDirection;
-            boolean changed = composer.changed(packedColor) | composer.changed(layoutDirection.ordinal());
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean changed = composer.e(packedColor) | composer.d(layoutDirection.ordinal());
+            Object remembered = composer.C();
+            Object empty = Composer.Companion.a;
             // The draw lambda is rebuilt only when the colour or the direction changes, or when
             // nothing is cached yet. pressedState and scaleState are not keys, so if different
             // state objects are passed in, the old lambda is kept.
             if (changed || remembered == empty) {
                 remembered = new g(packedColor, layoutDirection, this.pressedState, this.scaleState, 2);
-                composer.updateRememberedValue(remembered);
+                composer.t(remembered);
             }
-            Modifier modifier = DrawModifierKt.d(Modifier.Companion, (Function1) remembered);
-            Alignment alignment = Alignment.Companion.getCenter();
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier modifier = DrawModifierKt.d(Modifier.Companion.a, (Function1) remembered);
+            Alignment alignment = Alignment.Companion.e;
+            int hashCode = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.d(composer, modifier);
+            ComposeUiNode.b0.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
             // If there is no applier, this fails at once before any node is created.
-            if (composer.getApplier() == null) {
+            if (composer.j() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.I();
             // f() chooses between creating a new node with nodeFactory and calling r(). The group
             // opened here is closed by v() after the content runs.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.f()) {
+                composer.K(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r();
             }
             // The measure policy, locals, compound hash and modifier are written to the node
             // before the content is composed.
-            ComposeBridges.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.c(composer, BoxKt.d(alignment, false), ComposeUiNode.Companion.f);
+            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, materialized, ComposeUiNode.Companion.d);
             // The content gets the Box scope. The value 6 is passed as its changed flags.
-            this.content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
-            composer.endNode();
+            this.content.s(BoxScopeInstance.a, composer, 6);
+            composer.v();
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

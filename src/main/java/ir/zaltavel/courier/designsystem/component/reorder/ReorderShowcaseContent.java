@@ -31,7 +31,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -98,40 +97,40 @@ public final class ReorderShowcaseContent implements Function2 {
                 ((Number) p2).intValue();
                 // The keys passed to composer.V differ in every case, including cases 23 and 25,
                 // which read the same dimension resource.
-                composer.startReplaceGroup(-1264205553);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(-1264205553);
+                float size = PrimitiveResources_androidKt.a(2131166444, composer);
+                composer.P();
+                return new Dp(size);
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed 2 or 6 gives false, and 0, 1 or 3 gives true.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
                     DotsLoadingKt.dotsLoading(null, 0, 0.0f, composer, 0, 7);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MoreDetailsItemKt.IconWithText(48, 1, ColorResources_androidKt.colorResource(2131099686, composer, 0), composer, null, "۱٫۰۰۰٫۰۰۰ ﷼");
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    MoreDetailsItemKt.IconWithText(48, 1, ColorResources_androidKt.a(2131099686, composer), composer, null, "۱٫۰۰۰٫۰۰۰ ﷼");
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    IconKt.a(PainterResources_androidKt.a(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
@@ -139,25 +138,25 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // No content is emitted here, and only the negated branch has any effect.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.s(changed & 1, (changed & 3) != 2)) {
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(-1248906624);
+                composer.V(-1248906624);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                composer.P();
+                return new TextUnit(textSize);
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(661145343);
-                FontWeight fontWeight = FontWeight.Companion.getNormal();
-                composer.endReplaceGroup();
+                composer.V(661145343);
+                FontWeight fontWeight = FontWeight.g;
+                composer.P();
                 return fontWeight;
             }
             case 8: {
@@ -165,13 +164,13 @@ public final class ReorderShowcaseContent implements Function2 {
                 ((Number) p2).intValue();
                 // The changed argument comes from RecomposeScopeImplKt.a(1), not from p2, so the
                 // incoming flags are ignored.
-                NetworkImageKt.ImagePlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                NetworkImageKt.ImagePlaceholder(RecomposeScopeImplKt.a(1), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                PaginationItemsKt.LoadingListItem(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                PaginationItemsKt.LoadingListItem(RecomposeScopeImplKt.a(1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -181,349 +180,349 @@ public final class ReorderShowcaseContent implements Function2 {
                 // reached.
                 modifier.getClass();
                 // Only the Dp from p2 fills the fourth float, and the first three are zero.
-                return ComposeBridges.padding(modifier, 0.0f, 0.0f, 0.0f, dp.a);
+                return PaddingKt.k(modifier, 0.0f, 0.0f, 0.0f, dp.a, 7);
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources_androidKt.stringResource(2131952012, composer, 0);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    String text = StringResources_androidKt.b(2131952012, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(text, null, ColorResources_androidKt.colorResource(2131099731, composer, 0), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(text, null, ColorResources_androidKt.a(2131099731, composer), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(826045697);
-                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231275, composer, 6);
-                composer.endReplaceGroup();
+                composer.V(826045697);
+                ImageVector vector = VectorResources_androidKt.b(2131231275, composer, 6);
+                composer.P();
                 return vector;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(-1736555092);
-                String label = StringResources_androidKt.stringResource(2131953285, composer, 0);
-                composer.endReplaceGroup();
+                composer.V(-1736555092);
+                String label = StringResources_androidKt.b(2131953285, composer);
+                composer.P();
                 return label;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(1946697688);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166469, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(1946697688);
+                float size = PrimitiveResources_androidKt.a(2131166469, composer);
+                composer.P();
+                return new Dp(size);
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(1422638095);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(1422638095);
+                float size = PrimitiveResources_androidKt.a(2131166165, composer);
+                composer.P();
+                return new Dp(size);
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(609052291);
+                composer.V(609052291);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                composer.P();
+                return new TextUnit(textSize);
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(-1815770110);
-                FontWeight fontWeight = FontWeight.Companion.getMedium();
-                composer.endReplaceGroup();
+                composer.V(-1815770110);
+                FontWeight fontWeight = FontWeight.j;
+                composer.P();
                 return fontWeight;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.b);
+                    Object remembered = composer.C();
+                    Object empty = Composer.Companion.a;
                     // The settings action is built only when the read value equals
                     // Composer.Companion.a. The Context captured at that moment stays inside that
                     // object.
                     if (remembered == empty) {
                         remembered = new AndroidSettingsLambda(context, 1);
-                        composer.updateRememberedValue(remembered);
+                        composer.t(remembered);
                     }
                     FakeLocationDetectorKt.fakeLocationDialog((Function0) remembered, composer, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources_androidKt.stringResource(2131952005, composer, 0);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    String text = StringResources_androidKt.b(2131952005, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(text, null, ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(text, null, ZaltavelTheme.currentColorScheme(composer).textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Modifier fillModifier = SizeKt.e(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, fillModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // The statement "throw null" runs only if ComposablesKt.a() returns, and then
                     // it raises a NullPointerException.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
                     // The order from composer.I() through composer.v() belongs together. The
                     // Updater calls sit between node creation and the content.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.r();
                     }
-                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    String title = StringResources_androidKt.b(2131952006, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
-                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
+                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                    BiasAlignment alignment = Alignment.Companion.e;
                     // BoldText is aligned through BoxScopeInstance, so it must stay before
                     // composer.v() inside this Box sequence.
                     TextsKt.BoldText(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), color, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131056);
                     // This call pairs with composer.I() above. Removing either one leaves the
                     // sequence unbalanced.
-                    composer.endNode();
+                    composer.v();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String emptyText = StringResources_androidKt.stringResource(2131952004, composer, 0);
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    String emptyText = StringResources_androidKt.b(2131952004, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
+                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
-                    TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
+                    TextsKt.MediumText(emptyText, PaddingKt.i(SizeKt.e(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(-1226830027);
-                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231354, composer, 6);
-                composer.endReplaceGroup();
+                composer.V(-1226830027);
+                ImageVector vector = VectorResources_androidKt.b(2131231354, composer, 6);
+                composer.P();
                 return vector;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(1861732002);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(1861732002);
+                float size = PrimitiveResources_androidKt.a(2131166462, composer);
+                composer.P();
+                return new Dp(size);
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(2057471222);
-                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231286, composer, 6);
-                composer.endReplaceGroup();
+                composer.V(2057471222);
+                ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
+                composer.P();
                 return vector;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(851065955);
-                float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
-                composer.endReplaceGroup();
-                return ComposeBridges.Dp(size);
+                composer.V(851065955);
+                float size = PrimitiveResources_androidKt.a(2131166462, composer);
+                composer.P();
+                return new Dp(size);
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startReplaceGroup(-1308867356);
+                composer.V(-1308867356);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-                composer.endReplaceGroup();
-                return ComposeBridges.TextUnit(textSize);
+                composer.P();
+                return new TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
                     // Each composer.C() read is followed by a cast to one fixed type. Inserting or
                     // reordering reads here can hand a stored object to the wrong cast.
-                    Object rememberedTutorial = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object rememberedTutorial = composer.C();
+                    Object empty = Composer.Companion.a;
                     if (rememberedTutorial == empty) {
                         rememberedTutorial = new TutorialPositionListener(0);
-                        composer.updateRememberedValue(rememberedTutorial);
+                        composer.t(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
-                    Object remembered1 = composer.rememberedValue();
+                    Object remembered1 = composer.C();
                     if (remembered1 == empty) {
                         // The two actions are separate n(2) instances stored through separate
                         // reads, even though they are built the same way.
                         remembered1 = new n(2);
-                        composer.updateRememberedValue(remembered1);
+                        composer.t(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.C();
                     if (remembered2 == empty) {
                         remembered2 = new n(2);
-                        composer.updateRememberedValue(remembered2);
+                        composer.t(remembered2);
                     }
                     // The value 25620000 and the true flag are fixed literals, so this preview
                     // shows no live data.
                     AccountingBottomBarKt.AccountingBottomBar(null, true, 25620000, updateTutorial, action1, (Function0) remembered2, composer, 221616);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
                     // There are sixteen callback reads after the tutorial read, and their order
                     // must match the positional order in AccountingCallbacks below. A new read
                     // must go at a matching position in both places.
-                    Object rememberedTutorial = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object rememberedTutorial = composer.C();
+                    Object empty = Composer.Companion.a;
                     if (rememberedTutorial == empty) {
                         rememberedTutorial = new TutorialPositionListener(1);
-                        composer.updateRememberedValue(rememberedTutorial);
+                        composer.t(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
                     // The salary figures and the value 2014 are fixed literals and do not depend
                     // on any input.
                     Salary salary = new Salary(2510000, 590000, 120000);
                     AccountingUiState accountingUiState = new AccountingUiState(salary, 2014);
-                    Object remembered1 = composer.rememberedValue();
+                    Object remembered1 = composer.C();
                     if (remembered1 == empty) {
                         remembered1 = new n(2);
-                        composer.updateRememberedValue(remembered1);
+                        composer.t(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.C();
                     if (remembered2 == empty) {
                         remembered2 = new n(2);
-                        composer.updateRememberedValue(remembered2);
+                        composer.t(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    Object remembered3 = composer.rememberedValue();
+                    Object remembered3 = composer.C();
                     if (remembered3 == empty) {
                         remembered3 = new n(2);
-                        composer.updateRememberedValue(remembered3);
+                        composer.t(remembered3);
                     }
                     Function0 action3 = (Function0) remembered3;
-                    Object remembered4 = composer.rememberedValue();
+                    Object remembered4 = composer.C();
                     if (remembered4 == empty) {
                         remembered4 = new n(2);
-                        composer.updateRememberedValue(remembered4);
+                        composer.t(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
-                    Object remembered5 = composer.rememberedValue();
+                    Object remembered5 = composer.C();
                     if (remembered5 == empty) {
                         remembered5 = new n(2);
-                        composer.updateRememberedValue(remembered5);
+                        composer.t(remembered5);
                     }
                     Function0 action5 = (Function0) remembered5;
-                    Object remembered6 = composer.rememberedValue();
+                    Object remembered6 = composer.C();
                     if (remembered6 == empty) {
                         remembered6 = new n(2);
-                        composer.updateRememberedValue(remembered6);
+                        composer.t(remembered6);
                     }
                     Function0 action6 = (Function0) remembered6;
-                    Object remembered7 = composer.rememberedValue();
+                    Object remembered7 = composer.C();
                     if (remembered7 == empty) {
                         remembered7 = new n(2);
-                        composer.updateRememberedValue(remembered7);
+                        composer.t(remembered7);
                     }
                     Function0 action7 = (Function0) remembered7;
-                    Object remembered8 = composer.rememberedValue();
+                    Object remembered8 = composer.C();
                     if (remembered8 == empty) {
                         // ErrorHandlerDispatcher is built with 27, 28, 25 and 26 in this order.
                         // Each number travels with its slot, so swapping blocks changes which
                         // handler each position gets.
                         remembered8 = new ErrorHandlerDispatcher(27);
-                        composer.updateRememberedValue(remembered8);
+                        composer.t(remembered8);
                     }
                     Function1 handler1 = (Function1) remembered8;
-                    Object remembered9 = composer.rememberedValue();
+                    Object remembered9 = composer.C();
                     if (remembered9 == empty) {
                         remembered9 = new ErrorHandlerDispatcher(28);
-                        composer.updateRememberedValue(remembered9);
+                        composer.t(remembered9);
                     }
                     Function1 handler2 = (Function1) remembered9;
-                    Object remembered10 = composer.rememberedValue();
+                    Object remembered10 = composer.C();
                     if (remembered10 == empty) {
                         remembered10 = new ErrorHandlerDispatcher(25);
-                        composer.updateRememberedValue(remembered10);
+                        composer.t(remembered10);
                     }
                     Function1 handler3 = (Function1) remembered10;
-                    Object remembered11 = composer.rememberedValue();
+                    Object remembered11 = composer.C();
                     if (remembered11 == empty) {
                         remembered11 = new n(2);
-                        composer.updateRememberedValue(remembered11);
+                        composer.t(remembered11);
                     }
                     Function0 action8 = (Function0) remembered11;
-                    Object remembered12 = composer.rememberedValue();
+                    Object remembered12 = composer.C();
                     if (remembered12 == empty) {
                         remembered12 = new n(2);
-                        composer.updateRememberedValue(remembered12);
+                        composer.t(remembered12);
                     }
                     Function0 action9 = (Function0) remembered12;
-                    Object remembered13 = composer.rememberedValue();
+                    Object remembered13 = composer.C();
                     if (remembered13 == empty) {
                         remembered13 = new n(2);
-                        composer.updateRememberedValue(remembered13);
+                        composer.t(remembered13);
                     }
                     Function0 action10 = (Function0) remembered13;
-                    Object remembered14 = composer.rememberedValue();
+                    Object remembered14 = composer.C();
                     if (remembered14 == empty) {
                         remembered14 = new n(2);
-                        composer.updateRememberedValue(remembered14);
+                        composer.t(remembered14);
                     }
                     Function0 action11 = (Function0) remembered14;
-                    Object remembered15 = composer.rememberedValue();
+                    Object remembered15 = composer.C();
                     if (remembered15 == empty) {
                         remembered15 = new n(2);
-                        composer.updateRememberedValue(remembered15);
+                        composer.t(remembered15);
                     }
                     Function0 action12 = (Function0) remembered15;
-                    Object remembered16 = composer.rememberedValue();
+                    Object remembered16 = composer.C();
                     if (remembered16 == empty) {
                         remembered16 = new ErrorHandlerDispatcher(26);
-                        composer.updateRememberedValue(remembered16);
+                        composer.t(remembered16);
                     }
                     Function1 handler4 = (Function1) remembered16;
                     // The argument order is seven actions, three handlers, five actions and then
@@ -533,32 +532,32 @@ public final class ReorderShowcaseContent implements Function2 {
                     // the changed flags.
                     AccountingContentKt.AccountingContent(Modifier.Companion, accountingUiState, updateTutorial, accountingCallbacks, null, composer, 6, 16);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object rememberedTutorial = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedTutorial = composer.C();
+                    Object empty = Composer.Companion.a;
                     if (rememberedTutorial == empty) {
                         // The value 2 separates this listener from the ones built with 0 and 1 in
                         // cases 27 and 28.
                         rememberedTutorial = new TutorialPositionListener(2);
-                        composer.updateRememberedValue(rememberedTutorial);
+                        composer.t(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
-                    Object remembered1 = composer.rememberedValue();
+                    Object remembered1 = composer.C();
                     if (remembered1 == empty) {
                         remembered1 = new n(2);
-                        composer.updateRememberedValue(remembered1);
+                        composer.t(remembered1);
                     }
                     // The label and the 120000 amount are fixed literals.
                     DayComponentKt.dayItem("امروز، ۱۳ آبان", 120000, updateTutorial, (Function0) remembered1, composer, 3126);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             }

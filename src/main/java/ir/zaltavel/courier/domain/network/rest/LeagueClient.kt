@@ -6,7 +6,7 @@ import javax.inject.Inject
 class LeagueClient @Inject constructor(private val api: LeagueAPI) {
 
     /**
-     * Network failures and error responses both reach the same failure callback, with no detail
+     * Unauthorized and error responses both reach the same failure callback, with no detail
      * passed.
      */
     fun getDeliveryTime(
@@ -15,8 +15,8 @@ class LeagueClient @Inject constructor(private val api: LeagueAPI) {
         api.getDeliveryTimeThreshold(courseId.toString()).enqueue(
             APICallback(
                 success = success,
-                networkFailure = { failure.invoke() },
-                httpFailure = { failure.invoke() })
+                unauthorized = { failure.invoke() },
+                error = { failure.invoke() })
         )
     }
 

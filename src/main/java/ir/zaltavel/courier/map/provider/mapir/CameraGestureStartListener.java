@@ -16,7 +16,7 @@ public final class CameraGestureStartListener implements MapboxMap.OnCameraMoveS
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraMoveStartedListener
-    public final void onCameraMoveStarted(int i) {
+    public final void d(int i) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // Mapbox uses reason 1 for a user gesture. Camera moves started by the API or by animation
         // are not forwarded.

@@ -15,7 +15,7 @@ public final class CameraIdleListener implements MapboxMap.OnCameraIdleListener 
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraIdleListener
-    public final void onCameraIdle() {
+    public final void c() {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // Kind 1 makes MapEventDispatcher call onCameraIdle. The position is read when the
         // dispatcher runs, not when the idle event fires.

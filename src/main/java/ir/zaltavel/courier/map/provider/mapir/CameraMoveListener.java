@@ -15,7 +15,7 @@ public final class CameraMoveListener implements MapboxMap.OnCameraMoveListener 
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnCameraMoveListener
-    public final void onCameraMove() {
+    public final void a() {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // Kind 0 makes MapEventDispatcher call onCameraMove. The position is read from this map
         // when the dispatcher runs.

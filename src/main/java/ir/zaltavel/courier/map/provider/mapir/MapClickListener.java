@@ -15,7 +15,7 @@ public final class MapClickListener implements MapboxMap.OnMapClickListener {
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnMapClickListener
-    public final boolean onMapClick(LatLng point) {
+    public final boolean a(LatLng point) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         point.getClass();
         // The point is captured as it is and dispatched on the map's thread.

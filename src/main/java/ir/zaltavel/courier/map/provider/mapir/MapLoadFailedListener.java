@@ -15,7 +15,7 @@ public final class MapLoadFailedListener implements MapView.OnDidFailLoadingMapL
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFailLoadingMapListener
-    public final void onDidFailLoadingMap(String str) {
+    public final void e(String str) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // The failure message and the instance are handed on together, and the step runs on the
         // view's thread.

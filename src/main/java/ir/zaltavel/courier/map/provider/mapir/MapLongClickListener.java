@@ -16,7 +16,7 @@ public final class MapLongClickListener implements MapboxMap.OnMapLongClickListe
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnMapLongClickListener
-    public final boolean onMapLongClick(LatLng point) {
+    public final boolean b(LatLng point) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // The point is null-checked here, before it is captured for the deferred dispatch.
         point.getClass();

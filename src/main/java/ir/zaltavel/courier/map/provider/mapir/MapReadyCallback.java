@@ -19,7 +19,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(MapboxMap mapboxMap) {
+    public final void e1(MapboxMap mapboxMap) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         mapboxMap.getClass();
         Transform transform = mapboxMap.d;
@@ -30,9 +30,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             return;
         }
         mapIrMapInstance.mapboxMap = mapboxMap;
-        UiSettings uiSettings = mapboxMap.getUiSettings();
+        UiSettings uiSettings = mapboxMap.b;
         MapConfig mapConfig = mapIrMapInstance.config;
-        uiSettings.setCompassEnabled(mapConfig.enableCompass);
+        uiSettings.c.setEnabled(mapConfig.enableCompass);
         // Ordinal 0 keeps the default compass position. 51 and 53 are Android Gravity TOP|LEFT
         // (48|3) and TOP|RIGHT (48|5). Any other ordinal returns before listeners are attached or
         // the style is loaded.
@@ -40,10 +40,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             case 0:
                 break;
             case 1:
-                uiSettings.setCompassGravity(51);
+                uiSettings.a(51);
                 break;
             case 2:
-                uiSettings.setCompassGravity(53);
+                uiSettings.a(53);
                 break;
             default:
                 java9.util.b_2.q();
@@ -59,11 +59,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // Previous listeners are detached first. Each new listener is stored on the instance
         // before being registered.
         mapIrMapInstance.detachMapListeners(mapboxMap);
-        mapboxMap.addOnMapClickListener(mapIrMapInstance.mapClickListener = new MapClickListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.addOnMapLongClickListener(mapIrMapInstance.mapLongClickListener = new MapLongClickListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.addOnCameraMoveStartedListener(mapIrMapInstance.cameraMoveStartedListener = new CameraGestureStartListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.addOnCameraMoveListener(mapIrMapInstance.cameraMoveListener = new CameraMoveListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.addOnCameraIdleListener(mapIrMapInstance.cameraIdleListener = new CameraIdleListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.e(mapIrMapInstance.mapClickListener = new MapClickListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.f(mapIrMapInstance.mapLongClickListener = new MapLongClickListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.c(mapIrMapInstance.cameraMoveStartedListener = new CameraGestureStartListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.b(mapIrMapInstance.cameraMoveListener = new CameraMoveListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.a(mapIrMapInstance.cameraIdleListener = new CameraIdleListener(mapIrMapInstance, mapboxMap));
         // The style is loaded last, after settings and listeners are in place.
         mapIrMapInstance.loadStyle(this.view, mapboxMap);
     }

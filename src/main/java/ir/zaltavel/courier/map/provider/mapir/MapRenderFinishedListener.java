@@ -13,7 +13,7 @@ public final class MapRenderFinishedListener implements MapView.OnDidFinishRende
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFinishRenderingMapListener
-    public final void onDidFinishRenderingMap(boolean z) {
+    public final void a(boolean z) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         // z is Mapbox's fully-rendered flag, so partial renders never trigger the viewport probe.
         if (z) {

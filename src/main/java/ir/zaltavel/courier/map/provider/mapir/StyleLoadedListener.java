@@ -51,7 +51,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
     }
 
     @Override // com.mapbox.mapboxsdk.maps.Style.OnStyleLoaded
-    public final void onStyleLoaded(final Style style) {
+    public final void a(final Style style) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         style.getClass();
         MapIrMapInstance mapIrMapInstance = this.instance;
@@ -93,12 +93,12 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                     // Each of the two icon properties is recorded in the manager's properties map
                     // and is also set on its layer j.
                     PropertyValue[] ignorePlacementValues = new PropertyValue[1];
-                    PropertyValue ignorePlacement = ignorePlacementValues[0] = PropertyFactory.iconIgnorePlacement(Boolean.TRUE);
+                    PropertyValue ignorePlacement = ignorePlacementValues[0] = PropertyFactory.v();
                     HashMap properties = symbolManager.d;
                     properties.put("icon-ignore-placement", ignorePlacement);
                     ((SymbolLayer) symbolManager.j).f(ignorePlacementValues);
                     PropertyValue[] allowOverlapValues = new PropertyValue[1];
-                    properties.put("icon-allow-overlap", allowOverlapValues[0] = PropertyFactory.iconAllowOverlap(Boolean.TRUE));
+                    properties.put("icon-allow-overlap", allowOverlapValues[0] = PropertyFactory.o());
                     ((SymbolLayer) symbolManager.j).f(allowOverlapValues);
                     mapIrMapInstance.symbolManager = symbolManager;
                     // The SymbolManager above must exist before this scan, because its layer is
@@ -121,7 +121,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                             break;
                         } else {
                             obj = it2.next();
-                            if (StringsKt.startsWith((String) obj, "mapbox-android-symbol-layer-", false)) {
+                            if (StringsKt.J((String) obj, "mapbox-android-symbol-layer-", false)) {
                                 break;
                             }
                         }
@@ -152,19 +152,19 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                     }
                     // Stored polygons, markers, polylines and arcs are replayed in that order onto
                     // the new managers.
-                    Iterator it3 = CollectionsKt.toList(mapIrMapInstance.polygons.values()).iterator();
+                    Iterator it3 = CollectionsKt.x0(mapIrMapInstance.polygons.values()).iterator();
                     while (it3.hasNext()) {
                         mapIrMapInstance.addPolygon((MapPolygon) it3.next());
                     }
-                    Iterator it4 = CollectionsKt.toList(mapIrMapInstance.markers.values()).iterator();
+                    Iterator it4 = CollectionsKt.x0(mapIrMapInstance.markers.values()).iterator();
                     while (it4.hasNext()) {
                         mapIrMapInstance.addMarker((MapMarker) it4.next());
                     }
-                    Iterator it5 = CollectionsKt.toList(mapIrMapInstance.polylines.values()).iterator();
+                    Iterator it5 = CollectionsKt.x0(mapIrMapInstance.polylines.values()).iterator();
                     while (it5.hasNext()) {
                         mapIrMapInstance.addPolyline((MapPolyline) it5.next());
                     }
-                    Iterator it6 = CollectionsKt.toList(mapIrMapInstance.arcs.values()).iterator();
+                    Iterator it6 = CollectionsKt.x0(mapIrMapInstance.arcs.values()).iterator();
                     while (it6.hasNext()) {
                         mapIrMapInstance.addArc((MapArc) it6.next());
                     }

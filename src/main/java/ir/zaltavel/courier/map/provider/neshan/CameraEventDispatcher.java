@@ -29,7 +29,7 @@ public final class CameraEventDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         MapLibreMap mapLibreMap = this.map;
         MapEventHandler handler = (MapEventHandler) obj;
         switch (i) {

@@ -21,7 +21,7 @@ public final class CameraIdleListener implements MapLibreMap.OnCameraIdleListene
      * 1), and only while this map is still the current one.
      */
     @Override // org.maplibre.android.maps.MapLibreMap.OnCameraIdleListener
-    public final void onCameraIdle() {
+    public final void c() {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         this.instance.runIfMapCurrent(this.map, new DispatchingAction(26, this.instance, new CameraEventDispatcher(this.instance, this.map, 1)));
     }

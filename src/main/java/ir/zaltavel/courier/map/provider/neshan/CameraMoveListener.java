@@ -21,7 +21,7 @@ public final class CameraMoveListener implements MapLibreMap.OnCameraMoveListene
      * onCameraMoveStarted (dispatcher kind 0), and only while this map is current.
      */
     @Override // org.maplibre.android.maps.MapLibreMap.OnCameraMoveListener
-    public final void onCameraMove() {
+    public final void a() {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         this.instance.runIfMapCurrent(this.map, new DispatchingAction(26, this.instance, new CameraEventDispatcher(this.instance, this.map, 0)));
     }

@@ -23,7 +23,7 @@ public final class CameraMoveStartedListener implements MapLibreMap.OnCameraMove
      * ignored. Dispatch happens only while this map is still current.
      */
     @Override // org.maplibre.android.maps.MapLibreMap.OnCameraMoveStartedListener
-    public final void onCameraMoveStarted(int i) {
+    public final void d(int i) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         // Reason 1: the move was started by a user gesture
         if (i == 1) {

@@ -26,7 +26,7 @@ public final class CoordinateEventDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         LatLng latLng = this.point;
         MapEventHandler handler = (MapEventHandler) obj;
         switch (i) {

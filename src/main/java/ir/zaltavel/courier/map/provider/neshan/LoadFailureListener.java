@@ -17,7 +17,7 @@ public final class LoadFailureListener implements MapView.OnDidFailLoadingMapLis
     }
 
     @Override // org.maplibre.android.maps.MapView.OnDidFailLoadingMapListener
-    public final void onDidFailLoadingMap(String msg) {
+    public final void e(String msg) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         // The failure message is passed on together with the instance; nothing runs once this
         // MapView is no longer the instance's current view.

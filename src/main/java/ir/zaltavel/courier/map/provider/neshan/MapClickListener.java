@@ -27,7 +27,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
     }
 
     @Override // org.maplibre.android.maps.MapLibreMap.OnMapClickListener
-    public final boolean onMapClick(LatLng point) {
+    public final boolean a(LatLng point) {
         LatLng DEFAULT_CENTER = NeshanMapInstance.DEFAULT_CENTER;
         NeshanMapInstance neshanMapInstance = this.instance;
         // Without primitives, no query is made and the click is neither consumed nor reported as a
@@ -37,10 +37,10 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
         }
         MapLibreMap mapLibreMap = this.map;
         // The layer query takes screen pixels, so the LatLng is projected first.
-        PointF screenPoint = mapLibreMap.getProjection().toScreenLocation(point);
+        PointF screenPoint = mapLibreMap.c.d(point);
         // Markers take precedence over polygons; a click on neither is reported as a map click
-        List markerFeatures = mapLibreMap.queryRenderedFeatures(screenPoint, "zaltavel_neshan_markers");
-        Feature feature = (Feature) CollectionsKt.firstOrNull(markerFeatures);
+        List markerFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_markers");
+        Feature feature = (Feature) CollectionsKt.C(markerFeatures);
         // Only the first feature hit is used. A feature without a string zaltavel-id counts as no
         // hit.
         String stringProperty = feature != null ? feature.getStringProperty("zaltavel-id") : null;
@@ -53,8 +53,8 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
                 return true;
             }
         } else {
-            List polygonFeatures = mapLibreMap.queryRenderedFeatures(screenPoint, "zaltavel_neshan_polygons");
-            Feature feature2 = (Feature) CollectionsKt.firstOrNull(polygonFeatures);
+            List polygonFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_polygons");
+            Feature feature2 = (Feature) CollectionsKt.C(polygonFeatures);
             String stringProperty2 = feature2 != null ? feature2.getStringProperty("zaltavel-id") : null;
             if (stringProperty2 == null) {
                 // An empty click returns false, leaving it unconsumed for the map.

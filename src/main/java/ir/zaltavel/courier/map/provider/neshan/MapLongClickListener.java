@@ -21,7 +21,7 @@ public final class MapLongClickListener implements MapLibreMap.OnMapLongClickLis
      * returns false so the event is left unconsumed.
      */
     @Override // org.maplibre.android.maps.MapLibreMap.OnMapLongClickListener
-    public final boolean onMapLongClick(LatLng point) {
+    public final boolean a(LatLng point) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         this.instance.runIfMapCurrent(this.map, new DispatchingAction(26, this.instance, new CoordinateEventDispatcher(point, 1)));
         return false;

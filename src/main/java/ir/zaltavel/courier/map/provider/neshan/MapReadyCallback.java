@@ -28,7 +28,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override // org.maplibre.android.maps.OnMapReadyCallback
-    public final void onMapReady(MapLibreMap mapLibreMap) {
+    public final void R0(MapLibreMap mapLibreMap) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         NeshanMapInstance neshanMapInstance = this.instance;
         // Ignore callbacks for a destroyed instance or a replaced view
@@ -36,10 +36,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             return;
         }
         neshanMapInstance.mapLibreMap = mapLibreMap;
-        UiSettings uiSettings = mapLibreMap.getUiSettings();
+        UiSettings uiSettings = mapLibreMap.b;
         Transform transform = mapLibreMap.d;
         MapConfig mapConfig = neshanMapInstance.config;
-        uiSettings.setCompassEnabled(mapConfig.enableCompass);
+        uiSettings.e(mapConfig.enableCompass);
         // Ordinal 0 leaves the compass gravity unchanged, 1 sets 51 (TOP 48 | LEFT 3) and 2 sets
         // 53 (TOP 48 | RIGHT 5). Any other ordinal returns early, so gestures, zoom, listeners and
         // style are all skipped.
@@ -79,11 +79,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // leaves only one set registered on the map.
         neshanMapInstance.detachMapListeners(mapLibreMap);
         // Each listener is also stored on the instance so it can be detached later.
-        mapLibreMap.addOnMapClickListener(neshanMapInstance.mapListener = new MapClickListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.addOnMapLongClickListener(neshanMapInstance.cameraListener = new MapLongClickListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.addOnCameraMoveStartedListener(neshanMapInstance.moveListener = new CameraMoveStartedListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.addOnCameraMoveListener(neshanMapInstance.gestureListener = new CameraMoveListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.addOnCameraIdleListener(neshanMapInstance.touchListener = new CameraIdleListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.e(neshanMapInstance.mapListener = new MapClickListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.f(neshanMapInstance.cameraListener = new MapLongClickListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.c(neshanMapInstance.moveListener = new CameraMoveStartedListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.b(neshanMapInstance.gestureListener = new CameraMoveListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.a(neshanMapInstance.touchListener = new CameraIdleListener(neshanMapInstance, mapLibreMap));
         // The style reload runs last, after configuration and listeners are in place.
         neshanMapInstance.reloadStyle(this.mapView, mapLibreMap);
     }

@@ -15,7 +15,7 @@ public final class RenderingFinishedListener implements MapView.OnDidFinishRende
     }
 
     @Override // org.maplibre.android.maps.MapView.OnDidFinishRenderingMapListener
-    public final void onDidFinishRenderingMap(boolean fullyRendered) {
+    public final void a(boolean fullyRendered) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         // Partial renders are ignored. Only a fully rendered frame triggers the viewport probe
         // check, and only for the instance's current view.

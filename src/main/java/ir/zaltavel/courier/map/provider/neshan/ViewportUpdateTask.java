@@ -23,7 +23,7 @@ public final class ViewportUpdateTask implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         NeshanMapInstance neshanMapInstance = this.instance;
         switch (i) {
             case 0: {

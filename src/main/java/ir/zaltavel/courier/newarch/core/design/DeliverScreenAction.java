@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding;
 import ir.zaltavel.courier.databinding.ViewSnoozeTimerBinding;
 import ir.zaltavel.courier.presentation.base.MutableFragment;
@@ -57,35 +56,35 @@ public final class DeliverScreenAction implements Function1 {
                 Path path = (Path) target;
                 DrawScope drawScope = (DrawScope) obj;
                 float two = 2;
-                float cornerPx = ComposeBridges.toPx(drawScope, two);
+                float cornerPx = drawScope.O1(two);
                 // The same raw float bits go into both halves, so the x and y parts of
                 // cornerRadius are equal.
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
-                ComposeBridges.drawRoundRect(drawScope, this.primary, 0L, 0L, cornerRadius, null, 246);
+                DrawScope.Q0(drawScope, this.primary, 0L, 0L, cornerRadius, null, 246);
                 float three = 3;
-                float startX = ComposeBridges.toPx(drawScope, three);
-                float startY = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) & 0xffffffffL)) / two;
+                float startX = drawScope.O1(three);
+                float startY = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL)) / two;
                 // Points pack x in the high 32 bits and y in the low 32. The mask matters for
                 // negative y: -1.0f is 0xBF800000, which would otherwise widen to
                 // 0xFFFFFFFFBF800000 and overwrite x.
                 long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                float midX = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) >> 32)) / two - ComposeBridges.toPx(drawScope, two);
-                float height = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) & 0xffffffffL));
+                float midX = Float.intBitsToFloat((int) (drawScope.f() >> 32)) / two - drawScope.O1(two);
+                float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
                 float five = 5;
-                float midY = height - ComposeBridges.toPx(drawScope, five);
+                float midY = height - drawScope.O1(five);
                 long mid = (long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL;
-                float endX = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) >> 32)) - ComposeBridges.toPx(drawScope, three);
-                float endY = ComposeBridges.toPx(drawScope, five);
+                float endX = Float.intBitsToFloat((int) (drawScope.f() >> 32)) - drawScope.O1(three);
+                float endY = drawScope.O1(five);
                 long endXBits = Float.floatToRawIntBits(endX);
                 long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
                 // The Path object is reused across calls. Resetting first rebuilds it instead of
                 // adding to the previous call's segments.
                 path.reset();
-                path.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
-                path.lineTo(Float.intBitsToFloat((int) (mid >> 32)), Float.intBitsToFloat((int) (mid & 0xffffffffL)));
-                path.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
-                Stroke stroke = ComposeBridges.Stroke(ComposeBridges.toPx(drawScope, two), 0.0F, 0, 0, null, 30);
-                ComposeBridges.drawPath(drawScope, path, this.secondary, 0.0F, stroke, 52);
+                path.l(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
+                path.u(Float.intBitsToFloat((int) (mid >> 32)), Float.intBitsToFloat((int) (mid & 0xffffffffL)));
+                path.u(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)));
+                Stroke stroke = new Stroke(drawScope.O1(two), 0.0F, 0, 0, null, 30);
+                DrawScope.e0(drawScope, path, this.secondary, 0.0F, stroke, 52);
                 return unit;
             case 1:
                 AlsaTraFragment alsaTraFragment = (AlsaTraFragment) target;

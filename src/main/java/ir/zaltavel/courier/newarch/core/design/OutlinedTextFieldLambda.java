@@ -45,32 +45,40 @@ public final class OutlinedTextFieldLambda implements Function3 {
         // Bits 1 and 2 describe innerTextField. When both are zero its state is unknown, so they
         // are filled with 4 (different) or 2 (same) depending on the composer's answer.
         if ((changed & 6) == 0) {
-            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
+            changed |= composer.E(innerTextField) ? 4 : 2;
         }
         // With changed 18 the masked value equals 18 and the second argument is false; setting bit
         // 0 (19) makes it true.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.s(changed & 1, (changed & 19) != 18)) {
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             TextFieldColors colors = TextFieldDefaults.d(
                     0L,
                     0L,
-                    ZaltavelTheme.currentExtendedColors(composer).getPrimary(),
-                    ZaltavelTheme.currentExtendedColors(composer).getPrimary(),
-                    ColorResources_androidKt.colorResource(2131100884, composer, 0),
+                    ZaltavelTheme.currentExtendedColors(composer).primary,
+                    ZaltavelTheme.currentExtendedColors(composer).primary,
+                    ColorResources_androidKt.a(2131100884, composer),
                     0L,
-                    ColorResources_androidKt.colorResource(2131099830, composer, 0),
+                    ColorResources_androidKt.a(2131099830, composer),
                     composer,
                     1572759
             );
             float noPadding = 0;
             PaddingValuesImpl contentPadding = TextFieldDefaults.e(defaults, 0.0F, noPadding, noPadding, 5);
-            ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(107650967, true, new LabelComposable(
+            ComposableLambdaImpl label = ComposableLambdaKt.c(
+                    107650967,
+                    new LabelComposable(
                             placeholder,
                             variant,
                             1,
                             (byte) 0
-                    ), composer, 54);
-            ComposableLambdaImpl container = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1667542230, true, new TextFieldShapeLambda(interactionSource, colors, 1), composer, 54);
+                    ),
+                    composer
+            );
+            ComposableLambdaImpl container = ComposableLambdaKt.c(
+                    -1667542230,
+                    new TextFieldShapeLambda(interactionSource, colors, 1),
+                    composer
+            );
             // changed << 3 & 112 moves the innerTextField bits from 1–3 to 4–6, its slot as the
             // second argument here; e.g. changed 4 gives 32.
             defaults.b(
@@ -92,7 +100,7 @@ public final class OutlinedTextFieldLambda implements Function3 {
                     6336
             );
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -27,17 +27,17 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer2.s(flags & 1, (flags & 3) != 2)) {
                     // The inner lambda is called with changed flags of 0.
                     this.content.invoke(composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RightToLeftLayoutKt.RightToLeftLayout(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content);
+                RightToLeftLayoutKt.RightToLeftLayout(RecomposeScopeImplKt.a(7), composer, this.content);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.core.util;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -13,7 +12,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -43,15 +41,15 @@ public final class FakeLocationComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, composer, 0));
+                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                    RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166435, composer));
                     // The width, padding and height come from dimension resources. The
                     // ALERT_DIALOG_BUTTON tag lets UI tests find the button.
-                    ButtonKt.a(function0, TestTagKt.testTag(ComposeBridges.height(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166520, composer, 0)),
+                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)),PrimitiveResources_androidKt.a(2131166520, composer)),
                             "ALERT_DIALOG_BUTTON"),false, null, shape, null, null, null, ComposableSingletons$FakeLocationDetectorKt.c, composer, 805306368, 476);
                 } else {
                     // On the skip path, the composer keeps what was emitted before.
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,19 +57,19 @@ public final class FakeLocationComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored, and a fixed value is passed on to the dialog.
-                FakeLocationDetectorKt.fakeLocationDialog(onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                FakeLocationDetectorKt.fakeLocationDialog(onDismiss, composer2, RecomposeScopeImplKt.a(7));
                 return Unit.INSTANCE;
             default:
                 FakeLocationDetector detector = (FakeLocationDetector) this.content;
                 Composer composer3 = (Composer) obj;
                 int flags3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                if (composer3.s(flags3 & 1, (flags3 & 3) != 2)) {
                     // Shows the dialog only while the detector reports it
-                    if ((Boolean) FlowExtKt.collectAsStateWithLifecycle(detector.showDialog, (LifecycleOwner) null, null, null, composer3, 0, 7).getValue()) {
+                    if ((Boolean) FlowExtKt.b(detector.showDialog, composer3, 0, 7).getValue()) {
                         ThemeKt.AppTheme(false, ComposableSingletons$FakeLocationDetectorKt.a, composer3, 48, 1);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.L();
                 }
                 return Unit.INSTANCE;
         }

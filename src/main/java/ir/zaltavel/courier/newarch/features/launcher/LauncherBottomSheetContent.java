@@ -36,17 +36,17 @@ public final class LauncherBottomSheetContent implements Function2 {
                 Function0 function02 = this.secondAction;
                 // Same flags test as the launcher content: false only when the low two bits equal
                 // 2.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ManipulatedAppBottomSheetKt.ManipulatedAppBottomSheetContent(function0, function02, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Variants 1, 2 and the default ignore the incoming Integer and pass
                 // RecomposeScopeImplKt.a(1) as flags instead.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.a(1);
                 Function0 function03 = this.firstAction;
                 Function0 function04 = this.secondAction;
                 // getClass() only forces a null check on the flags argument, whose value is
@@ -56,7 +56,7 @@ public final class LauncherBottomSheetContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.a(1);
                 Function0 function05 = this.firstAction;
                 Function0 function06 = this.secondAction;
                 num.getClass();
@@ -67,15 +67,15 @@ public final class LauncherBottomSheetContent implements Function2 {
                 int intValue2 = num.intValue();
                 Function0 function07 = this.firstAction;
                 Function0 function08 = this.secondAction;
-                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer4.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     LanroTorTurnOffDialogKt.TurnOffDialogActions(function07, function08, composer4, 0);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.L();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.a(1);
                 Function0 function09 = this.firstAction;
                 Function0 function010 = this.secondAction;
                 num.getClass();

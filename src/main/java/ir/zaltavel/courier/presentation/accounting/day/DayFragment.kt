@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
+import com.microsoft.clarity.h6.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BrariLor
@@ -53,7 +54,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
 
     var guaranteeStatusSheet: IncomeGuaranteeStatusBottomSheet? = null
 
-    override fun createBinding(container: ViewGroup?): FragmentAccountingDayBinding {
+    override fun createBinding(container: ViewGroup?): ViewBinding {
         return FragmentAccountingDayBinding.bind(
             layoutInflater.inflate(
                 R.layout.fragment_accounting_day,
@@ -66,61 +67,61 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     // Runnables posted to the handler; removed again in onDestroyView
     val pendingRunnables = ArrayList<Runnable>()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = withBinding {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = bind {
         presenter = DayPresenter(
             this@DayFragment,
             presenterFactory.interactor,
         ).apply {
-            interactor?.setListener(this)
+            interactor?.attachPresenter(this)
         }
 
         retry.isActivated = true
 
-        toolbarBinding.back.setOnSafeClickListener {
-            presenter?.onRetry()
+        toolbarWithBackRight.iconBack.setOnSafeClickListener {
+            presenter?.onBackClicked()
         }
 
         val date = arguments?.getSerializable("DayFragment:Date")
         // Without a LocalDate argument the failure is only logged, no day is loaded and the list
         // stays empty.
         if (date !is LocalDate) {
-            Timber.w("DayFragment:Date should be a ${LocalDate::class.java}. It is a ${date?.javaClass?.name}")
+            Timber.m("DayFragment:Date should be a ${LocalDate::class.java}. It is a ${date?.javaClass?.name}")
         } else {
             withOptionalContext { context ->
-                toolbarBinding.title.text = date.toLocalizedDate().toLongFormat(context)
+                toolbarWithBackRight.toolbarTitle.text = date.toLocalizedDate().toLongFormat(context)
             }
 
             presenter?.loadDay(
                 date,
-                arguments?.getLong("DayFragment:ShiftGuaranteeId")?.toInt() ?: 0,
-                arguments?.getInt("DayFragment:RewardId") ?: 0,
+                shiftGuaranteeId = arguments?.getLong("DayFragment:ShiftGuaranteeId")?.toInt() ?: 0,
+                rewardId = arguments?.getInt("DayFragment:RewardId") ?: 0,
             )
         }
     }
 
-    override fun showDayReview(
+    override fun showDay(
         day: DayReview,
         shiftGuaranteeId: Int,
         rewardId: Int,
     ): Unit = useViewSafely {
-        withBinding {
+        bind {
             // With no activity attached, the loaded day is not shown.
             activity?.let { activity ->
                 AccountingEntryBuilder(
                     day = day,
-                    activity = activity,
-                    sectionCount = shiftGuaranteeId,
-                    itemCount = rewardId,
+                    context = activity,
+                    shiftGuaranteeId = shiftGuaranteeId,
+                    rewardId = rewardId,
                 ).build { data, sp ->
                     val adapter = DayAdapter(
                         WeakReference(requireActivity()),
                         data,
                         analytics,
-                        onTripClick = {
-                            presenter?.onTripSelected(it)
+                        onTripClicked = {
+                            presenter?.onTripClicked(it)
                         },
-                        onIncomeClick = {
-                            presenter?.showGuaranteeInfo(it.guaranteeInfo)
+                        onGuaranteeStatusClicked = {
+                            presenter?.onGuaranteeStatusClicked(it.guaranteeInfo)
                         },
                     )
 
@@ -134,16 +135,16 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
 
     private fun scrollToItem(data: List<AccountingEntry>, sp: ScrollPosition) {
         when (sp) {
-            is ScrollPosition.ShiftGuarantee -> scrollToPosition(sp.position) {
+            is ScrollPosition.ShiftGuarantee -> scrollToPosition(sp.index) {
                 // The guarantee sheet opens only after the flash finishes, and only if that entry
                 // carries guaranteeInfo.
-                startFlashFor(sp.position) {
-                    data[sp.position].guaranteeInfo?.let { showGuaranteeDetails(it) }
+                startFlashFor(sp.index) {
+                    data[sp.index].guaranteeInfo?.let { openGuaranteeStatusDialog(it) }
                 }
             }
 
-            is ScrollPosition.Reward -> scrollToPosition(sp.position) {
-                startFlashFor(sp.position)
+            is ScrollPosition.Reward -> scrollToPosition(sp.index) {
+                startFlashFor(sp.index)
             }
 
             ScrollPosition.Nothing -> Unit
@@ -154,17 +155,17 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
      * The runnable is kept in pendingRunnables so onDestroyView can remove it if the view goes
      * away before the handler runs it.
      */
-    private fun scrollToPosition(position: Int, onScrolled: () -> Unit = {}): Unit = withBinding {
-        val runnable = Runnable { recyclerView.smoothScrollToPosition(position); onScrolled() }
+    private fun scrollToPosition(position: Int, onScrolled: () -> Unit = {}): Unit = bind {
+        val runnable = a_2(this, position, onScrolled)
         pendingRunnables.add(runnable)
         handler.post(runnable)
     }
 
-    private fun startFlashFor(position: Int, onFinish: () -> Unit = {}): Unit = withBinding {
+    private fun startFlashFor(position: Int, onFinish: () -> Unit = {}): Unit = bind {
         // The item view is null when the row is not laid out yet. Then nothing flashes and
         // onFinish never runs, so the guarantee sheet is not opened either.
-        recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.let { view ->
-            val flash = Runnable { flashView = FlashView().apply { startAnimation(view, R.color.utils_a_2_start_animation, R.color.utils_a_2_start_animation_2, 700L, onFinish) } }
+        recyclerView.E(position)?.itemView?.let { view ->
+            val flash = FlashRunnable(this@DayFragment, view, onFinish)
 
             pendingRunnables.add(flash)
 
@@ -181,9 +182,9 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             handler.removeCallbacks(it)
         }
 
-        flashView?.clear()
+        flashView?.unset()
 
-        presenter?.detach()
+        presenter?.onDestroy()
 
         // Clearing the presenter makes later presenter?. calls no-ops. onViewCreated builds a new
         // one when the view is recreated.
@@ -192,22 +193,22 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         super.onDestroyView()
     }
 
-    override fun showLoading(): Unit = withBinding {
+    override fun showLoading(): Unit = bind {
         loading.visible()
     }
 
     override fun hideLoading(): Unit = useViewSafely {
-        withBinding {
+        bind {
             loading.gone()
         }
     }
 
-    override fun showDayLoadError(date: LocalDate): Unit = withBinding {
+    override fun showLoadingDayFailed(date: LocalDate): Unit = bind {
         retry.apply {
             // The listener is replaced on every failure, so a retry always reloads the date that
             // last failed.
             setOnSafeClickListener {
-                presenter?.fetchDay(date)
+                presenter?.onRetryClicked(date)
             }
 
             visible()
@@ -216,27 +217,27 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         error.visible()
     }
 
-    override fun clearContent(): Unit = withBinding {
+    override fun hideLoadingDayFailed(): Unit = bind {
         retry.gone()
 
         error.gone()
     }
 
-    override fun showError() {
+    override fun goBack() {
         requireActivity().onBackPressed()
     }
 
-    override fun showTripDetails(trip: BrariLor) {
-        (activity as? DashboardActivity)?.showFragment(TripAccountingFragment.newInstance(trip.id.toLong()), "TripAccounting")
+    override fun openTripAccounting(trip: BrariLor) {
+        (activity as? DashboardActivity)?.openFragment(TripAccountingFragment.newInstance(trip.id), "TripAccounting")
     }
 
-    override fun showGuaranteeDetails(guaranteeInfo: GuaranteeInfo) {
+    override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
         lifecycleScope.launch {
             // This block runs again every time the lifecycle re-enters STARTED. Each run passes
-            // any earlier sheet to dismiss(), drops it and creates a new one with the same
+            // any earlier sheet through F9, drops it and creates a new one with the same
             // guaranteeInfo.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                guaranteeStatusSheet?.dismiss()
+                guaranteeStatusSheet?.F9()
 
                 guaranteeStatusSheet = null
 
@@ -272,6 +273,6 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     override fun onResume() {
         super.onResume()
 
-        (activity as? DashboardActivity)?.setBottomNavSelection(DashboardEntries.ACCOUNTING)
+        (activity as? DashboardActivity)?.setSelectedEntry(DashboardEntries.ACCOUNTING)
     }
 }

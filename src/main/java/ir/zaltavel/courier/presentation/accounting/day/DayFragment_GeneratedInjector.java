@@ -1,14 +1,11 @@
 package ir.zaltavel.courier.presentation.accounting.day;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(FragmentComponent.class)
-@OriginatingElement(
-    topLevelClass = DayFragment.class
-)
+@InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface DayFragment_GeneratedInjector {
   /**

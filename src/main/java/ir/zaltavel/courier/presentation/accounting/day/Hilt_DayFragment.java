@@ -9,7 +9,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import ir.zaltavel.courier.databinding.FragmentAccountingDayBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +23,7 @@ import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
  * A fragment with the @AndroidEntryPoint annotation or a base class for a fragment inheriting from
  * a fragment with the @AndroidEntryPoint annotation.
  */
-public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccountingDayBinding>
+public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsFragment<T>
     implements GeneratedComponentManagerHolder {
   /**
    * Returns null while detached unless needsContextFix is set. In that case the earlier wrapper is
@@ -45,7 +44,7 @@ public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccount
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -59,7 +58,7 @@ public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccount
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeat attach must be to the same activity. A retained fragment would keep a wrapper tied
     // to the old one.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and this flag stops a second injection.
@@ -85,7 +84,7 @@ public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccount
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -100,11 +99,6 @@ public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccount
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so other threads see a fully built
     // manager.
     if (componentManager == null) {
@@ -114,7 +108,7 @@ public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccount
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override

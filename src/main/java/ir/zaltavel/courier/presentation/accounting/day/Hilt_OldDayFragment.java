@@ -46,7 +46,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
     }
   }
 
@@ -93,16 +93,11 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the wrapped context and can reach the component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -110,7 +105,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override

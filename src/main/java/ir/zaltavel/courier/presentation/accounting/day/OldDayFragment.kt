@@ -9,13 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.data.models.DayReview
 import ir.zaltavel.courier.data.models.GuaranteeInfo
 import ir.zaltavel.courier.databinding.FragmentAccountingDayBinding
 import ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory
 import ir.zaltavel.courier.presentation.accounting.trip.TripAccountingFragment
+import ir.zaltavel.courier.presentation.base.BaseFragment
 import ir.zaltavel.courier.presentation.base.BoundView
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.utils.FlashView
@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
+class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
 
     @Inject
     lateinit var handler: Handler
@@ -72,7 +72,7 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         }
     }
 
-    override fun createBinding(container: ViewGroup?) =
+    override fun inflateBinding(container: ViewGroup?) =
         FragmentAccountingDayBinding.inflate(layoutInflater, container, false)
 
     @Suppress("DEPRECATION")
@@ -80,10 +80,10 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         view: View,
         savedInstanceState: Bundle?
     ) {
-        withBinding {
+        bind {
             presenter = DayPresenter(this@OldDayFragment, presenterFactory.interactor).apply { interactor?.setListener(this) }
             retry.isActivated = true
-            toolbarBinding.back.onClick { presenter?.onRetry() }
+            toolbarBinding.back.onClick { presenter?.onBackClicked() }
 
             val date = arguments?.getSerializable(ARG_DATE)
             // A missing or wrongly typed date is only logged. The title stays unset and no day is
@@ -104,15 +104,15 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         }
     }
 
-    override fun showDayReview(
+    override fun showDay(
         day: DayReview,
         shiftGuaranteeId: Int,
         rewardId: Int
     ) {
         useViewSafely {
-            withBinding {
+            bind {
                 // Building the entries needs an activity. Without one the day is not shown at all.
-                val activity = activity ?: return@withBinding
+                val activity = activity ?: return@bind
                 AccountingEntryBuilder(day, activity, shiftGuaranteeId, rewardId).build { data, sp ->
                     val activityRef = WeakReference(requireActivity())
                     val adapter = DayAdapter(activityRef,
@@ -134,7 +134,7 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
                 // runs and onEnd never fires, so the guarantee dialog is not opened.
                 startFlashFor(sp.position) {
                     // The scroll position must be a valid index into data.
-                    data[sp.position].guaranteeInfo?.let { showGuaranteeDetails(it) }
+                    data[sp.position].guaranteeInfo?.let { openGuaranteeStatusDialog(it) }
                 }
             }
 
@@ -149,7 +149,7 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
 
     // Posted runnables are kept so they can be cancelled when the view is destroyed
     private fun scrollToPosition(position: Int, onEnd: () -> Unit = {}) {
-        withBinding {
+        bind {
             val runnable = Runnable {
                 recyclerView.smoothScrollToPosition(position)
                 onEnd()
@@ -160,13 +160,13 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
     }
 
     private fun startFlashFor(position: Int, onEnd: () -> Unit = {}) {
-        withBinding {
+        bind {
             val target = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
             if (target != null) {
                 val runnable = Runnable {
                     // The FlashView is kept so onDestroyView can hide an animation that is still
                     // running.
-                    flashView = FlashView().apply { startAnimation(target, R.color.utils_a_2_start_animation, R.color.utils_a_2_start_animation_2, 700L, onEnd) }
+                    flashView = FlashView(target).apply { flash { onEnd() } }
                 }
                 pendingRunnables.add(runnable)
                 handler.post(runnable)
@@ -175,21 +175,21 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
     }
 
     override fun showLoading() {
-        withBinding {
+        bind {
             loading.showElegant()
         }
     }
 
     override fun hideLoading() {
         useViewSafely {
-            withBinding {
+            bind {
                 loading.hideElegant()
             }
         }
     }
 
     override fun showTripDetails(trip: BrariLor) {
-        val fragment = TripAccountingFragment.newInstance(trip.id.toLong())
+        val fragment = TripAccountingFragment.newInstance(trip.id)
         (activity as? DashboardActivity)?.showFragment(fragment, "TripAccounting")
     }
 
@@ -197,8 +197,8 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         requireActivity().onBackPressed()
     }
 
-    override fun showDayLoadError(date: LocalDate) {
-        withBinding {
+    override fun showLoadingDayFailed(date: LocalDate) {
+        bind {
             // The retry action is given the failed date so the same day is fetched again.
             retry.onClick { presenter?.fetchDay(date) }
             retry.showElegant()
@@ -206,14 +206,14 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         }
     }
 
-    override fun clearContent() {
-        withBinding {
+    override fun hideLoadingDayFailed() {
+        bind {
             retry.hideElegant()
             error.hideElegant()
         }
     }
 
-    override fun showGuaranteeDetails(guaranteeInfo: GuaranteeInfo) {
+    override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 incomeGuaranteeSheet?.dismiss()
@@ -221,7 +221,7 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
                 // Any earlier sheet is dismissed first so only one is shown. repeatOnLifecycle
                 // runs this block again each time the fragment comes back to STARTED, so the sheet
                 // is re-shown after a stop and start.
-                incomeGuaranteeSheet = IncomeGuaranteeStatusBottomSheet.newInstance(childFragmentManager, guaranteeInfo)
+                incomeGuaranteeSheet = IncomeGuaranteeStatusBottomSheet.show(childFragmentManager, guaranteeInfo)
             }
         }
     }
@@ -235,7 +235,7 @@ class OldDayFragment : Hilt_OldDayFragment<FragmentAccountingDayBinding>(), DayC
         // The handler outlives the view, so posted scroll and flash callbacks are removed before
         // they can reach a destroyed RecyclerView.
         pendingRunnables.forEach { handler.removeCallbacks(it) }
-        flashView?.clear()
+        flashView?.hide()
         // After this, presenter calls from leftover click listeners are no-ops through the
         // null-safe access.
         presenter?.detach()

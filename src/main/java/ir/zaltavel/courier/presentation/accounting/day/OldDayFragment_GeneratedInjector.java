@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OldDayFragment_GeneratedInjector {
-  void injectOldDayFragment(OldDayFragment oldDayFragment);
+  void inject(OldDayFragment oldDayFragment);
 }

@@ -15,7 +15,7 @@ class DayTitleVH(
     override fun bind(entry: MainAccountingEntry) {
         binding.run {
             tvIncomeDetailsTitle.text = entry.title
-            bindAmountText(tvIncomeDetailsValue, entry.amount)
+            tvIncomeDetailsValue.bindAmountText(entry.amount)
             // The date is read when the tap happens, not at bind time, so a title entry without a
             // date makes the tap do nothing.
             root.setOnClick {

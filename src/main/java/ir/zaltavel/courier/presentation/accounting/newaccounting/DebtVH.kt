@@ -14,7 +14,7 @@ class DebtVH(view: View) : MainAccountingAdapter.ViewHolder(view) {
         binding.run {
             time.text = entry.time
             title.text = entry.title
-            bindAmount(amount, entry.amount)
+            amount.bindAmount(entry.amount)
             description.text = entry.description
         }
     }

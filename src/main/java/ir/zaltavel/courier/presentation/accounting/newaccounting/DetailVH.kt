@@ -12,7 +12,7 @@ class DetailVH(view: View) : MainAccountingAdapter.ViewHolder(view) {
     override fun bind(entry: MainAccountingEntry) {
         binding.run {
             label.text = entry.title
-            bindAmount(amount, entry.amount)
+            amount.bindAmount(entry.amount)
             // Time is optional. It is shown again when present because a recycled view may still
             // be hidden from an earlier null.
             if (entry.time != null) {

@@ -17,9 +17,9 @@ class HeaderVH(
      */
     override fun bind(entry: MainAccountingEntry) {
         binding.run {
-            bindAmountText(tvTotalSalary, entry.totalSalary)
-            bindAmountText(tvWeekIncomeValue, entry.lastWeekSalary)
-            bindAmountText(tvTodayIncomeValue, entry.todaySalary)
+            tvTotalSalary.bindAmountText(entry.totalSalary)
+            tvWeekIncomeValue.bindAmountText(entry.lastWeekSalary)
+            tvTodayIncomeValue.bindAmountText(entry.todaySalary)
             weeklyIncomeLayout.setOnClick {
                 onWeeklyIncomeClicked()
             }

@@ -48,7 +48,7 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
   public final void initContextWrapper() {
     // The wrapper and the flag are set only on the first call and kept through later attaches.
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -61,13 +61,13 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
     // Read before initContextWrapper, so the check compares against the wrapper from an earlier
     // attach, not a new one.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so the two attach overloads inject only once between them,
     // even if injection throws.
     if (!injected) {
       injected = true;
-      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).injectMainAccountingFragment((MainAccountingFragment) this);
+      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).inject((MainAccountingFragment) this);
     }
   }
 
@@ -78,23 +78,18 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).injectMainAccountingFragment((MainAccountingFragment) this);
+      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).inject((MainAccountingFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
     // Double-checked creation: the volatile field lets the unlocked read see a fully built
     // manager, and the manager is built at most once.
     if (componentManager == null) {
@@ -104,7 +99,7 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -38,7 +38,7 @@ class IncomeGuaranteeVH(
             // The formatted area and interval names are followed by a space and the guarantee date
             // in Jalali form.
             binding.areaInfo.text = binding.bindingString(
-                2131957367,
+                2131887735,
                 info.area.name,
                 info.guarantee.interval.name,
             ) + " " + info.guarantee.date.toJalali().formatJalali(binding.bindingContext)
@@ -49,22 +49,22 @@ class IncomeGuaranteeVH(
                 GuaranteeInfo.Status.ATTAINED -> Triple(
                     2131230855,
                     2131100367,
-                    2131956189,
+                    2131886557,
                 )
                 GuaranteeInfo.Status.OVERQUALIFIED -> Triple(
                     2131230855,
                     2131100367,
-                    2131956199,
+                    2131886567,
                 )
                 GuaranteeInfo.Status.PENDING -> Triple(
                     2131230968,
                     2131100398,
-                    2131956695,
+                    2131887063,
                 )
                 else -> Triple(
                     2131230996,
                     2131099684,
-                    2131956505,
+                    2131886873,
                 )
             }
             binding.notice.setBackground(background)

@@ -71,13 +71,13 @@ class MainAccountingEntryBuilder(
             .forEach { (date, dayItems) ->
                 val jCalendar = date.toJalali()
                 val dateTitle = when {
-                    date.isToday() -> getString(R.string.today, context)
+                    date.isToday -> getString(R.string.today, context)
                     // Yesterday is found by taking today's Jalali date back to Gregorian,
                     // subtracting one day, and comparing the result as a Jalali date.
                     date.toJalali() == JalaliCalendar(JalaliCalendar().toGregorian().apply { add(Calendar.DATE, -1) })
                     -> getString(R.string.yesterday, context)
 
-                    else -> jCalendar.dayOfWeekName
+                    else -> jCalendar.b()
                 }
                 // Debts and punishments are forced negative whatever sign they arrive with. For
                 // example, reward 500, punishment 200 and debt -100 give 500 - 200 - 100 = 200.
@@ -99,7 +99,7 @@ class MainAccountingEntryBuilder(
                             // This flag also picks the per-trip total below, so the header sum and
                             // the trip rows use the same field. A null totalSalary counts as 0 in
                             // the sum.
-                            if (featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) {
+                            if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) {
                                 item.trips.sumOf { it.totalSalary ?: 0 }
                             } else {
                                 item.trips.sumOf { it.totalSalaryAmount }
@@ -126,8 +126,8 @@ class MainAccountingEntryBuilder(
                             MainAccountingEntry(
                                 type = MainAccountingEntryType.TRIP,
                                 title = trip.sourceTitle.normalizeText(),
-                                total = if (featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
-                                subtitle = if (featureFlag.isFeatureEnabledFor("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
+                                total = if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
+                                subtitle = if (featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
                                 time = LocalTime(trip.assignTime).formatTime(context),
                                 trip = trip,
                             )

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface MainAccountingFragment_GeneratedInjector {
-  void injectMainAccountingFragment(MainAccountingFragment mainAccountingFragment);
+  void inject(MainAccountingFragment mainAccountingFragment);
 }

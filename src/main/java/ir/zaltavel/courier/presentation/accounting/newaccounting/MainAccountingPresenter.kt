@@ -48,7 +48,7 @@ class MainAccountingPresenter(
             view?.showWeekReview(weekReview)
             // Only an explicit false takes this branch; null, as sent when the flag is off, does
             // not.
-            if (featureFlag.isFeatureEnabledFor("registration.first_level_restrictions.android.courier") &&
+            if (featureFlag.isEnabled("registration.first_level_restrictions.android.courier") &&
                 isFromRestriction == false
             ) {
                 view?.hideRetry()
@@ -113,7 +113,7 @@ class MainAccountingPresenter(
         view?.showRetry()
         // With the flag on, the week review is fetched only after the registration result arrives
         // in onAutoSaveChanged.
-        if (featureFlag.isFeatureEnabledFor("registration.first_level_restrictions.android.courier")) {
+        if (featureFlag.isEnabled("registration.first_level_restrictions.android.courier")) {
             interactor?.checkRegistrationStatus()
         } else {
             interactor?.fetchWeekReview(nextDate, null)
@@ -149,7 +149,7 @@ class MainAccountingPresenter(
         view?.showDayDetails(selectedDate)
     }
 
-    override fun release() {
+    override fun detachView() {
         view = null
     }
 

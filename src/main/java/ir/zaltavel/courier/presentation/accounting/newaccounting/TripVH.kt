@@ -4,9 +4,9 @@ import android.view.View
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.databinding.ItemMainaccountingTripBinding
-import ir.zaltavel.courier.utils.extensions.setGoneIf
+import ir.zaltavel.courier.utils.extensions.setGone
 import ir.zaltavel.courier.utils.extensions.setOnClick
-import ir.zaltavel.courier.utils.extensions.setImageTintRes
+import ir.zaltavel.courier.utils.extensions.setTintColor
 
 class TripVH(view: View, val onTripClicked: (BrariLor) -> Unit) :
     MainAccountingAdapter.ViewHolder(view) {
@@ -16,9 +16,9 @@ class TripVH(view: View, val onTripClicked: (BrariLor) -> Unit) :
     override fun bind(entry: MainAccountingEntry) {
         binding.time.text = entry.time
         binding.title.text = entry.title
-        bindAmount(binding.income, entry.amount)
+        binding.income.bindAmount(entry.amount)
         // The tint follows the sign of the amount. A null amount counts as 0 and gets grey.
-        binding.arrow.setImageTintRes(
+        binding.arrow.setTintColor(
             when {
                 (entry.amount ?: 0) < 0 -> R.color.colorDanger
                 (entry.amount ?: 0) > 0 -> R.color.colorPrimary
@@ -26,7 +26,7 @@ class TripVH(view: View, val onTripClicked: (BrariLor) -> Unit) :
             }
         )
         // The description row is hidden when the text is null or empty.
-        binding.tvDescription.setGoneIf(entry.description.isNullOrEmpty())
+        binding.tvDescription.setGone(entry.description.isNullOrEmpty())
         binding.tvDescription.text = entry.description
         // A click listener is attached only when the entry carries a trip.
         entry.trip?.let { trip ->

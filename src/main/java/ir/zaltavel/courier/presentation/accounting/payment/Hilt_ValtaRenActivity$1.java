@@ -15,7 +15,7 @@ class Hilt_ValtaRenActivity$1 implements OnContextAvailableListener {
     if (!activity.injected) {
       // Set before injecting, so a failed injection is not retried.
       activity.injected = true;
-      ((ValtaRenActivity_GeneratedInjector) activity.generatedComponent()).injectValtaRenActivity((ValtaRenActivity) activity);
+      ((ValtaRenActivity_GeneratedInjector) activity.generatedComponent()).inject((ValtaRenActivity) activity);
     }
   }
 

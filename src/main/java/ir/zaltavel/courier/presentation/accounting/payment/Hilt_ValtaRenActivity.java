@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.presentation.accounting.payment;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,11 +24,6 @@ public abstract class Hilt_ValtaRenActivity<T extends ViewBinding> extends Bound
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
     // Double-checked creation: the volatile field lets the unlocked read see a fully built
     // manager, and the manager is built at most once.
     if (componentManager == null) {
@@ -40,23 +33,11 @@ public abstract class Hilt_ValtaRenActivity<T extends ViewBinding> extends Bound
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -42,7 +42,7 @@ import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.onViewClick
 import ir.zaltavel.courier.utils.extensions.setGone
-import ir.zaltavel.courier.utils.extensions.setImageTintRes
+import ir.zaltavel.courier.utils.extensions.setTint
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toJalali
 import java.util.Date
@@ -55,7 +55,7 @@ import org.joda.time.LocalDate
  * payment status was shown, so the caller can tell them apart.
  */
 @AndroidEntryPoint
-class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
+class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     ValtaRenContract.View {
 
     @Inject
@@ -123,8 +123,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     override fun showShebaFetchError() {
-        withBinding {
-            btnChangeSheba.loadingEnabled = false
+        bind {
+            btnChangeSheba.setLoadingEnabled(false)
             toast.show(ToastType.ERROR, getString(R.string.message_for_unknown_error))
         }
     }
@@ -149,8 +149,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     override fun setLoading(isLoading: Boolean) {
-        withBinding {
-            btnSettlement.button.loadingEnabled = isLoading
+        bind {
+            btnSettlement.button.setLoadingEnabled(isLoading)
         }
     }
 
@@ -184,7 +184,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setErrorState(isError: Boolean) {
-        withBinding {
+        bind {
             // The error text and retry spinner are reset even when hiding the layout, so the next
             // error starts clean.
             errorLayout.root.setGone(!isError)
@@ -194,7 +194,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        withBinding {
+        bind {
             if (isLoading) {
                 progressBar.show()
             } else {
@@ -209,7 +209,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setupData(state: ValtaRenPresenter.State.Data) {
-        withBinding {
+        bind {
             // Everything below is added to the container in this order, so the rows appear top to
             // bottom as the calls run.
             container.removeAllViews()
@@ -224,18 +224,18 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentInfo(paymentInfo: PaymentInfo, showPaymentMoreDetails: Boolean) {
-        withBinding {
+        bind {
             val balanceTitle = getString(R.string.label_balance)
             val balanceValue = paymentInfo.balance.formatAmount(context, true)
             addPaymentAmountRow(margin16, balanceTitle, balanceValue)
 
-            val settlementTitle = getString(2131957010)
+            val settlementTitle = getString(2131887378)
             val settlementValue = paymentInfo.settlementAmount.formatAmount(context, true)
             addPaymentAmountRow(margin8, settlementTitle, settlementValue)
 
             // The presenter decides whether the fee row is worth showing for this fee.
             if (presenter.shouldShowFee(paymentInfo.fee)) {
-                val feeTitle = getString(2131956667)
+                val feeTitle = getString(2131887035)
                 val feeValue = paymentInfo.fee.formatAmount(context, true)
                 addPaymentAmountRow(margin8, feeTitle, feeValue)
             }
@@ -250,7 +250,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentAmountRow(topMargin: Int, title: String, value: String) {
-        withBinding {
+        bind {
             fun FrameLayout.addAmountText(amount: String, gravity: Int) {
                 ElegantTextView(context).apply {
                     layoutParams = ViewGroup.LayoutParams(
@@ -293,7 +293,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentMoreDetails() {
-        withBinding {
+        bind {
             val detailsLayout = LinearLayoutCompat(context)
             val params = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -317,7 +317,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
             val arrowSize = dimensionPixels(R.dimen.zaltavel_size_24dp, this@ValtaRenActivity)
             arrow.layoutParams = LinearLayoutCompat.LayoutParams(arrowSize, arrowSize)
             arrow.setImageResource(R.drawable.arrow_left)
-            arrow.setImageTintRes(R.color.zaltavel_colorGray)
+            arrow.setTint(R.color.zaltavel_colorGray)
             detailsLayout.addView(arrow)
 
             val text = ElegantTextView(context)
@@ -336,7 +336,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentNotice(settlementAmountDate: Date, showPaymentMoreDetails: Boolean) {
-        withBinding {
+        bind {
             val notice = NoticeView(context)
             notice.mode = NoticeView.Mode.ATTENTION_WITH_ICON
             notice.setBackground(2131230968)
@@ -345,12 +345,12 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
             notice.iconMargin = margin8
             notice.setTextColor(notice.getColor(2131100398))
             val message = if (showPaymentMoreDetails) {
-                notice.getString(2131956690)
+                notice.getString(2131887058)
             } else {
                 // The date goes through a Joda LocalDate in the default time zone, then is
                 // converted and formatted. This happens only when there is no details link.
                 val date = LocalDate(settlementAmountDate).toJalali().format(notice.context)
-                notice.getString(2131956666, date)
+                notice.getString(2131887034, date)
             }
             notice.text.text = message
             notice.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, notice.getDimension(2131165944))
@@ -362,13 +362,13 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addDescription(isActive: Boolean) {
-        withBinding {
+        bind {
             val description = ElegantTextView(context)
             description.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            description.text = description.getString(if (isActive) 2131956670 else 2131956671)
+            description.text = description.getString(if (isActive) 2131887038 else 2131887039)
             description.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 dimensionFloat(2131165944, this@ValtaRenActivity)
@@ -381,7 +381,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addActiveBanksMaybe(activeBanks: ActiveBanks) {
-        withBinding {
+        bind {
             // Bank rows are listed only when the banks are not marked active
             if (!activeBanks.isActive) {
                 for (bank in activeBanks.banks) {
@@ -392,7 +392,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankRow(bank: Bank) {
-        withBinding {
+        bind {
             val row = LinearLayoutCompat(context)
             row.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -409,7 +409,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankName(row: LinearLayoutCompat, name: String) {
-        withBinding {
+        bind {
             val nameView = ElegantTextView(context)
             nameView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -426,7 +426,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankIcon(row: LinearLayoutCompat, logoUrl: String) {
-        withBinding {
+        bind {
             val icon = AppCompatImageView(context, null)
             icon.layoutParams = ViewGroup.LayoutParams(size24, size24)
             Glide.with(icon).load(logoUrl).c().r(2131231347).into(icon)
@@ -436,19 +436,19 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     }
 
     private fun handleSettlementButton(paymentInfo: PaymentInfo, isActive: Boolean) {
-        withBinding {
+        bind {
             btnSettlement.show()
             // The button looks activated only for a positive settlement amount. Zero or below
             // leaves it deactivated. The click handler is attached either way.
             btnSettlement.button.isActivated = paymentInfo.settlementAmount > 0
             btnSettlement.tvTitle.text = paymentInfo.settlementAmount.formatAmount(context, true)
-            val labelId = if (isActive) 2131956226 else 2131956678
+            val labelId = if (isActive) 2131886594 else 2131887046
             btnSettlement.button.text.text = getString(labelId)
         }
     }
 
     private fun setShebaButtonVisibility(isActive: Boolean) {
-        withBinding {
+        bind {
             // The sheba button is hidden when the banks are active and shown otherwise.
             btnChangeSheba.setGone(isActive)
         }
@@ -469,7 +469,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        withBinding {
+        bind {
             toolbar.tvTitle.apply {
                 text = getString(R.string.label_settlement)
                 setTextSize(
@@ -491,7 +491,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
             btnChangeSheba.onClick {
                 // The spinner is cleared by showShebaFetchError on failure or by the sheba result
                 // callback.
-                btnChangeSheba.loadingEnabled = true
+                btnChangeSheba.setLoadingEnabled(true)
                 presenter.requestShebaNumber()
             }
             btnSettlement.button.onClick {
@@ -508,9 +508,9 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            withBinding {
+            bind {
                 // The sheba button's spinner is cleared for every result, including a cancel.
-                btnChangeSheba.loadingEnabled = false
+                btnChangeSheba.setLoadingEnabled(false)
             }
         }
     }
@@ -520,7 +520,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
         super.onDestroy()
     }
 
-    override fun createBinding(container: ViewGroup?): ActivityValtaRenBinding {
+    override fun inflateBinding(container: ViewGroup?): ActivityValtaRenBinding {
         return ActivityValtaRenBinding.inflate(layoutInflater)
     }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ValtaRenActivity_GeneratedInjector {
-  void injectValtaRenActivity(ValtaRenActivity valtaRenActivity);
+  void inject(ValtaRenActivity valtaRenActivity);
 }

@@ -20,15 +20,15 @@ class ValtaRenInteractor @Inject constructor(
      */
     override fun getActiveBanks(paymentInfo: PaymentInfo) {
         accountingClient.getActiveBanks(
-            success = { listener?.onDataLoaded(paymentInfo, it) },
-            fail = { listener?.onActiveBanksError() }
+            onSuccess = { listener?.onDataLoaded(paymentInfo, it) },
+            onError = { listener?.onActiveBanksError() }
         )
     }
 
     override fun getShebaNumber() {
         shebaClient.getLastRequest(
-            success = { it?.let { listener?.onShebaChanged(it) } },
-            failure = { listener?.onShebaError() }
+            onSuccess = { listener?.onShebaChanged(it) },
+            onError = { listener?.onShebaError() }
         )
     }
 
@@ -38,15 +38,15 @@ class ValtaRenInteractor @Inject constructor(
 
     override fun getPaymentInfo() {
         accountingClient.getPaymentInfo(
-            success = { listener?.onPaymentInfoLoaded(it) },
-            fail = { listener?.onPaymentInfoError() }
+            onSuccess = { listener?.onPaymentInfoLoaded(it) },
+            onError = { listener?.onPaymentInfoError() }
         )
     }
 
     override fun payment() {
         accountingClient.payment(
-            success = { listener?.onPaymentSuccess(it) },
-            fail = { listener?.onPaymentError(it) }
+            onSuccess = { listener?.onPaymentSuccess(it) },
+            onError = { listener?.onPaymentError(it) }
         )
     }
 }

@@ -44,7 +44,7 @@ class ValtaRenPresenter @Inject constructor(
 
     override fun onDataLoaded(paymentInfo: PaymentInfo, activeBanks: ActiveBanks) {
         val showPaymentMoreDetails =
-            featureFlag.isFeatureEnabledFor("accounting_driver.instant_trip_daily_payment.p")
+            featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p")
         // Replaces the constructor value, so submitPayment checks the amount the server sent.
         settlementAmount = paymentInfo.settlementAmount
         state = State.Data(paymentInfo, activeBanks, showPaymentMoreDetails)
@@ -69,7 +69,7 @@ class ValtaRenPresenter @Inject constructor(
     /**
      * Clearing both makes late callbacks do nothing.
      */
-    override fun release() {
+    override fun detach() {
         interactor = null
         view = null
     }
@@ -142,19 +142,19 @@ class ValtaRenPresenter @Inject constructor(
         } else {
             // Only the first matching flag is shown, so their order sets which message wins.
             when {
-                error.isTooManyRequests() -> {
+                error.isTooManyRequests -> {
                     view?.showTooManyRequestsError()
                 }
 
-                error.isShebaError() -> {
+                error.isShebaError -> {
                     view?.showShebaError()
                 }
 
-                error.isBlockedError() -> {
+                error.isBlockedError -> {
                     view?.showBlockedError()
                 }
 
-                error.isMinimumBalanceError() -> {
+                error.isMinimumBalanceError -> {
                     view?.showMinimumBalanceError()
                 }
 

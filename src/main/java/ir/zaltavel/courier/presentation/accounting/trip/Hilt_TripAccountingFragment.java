@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,10 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import ir.zaltavel.courier.databinding.FragmentBrariLorBinding;
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_TripAccountingFragment extends AnalyticsFragment<FragmentBrariLorBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -33,16 +33,16 @@ public abstract class Hilt_TripAccountingFragment extends AnalyticsFragment<Frag
   public final void initContextWrapper() {
     // The first call fixes both the wrapper and the flag, and later calls change neither.
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.I8());
     }
   }
 
   @Override
-  public final Context getContext() {
+  public final Context I8() {
     // Null is returned only when there is no superclass context and the flag was never set. Once a
     // wrapper exists, it is what callers get.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.I8() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -52,44 +52,39 @@ public abstract class Hilt_TripAccountingFragment extends AnalyticsFragment<Frag
   @Override
   @CallSuper
   @MainThread
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
+  public final void Z8(Activity activity) {
+    i0 = true;
     // This is checked before the wrapper is reused, so a second attach to a different activity
     // fails here with this message.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag is set first, so whichever attach callback runs second skips injection.
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) q4()).inject((TripAccountingFragment) this);
     }
   }
 
   @Override
   @CallSuper
-  public final void onAttach(Context context) {
-    super.onAttach(context);
+  public final void a9(Context context) {
+    super.a9(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) q4()).inject((TripAccountingFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+  public final LayoutInflater g9(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.g9(savedInstanceState);
     // Views inflated here get a wrapper context bound to this fragment.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
+  public final Object q4() {
     // The manager is created lazily under the lock, with a second null check so that only one
     // instance is ever stored.
     if (componentManager == null) {
@@ -99,11 +94,11 @@ public abstract class Hilt_TripAccountingFragment extends AnalyticsFragment<Frag
         }
       }
     }
-    return componentManager;
+    return componentManager.q4();
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory e5() {
+    return DefaultViewModelFactories.b(this, super.e5());
   }
 }

@@ -28,7 +28,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.bundleOf
-import ir.zaltavel.courier.utils.extensions.dialPhone
+import ir.zaltavel.courier.utils.extensions.callMobileNumber
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.formatString
 import ir.zaltavel.courier.utils.extensions.makeTextColoredAndClickable
@@ -76,11 +76,11 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   @Inject
   lateinit var featureFlag: FeatureFlag
 
-  var tripId: Long = 0L
+  private var tripId: Long = 0L
 
   private val viewModel: SalaryDetailsViewModel by viewModels()
 
-  var shareManager: TripShareManager? = null
+  private var shareManager: TripShareManager? = null
 
   /**
    * The share manager's listener is cleared before the reference is dropped so it cannot call back
@@ -112,7 +112,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
    * Arguments have no trip id when the fragment is built without newInstance; -1 marks that case
    * and routes to onTripUnavailable.
    */
-  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = withBinding {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = bind {
     toolbarBinding.toolbarTitleTextView.text = stringOf(R.string.label_accounting_trip_toolbar_title)
     toolbarBinding.backImageView.onClick { presenter.onBackClicked() }
 
@@ -133,13 +133,13 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setIncomes(trip: BrariLor) = useViewSafely {
-    withBinding {
+    bind {
       incomeTextView.text = trip.income.toString()
     }
   }
 
   override fun showData(trip: BrariLor) = useViewSafely {
-    withBinding {
+    bind {
       dateTextView.text = trip.date.toString()
     }
   }
@@ -172,7 +172,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       // The phone number is written right after the address and its line break
-      val phoneNumberStart = if (featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")) {
+      val phoneNumberStart = if (featureFlag.isEnabled("trip.update_trip_destination_address.courier")) {
         accountingCourse.requestedDestinationText?.let { it.length + 1 } ?: 0
       } else {
         accountingCourse.destinationText?.let { it.length + 1 } ?: 0
@@ -184,7 +184,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
         // The builder is captured here so it can be frozen into a SpannedString after the with
         // block.
         spannable = this
-        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )
@@ -195,7 +195,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
           val rawTel = tel.toLocalizedDigits()
           val color = requireNotNull(context?.let { ContextCompat.getColor(it, R.color.link_text) })
           makeTextColoredAndClickable(rawTel, color, phoneNumberStart) {
-            requireActivity().dialPhone(tel)
+            requireActivity().callMobileNumber(tel)
           }
           append('\n')
         }
@@ -215,7 +215,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       val courseTitle = buildSpannedString {
-        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )
@@ -232,13 +232,13 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setLoading(refreshing: Boolean) = useViewSafely {
-    withBinding {
+    bind {
       loadingProgressBar.isVisible = refreshing
     }
   }
 
   override fun setStatistics(durationInHoursDouble: Int, durationInMinutes: Int, durationInMilliseconds: Duration, sourceTitle: String) = useViewSafely {
-    withBinding {
+    bind {
       sourceTextView.text = sourceTitle
       // Only whole minutes are shown; the hour and minute arguments go unused.
       durationTextView.text = durationInMilliseconds.standardMinutes.toString()
@@ -246,61 +246,61 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setSalaryTags(count: Int) = useViewSafely {
-    withBinding {
+    bind {
       salaryTagsTextView.text = count.toString()
     }
   }
 
   override fun showError() = useViewSafely {
-    withBinding {
+    bind {
       retryButton.isVisible = true
       retryButton.onClick { presenter.onRetryClicked() }
     }
   }
 
   override fun showCancelledNoticeOfChangingDestinations() = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_cancelled)
     }
   }
 
   override fun showPendingNoticeOfChangingDestinations() = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_pending)
     }
   }
 
   override fun showAppliedNoticeOfChangingDestinations() = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_applied)
     }
   }
 
   override fun hideNoticeViewOfChangingDestinations() = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsNoticeView.isVisible = false
     }
   }
 
   override fun showChangeDestinationsButton(message: String) = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsButton.isVisible = true
       changeDestinationsButton.onClick { presenter.onChangeDestinationsClicked(message) }
     }
   }
 
   override fun hideChangeDestinationsButton() = useViewSafely {
-    withBinding {
+    bind {
       changeDestinationsButton.isVisible = false
     }
   }
 
   override fun showMap(source: LatLng, destinationPoints: ArrayList<LatLng>, animated: Boolean) {
     useViewSafely {
-      withBinding {
+      bind {
         mapHelper.showRoute(mapImageView, source, destinationPoints, animated)
       }
     }
@@ -313,7 +313,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     isLastCard: Boolean,
     incomes: List<ManifestItem>?
   ) = useViewSafely {
-    withBinding {
+    bind {
       stagesLayout.addView(
         AccountingStageView(root.context).apply { setStage(time, title, subtitle, isLastCard, incomes) }
       )
@@ -335,6 +335,6 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
       }
     }
 
-  override fun createBinding(parent: ViewGroup?) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
+  override fun inflateBinding(parent: ViewGroup) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
 
 }

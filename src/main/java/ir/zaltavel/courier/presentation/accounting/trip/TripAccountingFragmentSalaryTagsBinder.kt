@@ -38,7 +38,7 @@ private class TripAccountingFragmentSalaryTagsBinder(
 
             // Show the total salary once the details are loaded
             uiState.value.displayable?.let { displayable ->
-                if (fragment.featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) {
+                if (fragment.featureFlag.isEnabled("accounting.get_total_salary.android.courier")) {
                     // The total is passed on only when details have loaded and the total-salary
                     // flag is on. While displayable is null, nothing is passed.
                     hostFragment.withOptionalContext(
@@ -53,7 +53,7 @@ private class TripAccountingFragmentSalaryTagsBinder(
                     uiState = uiState.value,
                     tagIndex = tagIndex,
                     refreshable = false,
-                    clarificationEnabled = fragment.featureFlag.isFeatureEnabledFor("trip.clarification_income_details.android.courier")
+                    clarificationEnabled = fragment.featureFlag.isEnabled("trip.clarification_income_details.android.courier")
                 ) {
                     // Refresh requests the details again for this trip with state ENDED.
                     // Pull-to-refresh is off, so this callback is the only way to reload from

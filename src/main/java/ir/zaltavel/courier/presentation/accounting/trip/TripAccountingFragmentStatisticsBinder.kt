@@ -8,7 +8,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.FragmentBrariLorBinding
 import ir.zaltavel.courier.utils.extensions.formatDuration
 import ir.zaltavel.courier.utils.extensions.formatNumber
-import ir.zaltavel.courier.utils.extensions.getBindingString
+import ir.zaltavel.courier.utils.extensions.getFormattedString
 import ir.zaltavel.courier.utils.extensions.withOptionalContext
 
 import org.joda.time.Duration
@@ -27,15 +27,15 @@ private class TripAccountingFragmentStatisticsBinder(
      */
     override fun invoke(binding: FragmentBrariLorBinding) {
         hostFragment.withOptionalContext { context ->
-            if (!fragment.featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) {
+            if (!fragment.featureFlag.isEnabled("accounting.get_total_salary.android.courier")) {
                 binding.sixthTextView.text = amount.formatNumber(context, false)
             }
             binding.secondTextView.text = duration.formatDuration(context)
         }
         // These two lines run even when no context is available, unlike the formatted amount and
         // duration above.
-        binding.firstTextView.text = c.toText(messageResId)
-        binding.seventhTextView.text = binding.getBindingString(R.string.trip_accounting_total, argument)
+        binding.firstTextView.text = c.n(messageResId)
+        binding.seventhTextView.text = binding.getFormattedString(R.string.trip_accounting_total, argument)
     }
 
 }

@@ -14,5 +14,5 @@ public interface TripAccountingFragment_GeneratedInjector {
   /**
    * Called once from the Hilt base class, after its component is cast to this entry point.
    */
-  void injectTripAccountingFragment(TripAccountingFragment tripAccountingFragment);
+  void inject(TripAccountingFragment tripAccountingFragment);
 }

@@ -32,8 +32,8 @@ internal class TripAccountingInteractor @Inject constructor(
     override fun loadTrip(tripId: Long) {
         client.getTripReport(
             tripId,
-            success = { listener?.onTripLoaded(it) },
-            fail = { listener?.onTripUnavailable() }
+            onSuccess = { listener?.onTripLoaded(it) },
+            onError = { listener?.onTripUnavailable() }
         )
     }
 

@@ -33,7 +33,7 @@ class TripAccountingPresenter(
      */
     private var tripId = 0L
 
-    override fun release() {
+    override fun detach() {
         view = null
         interactor = null
     }
@@ -90,15 +90,15 @@ class TripAccountingPresenter(
         // Destinations are ordered by course end time; courses without a destination are dropped.
         view?.drawRoute(
             trip.sourceLocation,
-            ArrayList(trip.courses.sortedBy { it.endTime }
-                .mapNotNull { it.destination }),
+            trip.courses.sortedBy { it.endTime }
+                .mapNotNull { it.destination },
             trip.isRound
         )
 
         // Duration runs from assign to end time, and is zero while the trip has no end time.
         // Example: 10:00 to 10:45 gives 2,700,000 ms.
         view?.showDuration(
-            trip.totalSalary ?: 0,
+            trip.totalSalary,
             trip.courses.size,
             Duration(
                 trip.endTime?.let { it.time - trip.assignTime.time } ?: 0L
@@ -115,7 +115,7 @@ class TripAccountingPresenter(
         )
 
         // Report states apply only to trips that are not cancelled.
-        if (featureFlag.isFeatureEnabledFor("global.driver_destination_change_ability.c") && trip.cancelDateTime == null) {
+        if (featureFlag.isEnabled("global.driver_destination_change_ability.c") && trip.cancelDateTime == null) {
             when(trip.destinationReport?.getStatus()) {
                 DestinationReportStatus.PENDING -> {
                     view?.hideEmptyState()
@@ -141,7 +141,7 @@ class TripAccountingPresenter(
                             // A serialization failure is only logged, and the empty state stays
                             // shown.
                             runCatching {
-                                val json = serializer.toJson(destinations)
+                                val json = serializer.serialize(destinations)
                                 view?.showMessage(json)
                             }.onFailure {
                                 Timber.d("Couldn't convert courses to json!")
@@ -158,7 +158,7 @@ class TripAccountingPresenter(
         }
 
         // The flag picks the course count alone over the full trip.
-        if (featureFlag.isFeatureEnabledFor("accounting_driver.update_remove_salary_details.courier")) {
+        if (featureFlag.isEnabled("accounting_driver.update_remove_salary_details.courier")) {
             view?.showCount(trip.courses.size)
         } else {
             view?.showTrip(trip)

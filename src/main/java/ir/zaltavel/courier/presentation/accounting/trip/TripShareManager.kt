@@ -30,8 +30,8 @@ class TripShareManager(
     private val mapHelper: MapHelper
 ) : AccountingShareManager(activity, listener, true) {
 
-    override fun getLayoutRes(): Int = R.layout.view_share_trip
-    override fun getScreenName(): String = "trip"
+    override val layoutRes: Int = R.layout.view_share_trip
+    override val screenName: String = "trip"
 
     override fun populateView(view: View, size: ShareMedium) {
         val binding = ViewShareTripBinding.bind(view)

@@ -17,10 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import ir.zaltavel.courier.databinding.FragmentAccountingWeekBinding;
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<FragmentAccountingWeekBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -32,10 +31,10 @@ public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<FragmentAcc
   public boolean injected = false;
 
   @Override
-  public final Context getContext() {
+  public final Context I8() {
     // While the superclass has no context and the flag is unset, this returns null. Otherwise it
     // returns the shared wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.I8() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -45,52 +44,47 @@ public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<FragmentAcc
   public final void initContextWrapper() {
     // The wrapper and the flag are both set only on the first call and stay fixed afterward.
     if (contextWrapper == null) {
-      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.I8());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
+  public final void Z8(Activity activity) {
+    i0 = true;
     // Runs before initContextWrapper, which would silently keep a wrapper made for an earlier
     // activity.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Set before injecting so that the other attach override sees it and does not inject again.
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) q4()).inject((OldWeekFragment) this);
     }
   }
 
   @Override
   @CallSuper
-  public final void onAttach(Context context) {
-    super.onAttach(context);
+  public final void a9(Context context) {
+    super.a9(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) q4()).inject((OldWeekFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+  public final LayoutInflater g9(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.g9(savedInstanceState);
     // The cloned inflater carries a context wrapped around this fragment.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
+  public final Object q4() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -99,11 +93,11 @@ public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<FragmentAcc
         }
       }
     }
-    return componentManager;
+    return componentManager.q4();
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory e5() {
+    return DefaultViewModelFactories.b(this, super.e5());
   }
 }

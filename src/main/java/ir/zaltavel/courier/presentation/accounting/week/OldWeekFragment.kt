@@ -68,7 +68,7 @@ class OldWeekFragment(
     override lateinit var analytics: AnalyticsWrapper
 
     fun addIncomeItem(@StringRes titleRes: Int, value: Int, isNeutral: Boolean) {
-        withBinding {
+        bind {
             val itemLayoutId = if (isNeutral) {
                 R.layout.item_accounting_neutral_pair
             } else {
@@ -106,7 +106,7 @@ class OldWeekFragment(
     override fun showSelectedDate(date: LocalDate) {
         // Both branches open the day screen under the same "DayAccounting" tag; the flag only
         // picks which fragment is used.
-        if (featureFlag.isFeatureEnabledFor("accounting.day_page_refactor.android.courier")) {
+        if (featureFlag.isEnabled("accounting.day_page_refactor.android.courier")) {
             val fragment = AccountingDayFragment.newInstance(date)
             activity
                 .let { it as? DashboardActivity }
@@ -119,8 +119,8 @@ class OldWeekFragment(
         }
     }
 
-    override fun showWeekRange(from: LocalDate, to: LocalDate, isCurrentWeek: Boolean) {
-        withBinding {
+    override fun setWeek(from: LocalDate, to: LocalDate, isCurrentWeek: Boolean) {
+        bind {
             toolbarBinding.titleView.text = bindingString(R.string.accounting_week_header_title)
             sixthTextView.text = bindingString(
                 if (isCurrentWeek) {
@@ -142,7 +142,7 @@ class OldWeekFragment(
     }
 
     override fun showLoading() {
-        withBinding {
+        bind {
             unloadedOverlay.showView()
             error.hideView()
             retry.hideView()
@@ -151,13 +151,13 @@ class OldWeekFragment(
     }
 
     override fun hideLoading() {
-        withBinding {
+        bind {
             loading.hideView()
         }
     }
 
-    override fun showError(date: LocalDate) {
-        withBinding {
+    override fun showLoadingWeekReviewFailed(date: LocalDate) {
+        bind {
             unloadedOverlay.showView()
             error.showView()
             retry.showView()
@@ -182,7 +182,7 @@ class OldWeekFragment(
             ?.onBackPressed()
     }
 
-    override fun createBinding(container: ViewGroup?): FragmentAccountingWeekBinding {
+    override fun inflateBinding(container: ViewGroup?): ViewBinding {
         return FragmentAccountingWeekBinding.inflate(layoutInflater, container, false)
     }
 
@@ -191,7 +191,7 @@ class OldWeekFragment(
      * the destroyed view survives.
      */
     override fun onDestroyView() {
-        shareManager?.binding = null
+        shareManager?.clear()
         shareManager = null
         presenter?.detach()
 
@@ -200,7 +200,7 @@ class OldWeekFragment(
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val bounds = RectF()
-        withBinding {
+        bind {
             val entry = e as? BarEntry
             val chart = barChart
 
@@ -214,7 +214,7 @@ class OldWeekFragment(
 
     override fun onNothingSelected() {}
 
-    override fun showWeekReview(
+    override fun loadWeekReview(
         weekReview: WeekReview,
         date: LocalDate,
         tafghir: Int,
@@ -222,7 +222,7 @@ class OldWeekFragment(
         from: LocalDate?,
         to: LocalDate?
     ) {
-        withBinding {
+        bind {
             unloadedOverlay.hideView()
             error.hideView()
             retry.hideView()
@@ -237,7 +237,7 @@ class OldWeekFragment(
                     // keeps its previous value.
                     val shareManager = WeekShareManager(
                         activity = it,
-                        onDone = ::logEvent,
+                        analytics = ::sendEvent,
                         from = from,
                         to = to,
                         weekReview = weekReview
@@ -256,7 +256,7 @@ class OldWeekFragment(
                     weekReview.summary.onTripDuration.formatDuration(it)
                 // Rows are cleared before being re-added, so a repeated load does not stack a
                 // second set of income rows.
-                secondLinearLayout.removeAllViews()
+                binding?.secondLinearLayout?.removeAllViews()
 
                 // The neutral header row is the sum of the three rows below it. For example,
                 // referral 50,000 + tafghir 120,000 + jaayezehBedoBestan 30,000 shows 200,000.
@@ -281,7 +281,7 @@ class OldWeekFragment(
                 addIncomeItem(R.string.accounting_overall_report_due_from_last_week, weekReview.dueFromLastWeek, true)
 
                 val days = weekReview.days
-                withBinding {
+                bind {
                     val dailySummaries = firstLinearLayout
                     // The day list is emptied first for the same reason: each load rebuilds it
                     // from scratch.
@@ -361,7 +361,7 @@ class OldWeekFragment(
             .weekPresenter(view = this)
             .also { it.interactor?.setListener(it) }
 
-        withBinding {
+        bind {
             retry.isActivated = true
             toolbarBinding.apply {
                 backButton.setClickAction {

@@ -14,5 +14,5 @@ public interface OldWeekFragment_GeneratedInjector {
   /**
    * Invoked once per fragment instance by the Hilt base class, guarded by its injected flag.
    */
-  void injectOldWeekFragment(OldWeekFragment oldWeekFragment);
+  void inject(OldWeekFragment oldWeekFragment);
 }

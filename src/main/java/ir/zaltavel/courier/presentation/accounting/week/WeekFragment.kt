@@ -67,7 +67,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
     lateinit var presenterFactory: WeekPresenterFactory
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val rect = RectF()
-        withBinding {
+        bind {
             val chart = (e as? BarEntry)
             barChart.getBarBounds(chart, rect)
             val position: MPPointF = barChart.getPosition(e, YAxis.AxisDependency.RIGHT)
@@ -76,7 +76,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         }
     }
 
-    private fun addIncomeItem(@StringRes label: Int, amount: Int, addition: Boolean) = withBinding {
+    private fun addIncomeItem(@StringRes label: Int, amount: Int, addition: Boolean) = bind {
         // Inflated without a parent; it is attached to incomeContainer below.
         val view = layoutInflater.inflate(if (addition) R.layout.view_income_item_add else R.layout.view_income_item_sub, null, false)
         // If the layout does not match the expected shape, the error is logged and the row is
@@ -93,7 +93,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         incomeContainer.addView(view)
     }
 
-    private fun addDays(days: List<DaySalarySummary>) = withBinding {
+    private fun addDays(days: List<DaySalarySummary>) = bind {
         // Cleared first so a reload does not append duplicate day rows.
         daysContainer.removeAllViews()
         // Today comes from the injected clock, not the system time.
@@ -127,7 +127,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         }
     }
 
-    override fun setWeek(from: LocalDate, to: LocalDate, completed: Boolean) = withBinding {
+    override fun setWeek(from: LocalDate, to: LocalDate, completed: Boolean) = bind {
         header.title.text = this.getString(R.string.get_paid)
         val periodType = if (completed)
             R.string.completed_weeks
@@ -153,14 +153,14 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         super.onDestroyView()
     }
 
-    override fun showLoading() = withBinding {
+    override fun showLoading() = bind {
         unloadedOverlay.show()
         error.hide()
         retry.hide()
         loading.show()
     }
 
-    override fun showLoadingWeekReviewFailed(date: LocalDate) = withBinding {
+    override fun showLoadingWeekReviewFailed(date: LocalDate) = bind {
         unloadedOverlay.show()
         error.show()
         retry.show()
@@ -174,7 +174,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
     }
 
     override fun hideLoading() {
-        withBinding { loading.hide() }
+        bind { loading.hide() }
     }
 
     override fun navigateBack() {
@@ -207,7 +207,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
             generalAmount: Int,
             from: LocalDate?,
             to: LocalDate?
-    ) = withBinding {
+    ) = bind {
         unloadedOverlay.hide()
         error.hide()
         retry.hide()
@@ -320,7 +320,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
                 presenterFactory.interactor.attach(clockPresenter)
             }
         }
-        withBinding {
+        bind {
             retry.isActivated = true
             header.apply {
                 back.onClick {
@@ -330,7 +330,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         }
     }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup): ViewBinding {
         return FragmentAccountingWeekBinding.inflate(layoutInflater, container, false)
     }
 

@@ -53,7 +53,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
     override val screenName: String
         get() = "Accounting - Weeks"
 
-    override fun createBinding(parent: ViewGroup?) =
+    override fun createBinding(parent: ViewGroup) =
         FragmentSeldeLioBinding.inflate(layoutInflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
         presenter = WeeksPresenter(this@WeeksFragment, interactor).also {
             interactor.setListener(it)
         }
-        withBinding {
+        bind {
             retry.apply {
                 isActivated = true
                 onSafeClick {
@@ -85,7 +85,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
     }
 
     override fun hideLoadingWeeksFailed() {
-        withBinding {
+        bind {
             retry.hide()
             error.hide()
         }
@@ -101,8 +101,8 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
      * month with three weeks gives five rows.
      */
     override fun showMonths(map: TreeMap<Pair<Int, Int>, List<WeekSalary>>) {
-        withBinding {
-            val adapter = adapter ?: return@withBinding
+        bind {
+            val adapter = adapter ?: return@bind
             // The count is read before clearing so the removal notice covers every old row. An
             // empty map leaves the list empty.
             val itemCount = adapter.items.count()
@@ -126,7 +126,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
     }
 
     override fun showIncomeChart(lastEightWeeks: List<WeekSalary>) {
-        withBinding {
+        bind {
             val chart = barChart
             val storage = fontStorage
             // The x value is the list index, so the x-axis formatter and the marker, both given
@@ -204,7 +204,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
      */
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val s = RectF()
-        withBinding {
+        bind {
             barChart.getBarBounds(e as? BarEntry, s)
             val p: MPPointF = barChart.getPosition(e, YAxis.AxisDependency.RIGHT)
             MPPointF.recycleInstance(p)
@@ -234,7 +234,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
     }
 
     override fun showLoadingWeeksFailed() {
-        withBinding {
+        bind {
             retry.show()
             error.show()
         }
@@ -242,14 +242,14 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
 
     override fun hideLoading() {
         useViewSafely {
-            withBinding {
+            bind {
                 loading.hide()
             }
         }
     }
 
     override fun showLoading() {
-        withBinding {
+        bind {
             loading.show()
         }
     }

@@ -26,7 +26,7 @@ public final class ResolutionResultCallback implements ActivityResultCallback<Ac
                 boolean locationEnabled = (Boolean) this.resolution.isLocationEnabled.invoke();
                 // The stage guard stops a late result from overriding a stage set after the
                 // launch.
-                if (viewModel.getStage() == LocationSettingsViewModel.Stage.WAITING_FOR_RESOLUTION) {
+                if (viewModel.stage == LocationSettingsViewModel.Stage.WAITING_FOR_RESOLUTION) {
                     viewModel.setStage(locationEnabled ? LocationSettingsViewModel.Stage.IDLE : viewModel.fallbackStage());
                 }
                 return;
@@ -36,7 +36,7 @@ public final class ResolutionResultCallback implements ActivityResultCallback<Ac
                 LocationSettingsViewModel viewModel = this.resolution.viewModel;
                 // Coming back from settings returns to IDLE without reading the provider state
                 // again.
-                if (viewModel.getStage() == LocationSettingsViewModel.Stage.WAITING_FOR_SETTINGS) {
+                if (viewModel.stage == LocationSettingsViewModel.Stage.WAITING_FOR_SETTINGS) {
                     viewModel.setStage(LocationSettingsViewModel.Stage.IDLE);
                 }
                 return;

@@ -48,7 +48,7 @@ class DashboardTabController(
     }
 
     fun findTabHostFragment(): DashboardTabHostFragment? {
-        return fragmentManager.primaryNavigationFragment as? DashboardTabHostFragment
+        return fragmentManager.A as? DashboardTabHostFragment
     }
 
     companion object {

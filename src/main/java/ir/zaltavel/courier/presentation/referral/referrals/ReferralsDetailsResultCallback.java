@@ -32,15 +32,15 @@ public final class ReferralsDetailsResultCallback implements Function1 {
                     // dropped without error.
                     ReferralsDetailsNewPresenter presenter = interactor.presenter;
                     if (presenter != null) {
-                        ReferralsDetailsNewContract.View view = presenter.getView();
+                        ReferralsDetailsNewContract.View view = presenter.view;
                         if (view != null) {
                             view.hideLoading();
                         }
                         // The view is read again instead of reused, so a view that became null
                         // after hideLoading is not called.
-                        ReferralsDetailsNewContract.View resultView = presenter.getView();
+                        ReferralsDetailsNewContract.View resultView = presenter.view;
                         if (resultView != null) {
-                            resultView.showItems(list);
+                            resultView.showReferrals(list);
                         }
                     }
                     return Unit.INSTANCE;
@@ -52,11 +52,11 @@ public final class ReferralsDetailsResultCallback implements Function1 {
                     // Loading is always hidden before the error is shown, when a view exists.
                     ReferralsDetailsNewPresenter presenter = interactor.presenter;
                     if (presenter != null) {
-                        ReferralsDetailsNewContract.View view = presenter.getView();
+                        ReferralsDetailsNewContract.View view = presenter.view;
                         if (view != null) {
                             view.hideLoading();
                         }
-                        ReferralsDetailsNewContract.View errorView = presenter.getView();
+                        ReferralsDetailsNewContract.View errorView = presenter.view;
                         if (errorView != null) {
                             errorView.showError(error);
                         }

@@ -16,7 +16,7 @@ class Hilt_ReferralActivity$1 implements OnContextAvailableListener {
 			// time.
 			if (!activity.injected) {
 				activity.injected = true;
-				((ReferralActivity_GeneratedInjector) activity.generatedComponent()).injectReferralActivity((ReferralActivity) activity);
+				((ReferralActivity_GeneratedInjector) activity.generatedComponent()).inject((ReferralActivity) activity);
 			}
 		}
 

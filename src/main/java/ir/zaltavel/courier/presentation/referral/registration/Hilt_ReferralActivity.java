@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.presentation.referral.registration;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,16 +25,11 @@ public abstract class Hilt_ReferralActivity<T extends ViewBinding> extends Anima
   public Hilt_ReferralActivity() {
     super();
     // Hilt_ReferralActivity$1 performs the one-time injection once a context is available.
-    addOnContextAvailableListener(new Hilt_ReferralActivity$1(this));
+    t1(new Hilt_ReferralActivity$1(this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
     // Double-checked locking: at most one manager is created per activity, even with concurrent
     // callers.
     if (this.componentManager == null) {
@@ -46,23 +39,11 @@ public abstract class Hilt_ReferralActivity<T extends ViewBinding> extends Anima
         }
       }
     }
-    return componentManager;
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
   }
 }

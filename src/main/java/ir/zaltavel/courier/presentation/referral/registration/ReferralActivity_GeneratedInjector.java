@@ -18,5 +18,5 @@ public interface ReferralActivity_GeneratedInjector {
    * Invoked through generatedComponent() at most once per activity, guarded by the activity's
    * injected flag.
    */
-  void injectReferralActivity(ReferralActivity referralActivity);
+  void inject(ReferralActivity referralActivity);
 }

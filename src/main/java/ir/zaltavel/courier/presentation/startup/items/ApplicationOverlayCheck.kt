@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.startup.StartUpAdapter
-import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+import ir.zaltavel.courier.utils.extensions.launch
 
 /**
  * Start-up item that passes only when the app may draw over other apps; otherwise it opens the
@@ -62,7 +62,7 @@ class ApplicationOverlayCheck(
             )
             // This request code must match the one in onPermissionResult, so returning from
             // settings re-runs the check.
-            intent2.startActivityWithAnimation(this.activity, true, null, OVERLAY_INTENT_REQUEST_CODE)
+            intent2.launch(this.activity, true, null, OVERLAY_INTENT_REQUEST_CODE)
         }
     }
 

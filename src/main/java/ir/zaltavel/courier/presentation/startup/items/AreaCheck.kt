@@ -29,7 +29,7 @@ import ir.zaltavel.courier.utils.apis.OneMinuteTimer
 import ir.zaltavel.courier.utils.resolveLocationAccess
 import ir.zaltavel.courier.utils.resolveLocationConfirmation
 import ir.zaltavel.courier.utils.extensions.getFormattedString
-import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+import ir.zaltavel.courier.utils.extensions.launch
 import timber.log.Timber
 
 /**
@@ -198,7 +198,7 @@ class AreaCheck(
     ) {
         when (AreaError.values()[errorType]) {
             AreaError.NOT_IN_AREA -> {
-                Timber.w("Courier is not in his reserved area")
+                Timber.m("Courier is not in his reserved area")
             }
             AreaError.LOCATION_NOT_ACCESSIBLE -> {
                 activity.resolveLocationAccess()
@@ -213,7 +213,7 @@ class AreaCheck(
                 DashboardActivity.createIntent(
                     activity,
                     map.get(EntryKey.RESERVATION)
-                ).startActivityWithAnimation(activity)
+                ).launch(activity)
             }
             else -> throw IllegalArgumentException("Unsupported error type")
         }
@@ -307,6 +307,6 @@ class AreaCheck(
      * Only logged. The timer still decides the timeout.
      */
     override fun onLocationError(status: Status) {
-        Timber.w(status.statusMessage, "Getting location is facing problem")
+        Timber.m(status.statusMessage, "Getting location is facing problem")
     }
 }

@@ -31,12 +31,12 @@ class BanCheck(
                 if (banInterval.isBanned) {
                     // Set before the listener is notified, so anything reacting to the error
                     // already sees the ban recorded.
-                    state.isUserBanned = true
+                    state.isBanned = true
                     // The ban end time is passed as extraData, which getErrorView formats into the
                     // message. Not cancelable, so the user cannot dismiss a ban.
                     listener?.onError(BAN_CHECK_BANNED, banInterval.endDateTime, cancelable = false)
                 } else {
-                    state.isUserBanned = false
+                    state.isBanned = false
                     listener?.onSuccess()
                 }
             },

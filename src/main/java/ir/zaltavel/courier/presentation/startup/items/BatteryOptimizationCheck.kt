@@ -28,7 +28,7 @@ class BatteryOptimizationCheck(
         // run.
         val powerManager = activity.getSystemService(Context.POWER_SERVICE) as PowerManager?
         if (powerManager == null) {
-            Timber.Forest.d("Power manager is null, ignoring battery optimization check")
+            Timber.a.a("Power manager is null, ignoring battery optimization check")
             listener?.onSuccess()
             return
         }
@@ -98,7 +98,7 @@ class BatteryOptimizationCheck(
                     )
                     closeError()
                 } else {
-                    Timber.Forest.w("Cannot resolve any of power saving related intents, falling back to settings")
+                    Timber.a.m("Cannot resolve any of power saving related intents, falling back to settings")
                     val settingsIntent = Intent(Settings.ACTION_SETTINGS)
                     if (settingsIntent.resolveActivity(this@BatteryOptimizationCheck.activity.packageManager) != null) {
                         this@BatteryOptimizationCheck.activity.startActivityForResult(
@@ -107,7 +107,7 @@ class BatteryOptimizationCheck(
                         )
                         closeError()
                     } else {
-                        Timber.Forest.d("Couldn't resolve settings intent")
+                        Timber.a.d("Couldn't resolve settings intent")
                     }
                 }
             }

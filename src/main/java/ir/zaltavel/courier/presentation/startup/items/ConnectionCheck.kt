@@ -53,7 +53,7 @@ class ConnectionCheck(
                 if (error == NO_ERROR_TYPE) {
                     // The check list is requested only after the socket test succeeded.
                     startupClient.getItems(
-                        success = { startUpCheck ->
+                        onSuccess = { startUpCheck ->
                             settings.startUpChecks = startUpCheck
                             postOnMain {
                                 // Special permissions are only checked on the listed brands
@@ -75,7 +75,7 @@ class ConnectionCheck(
                                 listener?.onSuccess()
                             }
                         },
-                        failure = {
+                        onError = {
                             postOnMain { listener?.onError(ERROR_NETWORK_FAILED) }
                         }
                     )

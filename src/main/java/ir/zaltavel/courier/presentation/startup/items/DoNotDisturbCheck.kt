@@ -97,7 +97,7 @@ class DoNotDisturbCheck(
 
     companion object {
         /* For SDK versions M or newer. */
-        val isMarshmallowOrLater =
+        private val isMarshmallowOrLater =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         private const val DO_NOT_DISTURB_PERMISSION_MISSING = 10
         /**

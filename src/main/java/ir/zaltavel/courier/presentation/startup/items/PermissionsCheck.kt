@@ -23,7 +23,6 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
-import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.startup.StartUpAdapter
 import ir.zaltavel.courier.utils.extensions.formatContextString
 import ir.zaltavel.courier.utils.extensions.getContextString
@@ -185,7 +184,7 @@ class PermissionsCheck(
                 )
             actions.add(
                 Action(ActionType.PRIMARY, R.string.action_ok) {
-                    (it as ElegantDialog).dismiss()
+                    it.dismiss()
                     // The request is made only when the user taps OK. Dismissing the dialog any
                     // other way leaves the check pending.
                     requestPermissions(

@@ -11,7 +11,6 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
-import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.startup.StartUpAdapter
 import ir.zaltavel.courier.utils.extensions.resolveString
 import ir.zaltavel.courier.utils.helper.autostarter.OnIntentsFinishCallback
@@ -72,7 +71,7 @@ class SpecialPermissionsCheck(
                 message = R.string.warning_special_permission_alert.resolveString(activity)
                 actions.add(
                     Action(ActionType.PRIMARY, R.string.go_to_settings_btn) {
-                        (it as ElegantDialog).dismiss()
+                        it.dismiss()
                         val pending = pendingPermissions
                         if (pending != null) {
                             val packages = buildList { add(pending.packageName) }

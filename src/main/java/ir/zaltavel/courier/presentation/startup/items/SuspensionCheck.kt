@@ -26,7 +26,7 @@ class SuspensionCheck(
         super.startCheck()
         meClient.whoAmI(
             success = { me ->
-                state.me = me
+                state.saveMe(me)
                 if (me.isSuspended()) {
                     listener?.onError(SUSPENDED, null, true)
                 } else {

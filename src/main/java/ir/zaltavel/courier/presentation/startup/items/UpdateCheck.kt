@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.startup.StartUpAdapter
 import ir.zaltavel.courier.presentation.update.UpdateActivity
 import ir.zaltavel.courier.utils.apis.PlayServicesHelper
 import ir.zaltavel.courier.utils.extensions.hide
-import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+import ir.zaltavel.courier.utils.extensions.launch
 import ir.zaltavel.courier.utils.extensions.normalizeDigits
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
@@ -223,15 +223,15 @@ class UpdateCheck(
         // With updates null nothing is launched, although callers still call onDone.
         updates?.run {
             UpdateActivity.newIntent(activity, this, serializer, -1)
-                .startActivityWithAnimation(activity, true, requestCode = 1)
+                .launch(activity, true, requestCode = 1)
         }
     }
 
     @StringRes
-    override fun getTitleRes() = 2131957088
+    override fun getTitleRes() = 2131887456
 
     @StringRes
-    override fun getActionRes() = 2131957098
+    override fun getActionRes() = 2131887466
 
     enum class ErrorData(
         @StringRes val titleRes: Int,
@@ -240,21 +240,21 @@ class UpdateCheck(
         val hasSecondaryAction: Boolean
     ) {
         CHECK_FAILED(
-            2131957091,
-            2131957090,
-            2131957089,
+            2131887459,
+            2131887458,
+            2131887457,
             true
         ),
         UPDATE_REQUIRED(
-            2131957097,
-            2131957096,
-            2131957095,
+            2131887465,
+            2131887464,
+            2131887463,
             false
         ),
         INSTALL_FAILED(
-            2131957094,
-            2131957093,
-            2131957092,
+            2131887462,
+            2131887461,
+            2131887460,
             false
         )
     }

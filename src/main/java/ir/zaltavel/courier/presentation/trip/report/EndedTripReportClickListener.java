@@ -21,7 +21,7 @@ public final class EndedTripReportClickListener implements View.OnClickListener 
             case 0:
                 // The presenter is looked up on each click, not captured when the listener is
                 // built.
-                this.fragment.getPresenter().onRetry();
+                this.fragment.getPresenter().refresh();
                 return;
             default:
                 this.fragment.getPresenter().onActionClicked();

@@ -68,32 +68,32 @@ public final class EndedTripReportSectionContent implements Function2 {
                     int changed = (Integer) p2;
                     // The second argument is true unless the low two bits of changed equal 2. For
                     // example, a mask of 6 gives false and 5 gives true.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
                         // One tab per route page; page 0 is the current one
                         for (Number number : (List<Number>) this.items) {
                             int tab = number.intValue();
                             // Tab 0 gets one title and test tag; every other tab number gets the
                             // other pair.
-                            String title = StringResources_androidKt.stringResource(tab == 0 ? 2131953540 : 2131953542, composer, 0);
+                            String title = StringResources_androidKt.b(tab == 0 ? 2131953540 : 2131953542, composer);
                             // Selection is plain value equality, so duplicate tab numbers in items
                             // are all shown as selected.
                             boolean selected = this.index == tab;
                             String testTag = tab == 0 ? "trip_routes_current_tab" : "trip_routes_previous_tab";
                             // A non-short-circuit | is used, so both checks are evaluated on every
                             // pass.
-                            boolean invalid = composer.changed(this.callback) | composer.changed(tab);
-                            Object onClick = composer.rememberedValue();
+                            boolean invalid = composer.U(this.callback) | composer.d(tab);
+                            Object onClick = composer.C();
                             // A new TabSelectCallback is built only when the check reports a
                             // change or the stored value matches the sentinel. Otherwise the
                             // stored handler is reused across recompositions.
-                            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                            if (invalid || onClick == Composer.Companion.a) {
                                 onClick = new TabSelectCallback(this.callback, tab, 2);
-                                composer.updateRememberedValue(onClick);
+                                composer.t(onClick);
                             }
                             TripRoutesBottomSheetContentKt.RoutesTab(title, selected, testTag, (Function0) onClick, composer, 0);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return unit;
                 }

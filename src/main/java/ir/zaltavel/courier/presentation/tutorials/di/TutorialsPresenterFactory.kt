@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Gets the interactor by injection and exposes no members.
  */
 class TutorialsPresenterFactory @Inject constructor(
-    val interactor: TutorialsContract.Interactor
+    private val interactor: TutorialsContract.Interactor
 )

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.n;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -36,14 +35,14 @@ public final class AccountingScreenContent implements Function2 {
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
     // When this check is false, the else branch calls composer.L() and nothing below runs.
-    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+    if (composer.s(changed & 1, (changed & 3) != 2)) {
       AccountingFragment fragment = this.fragment;
       // The collected view-model state is passed into the themed content, which receives it as a
       // value.
-      MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-      boolean fragmentChanged = composer.changedInstance(fragment);
-      Object retry = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      MutableState state = FlowExtKt.b(fragment.getViewModel().getState(), composer, 0, 7);
+      boolean fragmentChanged = composer.E(fragment);
+      Object retry = composer.C();
+      Object empty = Composer.Companion.a;
       // Each callback below is rebuilt only when composer.E(fragment) is true or the slot read
       // equals the Composer.Companion.a sentinel. Otherwise the kept reference is reused, so its
       // identity stays stable across passes.
@@ -52,145 +51,145 @@ public final class AccountingScreenContent implements Function2 {
         // takes none, so 0.
         retry = new AccountingFragment$inflateLayout$1$1$callbacks$1$1(0,
             fragment, AccountingFragment.class, "retry", "retry()V", 0);
-        composer.updateRememberedValue(retry);
+        composer.t(retry);
       }
 
       // These blocks run in the same order on every pass. Adding, removing or reordering one
       // shifts which stored value each composer.C() call returns.
       KFunction retryFunction = (KFunction) retry;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object navigateToTransactions = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object navigateToTransactions = composer.C();
       if (fragmentChanged || navigateToTransactions == empty) {
         navigateToTransactions = new AccountingFragment$inflateLayout$1$1$callbacks$2$1(0, fragment, AccountingFragment.class,
             "navigateToTransactions", "navigateToTransactions()V", 0);
-        composer.updateRememberedValue(navigateToTransactions);
+        composer.t(navigateToTransactions);
       }
 
       KFunction navigateToTransactionsFunction = (KFunction) navigateToTransactions;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object weeklyIncomeClicked = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object weeklyIncomeClicked = composer.C();
       if (fragmentChanged || weeklyIncomeClicked == empty) {
         weeklyIncomeClicked = new AccountingFragment$inflateLayout$1$1$callbacks$3$1(0,
             fragment, AccountingFragment.class, "weeklyIncomeClicked", "weeklyIncomeClicked()V", 0);
-        composer.updateRememberedValue(weeklyIncomeClicked);
+        composer.t(weeklyIncomeClicked);
       }
 
       KFunction weeklyIncomeClickedFunction = (KFunction) weeklyIncomeClicked;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object settlementButtonClicked = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object settlementButtonClicked = composer.C();
       if (fragmentChanged || settlementButtonClicked == empty) {
         settlementButtonClicked = new AccountingFragment$inflateLayout$1$1$callbacks$4$1(0,
             fragment, AccountingFragment.class, "settlementButtonClicked", "settlementButtonClicked()V", 0);
-        composer.updateRememberedValue(settlementButtonClicked);
+        composer.t(settlementButtonClicked);
       }
 
       KFunction settlementButtonClickedFunction = (KFunction) settlementButtonClicked;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object navigateToShebaPage = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object navigateToShebaPage = composer.C();
       if (fragmentChanged || navigateToShebaPage == empty) {
         navigateToShebaPage = new AccountingFragment$inflateLayout$1$1$callbacks$5$1(0,
             fragment, AccountingFragment.class, "navigateToShebaPage", "navigateToShebaPage()V", 0);
-        composer.updateRememberedValue(navigateToShebaPage);
+        composer.t(navigateToShebaPage);
       }
 
       KFunction navigateToShebaPageFunction = (KFunction) navigateToShebaPage;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object getWeekReview = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object getWeekReview = composer.C();
       if (fragmentChanged || getWeekReview == empty) {
         getWeekReview = new AccountingFragment$inflateLayout$1$1$callbacks$6$1(0,
             fragment, AccountingFragment.class, "getWeekReview", "getWeekReview()V", 0);
-        composer.updateRememberedValue(getWeekReview);
+        composer.t(getWeekReview);
       }
 
       KFunction getWeekReviewFunction = (KFunction) getWeekReview;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object navigateToDayAccounting = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object navigateToDayAccounting = composer.C();
       if (fragmentChanged || navigateToDayAccounting == empty) {
         // The descriptor takes one LocalDate, so the arity is 1, and the reference is later cast
         // to Function1.
         navigateToDayAccounting = new AccountingFragment$inflateLayout$1$1$callbacks$7$1(1,
             fragment, AccountingFragment.class, "navigateToDayAccounting",
             "navigateToDayAccounting(Lorg/joda/time/LocalDate;)V", 0);
-        composer.updateRememberedValue(navigateToDayAccounting);
+        composer.t(navigateToDayAccounting);
       }
 
       KFunction navigateToDayAccountingFunction = (KFunction) navigateToDayAccounting;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object navigateToTripAccounting = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object navigateToTripAccounting = composer.C();
       if (fragmentChanged || navigateToTripAccounting == empty) {
         // One BrariLor parameter, so the arity is 1, matching the Function1 cast below.
         navigateToTripAccounting = new AccountingFragment$inflateLayout$1$1$callbacks$8$1(1,
             fragment, AccountingFragment.class, "navigateToTripAccounting",
             "navigateToTripAccounting(Lir/zaltavel/courier/newarch/features/brarilor/domain/model/BrariLor;)V",
             0);
-        composer.updateRememberedValue(navigateToTripAccounting);
+        composer.t(navigateToTripAccounting);
       }
 
       KFunction navigateToTripAccountingFunction = (KFunction) navigateToTripAccounting;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object showGuaranteeBottomSheet = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object showGuaranteeBottomSheet = composer.C();
       if (fragmentChanged || showGuaranteeBottomSheet == empty) {
         // One GuaranteeInfo parameter, so the arity is 1.
         showGuaranteeBottomSheet = new AccountingFragment$inflateLayout$1$1$callbacks$9$1(1,
             fragment, AccountingFragment.class, "showGuaranteeBottomSheet",
             "showGuaranteeBottomSheet(Lir/zaltavel/courier/newarch/features/accounting/domain/model/GuaranteeInfo;)V",
             0);
-        composer.updateRememberedValue(showGuaranteeBottomSheet);
+        composer.t(showGuaranteeBottomSheet);
       }
 
       KFunction showGuaranteeBottomSheetFunction = (KFunction) showGuaranteeBottomSheet;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object closeBottomSheet = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object closeBottomSheet = composer.C();
       if (fragmentChanged || closeBottomSheet == empty) {
         closeBottomSheet = new AccountingFragment$inflateLayout$1$1$callbacks$10$1(0,
             fragment, AccountingFragment.class, "closeBottomSheet", "closeBottomSheet()V", 0);
-        composer.updateRememberedValue(closeBottomSheet);
+        composer.t(closeBottomSheet);
       }
 
       KFunction closeBottomSheetFunction = (KFunction) closeBottomSheet;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object reload = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object reload = composer.C();
       if (fragmentChanged || reload == empty) {
         reload = new AccountingFragment$inflateLayout$1$1$callbacks$11$1(0,
             fragment, AccountingFragment.class, "reload", "reload()V", 0);
-        composer.updateRememberedValue(reload);
+        composer.t(reload);
       }
 
       KFunction reloadFunction = (KFunction) reload;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object navigateToProfile = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object navigateToProfile = composer.C();
       if (fragmentChanged || navigateToProfile == empty) {
         navigateToProfile = new AccountingFragment$inflateLayout$1$1$callbacks$12$1(0,
             fragment, AccountingFragment.class, "navigateToProfile", "navigateToProfile()V", 0);
-        composer.updateRememberedValue(navigateToProfile);
+        composer.t(navigateToProfile);
       }
 
       KFunction navigateToProfileFunction = (KFunction) navigateToProfile;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object showTutorial = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object showTutorial = composer.C();
       if (fragmentChanged || showTutorial == empty) {
         showTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$13$1(0,
             fragment, AccountingFragment.class, "showTutorial", "showTutorial()V", 0);
-        composer.updateRememberedValue(showTutorial);
+        composer.t(showTutorial);
       }
 
       KFunction showTutorialFunction = (KFunction) showTutorial;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object finishTutorial = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object finishTutorial = composer.C();
       if (fragmentChanged || finishTutorial == empty) {
         finishTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$14$1(0,
             fragment, AccountingFragment.class, "finishTutorial", "finishTutorial()V", 0);
-        composer.updateRememberedValue(finishTutorial);
+        composer.t(finishTutorial);
       }
 
       KFunction finishTutorialFunction = (KFunction) finishTutorial;
-      fragmentChanged = composer.changedInstance(fragment);
-      Object cancelTutorial = composer.rememberedValue();
+      fragmentChanged = composer.E(fragment);
+      Object cancelTutorial = composer.C();
       if (fragmentChanged || cancelTutorial == empty) {
         // cancelTutorial(I)V takes one int, so the arity is 1 and the cast below is Function1.
         cancelTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$15$1(1,
             fragment, AccountingFragment.class, "cancelTutorial", "cancelTutorial(I)V", 0);
-        composer.updateRememberedValue(cancelTutorial);
+        composer.t(cancelTutorial);
       }
 
       KFunction cancelTutorialFunction = (KFunction) cancelTutorial;
@@ -200,10 +199,10 @@ public final class AccountingScreenContent implements Function2 {
       Function0 onNavigateToTransactions = (Function0) navigateToTransactionsFunction;
       // This callback has no fragment key, so only the empty sentinel creates it. A changed
       // fragment keeps the old instance.
-      Object staticCallback = composer.rememberedValue();
+      Object staticCallback = composer.C();
       if (staticCallback == empty) {
         staticCallback = new n(2);
-        composer.updateRememberedValue(staticCallback);
+        composer.t(staticCallback);
       }
 
       Function0 onStaticCallback = (Function0) staticCallback;
@@ -227,40 +226,42 @@ public final class AccountingScreenContent implements Function2 {
           onNavigateToDayAccounting, onNavigateToTripAccounting, onShowGuaranteeBottomSheet, onCloseBottomSheet,
           onReload, onNavigateToProfile, onShowTutorial, onFinishTutorial, onCancelTutorial);
       // The sheet starts Hidden. The effect below is what changes it.
-      ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
-      Object rememberedScope = composer.rememberedValue();
+      ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+      Object rememberedScope = composer.C();
       // The scope is read from the slot and used only to collect view-model events in
       // handleEvents.
       CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-          ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
+          ? android.support.v4.media.a_2.c(composer.p(), composer)
           : rememberedScope);
       // This reads the fragment's snapshot state during composition. Its value becomes the effect
       // key below.
       boolean bottomSheetVisible = ((Boolean) ((SnapshotMutableStateImpl) fragment.bottomSheetVisible).getValue()).booleanValue();
       // A bitwise OR makes both composer.E calls run on every pass. With || the second would be
       // skipped when the first is true.
-      boolean effectKeysChanged = composer.changedInstance(fragment) | composer.changedInstance(sheetState);
-      Object effect = composer.rememberedValue();
+      boolean effectKeysChanged = composer.E(fragment) | composer.E(sheetState);
+      Object effect = composer.C();
       if (effectKeysChanged || effect == empty) {
         // The effect captures both fragment and sheetState, so it is rebuilt when either key
         // changes.
         effect = new AccountingFragment$inflateLayout$1$1$1$1(fragment, sheetState, null);
-        composer.updateRememberedValue(effect);
+        composer.t(effect);
       }
 
       // bottomSheetVisible is passed as the key next to the effect, so a change in visibility is
       // handed to EffectsKt.e with the current effect.
-      EffectsKt.LaunchedEffect(bottomSheetVisible, (Function2) effect, composer, 0);
+      EffectsKt.e(composer, bottomSheetVisible, (Function2) effect);
       // Callbacks, sheet state and collected state all reach the themed content through one lambda
       // built from fragment.
-      ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-899478445, true, new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, sheetState, callbacks, state, 7), composer, 54), composer, 48, 1);
+      ThemeKt.AppTheme(false, ComposableLambdaKt.c(-899478445,
+          new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, sheetState, callbacks, state, 7),
+          composer), composer, 48, 1);
       // Events are handled after the content is set up, using the same sheetState and the
       // slot-held scope.
       fragment.handleEvents(fragment.getViewModel().getEvents(), scope, sheetState, composer, 512);
     } else {
-      composer.skipToGroupEnd();
+      composer.L();
     }
 
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

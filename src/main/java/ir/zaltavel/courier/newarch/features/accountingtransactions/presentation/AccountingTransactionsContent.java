@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -49,60 +48,60 @@ public final class AccountingTransactionsContent implements Function2 {
                 int index = AccountingTransactionsActivity.INITIAL_INDEX;
                 // Work is done unless the low two bits of changed equal 2: changed = 2 takes the
                 // else branch and calls composer.L(), while changed = 3 or 0 composes the screen.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    State state = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-                    Object empty = Composer.Companion.getEmpty();
-                    Object rememberedContent = composer.rememberedValue();
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    State state = FlowExtKt.b(activity.getViewModel().getState(), composer, 0, 7);
+                    Object empty = Composer.Companion.a;
+                    Object rememberedContent = composer.C();
                     // The content holder starts as NoContent and is created only when the slot
                     // reads back as the empty marker, so recompositions keep the same holder.
                     if (rememberedContent == empty) {
-                        rememberedContent = SnapshotStateKt.mutableStateOf(BottomSheetContent.NoContent.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(rememberedContent);
+                        rememberedContent = SnapshotStateKt.f(BottomSheetContent.NoContent.INSTANCE);
+                        composer.t(rememberedContent);
                     }
                     MutableState bottomSheetContent = (MutableState) rememberedContent;
-                    ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
-                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-                    Object rememberedScope = composer.rememberedValue();
+                    ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+                    LazyListState listState = LazyListStateKt.a(0, composer, 3);
+                    Object rememberedScope = composer.C();
                     // The coroutine scope is built only while its slot is empty; afterwards the
                     // stored scope is reused.
                     CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty
-                            ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer) : rememberedScope);
-                    Object rememberedAction = composer.rememberedValue();
+                            ? android.support.v4.media.a_2.c(composer.p(), composer) : rememberedScope);
+                    Object rememberedAction = composer.C();
                     // The derived action is created once from listState and the activity; its
                     // current value keys the effect below, so the effect restarts whenever that
                     // value changes.
                     if (rememberedAction == empty) {
                         rememberedAction = SnapshotStateKt.d(new DeferredUiAction(0, listState, activity));
-                        composer.updateRememberedValue(rememberedAction);
+                        composer.t(rememberedAction);
                     }
                     State derivedAction = (State) rememberedAction;
                     Object effectKey = derivedAction.getValue();
-                    boolean activityChanged = composer.changedInstance(activity);
-                    Object effect = composer.rememberedValue();
+                    boolean activityChanged = composer.E(activity);
+                    Object effect = composer.C();
                     // The effect lambda is rebuilt when the activity differs from the last
                     // composition or the slot is empty, so it never captures a stale activity.
                     if (activityChanged || effect == empty) {
                         effect = new AccountingTransactionsActivity$onCreate$1$1$1$1(derivedAction, activity, null);
-                        composer.updateRememberedValue(effect);
+                        composer.t(effect);
                     }
-                    EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
+                    EffectsKt.e(composer, effectKey, (Function2) effect);
                     // Unlike the callbacks around it, the details listener is not remembered and
                     // is recreated on every recomposition.
                     AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener = new AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1(activity);
-                    boolean activityChanged2 = composer.changedInstance(activity);
-                    Object rememberedBack = composer.rememberedValue();
+                    boolean activityChanged2 = composer.E(activity);
+                    Object rememberedBack = composer.C();
                     if (activityChanged2 || rememberedBack == empty) {
                         // Variant 0 finishes the activity; variant 1 below sends Retry to the view
                         // model.
                         rememberedBack = new ErrorActionHandler(activity, 0);
-                        composer.updateRememberedValue(rememberedBack);
+                        composer.t(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    boolean activityChanged3 = composer.changedInstance(activity);
-                    Object rememberedRetry = composer.rememberedValue();
+                    boolean activityChanged3 = composer.E(activity);
+                    Object rememberedRetry = composer.C();
                     if (activityChanged3 || rememberedRetry == empty) {
                         rememberedRetry = new ErrorActionHandler(activity, 1);
-                        composer.updateRememberedValue(rememberedRetry);
+                        composer.t(rememberedRetry);
                     }
                     Function0 onRetry = (Function0) rememberedRetry;
                     TransactionsScreenKt.TransactionsScreen(listState, (TransactionsUiState) state.getValue(), sheetState,
@@ -111,7 +110,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // reads, so whatever it changes shows up on the next recomposition.
                     activity.handleEvents(activity.getViewModel().getEvents(), coroutineScope, sheetState, bottomSheetContent, composer, 3584);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }
@@ -119,12 +118,12 @@ public final class AccountingTransactionsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 int index2 = AccountingTransactionsActivity.INITIAL_INDEX;
-                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                if (composer2.s(changed2 & 1, (changed2 & 3) != 2)) {
                     // A non-zero variant wraps a variant-0 instance in AppTheme, so the theme
                     // surrounds the whole screen exactly once.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(458567792, true, new AccountingTransactionsContent(activity, 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(458567792, new AccountingTransactionsContent(activity, 0), composer2), composer2, 48, 1);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 return unit;
             }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.alarmcontrol.presentation;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -29,23 +28,23 @@ public final class AlarmControlContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 1 and the low two bits of changed decide whether this group runs or takes the else
         // branch.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
             AlarmControlFragment alarmControlFragment = this.fragment;
-            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(alarmControlFragment.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
-            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-601539268, true, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer, 54), composer, 54, 0);
+            MutableState stateB = FlowExtKt.b(alarmControlFragment.getViewModel().uiState, composer, 0, 7);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-601539268, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer), composer, 54, 0);
             alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes
-            boolean fragmentChanged = composer.changedInstance(alarmControlFragment);
-            Object effect = composer.rememberedValue();
+            boolean fragmentChanged = composer.E(alarmControlFragment);
+            Object effect = composer.C();
             // Checking the empty sentinel also creates the effect on first composition, not just
             // on fragment change.
-            if (fragmentChanged || effect == Composer.Companion.getEmpty()) {
+            if (fragmentChanged || effect == Composer.Companion.a) {
                 effect = new AlarmControlFragment$inflateLayout$1$1$2$1(alarmControlFragment, null);
-                composer.updateRememberedValue(effect);
+                composer.t(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
+            EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -46,47 +46,47 @@ public final class BoxStatusContentLambda implements Function2 {
                 int classInit = BoxStatusActivity.CLASS_INIT;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2: flags 2
                 // gives 0 and false, flags 3 gives 1 and true.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     State state = (State) value;
                     // Reading the state value here ties this content to later changes of the
                     // captured MutableState.
                     BoxStatusUiState uiState = (BoxStatusUiState) state.getValue();
-                    boolean backChanged = composer.changedInstance(boxStatusActivity);
-                    Object back = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    boolean backChanged = composer.E(boxStatusActivity);
+                    Object back = composer.C();
+                    Object empty = Composer.Companion.a;
                     // Each callback is rebuilt and stored only when its check on the activity is
                     // true or the stored value equals empty; the three below follow the same
                     // pattern.
                     if (backChanged || back == empty) {
                         back = new BoxStatusActivity$onCreate$1$1$1$1(0, boxStatusActivity, BoxStatusActivity.class, "back", "back()V", 0);
-                        composer.updateRememberedValue(back);
+                        composer.t(back);
                     }
                     Function0 onBack = (Function0) ((KFunction) back);
-                    boolean retryChanged = composer.changedInstance(boxStatusActivity);
-                    Object retry = composer.rememberedValue();
+                    boolean retryChanged = composer.E(boxStatusActivity);
+                    Object retry = composer.C();
                     if (retryChanged || retry == empty) {
                         retry = new BoxStatusActivity$onCreate$1$1$2$1(0, boxStatusActivity, BoxStatusActivity.class, "retry", "retry()V", 0);
-                        composer.updateRememberedValue(retry);
+                        composer.t(retry);
                     }
                     Function0 onRetry = (Function0) ((KFunction) retry);
-                    boolean editingChanged = composer.changedInstance(boxStatusActivity);
-                    Object editing = composer.rememberedValue();
+                    boolean editingChanged = composer.E(boxStatusActivity);
+                    Object editing = composer.C();
                     if (editingChanged || editing == empty) {
                         // This callback takes one argument, unlike back and retry, hence arity 1
                         // and the Function1 cast.
                         editing = new BoxStatusActivity$onCreate$1$1$3$1(1, boxStatusActivity, BoxStatusActivity.class, "editingModeChanged", "editingModeChanged(Z)V", 0);
-                        composer.updateRememberedValue(editing);
+                        composer.t(editing);
                     }
                     Function1 onEditingModeChanged = (Function1) ((KFunction) editing);
-                    boolean submitChanged = composer.changedInstance(boxStatusActivity);
-                    Object submit = composer.rememberedValue();
+                    boolean submitChanged = composer.E(boxStatusActivity);
+                    Object submit = composer.C();
                     if (submitChanged || submit == empty) {
                         submit = new BoxStatusActivity$onCreate$1$1$4$1(1, boxStatusActivity, BoxStatusActivity.class, "submitBoxStatus", "submitBoxStatus(Ljava/lang/Boolean;)V", 0);
-                        composer.updateRememberedValue(submit);
+                        composer.t(submit);
                     }
                     BoxStatusScreenKt.BoxStatusScreen(uiState, onBack, onRetry, onEditingModeChanged, (Function1) ((KFunction) submit), composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class BoxStatusContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int classInit = BoxStatusActivity.CLASS_INIT;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.a(1);
                 boxStatusActivity.HandleEvents((Flow) value, composer, changedFlags);
                 return unit;
             }

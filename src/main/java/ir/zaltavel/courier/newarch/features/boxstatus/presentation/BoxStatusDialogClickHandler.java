@@ -32,20 +32,20 @@ public final class BoxStatusDialogClickHandler implements Function1 {
       case 0: {
         int classInit = BoxStatusActivity.CLASS_INIT;
         elegantDialog.dismiss();
-        boxStatusActivity.getViewModel().acceptIntent(BoxStatusIntent.SubmitBoxStatus.INSTANCE);
+        boxStatusActivity.getViewModel().acceptIntent2(BoxStatusIntent.SubmitBoxStatus.INSTANCE);
         return unit;
       }
       // Index 1 and any other index behave the same, both sending BackButtonClick.
       case 1: {
         int classInit = BoxStatusActivity.CLASS_INIT;
         elegantDialog.dismiss();
-        boxStatusActivity.getViewModel().acceptIntent(backButtonClick);
+        boxStatusActivity.getViewModel().acceptIntent2(backButtonClick);
         return unit;
       }
       default: {
         int classInit = BoxStatusActivity.CLASS_INIT;
         elegantDialog.dismiss();
-        boxStatusActivity.getViewModel().acceptIntent(backButtonClick);
+        boxStatusActivity.getViewModel().acceptIntent2(backButtonClick);
         return unit;
       }
     }

@@ -45,64 +45,64 @@ public final class LeagueFaqsComposableLambda implements Function2 {
             State uiState = (State) this.captured;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.s(changed & 1, (changed & 3) != 2)) {
                LeagueFaqsUiState value = (LeagueFaqsUiState) uiState.getValue();
                LeagueFaqsFragment fragment = this.fragment;
                // Compared with what C() returns to tell whether a new callback must be built.
-               Object empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.a;
 
-               boolean getFaqsChanged = composer.changedInstance(fragment);
-               Object getFaqs = composer.rememberedValue();
+               boolean getFaqsChanged = composer.E(fragment);
+               Object getFaqs = composer.C();
                // A new reference is built when the fragment changed or C() returned the empty
                // marker; otherwise the object from C() is reused.
                if (getFaqsChanged || getFaqs == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$1$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$1$1(0,
                         fragment, LeagueFaqsFragment.class, "getLeagueFaqs", "getLeagueFaqs()V", 0);
-                  composer.updateRememberedValue(reference);
+                  composer.t(reference);
                   getFaqs = reference;
                }
                Function0 onGetFaqs = (Function0) getFaqs;
 
-               boolean backChanged = composer.changedInstance(fragment);
-               Object back = composer.rememberedValue();
+               boolean backChanged = composer.E(fragment);
+               Object back = composer.C();
                if (backChanged || back == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$2$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$2$1(0,
                         fragment, LeagueFaqsFragment.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-                  composer.updateRememberedValue(reference);
+                  composer.t(reference);
                   back = reference;
                }
                Function0 onBack = (Function0) back;
 
                // Also depends on uiState, so the listener is rebuilt when the state object
                // changes, not only the fragment.
-               boolean selectChanged = composer.changedInstance(fragment) | composer.changed(uiState);
-               Object select = composer.rememberedValue();
+               boolean selectChanged = composer.E(fragment) | composer.U(uiState);
+               Object select = composer.C();
                if (selectChanged || select == empty) {
                   select = new FaqItemSelectListener(fragment, uiState);
-                  composer.updateRememberedValue(select);
+                  composer.t(select);
                }
                Function1 onSelect = (Function1) select;
 
-               boolean searchingModeChanged = composer.changedInstance(fragment);
-               Object searchingMode = composer.rememberedValue();
+               boolean searchingModeChanged = composer.E(fragment);
+               Object searchingMode = composer.C();
                if (searchingModeChanged || searchingMode == empty) {
                   // Arity 1 matches the single boolean parameter in the (Z)V signature; the two
                   // earlier references use 0 for no-argument methods.
                   LeagueFaqsFragment$inflateLayout$1$1$1$4$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$4$1(1,
                         fragment, LeagueFaqsFragment.class, "onChangeSearchingMode", "onChangeSearchingMode(Z)V",
                         0);
-                  composer.updateRememberedValue(reference);
+                  composer.t(reference);
                   searchingMode = reference;
                }
                Function1 onChangeSearchingMode = (Function1) searchingMode;
 
-               boolean searchChanged = composer.changedInstance(fragment);
-               Object search = composer.rememberedValue();
+               boolean searchChanged = composer.E(fragment);
+               Object search = composer.C();
                if (searchChanged || search == empty) {
                   // Arity 1 matches the single String parameter of onSearch.
                   search = new LeagueFaqsFragment$inflateLayout$1$1$1$5$1(1, fragment, LeagueFaqsFragment.class,
                         "onSearch", "onSearch(Ljava/lang/String;)V", 0);
-                  composer.updateRememberedValue(search);
+                  composer.t(search);
                }
 
                // Callback order must match LeagueFaqsScreen's parameters: get FAQs, back, select,
@@ -110,17 +110,17 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                LeagueFaqsScreenKt.LeagueFaqsScreen(value, onGetFaqs, onBack, onSelect, onChangeSearchingMode,
                      (Function1) search, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.L();
             }
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          // Reached for variant 1; captured must be a Flow or the cast fails.
          default: {
             Flow flow = (Flow) this.captured;
             Composer composer = (Composer) composerArg;
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+            int updatedFlags = RecomposeScopeImplKt.a(1);
             this.fragment.collectFlow(flow, composer, updatedFlags);
-            return Unit.INSTANCE;
+            return Unit.a;
          }
       }
    }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.missions.presentation;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,12 +26,12 @@ public final class MissionDetailContent implements Function2<Composer, Integer, 
         int intValue = changed;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives 6 & 3 = 2, so it is false.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             MissionDetailFragment missionDetailFragment = this.fragment;
-            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(missionDetailFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.rememberComposableLambda(-629286910, true, new MissionDetailContent2(missionDetailFragment, uiState), composer, 54));
+            MutableState uiState = FlowExtKt.b(missionDetailFragment.getViewModel().getUiState(), composer, 0, 7);
+            ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.c(-629286910, new MissionDetailContent2(missionDetailFragment, uiState), composer));
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

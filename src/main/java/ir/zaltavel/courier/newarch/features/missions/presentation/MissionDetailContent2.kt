@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.missions.presentation
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -17,21 +16,16 @@ class MissionDetailContent2(
     val uiState: State<MissionDetailViewModel.State> = uiState
 
     /**
-     * uiState.value is read on every call, so each invocation renders the latest state.
+     * uiState.value is read on every call, so each invocation renders the latest state. Both
+     * parameters go unused.
      */
-    private val content: @Composable () -> Unit = {
+    override fun invoke(what: Composer, with: Int) {
         MissionDetailScreen(
             state = uiState.value,
             clock = fragment.clock,
             onBack = fragment::goBack,
-            onShowStep = fragment::openAccountingDay,
-            onShowMissionDetail = fragment::openMissionDetail,
+            onShowStep = fragment::showStep,
+            onShowMissionDetail = fragment::showMissionDetail,
         )
-    }
-
-    // A composable lambda is compiled to a (Composer, Int) function, so the caller's composer is handed on to it.
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(what: Composer, with: Int) {
-        (content as (Composer, Int) -> Unit).invoke(what, with)
     }
 }

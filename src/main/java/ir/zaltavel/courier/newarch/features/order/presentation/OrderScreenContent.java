@@ -49,82 +49,82 @@ public final class OrderScreenContent implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // The second argument is false only when the low two bits equal 2: flags 2 or
                     // 6 give false, and flags 0, 1 or 3 give true.
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The UI state is read once per invocation and passed unchanged to
                         // OrderScreen.
                         OrderUiState uiState = (OrderUiState) state.getValue();
                         OrderActivity activity = this.activity;
                         // Each callback is remembered and recreated only when the activity instance changes.
-                        boolean backChanged = composer.changedInstance(activity);
-                        Object onBack = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        boolean backChanged = composer.E(activity);
+                        Object onBack = composer.C();
+                        Object empty = Composer.Companion.a;
                         if (backChanged || onBack == empty) {
                             // Built with 0 and cast to Function0, while the payment, delete and
                             // cancel callbacks use 1 and Function1.
                             onBack = new OrderActivity$onCreate$2$1$1$1(0, activity,
                                     OrderActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-                            composer.updateRememberedValue(onBack);
+                            composer.t(onBack);
                         }
                         Function0 onBackClick = (Function0) onBack;
-                        boolean typeChanged = composer.changedInstance(activity);
-                        Object onTypeChanged = composer.rememberedValue();
+                        boolean typeChanged = composer.E(activity);
+                        Object onTypeChanged = composer.C();
                         if (typeChanged || onTypeChanged == empty) {
                             onTypeChanged = new OrderActivity$onCreate$2$1$2$1(1, activity, OrderActivity.class, "paymentTypeChanged",
                                     "paymentTypeChanged(Lir/zaltavel/courier/newarch/features/order/domain/model/PaymentType;)V",
                                     0);
-                            composer.updateRememberedValue(onTypeChanged);
+                            composer.t(onTypeChanged);
                         }
                         Function1 onPaymentTypeChanged = (Function1) onTypeChanged;
-                        boolean payChanged = composer.changedInstance(activity);
-                        Object onPay = composer.rememberedValue();
+                        boolean payChanged = composer.E(activity);
+                        Object onPay = composer.C();
                         if (payChanged || onPay == empty) {
                             onPay = new OrderActivity$onCreate$2$1$3$1(1, activity,
                                     OrderActivity.class, "payOrder",
                                     "payOrder(Lir/zaltavel/courier/newarch/features/order/domain/model/PaymentType;)V", 0);
-                            composer.updateRememberedValue(onPay);
+                            composer.t(onPay);
                         }
                         Function1 onPayOrder = (Function1) onPay;
-                        boolean deleteChanged = composer.changedInstance(activity);
-                        Object onDelete = composer.rememberedValue();
+                        boolean deleteChanged = composer.E(activity);
+                        Object onDelete = composer.C();
                         if (deleteChanged || onDelete == empty) {
                             // Descriptor (J)V means the item is identified by a long and nothing
                             // is returned.
                             onDelete = new OrderActivity$onCreate$2$1$4$1(1, activity,
                                     OrderActivity.class, "deleteSingleOrderItem", "deleteSingleOrderItem(J)V", 0);
-                            composer.updateRememberedValue(onDelete);
+                            composer.t(onDelete);
                         }
                         Function1 onDeleteItem = (Function1) onDelete;
-                        boolean showTutorialChanged = composer.changedInstance(activity);
-                        Object onShowTutorial = composer.rememberedValue();
+                        boolean showTutorialChanged = composer.E(activity);
+                        Object onShowTutorial = composer.C();
                         if (showTutorialChanged || onShowTutorial == empty) {
                             onShowTutorial = new OrderActivity$onCreate$2$1$5$1(0, activity,
                                     OrderActivity.class, "showOrderTutorial", "showOrderTutorial()V", 0);
-                            composer.updateRememberedValue(onShowTutorial);
+                            composer.t(onShowTutorial);
                         }
                         Function0 showTutorial = (Function0) onShowTutorial;
-                        boolean finishTutorialChanged = composer.changedInstance(activity);
-                        Object onFinishTutorial = composer.rememberedValue();
+                        boolean finishTutorialChanged = composer.E(activity);
+                        Object onFinishTutorial = composer.C();
                         if (finishTutorialChanged || onFinishTutorial == empty) {
                             onFinishTutorial = new OrderActivity$onCreate$2$1$6$1(0, activity,
                                     OrderActivity.class, "finishOrderTutorial", "finishOrderTutorial()V", 0);
-                            composer.updateRememberedValue(onFinishTutorial);
+                            composer.t(onFinishTutorial);
                         }
                         Function0 finishTutorial = (Function0) onFinishTutorial;
-                        boolean cancelTutorialChanged = composer.changedInstance(activity);
-                        Object onCancelTutorial = composer.rememberedValue();
+                        boolean cancelTutorialChanged = composer.E(activity);
+                        Object onCancelTutorial = composer.C();
                         if (cancelTutorialChanged || onCancelTutorial == empty) {
                             // Descriptor (I)V means cancelOrderTutorial takes an int, unlike the
                             // other tutorial callbacks.
                             onCancelTutorial = new OrderActivity$onCreate$2$1$7$1(1, activity,
                                     OrderActivity.class, "cancelOrderTutorial", "cancelOrderTutorial(I)V", 0);
-                            composer.updateRememberedValue(onCancelTutorial);
+                            composer.t(onCancelTutorial);
                         }
                         // Argument order must match the OrderScreen parameters, and several share
                         // type Function1 or Function0, so swaps still compile.
                         OrderScreenKt.OrderScreen(uiState, onBackClick, onPaymentTypeChanged, onPayOrder, onDeleteItem, showTutorial,
                                 finishTutorial, (Function1) onCancelTutorial, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return unit;
                 }
@@ -133,7 +133,7 @@ public final class OrderScreenContent implements Function2 {
                     // Restarts the flow-collecting composable on recomposition.
                     Flow flow = (Flow) source;
                     Composer composer = (Composer) obj;
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int updatedFlags = RecomposeScopeImplKt.a(1);
                     this.activity.CollectFlow(flow, composer, updatedFlags);
                     return unit;
                 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow;
                             int screenCode = ProfileActivity.defaultCode;
                             // When this check is false, the screen and callbacks are not built
                             // this pass; the else branch runs instead.
-                            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            if (composer.s(changed & 1, (changed & 3) != 2)) {
                                 ProfileUIState uiState2 = (ProfileUIState) uiState.getValue();
                                 ProfileActivity profileActivity = receiver;
                                 // Compose remembers by call position, so these six blocks must
@@ -63,56 +63,56 @@ import kotlinx.coroutines.flow.Flow;
                                 // when this check is true or the stored value equals
                                 // Composer.Companion.a. Otherwise the stored one is reused, and
                                 // ProfileScreen keeps receiving the same callback instance.
-                                boolean closeScreenChanged = composer.changedInstance(profileActivity);
-                                Object closeScreenRef = composer.rememberedValue();
-                                Object empty = Composer.Companion.getEmpty();
+                                boolean closeScreenChanged = composer.E(profileActivity);
+                                Object closeScreenRef = composer.C();
+                                Object empty = Composer.Companion.a;
                                 if (closeScreenChanged || closeScreenRef == empty) {
                                     closeScreenRef = new ProfileActivity$onCreate$1$1$1$1(0, profileActivity, ProfileActivity.class, "closeScreen", "closeScreen()V", 0);
-                                    composer.updateRememberedValue(closeScreenRef);
+                                    composer.t(closeScreenRef);
                                 }
                                 KFunction closeScreen = (KFunction) closeScreenRef;
-                                boolean retryChanged = composer.changedInstance(profileActivity);
-                                Object retryRef = composer.rememberedValue();
+                                boolean retryChanged = composer.E(profileActivity);
+                                Object retryRef = composer.C();
                                 if (retryChanged || retryRef == empty) {
                                     retryRef = new ProfileActivity$onCreate$1$1$2$1(0, profileActivity, ProfileActivity.class, "retry", "retry()V", 0);
-                                    composer.updateRememberedValue(retryRef);
+                                    composer.t(retryRef);
                                 }
                                 KFunction retry = (KFunction) retryRef;
-                                boolean completeDocumentChanged = composer.changedInstance(profileActivity);
-                                Object completeDocumentRef = composer.rememberedValue();
+                                boolean completeDocumentChanged = composer.E(profileActivity);
+                                Object completeDocumentRef = composer.C();
                                 if (completeDocumentChanged || completeDocumentRef == empty) {
                                     completeDocumentRef = new ProfileActivity$onCreate$1$1$3$1(0, profileActivity, ProfileActivity.class, "navigateToCompleteDocumentPage", "navigateToCompleteDocumentPage()V", 0);
-                                    composer.updateRememberedValue(completeDocumentRef);
+                                    composer.t(completeDocumentRef);
                                 }
                                 KFunction completeDocument = (KFunction) completeDocumentRef;
-                                boolean vehicleDocumentChanged = composer.changedInstance(profileActivity);
-                                Object vehicleDocumentRef = composer.rememberedValue();
+                                boolean vehicleDocumentChanged = composer.E(profileActivity);
+                                Object vehicleDocumentRef = composer.C();
                                 if (vehicleDocumentChanged || vehicleDocumentRef == empty) {
                                     // Arity 2 matches the two parameters in the signature
                                     // (VehicleType, String) and the Function2 cast. The other
                                     // references follow the same rule: 0 for no-argument methods,
                                     // 1 for switchVehicle and changeTab.
                                     vehicleDocumentRef = new ProfileActivity$onCreate$1$1$4$1(2, profileActivity, ProfileActivity.class, "navigateToVehicleDocumentPage", "navigateToVehicleDocumentPage(Lir/zaltavel/courier/data/models/VehicleType;Ljava/lang/String;)V", 0);
-                                    composer.updateRememberedValue(vehicleDocumentRef);
+                                    composer.t(vehicleDocumentRef);
                                 }
                                 KFunction vehicleDocument = (KFunction) vehicleDocumentRef;
-                                boolean switchVehicleChanged = composer.changedInstance(profileActivity);
-                                Object switchVehicleRef = composer.rememberedValue();
+                                boolean switchVehicleChanged = composer.E(profileActivity);
+                                Object switchVehicleRef = composer.C();
                                 if (switchVehicleChanged || switchVehicleRef == empty) {
                                     switchVehicleRef = new ProfileActivity$onCreate$1$1$5$1(1, profileActivity, ProfileActivity.class, "switchVehicle", "switchVehicle(Lir/zaltavel/courier/data/models/VehicleType;)V", 0);
-                                    composer.updateRememberedValue(switchVehicleRef);
+                                    composer.t(switchVehicleRef);
                                 }
                                 KFunction switchVehicle = (KFunction) switchVehicleRef;
-                                boolean changeTabChanged = composer.changedInstance(profileActivity);
-                                Object changeTabRef = composer.rememberedValue();
+                                boolean changeTabChanged = composer.E(profileActivity);
+                                Object changeTabRef = composer.C();
                                 if (changeTabChanged || changeTabRef == empty) {
                                     changeTabRef = new ProfileActivity$onCreate$1$1$6$1(1, profileActivity, ProfileActivity.class, "changeTab", "changeTab(I)V", 0);
-                                    composer.updateRememberedValue(changeTabRef);
+                                    composer.t(changeTabRef);
                                 }
                                 // Trailing 0 passes no changed flags for the parameters.
                                 ProfileScreenKt.ProfileScreen(uiState2, (Function0) closeScreen, (Function0) retry, (Function0) completeDocument, (Function2) vehicleDocument, (Function1) switchVehicle, (Function1) changeTabRef, composer, 0);
                             } else {
-                                composer.skipToGroupEnd();
+                                composer.L();
                             }
                             return unit;
                         default:

@@ -39,55 +39,56 @@ public final class RatingDetailsComposeLambda implements Function2 {
             int changed = (Integer) changedArg;
             // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
             // changed=2 gives false and changed=3 gives true.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.s(changed & 1, (changed & 3) != 2)) {
                // The nested lambda shares fragment and dataState, so the inner screen reads the
                // same state object.
-               CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(637091973, true, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer, 54), composer, 56);
+               CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl),
+                     ComposableLambdaKt.c(637091973, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer), composer, 56);
             } else {
-               composer.skipToGroupEnd();
+               composer.L();
             }
-            return Unit.INSTANCE;
+            return Unit.a;
          }
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.s(changed & 1, (changed & 3) != 2)) {
                // The state is read inside the body, so each run sees the current value of
                // dataState.
                RatingDetailsViewModel.State value = (RatingDetailsViewModel.State) dataState.getValue();
                RatingDetailsFragment fragment = this.fragment;
-               boolean backChanged = composer.changedInstance(fragment);
-               Object onBack = composer.rememberedValue();
-               Object empty = Composer.Companion.getEmpty();
+               boolean backChanged = composer.E(fragment);
+               Object onBack = composer.C();
+               Object empty = Composer.Companion.a;
                // A new callback is built only when the fragment check reports a change or the
                // stored slot equals empty. Otherwise the stored object is reused.
                if (backChanged || onBack == empty) {
                   onBack = new FragmentCallbackLambda(fragment, 0);
-                  composer.updateRememberedValue(onBack);
+                  composer.t(onBack);
                }
                Function0 backFunction = (Function0) onBack;
-               boolean refreshChanged = composer.changedInstance(fragment);
-               Object onRefresh = composer.rememberedValue();
+               boolean refreshChanged = composer.E(fragment);
+               Object onRefresh = composer.C();
                // Same reuse rule as onBack, applied to a separate slot for refresh.
                if (refreshChanged || onRefresh == empty) {
                   onRefresh = new FragmentCallbackLambda(fragment, 1);
-                  composer.updateRememberedValue(onRefresh);
+                  composer.t(onRefresh);
                }
                Function0 refreshFunction = (Function0) onRefresh;
-               boolean actionChanged = composer.changedInstance(fragment);
-               Object onAction = composer.rememberedValue();
+               boolean actionChanged = composer.E(fragment);
+               Object onAction = composer.C();
                // Same reuse rule, applied to the action handler slot.
                if (actionChanged || onAction == empty) {
                   onAction = new ScreenActionHandler(fragment, 9);
-                  composer.updateRememberedValue(onAction);
+                  composer.t(onAction);
                }
                // All three callbacks capture this fragment, so they act on the fragment that owns
                // this composition.
                RatingDetailsScreenKt.RatingDetailsScreen(value, backFunction, refreshFunction, (Function1) onAction, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.L();
             }
-            return Unit.INSTANCE;
+            return Unit.a;
          }
       }
    }

@@ -55,7 +55,7 @@ class ReferralShortcutViewModel @Inject constructor(
         }
     }
 
-    override fun reducePartialState(
+    override fun reduce(
         previousState: ReferralShortcutUiState,
         partialState: ReferralShortcutUiState.PartialState
     ): ReferralShortcutUiState {

@@ -1,24 +1,20 @@
 package ir.zaltavel.courier.newarch.features.referralshortcut.presentation;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two Hilt modules for this view model. Both are empty.
  */
-@OriginatingElement(
-    topLevelClass = ReferralShortcutViewModel.class
-)
+@OriginatingElement
 public final class ReferralShortcutViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn
   public static abstract class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn
   public static final class KeyModule {
   }
 }

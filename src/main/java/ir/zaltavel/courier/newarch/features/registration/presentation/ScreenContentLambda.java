@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         String name = this.$name;
         // The low bit is forced on before the call. For example, a stored 0 becomes 1 and a stored
         // 6 becomes 7.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.a(this.$$changed | 1);
         Function0 onBackPressed = this.$onBackPressed;
         switch (this.$variant) {
             case 0:
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
                 RegistrationRootKt.MotorRegistrationScreenContent(changed, (Composer) composerArg, name, onBackPressed);
                 break;
             case 2:
-                AssignSourceImageDialogKt.AssignSourceImageSurface(name, onBackPressed, (Composer) composerArg, changed);
+                AssignSourceImageDialogKt.AssignSourceImageSurface(changed, (Composer) composerArg, name, onBackPressed);
                 break;
             // Any variant outside 0 to 2 runs DeliverCustomerCallButton.
             default:

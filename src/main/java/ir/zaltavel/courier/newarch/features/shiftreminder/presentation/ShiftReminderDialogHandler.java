@@ -34,13 +34,13 @@ public final class ShiftReminderDialogHandler implements Function1 {
                 int i10 = ShiftReminderActivity.CALLBACK_FLAG;
                 // The dialog is not dismissed here. It stays open after the settings intent is
                 // sent.
-                shiftReminderActivity.getViewModel().acceptIntent(ShiftReminderIntent.SendSettings.INSTANCE);
+                shiftReminderActivity.getViewModel().acceptIntent2(ShiftReminderIntent.SendSettings.INSTANCE);
                 return unit;
             default:
                 int i11 = ShiftReminderActivity.CALLBACK_FLAG;
                 // The dialog is dismissed before the back intent is sent.
                 dialog.dismiss();
-                shiftReminderActivity.getViewModel().acceptIntent(ShiftReminderIntent.BackButtonClick.INSTANCE);
+                shiftReminderActivity.getViewModel().acceptIntent2(ShiftReminderIntent.BackButtonClick.INSTANCE);
                 return unit;
         }
     }

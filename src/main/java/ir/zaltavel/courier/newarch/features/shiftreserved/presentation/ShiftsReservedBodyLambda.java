@@ -28,14 +28,14 @@ public final class ShiftsReservedBodyLambda implements Function2 {
         int intValue = ((Integer)obj2).intValue();
         int i = ShiftsReservedActivity.DEFAULT_INDEX;
         // Same bit test as the effects lambda: for intValue 2, (2 & 3) != 2 is false.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             ShiftsReservedUIState uiState = (ShiftsReservedUIState)state.getValue();
             ShiftsReservedActivity shiftsReservedActivity = activity;
 
             // Each of the three callbacks is rebuilt only when the activity instance changes or
             // nothing has been stored yet. Otherwise the stored instance is reused.
-            boolean shouldRecalc1 = composer.changedInstance(shiftsReservedActivity);
-            Object rememberedValue1 = composer.rememberedValue();
+            boolean shouldRecalc1 = composer.E(shiftsReservedActivity);
+            Object rememberedValue1 = composer.C();
             Function0 function0;
             Composer.Companion companion = Composer.Companion;
             Object EMPTY = companion.a;
@@ -44,33 +44,33 @@ public final class ShiftsReservedBodyLambda implements Function2 {
                 // The name and descriptor strings must match navigateBack on
                 // ShiftsReservedActivity. Arity is 0.
                 rememberedValue1 = new ShiftsReservedActivity$onCreate$1$1$1$1$1(0, shiftsReservedActivity, ShiftsReservedActivity.class, "navigateBack", "navigateBack()V", 0);
-                composer.updateRememberedValue(rememberedValue1);
+                composer.t(rememberedValue1);
             }
 
             // The stored object must be both a KFunction and a Function0, or these casts throw.
             function0 = (Function0)((KFunction)rememberedValue1);
 
-            boolean shouldRecalc2 = composer.changedInstance(shiftsReservedActivity);
-            Object rememberedValue2 = composer.rememberedValue();
+            boolean shouldRecalc2 = composer.E(shiftsReservedActivity);
+            Object rememberedValue2 = composer.C();
             Function0 function02;
 
             if (shouldRecalc2 || rememberedValue2 == EMPTY) {
                 // Bound to retry with arity 0. The strings must track any rename of that method.
                 rememberedValue2 = new ShiftsReservedActivity$onCreate$1$1$1$2$1(0, shiftsReservedActivity, ShiftsReservedActivity.class, "retry", "retry()V", 0);
-                composer.updateRememberedValue(rememberedValue2);
+                composer.t(rememberedValue2);
             }
 
             function02 = (Function0)((KFunction)rememberedValue2);
 
-            boolean shouldRecalc3 = composer.changedInstance(shiftsReservedActivity);
-            Object rememberedValue3 = composer.rememberedValue();
+            boolean shouldRecalc3 = composer.E(shiftsReservedActivity);
+            Object rememberedValue3 = composer.C();
             Function2 function2;
 
             if (shouldRecalc3 || rememberedValue3 == EMPTY) {
                 // Arity 2 matches the descriptor: a ShiftType and a long (J). Changing the
                 // parameters means updating this signature string.
                 rememberedValue3 = new ShiftsReservedActivity$onCreate$1$1$1$3$1(2, shiftsReservedActivity, ShiftsReservedActivity.class, "navigateToShiftDetails", "navigateToShiftDetails(Lir/zaltavel/courier/newarch/features/shiftreserved/domain/models/ShiftType;J)V", 0);
-                composer.updateRememberedValue(rememberedValue3);
+                composer.t(rememberedValue3);
             }
 
             function2 = (Function2)((KFunction)rememberedValue3);
@@ -79,7 +79,7 @@ public final class ShiftsReservedBodyLambda implements Function2 {
             // order back, retry, details.
             ShiftsReservedScreenKt.ShiftsReservedScreen(uiState, function0, function02, function2, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

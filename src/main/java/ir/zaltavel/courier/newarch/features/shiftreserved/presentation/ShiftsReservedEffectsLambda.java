@@ -48,21 +48,21 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
         // Worked bits: for intValue 2, (2 & 3) != 2 is false; for 3 it is true. Bit 0 of intValue
         // is passed as well.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             // The state holder, not a snapshot value, is passed to the body lambda, so the body
             // reads the current value whenever it runs.
-            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ShiftsReservedViewModel) viewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState uiState = FlowExtKt.b(((ShiftsReservedViewModel) viewModel.getValue()).state, composer, 0, 7);
 
             ThemeKt.AppTheme(
                 false,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(-782961165, true, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer, 54),
+                ComposableLambdaKt.c(-782961165, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer),
                 composer, 48, 1
             );
 
             Flow effects = ((ShiftsReservedViewModel) viewModel.getValue()).events;
 
-                boolean shouldRecalc = composer.changedInstance(shiftsReservedActivity) | composer.changedInstance(frameLayout);
-                Object rememberedValue = composer.rememberedValue();
+                boolean shouldRecalc = composer.E(shiftsReservedActivity) | composer.E(frameLayout);
+                Object rememberedValue = composer.C();
                 Function2 rememberedFunction2;
                 Composer.Companion companion = Composer.Companion;
                 Object EMPTY = companion.a;
@@ -72,22 +72,22 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                 // from being held.
                 if (shouldRecalc || rememberedValue == EMPTY) {
                     rememberedValue = new ShiftsReservedActivity$onCreate$1$1$2$1(shiftsReservedActivity, frameLayout, null);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.t(rememberedValue);
                 }
 
                 rememberedFunction2 = (Function2) rememberedValue;
                 int nf = ComposeView.m;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.a);
                 // Events are tied to the STARTED state of the current lifecycle owner, not of the
                 // activity field.
                 Lifecycle.State state = Lifecycle.State.STARTED;
 
-                MutableState stableEffect = (MutableState) SnapshotStateKt.rememberUpdatedState(rememberedFunction2, composer, 0);
+                MutableState stableEffect = SnapshotStateKt.k(rememberedFunction2, composer);
 
                 // A new lifecycle flow is made when either the events flow or the lifecycle owner
                 // changes.
-                boolean shouldRecalcFlow = composer.changed(effects) | composer.changed(lifecycleOwner);
-                Object rememberedFlow = composer.rememberedValue();
+                boolean shouldRecalcFlow = composer.U(effects) | composer.U(lifecycleOwner);
+                Object rememberedFlow = composer.C();
                 Flow flowResult;
 
                 if (shouldRecalcFlow || rememberedFlow == EMPTY) {
@@ -99,8 +99,8 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
                 // A new collector is built when the flow instance or the wrapped handler changes,
                 // so neither one goes stale.
-                boolean shouldRecalcCollector = composer.changedInstance(flowInComposition) | composer.changed(stableEffect);
-                Object rememberedCollector = composer.rememberedValue();
+                boolean shouldRecalcCollector = composer.E(flowInComposition) | composer.U(stableEffect);
+                Object rememberedCollector = composer.C();
                 Function2 collector;
 
                 if (shouldRecalcCollector || rememberedCollector == EMPTY) {
@@ -109,10 +109,10 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                     collector = (Function2) rememberedCollector;
                 }
 
-                EffectsKt.LaunchedEffect(composeView, collector, composer, 0);
+                EffectsKt.e(composer, composeView, collector);
 
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

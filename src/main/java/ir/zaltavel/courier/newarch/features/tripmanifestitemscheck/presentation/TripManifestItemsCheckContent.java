@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
@@ -38,27 +37,27 @@ public final class TripManifestItemsCheckContent implements Function2 {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
                 // The second argument is false only when the low two bits of intValue are 10, for
                 // example intValue 2 or 6; then composer.L() runs instead of drawing.
-                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // The themed content is this same class with index 1, which falls into the
                     // default branch.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1021362370, true, new TripManifestItemsCheckContent(activity, 1), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1021362370, new TripManifestItemsCheckContent(activity, 1), composer), composer, 48, 1);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }
             default: {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
-                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1262662654, true, new ComposeCaseLambda(activity, state, false, 14), composer, 54), composer, 56);
+                if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final MutableState state = FlowExtKt.b(activity.getViewModel().state, composer, 0, 7);
+                    CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1262662654, new ComposeCaseLambda(activity, state, false, 14), composer), composer, 56);
                     // Event handling sits inside the drawing branch, so events are handled only on
                     // passes that pass the check above.
                     activity.handleEvents(activity.getViewModel().events, composer, 0);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }

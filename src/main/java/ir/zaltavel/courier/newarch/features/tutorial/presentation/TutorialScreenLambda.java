@@ -43,22 +43,22 @@ public final class TutorialScreenLambda implements Function2 {
 				int intValue = ((Integer) obj2).intValue();
 				int zeroValue = TutorialActivity.ZERO_VALUE;
 				// For intValue 6 the arguments are 0 and false. For 7 they are 1 and true.
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+				if (composer.s(intValue & 1, (intValue & 3) != 2)) {
 					TutorialUiState uiState = (TutorialUiState) uiStateHolder.getValue();
 					TutorialActivity tutorialActivity = this.activity;
-					boolean changed = composer.changedInstance(tutorialActivity);
-					Object cached = composer.rememberedValue();
+					boolean changed = composer.E(tutorialActivity);
+					Object cached = composer.C();
 					// A new onBackButtonClicked reference is built only when changed is true or
 					// cached equals Composer.Companion.a. Otherwise the stored one is reused.
-					if (changed || cached == Composer.Companion.getEmpty()) {
+					if (changed || cached == Composer.Companion.a) {
 						TutorialActivity$onCreate$1$1$1$1 function = new TutorialActivity$onCreate$1$1$1$1(0, tutorialActivity, TutorialActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-						composer.updateRememberedValue(function);
+						composer.t(function);
 						cached = function;
 					}
 					// cached must be both a KFunction and a Function0, or the casts throw.
 					TutorialScreenKt.TutorialScreen(uiState, (Function0) ((KFunction) cached), composer, 0);
 				} else {
-					composer.skipToGroupEnd();
+					composer.L();
 				}
 				return result;
 			}

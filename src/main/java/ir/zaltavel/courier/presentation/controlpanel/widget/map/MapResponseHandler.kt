@@ -24,7 +24,7 @@ class MapResponseHandler(
         p.area = result
         (p.view as MapContract.View?)?.drawArea(result.polygon)
         if ((p.view as MapContract.View?)?.hasLocationAccess() != true) (p.view as MapContract.View?)?.showIssueBanner(MapIssue.NO_LOCATION)
-        p.onToggleHeatMap(p.state.working)
+        p.onToggleHeatMap(p.state.isDarkMode)
       }
 
       KIND_HEAT_TILES_SUCCESS -> {
@@ -72,7 +72,7 @@ class MapResponseHandler(
           p.activeIssues.add(MapIssue.UNKNOWN_AREA)
         }
         p.updateViewState(false)
-        p.onToggleHeatMap(p.state.working)
+        p.onToggleHeatMap(p.state.isDarkMode)
       }
     }
   }

@@ -39,19 +39,19 @@ public final class SalaryOfferBinder implements Function1 {
                 // The amount is formatted with requireContext(), so the sheet must be attached or
                 // this throws IllegalStateException. The colour falls back to a fixed resource
                 // when the offer gives none.
-                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext(), false), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources, 2131953021), true, true, null, 3618);
+                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext()), null, ViewBindingExtensionsKt.colorOrDefault(showDetailsContentWithResources, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getString(showDetailsContentWithResources, 2131953021), true, true, null, 3618);
                 return unit;
             case 1:
                 BottomSheetShiftDetailBinding showSummaryPendingWithResources = (BottomSheetShiftDetailBinding) obj;
                 showSummaryPendingWithResources.getClass();
                 // Only colour, amount and icon come from the offer; the titles and button labels
                 // are fixed resources. The fallback colour differs from the details branches.
-                shiftDetailBottomSheet.withBinding(new SummaryBinder(2131953087, 2131953069, 2131952132, 2131953053, ViewBindingExtensionsKt.parseColorOrDefault(showSummaryPendingWithResources, salaryOffer.getColorCode(), 2131100882), salaryOffer.getAmount(), salaryOffer.getIconName()));
+                shiftDetailBottomSheet.withBinding(new SummaryBinder(2131953087, 2131953069, 2131952132, 2131953053, ViewBindingExtensionsKt.colorOrDefault(showSummaryPendingWithResources, salaryOffer.getColorCode(), 2131100882), salaryOffer.getAmount(), salaryOffer.getIconName()));
                 return unit;
             default:
                 BottomSheetShiftDetailBinding showDetailsContentWithResources2 = (BottomSheetShiftDetailBinding) obj;
                 showDetailsContentWithResources2.getClass();
-                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext(), false), null, ViewBindingExtensionsKt.parseColorOrDefault(showDetailsContentWithResources2, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getBindingString(showDetailsContentWithResources2, 2131953130), false, false, null, 3874);
+                ShiftDetailBottomSheet.showDetails(shiftDetailBottomSheet, PrimitiveExtensionsKt.formatAmount(salaryOffer.getAmount(), shiftDetailBottomSheet.requireContext()), null, ViewBindingExtensionsKt.colorOrDefault(showDetailsContentWithResources2, salaryOffer.getColorCode(), 2131100761), salaryOffer.getIconName(), salaryOffer.getTitle(), null, ViewBindingExtensionsKt.getString(showDetailsContentWithResources2, 2131953130), false, false, null, 3874);
                 return unit;
         }
     }

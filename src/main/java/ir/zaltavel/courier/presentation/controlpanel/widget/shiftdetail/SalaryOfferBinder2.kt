@@ -30,24 +30,24 @@ class SalaryOfferBinder2(
                     ?: binding.getBindingString(2131953086)
                 // Kinds 0 to 2 share this guard, and nothing is bound when it fails. Kind 0 passes
                 // true where kinds 1 and 2 pass false.
-                if (!sheet.isRemoving() && !sheet.isDetached() && sheet.isAdded() && sheet.getView() != null) {
+                if (!sheet.m && !sheet.D && sheet.V2() && sheet.K != null) {
                     sheet.withBinding(r0(isReserved, sheet, offer, sheet, true, buttonText1))
                 }
             }
             1 -> {
                 val buttonText1 = binding.getBindingString(2131953094)
-                if (!sheet.isRemoving() && !sheet.isDetached() && sheet.isAdded() && sheet.getView() != null) {
+                if (!sheet.m && !sheet.D && sheet.V2() && sheet.K != null) {
                     sheet.withBinding(r0(isReserved, sheet, offer, sheet, false, buttonText1))
                 }
             }
             2 -> {
                 val buttonText1 = binding.getBindingString(2131953050)
-                if (!sheet.isRemoving() && !sheet.isDetached() && sheet.isAdded() && sheet.getView() != null) {
+                if (!sheet.m && !sheet.D && sheet.V2() && sheet.K != null) {
                     sheet.withBinding(r0(isReserved, sheet, offer, sheet, false, buttonText1))
                 }
             }
             else -> {
-                val spannable = offer.amount.formatAmountStyled(sheet.requireContext())
+                val spannable = offer.amount.formatAmountStyled(sheet.x3())
                 sheet.showDetails(
                     title = spannable,
                     imageName = offer.iconName,

@@ -36,10 +36,10 @@ class ShiftDetailBindingAction(
                         2131953121,
                         2131953177,
                         2131952017,
-                        sheet.requireContext().getColor(ir.zaltavel.courier.R.color.gray100),
+                        sheet.x3().getColor(ir.zaltavel.courier.R.color.gray100),
                         null,
                         null
-                    )::invoke
+                    )
                 )
             }
             1 -> {

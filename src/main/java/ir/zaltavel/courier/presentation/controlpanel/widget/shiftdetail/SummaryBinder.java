@@ -57,7 +57,7 @@ public final class SummaryBinder implements Function1 {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Context context = summaryDoubleButtonView.getContext();
         context.getClass();
-        spannableStringBuilder.append((CharSequence) PrimitiveExtensionsKt.formatAmount(num, context, false));
+        spannableStringBuilder.append((CharSequence) PrimitiveExtensionsKt.formatAmount(num, context));
         String str = this.iconName;
         // The icon is appended after the amount in the amount colour, sized by a dimension
         // resource. With no icon name, only the formatted amount is shown.

@@ -46,7 +46,7 @@ class NewTagShiftDetailsViewHolder(
                         ),
                     details = entry,
                     expanded = expanded,
-                    enableShowTagTypes = featureFlag.isFeatureEnabledFor("mission.show_client_types.courier")
+                    enableShowTagTypes = featureFlag.isEnabled("mission.show_client_types.courier")
                 )
             }
         }

@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.design.extensions.painterForDrawable
-import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
-import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
+import ir.zaltavel.courier.newarch.core.design.extensions.iconPainter
+import ir.zaltavel.courier.newarch.core.ui.theme.Theme
+import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
 import ir.zaltavel.courier.newarch.core.util.RightToLeftLayout
 import ir.zaltavel.courier.utils.extensions.toAmountText
 import ir.zaltavel.courier.utils.extensions.toDisplayText
@@ -80,7 +80,7 @@ fun ExpandableSectionTitle(
                     color = contentColor,
                     fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = fontFamily,
+                    fontFamily = appFontFamily,
                     textDirection = TextDirection.Content
                 )
             )
@@ -102,7 +102,7 @@ fun ExpandableSectionTitle(
                 color = contentColor,
                 fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = fontFamily,
+                fontFamily = appFontFamily,
                 textDirection = TextDirection.Content
             )
         )
@@ -121,7 +121,7 @@ fun ExpandableSectionTitle(
                 // reaches iconPainter from here.
                 val tagIcon = entry.tags?.iconName ?: ""
                 Icon(
-                    painter = painterForDrawable(R.drawable.expandable_tag_group_arrow_down, tagIcon),
+                    painter = iconPainter(tagIcon, R.drawable.expandable_tag_group_arrow_down),
                     null,
                     modifier = Modifier
                         .size(dimensionResource(id = R.dimen.x22dp)),
@@ -146,7 +146,7 @@ fun ExpandableSectionContent(
             style = TextStyle(
                 color = colorResource(id = R.color.new_charcoal_grey),
                 fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
-                fontFamily = fontFamily,
+                fontFamily = appFontFamily,
                 textDirection = TextDirection.Content
             )
         )
@@ -176,7 +176,7 @@ fun ExpandableSectionContent(
                     color = colorResource(id = R.color.new_charcoal_grey),
                     fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = fontFamily,
+                    fontFamily = appFontFamily,
                     textDirection = TextDirection.Content
                 )
             )
@@ -233,9 +233,9 @@ fun AttributeTags(
                     // no leading space.
                     if (tag.iconName.isNullOrEmpty().not()) {
                         Icon(
-                            painter = painterForDrawable(
-                                R.drawable.expandable_tag_group_arrow_down,
-                                tag.iconName ?: ""
+                            painter = iconPainter(
+                                tag.iconName ?: "",
+                                R.drawable.expandable_tag_group_arrow_down
                             ),
                             null,
                             modifier = Modifier
@@ -249,7 +249,7 @@ fun AttributeTags(
                         style = TextStyle(
                             color = contentColor,
                             fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
-                            fontFamily = fontFamily,
+                            fontFamily = appFontFamily,
                             textDirection = TextDirection.Content
                         )
                     )
@@ -320,7 +320,7 @@ fun parseColor(colorString: String?): Color? {
 @Preview
 @Composable
 private fun Preview() {
-    AppTheme {
+    Theme {
         TagsList(expanded = true, entry = ShiftDetailsEntry(0, null, false, 7, null), showTags = true)
     }
 }

@@ -124,7 +124,7 @@ class ShiftDetailsClickHandler(
                         ir.zaltavel.courier.R.string.cancel_shift_subtitle,
                         2131953177,
                         2131952017,
-                    )::invoke
+                    )
                 )
             }
 
@@ -278,7 +278,7 @@ class ShiftDetailsClickHandler(
                         ir.zaltavel.courier.R.string.no_courier_subtitle,
                         ir.zaltavel.courier.R.string.no_courier_title,
                         2131953053,
-                    )::invoke
+                    )
                 )
             }
         }

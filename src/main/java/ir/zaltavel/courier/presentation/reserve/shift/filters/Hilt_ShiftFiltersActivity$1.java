@@ -16,7 +16,7 @@ class Hilt_ShiftFiltersActivity$1 implements OnContextAvailableListener {
 			// time.
 			if (!activity.injected) {
 				activity.injected = true;
-				((ShiftFiltersActivity_GeneratedInjector) activity.generatedComponent()).injectShiftFiltersActivity((ShiftFiltersActivity) activity);
+				((ShiftFiltersActivity_GeneratedInjector) activity.generatedComponent()).inject((ShiftFiltersActivity) activity);
 			}
 		}
 

@@ -59,7 +59,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     lateinit var filterMapPresenterFactory: FilterMapPresenterFactory
 
     @Inject
-    override lateinit var analytics: AnalyticsWrapper
+    lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var mapHelper: MapHelper
@@ -78,7 +78,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
      */
     val presenter: ShiftFiltersContract.Presenter by lazyFast { presenterFactory.create(this) }
 
-    override fun createBinding(container: ViewGroup?): ActivityShiftFiltersBinding =
+    override fun inflateBinding(container: ViewGroup?): ActivityShiftFiltersBinding =
         ActivityShiftFiltersBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun setupUi(savedInstanceState: Bundle?) {
-        withBinding {
+        bind {
             val mapView = mapHelper.createMap(flMapView.context)
             flMapView.addView(mapView)
 
@@ -273,14 +273,14 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun handleActionbarTitle(type: ShiftFilterType?) {
-        withBinding {
+        bind {
             val titleRes = when (type) {
-                ShiftFilterType.AREA -> 2131956913
-                ShiftFilterType.INTERVAL -> 2131956914
-                ShiftFilterType.INCOME_GUARANTEE -> 2131956172
-                ShiftFilterType.FREE_CAPACITY -> 2131956147
+                ShiftFilterType.AREA -> 2131887281
+                ShiftFilterType.INTERVAL -> 2131887282
+                ShiftFilterType.INCOME_GUARANTEE -> 2131886540
+                ShiftFilterType.FREE_CAPACITY -> 2131886515
                 null -> 0
-                else -> 2131955897
+                else -> 2131886265
             }
             titleBar.tvTitle.text = getString(titleRes)
             titleBar.tvTitle.setTextSize(
@@ -291,17 +291,17 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun showErrorToast() {
-        toast.with(ToastType.ERROR, 2131956150.toText(this))
+        toast.with(ToastType.ERROR, 2131886518.toText(this))
     }
 
     override fun onDataLoading(isLoading: Boolean) {
-        withBinding {
+        bind {
             progressBar.setVisible(isLoading.not())
         }
     }
 
     override fun chipGroupVisibility(isHidden: Boolean) {
-        withBinding {
+        bind {
             chipViewsGroup.setVisible(!isHidden)
             tvEmptyChips.setVisible(!isHidden)
         }
@@ -317,7 +317,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
                 filtersAdapter.setChecked(index, false)
             }
         }
-        withBinding {
+        bind {
             layoutChipGroup.chipGroup.removeAllViews()
             tvEmptyChips.show()
             onFiltersRemoveLoading(false)
@@ -337,14 +337,14 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     override fun showIntervals(selections: ArrayList<Pair<Interval, Boolean>>, items: ArrayList<Interval>) {
         addChipItems(items.map {
             // A chip label holds the interval's formatted start and end times.
-            it.id to formatString(2131956449, it.startTime.formatDate(this), it.endTime.formatDate(this))
+            it.id to formatString(2131886817, it.startTime.formatDate(this), it.endTime.formatDate(this))
         })
         val entries = FilterEntryBuilder(this, intervals = selections).build()
         adapter?.setItems(entries)
     }
 
     override fun onAreasData(selections: ArrayList<Pair<DriverArea, Boolean>>, items: ArrayList<DriverArea>) {
-        withBinding {
+        bind {
             addChipItems(items.map { it.id to it.name })
             val entries = FilterEntryBuilder(context, areas = selections).build()
             adapter?.setItems(entries)
@@ -364,7 +364,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onRadioButtonAndFiltersRemove() {
-        withBinding {
+        bind {
             // Only the item at position 0 leaves its decrease-loading state.
             adapter?.submitDecreaseLoading(0)
             onFiltersRemoveLoading(false)
@@ -372,25 +372,25 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun showNoChipsText() {
-        setEmptyChipsText(2131957288)
+        setEmptyChipsText(2131887656)
     }
 
     override fun showNoChipsDefault() {
-        setEmptyChipsText(2131957289)
+        setEmptyChipsText(2131887657)
     }
 
     override fun showNoChipsHint() {
-        setEmptyChipsText(2131957287)
+        setEmptyChipsText(2131887655)
     }
 
     private fun setEmptyChipsText(textRes: Int) {
-        withBinding {
+        bind {
             tvEmptyChips.text = getString(textRes)
         }
     }
 
     override fun showMap(chipIds: List<Int>) {
-        withBinding {
+        bind {
             // Guidance is hidden while the map is shown, and closeMap shows it again.
             ivGuidance.hide()
             flMapView.show()
@@ -400,14 +400,14 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun closeMap() {
-        withBinding {
+        bind {
             ivGuidance.show()
             flMapView.gone()
         }
     }
 
     override fun addChip(chipItem: Pair<Int, String>) {
-        withBinding {
+        bind {
             tvEmptyChips.hide()
             // Deselecting a chip tells the presenter and removes the view, so the presenter and
             // the chip group stay in step.
@@ -433,7 +433,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun addChipItems(chips: List<Pair<Int, String>>) {
-        withBinding {
+        bind {
             // Chips are added from last to first, so the first item is the last one added.
             for (index in chips.indices.reversed()) {
                 addChip(chips[index])
@@ -442,7 +442,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun removeChipById(id: Int) {
-        withBinding {
+        bind {
             // The chip is found by comparing its tag with the id. If nothing matches, nothing is
             // removed.
             val chip = layoutChipGroup.chipGroup.children.firstOrNull { it.tag == id } as? Chip
@@ -453,7 +453,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun removeChipByView(chip: Chip) {
-        withBinding {
+        bind {
             layoutChipGroup.chipGroup.removeView(chip)
             // The empty-chips text comes back only when the last chip is removed.
             if (layoutChipGroup.chipGroup.childCount == 0) tvEmptyChips.show()
@@ -481,8 +481,8 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onFiltersRemoveLoading(isLoading: Boolean) {
-        withBinding {
-            btnRemoveFilters.loadingEnabled = isLoading
+        bind {
+            btnRemoveFilters.setLoadingEnabled(isLoading)
         }
     }
 
@@ -496,7 +496,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
 
     // region Tutorial
     override fun showAreaTutorials() {
-        withBinding {
+        bind {
             // The tutorial gets both the activity and the binding before it starts.
             tutorialManager.init(this@ShiftFiltersActivity, this)
             tutorialManager.start()

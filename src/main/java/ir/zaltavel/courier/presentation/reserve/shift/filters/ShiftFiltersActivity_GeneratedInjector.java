@@ -18,5 +18,5 @@ public interface ShiftFiltersActivity_GeneratedInjector {
    * Invoked through generatedComponent() at most once per activity, guarded by the activity's
    * injected flag.
    */
-  void injectShiftFiltersActivity(ShiftFiltersActivity shiftFiltersActivity);
+  void inject(ShiftFiltersActivity shiftFiltersActivity);
 }

@@ -13,7 +13,7 @@ class ShiftListActions(
     override fun invoke(value: Any?) {
         when (action) {
             0 -> {
-                fragment.withBinding { val binding = this
+                fragment.withBinding { binding ->
                     binding.includedBinding.shiftListBottomSheet.setLoading(true)
                 }
                 // NoDataWithFilter opens the filter callback and Error reloads. Other states only

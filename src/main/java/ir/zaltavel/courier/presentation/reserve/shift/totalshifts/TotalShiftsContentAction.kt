@@ -32,7 +32,7 @@ class TotalShiftsContentAction(
                         val filterVisibleState = fragment.filtersVisibleState.value
                         val effectChanged = E(fragment) or E(sheetState)
                         var effect = C()
-                        val empty = Composer.Companion.Empty
+                        val empty = Composer.Companion.a
                         // A new effect is built only when effectChanged is true or the stored
                         // value is the empty marker. Otherwise the stored one is reused.
                         if (effectChanged || effect === empty) {
@@ -74,8 +74,8 @@ class TotalShiftsContentAction(
                 // An out-of-range currentTabPosition gives null, which never equals date, so
                 // nothing happens. All four fragment checks must also pass before the binding is
                 // touched.
-                if (selectedDate == date && !fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                    fragment.withBinding(TripRuntimeActionFunction(position, 11)::invoke)
+                if (selectedDate == date && !fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                    fragment.withBinding(TripRuntimeActionFunction(position, 11))
                 }
             }
         }

@@ -64,8 +64,8 @@ public final class AccountingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
-        Modifier.Companion companion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.a;
+        Unit unit = Unit.a;
         Object second = this.second;
         Object first = this.first;
         switch (i2) {
@@ -76,22 +76,22 @@ public final class AccountingContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body is skipped and the prior toolbar kept when the flags report no change
                 // and skipping is allowed.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.accounting_title, composer, 0);
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    String title = StringResources_androidKt.b(R.string.accounting_title, composer);
                     ReorderShowcaseContent reorderShowcaseContent = new ReorderShowcaseContent(26);
                     ToolbarTitle toolbarTitle = new ToolbarTitle(title, reorderShowcaseContent, null, null, 12);
                     Function0 function0 = accountingCallbacks.onNavigateToTransactions;
                     // The listener is created once and kept in the slot table. It is rebuilt only
                     // when updateTutorial differs or the slot is still empty.
-                    boolean tutorialChanged = composer.changedInstance(updateTutorial);
-                    Object remembered = composer.rememberedValue();
-                    if (tutorialChanged || remembered == Composer.Companion.getEmpty()) {
+                    boolean tutorialChanged = composer.E(updateTutorial);
+                    Object remembered = composer.C();
+                    if (tutorialChanged || remembered == Composer.Companion.a) {
                         remembered = new TutorialPositionListener(updateTutorial, 3);
-                        composer.updateRememberedValue(remembered);
+                        composer.t(remembered);
                     }
                     // The transactions button reports its global position through this listener,
                     // so the tutorial can highlight it.
-                    Modifier positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) remembered);
+                    Modifier positionModifier = OnGloballyPositionedModifierKt.a(companion, (Function1) remembered);
                     ReorderShowcaseContent reorderShowcaseContent2 = new ReorderShowcaseContent(22);
                     ReorderShowcaseContent reorderShowcaseContent3 = new ReorderShowcaseContent(23);
                     AccountingScreenKt$AccountingScreen$2$2$1$4 function2 = AccountingScreenKt$AccountingScreen$2$2$1$4.INSTANCE;
@@ -105,7 +105,7 @@ public final class AccountingContentLambda implements Function2 {
                     // Second toolbar button: it shows the tutorial and has no position modifier.
                     ToolbarKt.Toolbar(toolbarTitle, toolbarIconButton, new ToolbarIconButton(reorderShowcaseContent4, function02, function22, reorderShowcaseContent5, null, null, null, 112), false, false, composer, 0, 24);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class AccountingContentLambda implements Function2 {
                 AccountingCallbacks accountingCallbacks2 = (AccountingCallbacks) first;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     AccountingBottomSheetType accountingBottomSheetType = accountingUiState.bottomSheetType;
                     int i3;
                     // A null sheet type maps to -1, which emits an empty group and shows nothing.
@@ -132,33 +132,33 @@ public final class AccountingContentLambda implements Function2 {
                             }
                             // Outer group for the guarantee sheet. Inside it, a second group is
                             // keyed by whether guaranteeInfo is present.
-                            composer.startReplaceGroup(-1992397926);
+                            composer.V(-1992397926);
                             GuaranteeInfo guaranteeInfo = accountingUiState.guaranteeInfo;
                             // With no guaranteeInfo, the inner group is opened empty and nothing
                             // is shown, but the group count stays balanced.
                             if (guaranteeInfo == null) {
-                                composer.startReplaceGroup(-1992355240);
+                                composer.V(-1992355240);
                             } else {
-                                composer.startReplaceGroup(-1992355239);
-                                GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(TestTagKt.testTag(companion, "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), guaranteeInfo, accountingCallbacks2.onCloseBottomSheet, composer, 6, 0);
+                                composer.V(-1992355239);
+                                GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(TestTagKt.a(companion, "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), guaranteeInfo, accountingCallbacks2.onCloseBottomSheet, composer, 6, 0);
                             }
                             // Two closes are needed: one for the inner presence group and one for
                             // the outer sheet group.
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.P();
+                            composer.P();
                         } else {
-                            composer.startReplaceGroup(905551204);
-                            ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(TestTagKt.testTag(companion, "ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), accountingCallbacks2.onNavigateToSheba, composer, 6, 0);
-                            composer.endReplaceGroup();
+                            composer.V(905551204);
+                            ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(TestTagKt.a(companion, "ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), accountingCallbacks2.onNavigateToSheba, composer, 6, 0);
+                            composer.P();
                         }
                     } else {
                         // The empty group keeps the slot structure consistent when no sheet is
                         // shown.
-                        composer.startReplaceGroup(905575117);
-                        composer.endReplaceGroup();
+                        composer.V(905575117);
+                        composer.P();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class AccountingContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This forwards to the status banner with fixed changed flags derived from 1.
-                GuaranteeInfoBottomSheetKt.StatusBanner(modifier, status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                GuaranteeInfoBottomSheetKt.StatusBanner(modifier, status, composer, RecomposeScopeImplKt.a(1));
                 return unit;
             }
         }

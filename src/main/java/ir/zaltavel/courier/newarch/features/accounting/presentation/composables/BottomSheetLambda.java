@@ -37,13 +37,13 @@ public final class BottomSheetLambda implements Function2 {
                 number.intValue();
                 // Bit 0 is set on the stored changed flags before they are forwarded, so the
                 // callee never receives the flags with that bit clear.
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int a2 = RecomposeScopeImplKt.a(this.changed | 1);
                 AccountingBottomBarKt.RegistrationPrompt(this.onClick, composer, a2);
                 break;
             }
             case 1: {
                 number.intValue();
-                int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int a3 = RecomposeScopeImplKt.a(this.changed | 1);
                 GuaranteeInfoBottomSheetKt.ConfirmButton(this.onClick, composer, a3);
                 break;
             }
@@ -51,17 +51,17 @@ public final class BottomSheetLambda implements Function2 {
                 // This branch only dereferences the frame argument, so a null throws. Its value is
                 // otherwise unused, as in the other branches.
                 number.getClass();
-                int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int a4 = RecomposeScopeImplKt.a(this.changed | 1);
                 DeliverTroubleDialogKt.DeliverTroubleDialogContent(this.onClick, composer, a4);
                 break;
             }
             default: {
                 number.intValue();
-                int a5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int a5 = RecomposeScopeImplKt.a(this.changed | 1);
                 PersistentTripBottomSheetKt.DragHandleIndicator(this.onClick, composer, a5);
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

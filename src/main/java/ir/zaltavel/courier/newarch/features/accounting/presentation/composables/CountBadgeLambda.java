@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.OrderBottomBarKt;
@@ -59,66 +58,67 @@ public final class CountBadgeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming frame flags are ignored. A fixed changed value derived from 1 is
                 // forwarded instead.
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a2 = RecomposeScopeImplKt.a(1);
                 AccountingBottomBarKt.SettlementInfo(this.count, composer, a2);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int a3 = RecomposeScopeImplKt.a(1);
                 OrderBottomBarKt.OrderBottomBarLabels(this.count, composer2, a3);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When the low two bits of the flags equal 2 and skipping is allowed, the else
                 // branch calls composer.L() and the previous output is kept.
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer3.s(intValue & 1, (intValue & 3) != 2)) {
                     // The same value goes into both size slots of SizeKt.s, so the badge box is 32
                     // by 32 before the theme padding is added.
                     float f2 = 32;
-                    Modifier modifier = ComposeBridges.padding(SizeKt.s(Modifier.Companion, f2, f2, 0.0f, 12), ZaltavelTheme.dimensions(composer3).padding);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier modifier = PaddingKt.g(SizeKt.s(Modifier.Companion.a, f2, f2, 0.0f, 12),
+                            ZaltavelTheme.dimensions(composer3).padding);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.e, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, because the Updater calls below write them into it.
-                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    int keyHash = Long.hashCode(composer3.o());
+                    PersistentCompositionLocalMap localMap = composer3.q();
+                    Modifier materialized = ComposedModifierKt.d(composer3, modifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.b;
                     // A node can only be emitted when the composer has an applier. Without one,
                     // this path throws instead of building the badge.
-                    if (composer3.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer3.j() == null) {
+                        ComposablesKt.a();
                         throw null;
                     }
-                    composer3.startReusableNode();
+                    composer3.I();
                     // When inserting, a new node is created through the factory. Otherwise the
                     // existing node is reused and only updated.
-                    if (composer3.getInserting()) {
-                        composer3.createNode(function0);
+                    if (composer3.f()) {
+                        composer3.K(function0);
                     } else {
-                        composer3.useNode();
+                        composer3.r();
                     }
                     // The measure policy, locals, key hash and modifier are written in a fixed
                     // order after the node is started and before its child text is emitted.
-                    ComposeBridges.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeBridges.init(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.c(composer3, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer3, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer3, keyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer3, ComposeUiNode.Companion.h);
+                    Updater.c(composer3, materialized, ComposeUiNode.Companion.d);
                     // The count is turned into text and then passed through replaceDigits. For
                     // example, 5 becomes "5" before replacement.
-                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium(), composer3, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).k, composer3, 0, 0, 32762);
                     // Closes the node opened by composer.I(). Every start must be matched here or
                     // the group structure breaks.
-                    composer3.endNode();
+                    composer3.v();
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.L();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.LanroTorSheetDefaults;
 
 import kotlin.Unit;
@@ -37,29 +36,30 @@ public final class GradientBorderDrawer implements Function1 {
                 drawWithCache.getClass();
                 // The paths are created inside the cache block, so they are allocated when the
                 // cache is built rather than on every draw.
-                AndroidPath firstPath = (AndroidPath) AndroidPath_androidKt.Path();
-                AndroidPath secondPath = (AndroidPath) AndroidPath_androidKt.Path();
-                return drawWithCache.onDrawBehind(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, (AndroidPath) AndroidPath_androidKt.Path(), this.color));
+                AndroidPath firstPath = AndroidPath_androidKt.a();
+                AndroidPath secondPath = AndroidPath_androidKt.a();
+                return drawWithCache.d(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, AndroidPath_androidKt.a(), this.color));
             default:
                 DrawScope onDrawBehind = (DrawScope) arg;
                 onDrawBehind.getClass();
                 // Size and Offset values are packed with x/width in the high 32 bits and y/height in the low 32 bits.
-                float halfHeight = Float.intBitsToFloat((int) (ComposeBridges.getSize(onDrawBehind) & 0xffffffffL)) / 2.0f;
-                float halfWidth = Float.intBitsToFloat((int) (ComposeBridges.getSize(onDrawBehind) >> 32)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) (onDrawBehind.f() & 0xffffffffL)) / 2.0f;
+                float halfWidth = Float.intBitsToFloat((int) (onDrawBehind.f() >> 32)) / 2.0f;
                 // Progress is clamped to [-1, 1], and the middle point moves up to 36% of the
                 // height from the centre. Example: with height 40, progress 1 gives y 34.4, -1
                 // gives 5.6, and 0 gives 20, a flat line.
                 float fraction = RangesKt.coerceIn(((Number) this.progress.invoke()).floatValue(), -1.0f, 1.0f);
-                float middleY = Float.intBitsToFloat((int) (ComposeBridges.getSize(onDrawBehind) & 0xffffffffL)) * fraction * 0.36f + halfHeight;
+                float middleY = Float.intBitsToFloat((int) (onDrawBehind.f() & 0xffffffffL)) * fraction * 0.36f + halfHeight;
                 long middleX = Float.floatToRawIntBits(halfWidth);
                 long middle = Float.floatToRawIntBits(middleY) & 0xffffffffL | middleX << 32;
-                float strokeWidth = ComposeBridges.toPx(onDrawBehind, LanroTorSheetDefaults.handleStrokeWidth);
+                float strokeWidth = onDrawBehind.O1(LanroTorSheetDefaults.handleStrokeWidth);
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
                 long lineColor = this.color;
                 // The first segment runs from the left edge at mid-height to the middle point. The
                 // second runs from there to the right edge at mid-height.
-                ComposeBridges.drawLine(onDrawBehind, lineColor, start, middle, strokeWidth, 1, null, 0.0f, 480);
-                ComposeBridges.drawLine(onDrawBehind, lineColor, middle, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeBridges.getSize(onDrawBehind) >> 32))) << 32
+                DrawScope.O0(onDrawBehind, lineColor, start, middle, strokeWidth, 1, null, 0.0f, 480);
+                DrawScope.O0(onDrawBehind, lineColor, middle,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (onDrawBehind.f() >> 32))) << 32
                         | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, strokeWidth, 1, null, 0.0f, 480);
                 return Unit.INSTANCE;
         }

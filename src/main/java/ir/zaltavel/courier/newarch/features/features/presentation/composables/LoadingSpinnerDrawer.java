@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class LoadingSpinnerDrawer implements Function1 {
         float floatValue = ((Number) this.progress.invoke()).floatValue();
         // One unit is a 24th of Size.d of the scope's f(). All radii and widths below are
         // multiples of this unit.
-        float d = Size.d(ComposeBridges.getSize(drawScope)) / 24.0f;
+        float d = Size.d(drawScope.f()) / 24.0f;
         
         float fillPhase = floatValue;
         
@@ -58,7 +57,7 @@ public final class LoadingSpinnerDrawer implements Function1 {
         androidPath3.reset();
 
         // Outer circle around the center, shrinking as progress grows
-        long b2 = ComposeBridges.getCenter(drawScope);
+        long b2 = drawScope.b2();
         // The first argument to RectKt.a goes from 8 units at progress 0 down to 4.5 units at
         // progress 1.
         Rect oval = RectKt.a((RangesKt.coerceIn(fillPhase, 0.0f, 1.0f) * -3.5f + 8.0f) * d, b2);
@@ -72,7 +71,7 @@ public final class LoadingSpinnerDrawer implements Function1 {
         androidPath.a.addOval(androidPath.b, direction);
 
         // Inner circle, moving from the center towards the top right as progress grows
-        long b22 = ComposeBridges.getCenter(drawScope);
+        long b22 = drawScope.b2();
         // Dividing by sqrt(2) puts the same value on both axes of a diagonal. At progress 0, 5
         // units gives about 3.54 per axis; at progress 1, 16 units gives about 11.31.
         float dynInnerSize = (RangesKt.coerceIn(fillPhase, 0.0f, 1.0f) * 11.0f + 5.0f) / (float) Math.sqrt(2.0f);
@@ -92,7 +91,7 @@ public final class LoadingSpinnerDrawer implements Function1 {
 
         long mainColor = this.color;
         
-        ComposeBridges.drawPath(drawScope, androidPath3, mainColor, 0f, null, 60);
+        DrawScope.e0(drawScope, androidPath3, mainColor, 0f, null, 60);
 
         // Rotating rays fade in once progress passes 35%
         float rayProgress = (floatValue - 0.35f) / 0.65f;
@@ -105,8 +104,8 @@ public final class LoadingSpinnerDrawer implements Function1 {
             // The whole set of rays turns from -45 degrees at progress 0 to 0 degrees at progress
             // 1.
             float angle = RangesKt.coerceIn(fillPhase, 0.0f, 1.0f) * 45.0f + -45.0f;
-            long b23 = ComposeBridges.getCenter(drawScope);
-            CanvasDrawScope$drawContext$1 drawContext = drawScope.getDrawContext();
+            long b23 = drawScope.b2();
+            CanvasDrawScope$drawContext$1 drawContext = drawScope.R1();
             long d2 = drawContext.d();
             // The save comes before the try. The finally block runs even if drawing a ray throws.
             drawContext.a().save();
@@ -118,10 +117,10 @@ public final class LoadingSpinnerDrawer implements Function1 {
                     float cos = (float) Math.cos(radians);
                     float sin = (float) Math.sin(radians);
                     long unitOffset = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
-                    long start = Offset.h(ComposeBridges.getCenter(drawScope), Offset.i(distFromCenter2, unitOffset));
-                    long end = Offset.h(ComposeBridges.getCenter(drawScope), Offset.i(distFromCenter, unitOffset));
+                    long start = Offset.h(drawScope.b2(), Offset.i(distFromCenter2, unitOffset));
+                    long end = Offset.h(drawScope.b2(), Offset.i(distFromCenter, unitOffset));
                     // Stroke width is 2 units, and ray opacity follows dotsAlpha.
-                    ComposeBridges.drawLine(drawScope, mainColor, start, end, 2.0f * d, 1, null, dotsAlpha, 416);
+                    DrawScope.O0(drawScope, mainColor, start, end, 2.0f * d, 1, null, dotsAlpha, 416);
                 }
             } finally {
                 a_2.A(drawContext, d2);

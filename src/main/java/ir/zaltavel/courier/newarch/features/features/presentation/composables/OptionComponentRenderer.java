@@ -42,12 +42,12 @@ public final class OptionComponentRenderer implements Function2 {
                 SocialMediasComponentKt.SocialMediaItem(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(this.thirdValue | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             case 1:
-                TripOptionItemKt.TripOptionItem(this.modifier, this.firstValue, this.secondValue, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.thirdValue | 1), 0);
+                TripOptionItemKt.TripOptionItem(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(this.thirdValue | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             default:
                 // Here secondValue is what gets bit 0 set, and thirdValue is passed after the
                 // flags, unlike cases 0 and 1.
-                IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(this.firstValue, this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1), this.thirdValue);
+                IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(this.firstValue, RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1), this.thirdValue, (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
         }
     }

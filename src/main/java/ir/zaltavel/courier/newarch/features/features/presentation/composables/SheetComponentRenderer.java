@@ -45,16 +45,16 @@ public final class SheetComponentRenderer implements Function2 {
             case 0:
                 // Every case sets bit 0 before updateChangedFlags and passes flags first, then
                 // composer, modifier and onClick.
-                SocialMediasComponentKt.WebsiteItem(this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SocialMediasComponentKt.WebsiteItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             case 1:
                 ProfileBottomBarComponentKt.ProfileBottomBarComponent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             case 2:
-                SubmitReferralBottomSheetKt.SuccessReferralContent(this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubmitReferralBottomSheetKt.SuccessReferralContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             case 3:
-                StartUpTopBarKt.startUpTopBar(this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StartUpTopBarKt.startUpTopBar(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.onClick);
                 return Unit.INSTANCE;
             case 4:
                 AssignFarFromSourceBottomSheetContentKt.AssignFarFromSourceBottomSheetContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.onClick);

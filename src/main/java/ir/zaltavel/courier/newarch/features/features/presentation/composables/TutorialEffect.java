@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.newarch.features.features.presentation.composables;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -74,7 +72,7 @@ public final class TutorialEffect implements Function1 {
                 // The receiver modifier is only null-checked. The result always starts from
                 // Modifier.Companion and routes layout reports to id 0 with the same item and
                 // updateTutorial.
-                return OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, new TutorialEffect(0, item2, updateTutorial2));
+                return OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion.a, new TutorialEffect(0, item2, updateTutorial2));
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) firstValue;
                 LazyListState lazyListState = (LazyListState) secondValue;
@@ -85,9 +83,9 @@ public final class TutorialEffect implements Function1 {
                 int index = tutorialProperties.index;
                 FeatureTutorialType featureTutorialType2 = FeatureTutorialType.CHAT_WITH_SUPPORT;
                 if (index == 0) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null));
+                    BuildersKt.c(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null), 3);
                 } else if (index == 1) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null));
+                    BuildersKt.c(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null), 3);
                     break;
                 }
                 break;

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import app.compose.lambda.ComposeBridges;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,14 +41,14 @@ public final class AreasCard implements Function2 {
         int intValue = ((Number) changedFlags).intValue();
         // Only the low two bits of changedFlags matter here: the value 2 in them makes the second
         // argument false, and bit 0 is passed as is.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer, 0));
-            BorderStroke border = BorderStrokeKt.a(1, ColorResources_androidKt.colorResource(2131099725, composer, 0));
-            CardKt.a(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.colorResource(2131100878, composer, 0), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166437, composer));
+            BorderStroke border = BorderStrokeKt.a(1, ColorResources_androidKt.a(2131099725, composer));
+            CardKt.a(SizeKt.g(SizeKt.t(Modifier.Companion.a, this.width), this.height), shape, ColorResources_androidKt.a(2131100878, composer), border, 0, ComposableLambdaKt.c(-1348639720, new AreasContent(0, this.areas, this.onAreaSelected), composer), composer, 1769472, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         // Always returns Unit, whichever branch ran.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

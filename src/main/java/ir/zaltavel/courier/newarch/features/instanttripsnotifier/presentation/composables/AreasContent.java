@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.presentation.trip.report.CoursesAddressViewHolder;
@@ -37,28 +36,28 @@ public final class AreasContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Function1 onAreaSelected = this.onAreaSelected;
         List areas = this.areas;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    Modifier modifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeBridges.getBackground(ZaltavelTheme.currentColorScheme(composer)), RectangleShapeKt.getRectangleShape());
+                if (composer.s(1 & intValue, (intValue & 3) != 2)) {
+                    Modifier modifier = BackgroundKt.b(SizeKt.c, ZaltavelTheme.currentColorScheme(composer).background, RectangleShapeKt.a);
                     // A new builder is made when either check on areas or onAreaSelected is true,
                     // or when the stored slot still holds Composer.Companion.a. Otherwise the
                     // earlier builder is reused. Dropping a check could keep a builder holding an
                     // old list or callback.
-                    boolean invalid = composer.changedInstance(areas) | composer.changed(onAreaSelected);
-                    Object builder = composer.rememberedValue();
-                    if (invalid || builder == Composer.Companion.getEmpty()) {
+                    boolean invalid = composer.E(areas) | composer.U(onAreaSelected);
+                    Object builder = composer.C();
+                    if (invalid || builder == Composer.Companion.a) {
                         builder = new AreasListBuilder(0, this.areas, onAreaSelected);
-                        composer.updateRememberedValue(builder);
+                        composer.t(builder);
                     }
-                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) builder, composer, 0, 510);
+                    LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1) builder, composer, 0, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             case 1:
@@ -66,12 +65,12 @@ public final class AreasContent implements Function2 {
                 int themeFlags = ((Number) changedFlags).intValue();
                 // Static read that initialises CoursesAddressViewHolder
                 int layoutId = CoursesAddressViewHolder.layoutId;
-                if (themeComposer.shouldExecute((themeFlags & 3) != 2, themeFlags & 1)) {
+                if (themeComposer.s(themeFlags & 1, (themeFlags & 3) != 2)) {
                     // Mode 1 only nests mode 2 inside AppTheme. Both modes pass the same areas and
                     // callback.
-                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1132910155, true, new AreasContent(2, areas, onAreaSelected), themeComposer, 54), themeComposer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(1132910155, new AreasContent(2, areas, onAreaSelected), themeComposer), themeComposer, 48, 1);
                 } else {
-                    themeComposer.skipToGroupEnd();
+                    themeComposer.L();
                 }
                 return unit;
             // Every mode other than 0 and 1 lands here, including the 2 created by mode 1.
@@ -80,10 +79,10 @@ public final class AreasContent implements Function2 {
                 int addressesFlags = ((Number) changedFlags).intValue();
                 // Static read that initialises CoursesAddressViewHolder
                 int addressesLayoutId = CoursesAddressViewHolder.layoutId;
-                if (addressesComposer.shouldExecute((addressesFlags & 3) != 2, 1 & addressesFlags)) {
+                if (addressesComposer.s(1 & addressesFlags, (addressesFlags & 3) != 2)) {
                     CoursesAddressesKt.CoursesAddresses(areas, onAreaSelected, addressesComposer, 0);
                 } else {
-                    addressesComposer.skipToGroupEnd();
+                    addressesComposer.L();
                 }
                 return unit;
         }

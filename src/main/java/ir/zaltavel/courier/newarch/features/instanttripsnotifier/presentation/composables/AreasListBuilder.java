@@ -46,6 +46,6 @@ public final class AreasListBuilder implements Function1 {
                 LazyColumn.b(manifestItems.size(), new TripManifestItemsContentKt$TripManifestItemsContent__orJrPs$lambda$4$lambda$3$$inlined$itemsIndexed$default$1(new TripOptionsPreviewContent(5), manifestItems), new TripManifestItemsContentKt$TripManifestItemsContent__orJrPs$lambda$4$lambda$3$$inlined$itemsIndexed$default$2(manifestItems), new ComposableLambdaImpl(new TripManifestItemsContentKt$TripManifestItemsContent__orJrPs$lambda$4$lambda$3$$inlined$itemsIndexed$default$3(this.onItemClick, manifestItems), true, 2039820996));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

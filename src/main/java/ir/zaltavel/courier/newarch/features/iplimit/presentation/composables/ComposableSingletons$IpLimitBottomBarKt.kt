@@ -16,10 +16,10 @@ object `ComposableSingletons$IpLimitBottomBarKt` {
         IpLimitBottomBar(
             modifier = Modifier.fillMaxSize(),
             uiState = IpLimitUiState(
-                retryButtonLoading = false
+                isLoading = false
             ),
-            onRetryClick = {},
-            onExitClick = {}
+            onNextClick = {},
+            onRetryClick = {}
         )
     }
 

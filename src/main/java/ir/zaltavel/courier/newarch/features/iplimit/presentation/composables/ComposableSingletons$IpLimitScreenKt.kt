@@ -53,11 +53,11 @@ object `ComposableSingletons$IpLimitScreenKt` {
     @JvmField
     val screenPreviewContent: @Composable () -> Unit = {
         IpLimitScreen(
-            uiState = IpLimitUiState(
-                retryButtonLoading = false
+            state = IpLimitUiState(
+                isLoading = false
             ),
-            onEnterClick = {},
-            onExitClick = {}
+            onNextClick = {},
+            onRetryClick = {}
         )
     }
 

@@ -57,16 +57,16 @@ public final class ComposableScreenLambda implements Function2 {
                 ProgressThreshold progressThreshold2 = (ProgressThreshold) this.second;
                 float f = this.value;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MyActivitiesKt.LeagueProgress(f, progressThreshold, progressThreshold2, composer, changed);
+                int changed = RecomposeScopeImplKt.a(1);
+                MyActivitiesKt.ThresholdProgressBar(f, progressThreshold, progressThreshold2, composer, changed);
                 break;
             case 1:
                 FaceGuideBorderState faceGuideBorderState = (FaceGuideBorderState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 float f2 = this.value;
                 Composer composer2 = (Composer) obj;
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfilePhotoCaptureScreenKt.FaceGuideFrame(faceGuideBorderState, modifier, f2, composer2, changed2, 0);
+                int changed2 = RecomposeScopeImplKt.a(1);
+                ProfilePhotoCaptureScreenKt.FaceGuideBorder(faceGuideBorderState, modifier, f2, composer2, changed2);
                 break;
             // Any type other than 0 or 1 falls through to here, so an unexpected type still
             // renders the trip manifest content.
@@ -75,7 +75,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 float f3 = this.value;
                 Composer composer3 = (Composer) obj;
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = RecomposeScopeImplKt.a(1);
                 TripManifestItemsContentKt.TripManifestItemsContent(f3, list, function1, composer3, changed3);
                 break;
         }

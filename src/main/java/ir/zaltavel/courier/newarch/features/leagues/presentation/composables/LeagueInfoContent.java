@@ -61,14 +61,14 @@ public final class LeagueInfoContent implements Function2 {
         final Composer composer = (Composer) composerArg;
         switch (caseIndex) {
             // These cases OR 1 into the stored flags, so flags 6 becomes 7 and flags 7 stays 7.
-            case 2 -> PickupCourseInformationKt.PickupCourseInformation(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, label, value);
-            case 3 -> BankRowKt.BankRow(modifier, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            case 4 -> PaymentInfoItemKt.PaymentInfoItem(modifier, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            case 1 -> StartUpCheckingRowKt.StartUpCheckingRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, label, value);
+            case 2 -> PickupCourseInformationKt.PickupCourseInformation(RecomposeScopeImplKt.a(flags | 1), composer, modifier, label, value);
+            case 3 -> BankRowKt.BankRow(RecomposeScopeImplKt.a(flags | 1), composer, modifier, label, value);
+            case 4 -> PaymentInfoItemKt.PaymentInfoItem(RecomposeScopeImplKt.a(flags | 1), composer, modifier, label, value);
+            case 1 -> StartUpCheckingRowKt.StartUpCheckingRow(RecomposeScopeImplKt.a(flags | 1), composer, modifier, label, value);
             // Case 0 passes flags unchanged as its own argument and builds the scope value from
             // the constant 1 instead.
-            case 0 -> MyActivitiesKt.ThresholdLabel(modifier, label, value, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
-            default -> TripStatisticsKt.TripStatistics(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, label, value);
+            case 0 -> MyActivitiesKt.ThresholdLabel(RecomposeScopeImplKt.a(1), flags, composer, modifier, label, value);
+            default -> TripStatisticsKt.TripStatistics(RecomposeScopeImplKt.a(flags | 1), composer, modifier, label, value);
         }
         return Unit.INSTANCE;
     }

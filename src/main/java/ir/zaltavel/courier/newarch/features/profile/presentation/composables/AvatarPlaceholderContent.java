@@ -25,7 +25,7 @@ public final class AvatarPlaceholderContent implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's changed flags are only type-checked. A fixed value of 1 goes through the
         // runtime helper instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.a(1);
         long color = this.color;
         AvatarPlaceHolderKt.AvatarPlaceHolder(this.size, changedFlags, color, composer);
         return Unit.INSTANCE;

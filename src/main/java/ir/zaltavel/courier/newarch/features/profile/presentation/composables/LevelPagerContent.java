@@ -44,7 +44,7 @@ public final class LevelPagerContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the changed flags, together with the composer, decide whether the body
         // runs or skips.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             ImmutableList<LevelDisplayable> immutableList = this.levels;
             // Clamps initialPage into the list's range. An empty list makes the upper bound 0, not
             // -1, so coerceIn never gets min > max and throws. With 5 levels, initialPage 9
@@ -54,43 +54,43 @@ public final class LevelPagerContent implements Function2 {
                 size = 0;
             }
             int page = RangesKt.coerceIn(this.initialPage, 0, size);
-            boolean levelsChanged = composer.changed(immutableList);
-            Object pageCount = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean levelsChanged = composer.U(immutableList);
+            Object pageCount = composer.C();
+            Object empty = Composer.Companion.a;
             // The page-count provider is remembered and rebuilt only when the levels list changes.
             // Pages therefore always index into the same list that LevelItemContent reads.
             if (levelsChanged || pageCount == empty) {
                 pageCount = new DispatchingFunction0(immutableList, 9);
-                composer.updateRememberedValue(pageCount);
+                composer.t(pageCount);
             }
             PagerState pagerState = PagerStateKt.b(page, (Function0) pageCount, composer, 2);
             Integer valueOf = Integer.valueOf(page);
-            boolean stateChanged = composer.changed(pagerState) | composer.changed(page);
-            Object initialPageEffect = composer.rememberedValue();
+            boolean stateChanged = composer.U(pagerState) | composer.d(page);
+            Object initialPageEffect = composer.C();
             // This effect is keyed on the clamped page. It restarts when that page or the pager
             // state changes.
             if (stateChanged || initialPageEffect == empty) {
                 initialPageEffect = new LevelPagerComponentKt$LevelPagerComponent$2$1$1$1(pagerState, page, null);
-                composer.updateRememberedValue(initialPageEffect);
+                composer.t(initialPageEffect);
             }
-            EffectsKt.LaunchedEffect(valueOf, (Function2) initialPageEffect, composer, 0);
+            EffectsKt.e(composer, valueOf, (Function2) initialPageEffect);
             // Each page is drawn by LevelItemContent variant 0. The "PAGER_COMPONENT" tag is what
             // tests look up.
-            PagerKt.a(0.0f, 0, 1572912, 16316, null, null, null, null, null, pagerState, composer, ComposableLambdaKt.rememberComposableLambda(-607914277, true, new LevelItemContent(0, immutableList, this.onFeatureClick), composer, 54), Alignment.Companion.getTop(), TestTagKt.testTag(Modifier.Companion, "PAGER_COMPONENT"), null, false);
+            PagerKt.a(0.0f, 0, 1572912, 16316, null, null, null, null, null, pagerState, composer, ComposableLambdaKt.c(-607914277, new LevelItemContent(0, immutableList, this.onFeatureClick), composer), Alignment.Companion.j, TestTagKt.a(Modifier.Companion.a, "PAGER_COMPONENT"), null, false);
             // The second effect is keyed on pagerState.k(), so it restarts whenever that value
             // changes. It captures the unclamped initialPage.
             Integer valueOf2 = Integer.valueOf(pagerState.k());
-            boolean pageChanged = composer.changed(pagerState) | composer.changed(this.initialPage);
+            boolean pageChanged = composer.U(pagerState) | composer.d(this.initialPage);
             Function1<Integer, Unit> function1 = this.onPageChanged;
-            boolean effectChanged = pageChanged | composer.changed(function1);
-            Object pageChangeEffect = composer.rememberedValue();
+            boolean effectChanged = pageChanged | composer.U(function1);
+            Object pageChangeEffect = composer.C();
             if (effectChanged || pageChangeEffect == empty) {
                 pageChangeEffect = new LevelPagerComponentKt$LevelPagerComponent$2$1$3$1(pagerState, this.initialPage, function1, null);
-                composer.updateRememberedValue(pageChangeEffect);
+                composer.t(pageChangeEffect);
             }
-            EffectsKt.LaunchedEffect(valueOf2, (Function2) pageChangeEffect, composer, 0);
+            EffectsKt.e(composer, valueOf2, (Function2) pageChangeEffect);
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable;
 
@@ -49,20 +48,20 @@ public final class LevelTabsContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier fillMaxWidth = SizeKt.e(Modifier.Companion.a, 1.0f);
                     int i = this.selectedIndex;
                     // The tab row's content lambda is variant 1, made through the second
                     // constructor with the same tabs, index and callback.
-                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1479199829, true, new o2_2(i, 4), composer, 54), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.rememberComposableLambda(1087193515, true, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer, 54), composer, 1794096, 12);
+                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.c(-1479199829, new o2_2(i, 4), composer), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.c(1087193515, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer), composer, 1794096, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Walks the tabs with a manual index counter, in the style of forEachIndexed.
                     Iterator<LevelDisplayable> it = this.tabs.iterator();
                     int index = 0;
@@ -81,27 +80,27 @@ public final class LevelTabsContent implements Function2 {
                         // tab unselected.
                         boolean isSelected = index == selected;
                         long backgroundColor = ZaltavelTheme.currentColorScheme(composer2).tabBackground;
-                        Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+                        Shape RectangleShape = RectangleShapeKt.a;
                         // Test tags follow the position: "TAB0", "TAB1", and so on.
-                        Modifier tabModifier = TestTagKt.testTag(ComposeBridges.background(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
+                        Modifier tabModifier = TestTagKt.a(BackgroundKt.b(Modifier.Companion.a, backgroundColor, RectangleShape), "TAB" + index);
                         long selectedColor = ZaltavelTheme.currentColorScheme(composer2).selectedContent;
-                        long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).getUnselectedContent();
+                        long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).unselectedContent;
                         Function1<Integer, Unit> function1 = this.onTabSelected;
                         // The click handler is remembered per tab. It is rebuilt when the callback
                         // or the index changes, then calls onTabSelected(index).
-                        boolean changed = composer2.changed(function1) | composer2.changed(index);
-                        Object onClick = composer2.rememberedValue();
-                        if (changed || onClick == Composer.Companion.getEmpty()) {
+                        boolean changed = composer2.U(function1) | composer2.d(index);
+                        Object onClick = composer2.C();
+                        if (changed || onClick == Composer.Companion.a) {
                             onClick = new TabSelectCallback(function1, index, 0);
-                            composer2.updateRememberedValue(onClick);
+                            composer2.t(onClick);
                         }
                         // The label gets both the tab's index and the selected index so it can
                         // pick its font weight.
-                        TabKt.a(isSelected, (Function0) onClick, tabModifier, false, ComposableLambdaKt.rememberComposableLambda(-1821864314, true, new LevelTextContent(levelDisplayable, index, selected, 0), composer2, 54), selectedColor, unselectedColor, composer2, 24576, 104);
+                        TabKt.a(isSelected, (Function0) onClick, tabModifier, false, ComposableLambdaKt.c(-1821864314, new LevelTextContent(levelDisplayable, index, selected, 0), composer2), selectedColor, unselectedColor, composer2, 24576, 104);
                         index = nextIndex;
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.shimmer.SpacerSize;
 import ir.zaltavel.courier.newarch.core.design.shimmer.StandardSpacerKt;
@@ -47,15 +46,15 @@ public final class LevelTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer.s(1 & intValue, (intValue & 3) != 2)) {
                     LevelDisplayable tabItem = (LevelDisplayable) item;
                     // The label is "title subtitle", passed through replaceDigits before display.
                     String replaceDigits = PrimitiveExtensionsKt.replaceDigits(tabItem.title + " " + tabItem.subtitle);
                     // The text is centered in its box. Weight j is used only when this tab is the
                     // selected one, and h otherwise.
-                    ComposeBridges.Text(replaceDigits, BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(0L, AdaptiveUiKt.adaptiveTextSize(2131166515, composer), tab == selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777177), composer, 0, 0, 65532);
+                    TextKt.b(replaceDigits, BoxScopeInstance.a.a(Modifier.Companion.a, Alignment.Companion.e), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, AdaptiveUiKt.adaptiveTextSize(2131166515, composer), tab == selected ? FontWeight.j : FontWeight.h, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777177), composer, 0, 0, 65532);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 return unit;
             default:
@@ -63,7 +62,7 @@ public final class LevelTextContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // item must be a SpacerSize here. tabIndex is ORed with 1 into the flags, and
                 // selectedIndex is passed as the last argument.
-                StandardSpacerKt.standardSpacer((SpacerSize) item, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | tab), selected);
+                StandardSpacerKt.standardSpacer((SpacerSize) item, composer2, RecomposeScopeImplKt.a(1 | tab), selected);
                 return unit;
         }
     }

@@ -44,51 +44,51 @@ public final class ProfileScreenContent implements Function3 {
         // If the caller gave no information about the padding, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(itemPadding) ? 4 : 2;
+            intValue |= composer.U(itemPadding) ? 4 : 2;
         }
         // The body skips only when (flags & 19) == 18 and the composer allows it, so a changed
         // padding always redraws.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.s(intValue & 1, (intValue & 19) != 18)) {
             ProfileUIState profileUIState = this.profileState;
             // Branches depend on enum order: 0 shows content, 1 shows loading, 2 shows an error
             // with retry, and 3 or 4 show nothing. Reordering the enum changes which screen
             // appears.
             int ordinal = profileUIState.status.ordinal();
             if (ordinal == 0) {
-                composer.startReplaceGroup(1694801763);
+                composer.V(1694801763);
                 Function2 function2 = this.onRequest;
-                boolean changed = composer.changed(function2);
+                boolean changed = composer.U(function2);
                 Function1 function1 = this.onSelected;
-                boolean anyChanged = changed | composer.changed(function1);
+                boolean anyChanged = changed | composer.U(function1);
                 // The content callback is rebuilt only when onRequest or onSelected change.
                 // pendingState is captured but is not a key.
-                Object contentCallback = composer.rememberedValue();
-                if (anyChanged || contentCallback == Composer.Companion.getEmpty()) {
+                Object contentCallback = composer.C();
+                if (anyChanged || contentCallback == Composer.Companion.a) {
                     contentCallback = new ProfileScreenKt$ProfileScreen$5$1$1(function2, function1, this.pendingState);
-                    composer.updateRememberedValue(contentCallback);
+                    composer.t(contentCallback);
                 }
                 Function1 function12 = (Function1) ((KFunction) contentCallback);
                 // intValue & 14 forwards only the padding's change bits.
                 ProfileContentKt.ProfileContent(itemPadding, profileUIState, this.onAction, function12, composer, intValue & 14);
-                composer.endReplaceGroup();
+                composer.P();
             } else if (ordinal == 1) {
-                composer.startReplaceGroup(1694797490);
+                composer.V(1694797490);
                 SimplePageLoadingKt.PageLoading(null, 0L, composer, 0, 3);
-                composer.endReplaceGroup();
+                composer.P();
             } else if (ordinal == 2) {
-                composer.startReplaceGroup(1694799178);
+                composer.V(1694799178);
                 ErrorWithRetryKt.errorWithRetry(null, null, 0, this.onRetry, composer, 0, 7);
-                composer.endReplaceGroup();
+                composer.P();
             } else if (ordinal == 3 || ordinal == 4) {
                 // An empty group keeps the group structure consistent across statuses.
-                composer.startReplaceGroup(1694811331);
-                composer.endReplaceGroup();
+                composer.V(1694811331);
+                composer.P();
             } else {
                 // Any other ordinal throws.
                 throw androidx.compose.animation.a_2.t(1694796058, composer);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -146,7 +146,7 @@ class ComposeCaseLambda(
                 val intValue = p2 as Int
                 // p2 must be an Int. Its bit 0, and whether its low two bits differ from 2, go to
                 // composer.s. When that returns false, the whole body is replaced by composer.L().
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // Capture is enabled only when the state is Idle and the camera is ready; the
                     // second flag is true for every non-Idle state. For example, Idle with the
                     // camera not ready gives (false, false), and any non-Idle state gives (false,
@@ -161,7 +161,7 @@ class ComposeCaseLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -170,7 +170,7 @@ class ComposeCaseLambda(
                 val callbacks = firstArg as ShiftFiltersCallbacks
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // All six view-model states are collected before AppTheme builds its content,
                     // so the content lambda gets state and state1, and the activity fields already
                     // hold this pass's values.
@@ -207,7 +207,7 @@ class ComposeCaseLambda(
                     activity.handleFilterOptionsEffects(activity.filterOptionsViewModel.effects, composer, 0)
                     activity.handleIntervalFilterEffects(activity.intervalFilterViewModel.effects, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -225,13 +225,13 @@ class ComposeCaseLambda(
                 val callbacks = firstArg as ShiftFiltersCallbacks
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // onBack and onReset are read from callbacks on each pass, so a
                     // ShiftFiltersCallbacks instance with new functions takes effect on the next
                     // run.
                     TopBar(state.topBar, callbacks.onBack, callbacks.onReset, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -240,7 +240,7 @@ class ComposeCaseLambda(
                 val callbacks = firstArg as ShiftFiltersCallbacks
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // The "BOTTOM_BAR" test tag lets UI tests find this bar. Renaming it breaks
                     // any lookup that uses the literal.
                     ShiftFiltersBottomBar(
@@ -260,7 +260,7 @@ class ComposeCaseLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -269,12 +269,12 @@ class ComposeCaseLambda(
                 val state = firstArg as State<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // state.value must hold a ShiftReminderUiState, or the cast throws. The value
                     // is read inside this body rather than when the lambda is created.
                     ShiftReminderScreen(state.value as ShiftReminderUiState, callbacks, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -334,38 +334,38 @@ class ComposeCaseLambda(
                 val state = firstArg as State<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     val value = state.value as TripManifestItemsCheckViewModel.UiState
                     // Each of the four callbacks is rebuilt only when composer.E(activity) returns
                     // true or composer.C() returns Composer.Companion.a. Otherwise the instance
                     // stored by composer.t on an earlier pass is reused, so the screen keeps
                     // receiving the same function objects while activity is unchanged.
-                    val changed = composer.changedInstance(activity)
-                    var remembered = composer.rememberedValue()
-                    if (changed || remembered === Composer.Companion.Empty) {
+                    val changed = composer.E(activity)
+                    var remembered = composer.C()
+                    if (changed || remembered === Composer.Companion.a) {
                         remembered = TripManifestItemsCheckIntentLambda(activity, 0)
-                        composer.updateRememberedValue(remembered)
+                        composer.t(remembered)
                     }
                     val function = remembered as Function0<Unit>
-                    val changed1 = composer.changedInstance(activity)
-                    var remembered1 = composer.rememberedValue()
-                    if (changed1 || remembered1 === Composer.Companion.Empty) {
+                    val changed1 = composer.E(activity)
+                    var remembered1 = composer.C()
+                    if (changed1 || remembered1 === Composer.Companion.a) {
                         remembered1 = TripManifestItemsCheckIntentLambda(activity, 1)
-                        composer.updateRememberedValue(remembered1)
+                        composer.t(remembered1)
                     }
                     val function1 = remembered1 as Function0<Unit>
-                    val changed2 = composer.changedInstance(activity)
-                    var remembered2 = composer.rememberedValue()
-                    if (changed2 || remembered2 === Composer.Companion.Empty) {
+                    val changed2 = composer.E(activity)
+                    var remembered2 = composer.C()
+                    if (changed2 || remembered2 === Composer.Companion.a) {
                         remembered2 = ActivityCallbackLambda(activity, 15)
-                        composer.updateRememberedValue(remembered2)
+                        composer.t(remembered2)
                     }
                     val function2 = remembered2 as Function1<Any?, Unit>
-                    val changed3 = composer.changedInstance(activity)
-                    var remembered3 = composer.rememberedValue()
-                    if (changed3 || remembered3 === Composer.Companion.Empty) {
+                    val changed3 = composer.E(activity)
+                    var remembered3 = composer.C()
+                    if (changed3 || remembered3 === Composer.Companion.a) {
                         remembered3 = TripManifestItemsCheckIntentLambda(activity, 2)
-                        composer.updateRememberedValue(remembered3)
+                        composer.t(remembered3)
                     }
                     // The arguments follow creation order: intent lambdas 0 and 1, then
                     // ActivityCallbackLambda 15, then intent lambda 2. Swapping two Function0
@@ -374,7 +374,7 @@ class ComposeCaseLambda(
                         value, function, function1, function2, remembered3 as Function0<Unit>, composer, 0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -390,21 +390,21 @@ class ComposeCaseLambda(
                 val function = secondArg as Function0<Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // BottomBar is emitted only for ListState.IDLE. Every other list state shows
                     // no bottom bar at all.
                     if (state.listState == ListState.IDLE) {
                         // Both branches open with composer.V under their own key and share the
                         // single composer.P below. A new branch needs a distinct key and must
                         // still reach that P.
-                        composer.startReplaceGroup(-1404630355)
+                        composer.V(-1404630355)
                         BottomBar(0, composer, null, function)
                     } else {
-                        composer.startReplaceGroup(-1406426898)
+                        composer.V(-1406426898)
                     }
-                    composer.endReplaceGroup()
+                    composer.P()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -413,15 +413,15 @@ class ComposeCaseLambda(
                 val state1 = firstArg as MutableState<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     val displayable = state.displayable
-                    var remembered = composer.rememberedValue()
+                    var remembered = composer.C()
                     // This callback has no key, so it is built once, when the slot holds
                     // Composer.Companion.a. The state1 captured on that first pass is kept for
                     // every later pass.
-                    if (remembered === Composer.Companion.Empty) {
+                    if (remembered === Composer.Companion.a) {
                         remembered = h(state1, 11)
-                        composer.updateRememberedValue(remembered)
+                        composer.t(remembered)
                     }
                     AssignSourceContent(
                         displayable,
@@ -432,7 +432,7 @@ class ComposeCaseLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -441,7 +441,7 @@ class ComposeCaseLambda(
                 val function = secondArg as Function0<Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     AlsaTraActions(
                         state.canAccept,
                         state.isLoading,
@@ -453,7 +453,7 @@ class ComposeCaseLambda(
                         0
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -462,7 +462,7 @@ class ComposeCaseLambda(
                 val function = secondArg as Function0<Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // Success disables the button, and only Loading shows progress. Worked out:
                     // Success gives (false, false), Loading gives (true, true), and any other
                     // state gives (true, false).
@@ -475,7 +475,7 @@ class ComposeCaseLambda(
                         3072
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -491,22 +491,22 @@ class ComposeCaseLambda(
                 val function = firstArg as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // hasCourses is false for an empty course list. PickupActions receives it
                     // together with isLoading.
                     val hasCourses = !state.courses.isEmpty()
                     val isLoading = state.isLoading
                     // The click action wraps function, so it is rebuilt whenever
                     // composer.U(function) returns true, and reused otherwise.
-                    val changed = composer.changed(function)
-                    var remembered = composer.rememberedValue()
-                    if (changed || remembered === Composer.Companion.Empty) {
+                    val changed = composer.U(function)
+                    var remembered = composer.C()
+                    if (changed || remembered === Composer.Companion.a) {
                         remembered = PickupClickAction(1, function)
-                        composer.updateRememberedValue(remembered)
+                        composer.t(remembered)
                     }
                     PickupActions(hasCourses, isLoading, remembered as Function0<Unit>, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -529,10 +529,10 @@ class ComposeCaseLambda(
                 val function = secondArg as Function0<Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     ReturnSourceSummary(state.source, function, null, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -541,61 +541,61 @@ class ComposeCaseLambda(
                 val function = firstArg as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // Column of permission rows, separated by dividers
-                    val policy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
+                    val policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
                     // The values gathered here (hash code, map and modifier) are written into the
                     // new node below by the Updater calls. The order of those calls is kept as
                     // shown.
-                    val hashCode = composer.compositeKeyHashCode.hashCode()
-                    val map = composer.currentCompositionLocalMap
+                    val hashCode = composer.o().hashCode()
+                    val map = composer.q()
                     val modifier = ComposedModifierKt.d(composer, Modifier)
-                    val factory = ComposeUiNode.Companion.Constructor
-                    if (composer.applier == null) {
+                    val factory = ComposeUiNode.Companion.b
+                    if (composer.j() == null) {
                         ComposablesKt.a()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.I()
+                    if (composer.f()) {
+                        composer.K(factory)
                     } else {
-                        composer.useNode()
+                        composer.r()
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
-                    Updater.c(composer, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
-                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.SetModifier)
+                    Updater.c(composer, policy, ComposeUiNode.Companion.f)
+                    Updater.c(composer, map, ComposeUiNode.Companion.e)
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g)
+                    Updater.b(composer, ComposeUiNode.Companion.h)
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.d)
                     // This group stays open for the whole loop and is closed by the composer.P
                     // after it, just before composer.v() ends the column node.
-                    composer.startReplaceGroup(-722561548)
+                    composer.V(-722561548)
                     model.permissions.forEachIndexed { i, permission ->
                         if (i > 0) {
                             // Each branch opens its own keyed group, and the composer.P right
                             // after the if closes whichever one was opened.
-                            composer.startReplaceGroup(-320710803)
+                            composer.V(-320710803)
                             DividerKt.a(
                                 null, 0.0F, Color.b(0.5F, ZaltavelTheme.colors(composer).outline), composer, 0, 3
                             )
                         } else {
-                            composer.startReplaceGroup(-322881082)
+                            composer.V(-322881082)
                         }
-                        composer.endReplaceGroup()
+                        composer.P()
                         // The row action depends on both function and permission, so a change to
                         // either rebuilds it. A row whose permission is unchanged keeps its stored
                         // action.
-                        val changed = composer.changed(function) or composer.changed(permission)
-                        var remembered = composer.rememberedValue()
-                        if (changed || remembered === Composer.Companion.Empty) {
+                        val changed = composer.U(function) or composer.U(permission)
+                        var remembered = composer.C()
+                        if (changed || remembered === Composer.Companion.a) {
                             remembered = PermissionClickAction(function, permission, 0)
-                            composer.updateRememberedValue(remembered)
+                            composer.t(remembered)
                         }
                         XiaomiPermissionRow(permission, remembered as Function0<Unit>, null, composer, 0)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.P()
+                    composer.v()
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -611,28 +611,28 @@ class ComposeCaseLambda(
                 val function = firstArg as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // A null model renders a Spacer in place of the guide. Each branch opens and
                     // closes its own keyed group.
                     if (model == null) {
-                        composer.startReplaceGroup(1588047097)
+                        composer.V(1588047097)
                         SpacerKt.a(composer, SizeKt.g(Modifier, 1.0F))
-                        composer.endReplaceGroup()
+                        composer.P()
                     } else {
-                        composer.startReplaceGroup(1588115700)
+                        composer.V(1588115700)
                         // As in case 25, the guide's action is rebuilt when either function or
                         // model changes.
-                        val changed = composer.changed(function) or composer.changed(model)
-                        var remembered = composer.rememberedValue()
-                        if (changed || remembered === Composer.Companion.Empty) {
+                        val changed = composer.U(function) or composer.U(model)
+                        var remembered = composer.C()
+                        if (changed || remembered === Composer.Companion.a) {
                             remembered = PermissionClickAction(function, model, 1)
-                            composer.updateRememberedValue(remembered)
+                            composer.t(remembered)
                         }
                         XiaomiPermissionGuide(model, remembered as Function0<Unit>, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.P()
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.L()
                 }
                 return Unit
             }
@@ -682,7 +682,7 @@ class ComposeCaseLambda(
                 }
                 // On a missing view, function is never invoked. The result is null rather than
                 // Unit, which tells this path apart from a successful binding.
-                okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                okhttp3.a_2.z("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 return null
             }
         }

@@ -32,8 +32,8 @@ public final class ProfilePhotoCameraCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Granted permission moves the camera to Loading; denial shows PermissionRequired.
-                ProfilePhotoCameraState newCameraState = ((Boolean) obj).booleanValue() ? ProfilePhotoCameraState.Loading : ProfilePhotoCameraState.PermissionRequired;
+                // Granted permission moves the camera to Loading; denial shows PermissionDenied.
+                ProfilePhotoCameraState newCameraState = ((Boolean) obj).booleanValue() ? ProfilePhotoCameraState.Loading : ProfilePhotoCameraState.PermissionDenied;
                 ProfilePhotoCaptureRouteKt.updateCameraState(this.stabilizer, this.uiState, newCameraState);
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +50,7 @@ public final class ProfilePhotoCameraCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
-                Timber.Forest.e(error, "Profile photo camera preview failed");
+                Timber.Forest.n(error, "Profile photo camera preview failed");
                 ProfilePhotoCameraState newCameraState2 = ProfilePhotoCameraState.Error;
                 ProfilePhotoCaptureRouteKt.updateCameraState(this.stabilizer, this.uiState, newCameraState2);
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.contextmenu.internal.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,13 +37,13 @@ public final class ShebaContentLambda implements Function2 {
     int i = ShebaActivity.$stable;
     // Runs the body unless the low two bits of $changed equal 2, meaning unchanged; bit 0 forces
     // execution either way.
-    if ($composer.shouldExecute(($changed & 0x3) != 2, $changed & 0x1)) {
+    if ($composer.s($changed & 0x1, ($changed & 0x3) != 2)) {
       // Turns each view model's state flow into Compose state, so a change in any of the four
       // recomposes this content.
-      MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getShebaViewModel().state, (LifecycleOwner) null, null, null, $composer, 0, 7);
-      MutableState editViewState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((EditShebaViewModel) editViewModel.getValue()).state, (LifecycleOwner) null, null, null, $composer, 0, 7);
-      MutableState confirmViewState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getConfirmViewModel().state, (LifecycleOwner) null, null, null, $composer, 0, 7);
-      MutableState verifiedState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((VerifiedViewModel) verifiedViewModel.getValue()).state, (LifecycleOwner) null, null, null, $composer, 0, 7);
+      MutableState uiState = FlowExtKt.b(activity.getShebaViewModel().state, $composer, 0, 7);
+      MutableState editViewState = FlowExtKt.b(((EditShebaViewModel) editViewModel.getValue()).state, $composer, 0, 7);
+      MutableState confirmViewState = FlowExtKt.b(activity.getConfirmViewModel().state, $composer, 0, 7);
+      MutableState verifiedState = FlowExtKt.b(((VerifiedViewModel) verifiedViewModel.getValue()).state, $composer, 0, 7);
 
       // Created only on the first composition. It captures the editViewState holder itself, so it
       // sees later values without being rebuilt.
@@ -58,7 +57,7 @@ public final class ShebaContentLambda implements Function2 {
 
       // Remembered slots are matched by position. Reordering, adding or skipping one of these
       // reads shifts every later slot onto the wrong value.
-      boolean changed = $composer.changedInstance(activity);
+      boolean changed = $composer.E(activity);
       Object navigateBackValue = $composer.rememberedValue();
       // Each method reference is rebuilt only when the activity instance changes or nothing is
       // stored yet. Otherwise the stored reference is reused, so the callbacks stay stable across
@@ -71,7 +70,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onNavigateBack = (Function0) (KFunction) navigateBackValue;
 
-      changed = $composer.changedInstance(activity);
+      changed = $composer.E(activity);
       Object retryValue = $composer.rememberedValue();
       if (changed || retryValue == empty) {
         ShebaActivity$onCreate$1$callbacks$2$1 reference = new ShebaActivity$onCreate$1$callbacks$2$1(0, activity,
@@ -81,7 +80,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onRetry = (Function0) (KFunction) retryValue;
 
-      changed = $composer.changedInstance(activity);
+      changed = $composer.E(activity);
       Object shebaCodeValue = $composer.rememberedValue();
       if (changed || shebaCodeValue == empty) {
         ShebaActivity$onCreate$1$callbacks$3$1 reference = new ShebaActivity$onCreate$1$callbacks$3$1(1, activity,
@@ -91,7 +90,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function1 onShebaCodeChanged = (Function1) (KFunction) shebaCodeValue;
 
-      changed = $composer.changedInstance(activity);
+      changed = $composer.E(activity);
       Object confirmValue = $composer.rememberedValue();
       if (changed || confirmValue == empty) {
         ShebaActivity$onCreate$1$callbacks$4$1 reference = new ShebaActivity$onCreate$1$callbacks$4$1(0, activity,
@@ -101,7 +100,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onConfirm = (Function0) (KFunction) confirmValue;
 
-      changed = $composer.changedInstance(activity);
+      changed = $composer.E(activity);
       Object cancelConfirmValue = $composer.rememberedValue();
       if (changed || cancelConfirmValue == empty) {
         ShebaActivity$onCreate$1$callbacks$5$1 reference = new ShebaActivity$onCreate$1$callbacks$5$1(0, activity,
@@ -111,7 +110,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onCancelConfirm = (Function0) (KFunction) cancelConfirmValue;
 
-      changed = $composer.changedInstance(activity);
+      changed = $composer.E(activity);
       Object navigateToEditValue = $composer.rememberedValue();
       if (changed || navigateToEditValue == empty) {
         ShebaActivity$onCreate$1$callbacks$6$1 reference = new ShebaActivity$onCreate$1$callbacks$6$1(0, activity,
@@ -126,7 +125,7 @@ public final class ShebaContentLambda implements Function2 {
       ShebaUiCallbacks callbacks = new ShebaUiCallbacks(onNavigateBack, onRetry, onShebaCodeChanged, editAction, onConfirm,
               onCancelConfirm, onNavigateToEdit);
       ThemeKt.AppTheme(false,
-              ComposableLambdaKt.rememberComposableLambda(-419237498, true, new o(callbacks, uiState, editViewState, confirmViewState, verifiedState, 8), $composer, 54),
+              ComposableLambdaKt.c(-419237498, new o(callbacks, uiState, editViewState, confirmViewState, verifiedState, 8), $composer),
               $composer, 48, 1);
       // Each handler gets one view model's events flow. The four calls are made in the same order
       // on every pass, after the themed content.

@@ -75,7 +75,7 @@ internal suspend fun FlowCollector<EndTripReportUiState.PartialState>.acknowledg
                     EndTripReportAcknowledgementState.Success,
                 ),
             )
-            viewModel.publishEvent(EndTripReportEvent.ReportAcknowledged(tripId))
+            viewModel.emitEvent(EndTripReportEvent.ReportAcknowledged(tripId))
         }.onFailure { throwable ->
             // Cancellation must propagate instead of being reported as an error
             if (throwable is CancellationException) throw throwable

@@ -27,19 +27,19 @@ public final class SheetActionHandler implements Function1 {
                 Integer selected = (Integer) input;
                 this.navigator.close();
                 this.onSelected.invoke(selected);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 Integer selected = (Integer) input;
                 this.navigator.close();
                 this.onSelected.invoke(selected);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 TripSupportToolsAction action = (TripSupportToolsAction) input;
                 this.navigator.close();
                 this.onSelected.invoke(action);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.SheetDataHandler;
 
 import login.sheets.TaggedLambda;
@@ -73,78 +72,78 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
             case 0: {
                 num.intValue();
                 // The flags passed on are the fixed value 1, whatever num holds.
-                TripRuntimeSheetContentKt.sheetContent(this.destination, this.onRouteSelected, this.onTurnOff, this.onSupportTools, this.onPenaltyConfirm, this.onDismissAction, this.onSourceSelected, (Function1) this.navigator, this.contentPadding, (Function0) this.sheetState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                TripRuntimeSheetContentKt.sheetContent(this.destination, this.onRouteSelected, this.onTurnOff, this.onSupportTools, this.onPenaltyConfirm, this.onDismissAction, this.onSourceSelected, (Function1) this.navigator, this.contentPadding, (Function0) this.sheetState, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
             }
             default: {
                 TripRuntimeSheetNavigator sheetNavigator = (TripRuntimeSheetNavigator) this.navigator;
                 MutableState state = (MutableState) this.sheetState;
                 int intValue = num.intValue();
-                Unit result = Unit.INSTANCE;
+                Unit result = Unit.a;
                 // The masks 1 and 3 test the incoming flag int. When the check fails, neither the
                 // sheet nor the spacer is emitted, and Unit is still returned.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TripRuntimeSheetDestination currentDestination = this.destination;
                     Unit shown;
                     // A null destination leaves shown null, which selects the placeholder spacer
                     // further down.
                     if (currentDestination == null) {
-                        composer.startReplaceGroup(2012731800);
-                        composer.endReplaceGroup();
+                        composer.V(2012731800);
+                        composer.P();
                         shown = null;
                     } else {
-                        composer.startReplaceGroup(2012731801);
+                        composer.V(2012731801);
                         // Each callback below is rebuilt only when a value it captures reports a
                         // change, or when the slot still matches empty. Using | instead of ||
                         // means every U and E call runs on every pass, even once one has returned
                         // true.
-                        boolean routeChanged = composer.changed(sheetNavigator) | composer.changed(this.onRouteSelected);
-                        Object routeCached = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        boolean routeChanged = composer.U(sheetNavigator) | composer.U(this.onRouteSelected);
+                        Object routeCached = composer.C();
+                        Object empty = Composer.Companion.a;
                         if (routeChanged || routeCached == empty) {
                             routeCached = new SheetActionHandler(sheetNavigator, this.onRouteSelected, 0);
-                            composer.updateRememberedValue(routeCached);
+                            composer.t(routeCached);
                         }
                         Function1 routeAction = (Function1) routeCached;
-                        boolean turnOffChanged = composer.changed(sheetNavigator) | composer.changed(this.onTurnOff);
-                        Object turnOffCached = composer.rememberedValue();
+                        boolean turnOffChanged = composer.U(sheetNavigator) | composer.U(this.onTurnOff);
+                        Object turnOffCached = composer.C();
                         if (turnOffChanged || turnOffCached == empty) {
                             turnOffCached = new SheetActionHandler(sheetNavigator, this.onTurnOff, 1);
-                            composer.updateRememberedValue(turnOffCached);
+                            composer.t(turnOffCached);
                         }
                         Function1 turnOffAction = (Function1) turnOffCached;
                         // This action also captures currentDestination, so a new destination
                         // rebuilds it too. That value is checked with E rather than U.
-                        boolean supportToolsChanged = composer.changed(sheetNavigator) | composer.changedInstance(currentDestination) | composer.changed(this.onSupportTools);
-                        Object supportToolsCached = composer.rememberedValue();
+                        boolean supportToolsChanged = composer.U(sheetNavigator) | composer.E(currentDestination) | composer.U(this.onSupportTools);
+                        Object supportToolsCached = composer.C();
                         if (supportToolsChanged || supportToolsCached == empty) {
                             supportToolsCached = new androidx.compose.foundation.gestures.f_2(sheetNavigator, currentDestination, this.onSupportTools, 24);
-                            composer.updateRememberedValue(supportToolsCached);
+                            composer.t(supportToolsCached);
                         }
                         Function1 supportToolsAction = (Function1) supportToolsCached;
-                        boolean penaltyChanged = composer.changed(sheetNavigator) | composer.changed(this.onPenaltyConfirm);
-                        Object penaltyCached = composer.rememberedValue();
+                        boolean penaltyChanged = composer.U(sheetNavigator) | composer.U(this.onPenaltyConfirm);
+                        Object penaltyCached = composer.C();
                         if (penaltyChanged || penaltyCached == empty) {
                             penaltyCached = new SheetActionHandler(sheetNavigator, this.onPenaltyConfirm, 2);
-                            composer.updateRememberedValue(penaltyCached);
+                            composer.t(penaltyCached);
                         }
                         Function1 penaltyAction = (Function1) penaltyCached;
                         // The sheet-data handler captures only the navigator, so only a navigator
                         // change rebuilds it.
-                        boolean navigatorChanged = composer.changed(sheetNavigator);
-                        Object sheetDataCached = composer.rememberedValue();
+                        boolean navigatorChanged = composer.U(sheetNavigator);
+                        Object sheetDataCached = composer.C();
                         if (navigatorChanged || sheetDataCached == empty) {
                             sheetDataCached = new SheetDataHandler(sheetNavigator, 1);
-                            composer.updateRememberedValue(sheetDataCached);
+                            composer.t(sheetDataCached);
                         }
                         Function1 sheetDataAction = (Function1) sheetDataCached;
                         // The dismiss action is the only cached callback that also depends on
                         // state.
-                        boolean dismissChanged = composer.changedInstance(currentDestination) | composer.changed(sheetNavigator) | composer.changed(state);
-                        Object dismissCached = composer.rememberedValue();
+                        boolean dismissChanged = composer.E(currentDestination) | composer.U(sheetNavigator) | composer.U(state);
+                        Object dismissCached = composer.C();
                         if (dismissChanged || dismissCached == empty) {
                             dismissCached = new androidx.compose.foundation.gestures.g(currentDestination, sheetNavigator, state, 16);
-                            composer.updateRememberedValue(dismissCached);
+                            composer.t(dismissCached);
                         }
                         Function0 dismissAction = (Function0) dismissCached;
                         // By position, sheetDataAction takes the sixth slot, this.onDismissAction
@@ -152,24 +151,24 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         // constructor's onDismissAction, onSourceSelected and navigatorCallback
                         // parameters. The flags passed are 0.
                         TripRuntimeSheetContentKt.sheetContent(currentDestination, routeAction, turnOffAction, supportToolsAction, penaltyAction, sheetDataAction, this.onDismissAction, this.onSourceSelected, this.contentPadding, dismissAction, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.P();
                         // shown becomes non-null only on this path, and that is what suppresses
                         // the spacer.
                         shown = result;
                     }
                     // Without a destination an empty placeholder spacer is emitted.
                     if (shown == null) {
-                        composer.startReplaceGroup(896259001);
-                        SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, 1), composer, 0);
-                        composer.endReplaceGroup();
+                        composer.V(896259001);
+                        SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 1));
+                        composer.P();
                     } else {
                         // The non-null path still calls V with its own key and then P, so both
                         // outcomes make the same pair of calls.
-                        composer.startReplaceGroup(896210455);
-                        composer.endReplaceGroup();
+                        composer.V(896210455);
+                        composer.P();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 // Unit is returned on every path, including when the check above fails.
                 return result;

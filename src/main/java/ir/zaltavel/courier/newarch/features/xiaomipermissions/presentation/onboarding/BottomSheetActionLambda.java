@@ -29,11 +29,11 @@ public final class BottomSheetActionLambda implements Function0 {
                     if (current.getFeature().isEnabled()) {
                         current.getAnalyticsManager().logEvent("xiaomi_permissions_open_page", Bundle.EMPTY);
                     }
-                    current.dismiss();
+                    current.F3();
                     break;
                 }
             default:
-                sheet.dismiss();
+                sheet.F3();
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 
@@ -39,11 +38,11 @@ public final class BottomSheetContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // As a worked number, changed 2 gives a false second argument, while 0 or 3
                     // give true. The other path runs L().
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1078190014, true, new BottomSheetContentLambda(this.sheet, 1), composer, 54), composer, 48,
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1078190014, new BottomSheetContentLambda(this.sheet, 1), composer), composer, 48,
                                 1);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,17 +50,17 @@ public final class BottomSheetContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long surface = ComposeBridges.getSurface(ZaltavelTheme.getCurrentColorScheme(composer));
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        long surface = ZaltavelTheme.getCurrentColorScheme(composer).surface;
                         RoundedCornerShape shape = ZaltavelTheme.getCurrentShapes(composer).mobileActionContainerShape;
                         float f = 0;
-                        CornerSize size = ComposeBridges.CornerSize(f);
+                        CornerSize size = CornerSizeKt.b(f);
                         // only the top corners stay rounded
-                        SurfaceKt.a(null, shape.copy(shape.getTopStart(), shape.getTopEnd(), ComposeBridges.CornerSize(f), size), surface, 0L, 0.0F,
-                                0.0F, null, ComposableLambdaKt.rememberComposableLambda(2106651421, true, new BottomSheetContentLambda(this.sheet, 2), composer, 54), composer,
+                        SurfaceKt.a(null, CornerBasedShape.c(shape, null, null, CornerSizeKt.b(f), size, 3), surface, 0L, 0.0F,
+                                0.0F, null, ComposableLambdaKt.c(2106651421, new BottomSheetContentLambda(this.sheet, 2), composer), composer,
                                 12582912, 121);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,39 +68,39 @@ public final class BottomSheetContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
                         XiaomiPermissionsOnboardingBottomSheet sheet = this.sheet;
                         // When the feature is disabled, the group is opened with a different key
                         // and nothing is drawn inside it.
                         if (sheet.getFeature().isEnabled()) {
                             // Both branches open with their own key and reach the single P()
                             // below, so keep that pairing when editing.
-                            composer.startReplaceGroup(1190415365);
+                            composer.V(1190415365);
                             // An action is rebuilt only when E(sheet) is true or the slot holds
                             // the empty marker. Otherwise the stored one is reused.
-                            boolean openChanged = composer.changedInstance(sheet);
-                            Object openAction = composer.rememberedValue();
-                            Object empty = Composer.Companion.getEmpty();
+                            boolean openChanged = composer.E(sheet);
+                            Object openAction = composer.C();
+                            Object empty = Composer.Companion.a;
                             if (openChanged || openAction == empty) {
                                 openAction = new BottomSheetActionLambda(sheet, 0);
-                                composer.updateRememberedValue(openAction);
+                                composer.t(openAction);
                             }
                             Function0 function = (Function0) openAction;
                             // The dismiss slot is read after the open slot. Swapping the order
                             // would hand each check the other's stored action.
-                            boolean dismissChanged = composer.changedInstance(sheet);
-                            Object dismissAction = composer.rememberedValue();
+                            boolean dismissChanged = composer.E(sheet);
+                            Object dismissAction = composer.C();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new BottomSheetActionLambda(sheet, 1);
-                                composer.updateRememberedValue(dismissAction);
+                                composer.t(dismissAction);
                             }
                             XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent(function, (Function0) dismissAction, composer, 0);
                         } else {
-                            composer.startReplaceGroup(1187830213);
+                            composer.V(1187830213);
                         }
-                        composer.endReplaceGroup();
+                        composer.P();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return Unit.INSTANCE;
                 }

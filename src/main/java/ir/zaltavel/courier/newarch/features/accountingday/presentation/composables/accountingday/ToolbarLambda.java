@@ -1,12 +1,10 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday;
 
 import android.content.Context;
-import app.callbacks2.ComposeLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ir.huri.jcal.JalaliCalendar;
@@ -53,48 +51,48 @@ public final class ToolbarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    // The ComposeLambda with selector 6 gets the same state and
+                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The ClickLambda.ComposeLambda with selector 6 gets the same state and
                     // callbacks as the nested toolbar.
-                    SystemBarContainersKt.SystemBarContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1450501573, true, new ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer, 54), composer, 3126, 4);
+                    SystemBarContainersKt.SystemBarContainer(SizeKt.c, ComposableLambdaKt.c(1487448810, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer2.s(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // With no date the title stays the empty string, and the toolbar is still
                     // drawn.
                     LocalDate localDate = accountingDayUIState.date;
-                    JalaliCalendar jalaliCalendarFromLocalDate = localDate != null ? DateExtensionKt.toJalaliCalendar(localDate) : null;
+                    JalaliCalendar jalaliCalendarFromLocalDate = localDate != null ? DateExtensionKt.toJalaliCalendarFromLocalDate(localDate) : null;
                     String str = "";
                     if (jalaliCalendarFromLocalDate == null) {
                         // Both branches call V with distinct keys and then reach the single P()
                         // below. A new branch must keep that pairing.
-                        composer2.startReplaceGroup(1410042062);
+                        composer2.V(1410042062);
                     } else {
-                        composer2.startReplaceGroup(-785798765);
-                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        composer2.V(-785798765);
+                        Context context = (Context) composer2.n(AndroidCompositionLocals_androidKt.b);
                         context.getClass();
                         // The day_title resource is filled with the Persian weekday name and two
                         // values taken from the Jalali date. replaceDigits then runs on the whole
                         // string.
-                        String strReplaceDigits = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, R.string.day_title, DateExtensionKt.getPersianWeekdayName(jalaliCalendarFromLocalDate), jalaliCalendarFromLocalDate.getDay(), jalaliCalendarFromLocalDate.getMonthName()));
+                        String strReplaceDigits = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, R.string.day_title, DateExtensionKt.getPersianWeekdayName(jalaliCalendarFromLocalDate), jalaliCalendarFromLocalDate.c, jalaliCalendarFromLocalDate.d()));
                         // A null from replaceDigits also leaves the title empty.
                         if (strReplaceDigits != null) {
                             str = strReplaceDigits;
                         }
                     }
-                    composer2.endReplaceGroup();
-                    ToolbarTitle toolbarTitle = new ToolbarTitle(str, new AccountingPreviewComposables((byte) 0, 8));
+                    composer2.P();
+                    ToolbarTitle toolbarTitle = new ToolbarTitle(str, new AccountingPreviewComposables((byte) 0, 8), null, null, 12);
                     // Back presses go straight to the onBackClick callback.
                     ToolbarBackButton toolbarBackButton = new ToolbarBackButton(accountingDayCallbacks.onBackClick);
                     // z is never reassigned, so the fourth argument is always false.
                     ToolbarKt.Toolbar(toolbarTitle, toolbarBackButton, null, z, false, composer2, 0, 28);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 break;
         }

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -69,22 +68,22 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                 Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 flowRowScope.getClass();
-                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.s(changed & 1, (changed & 17) != 16)) {
+                    composer.L();
                 } else {
                     // An empty list draws no chips and leaves the row empty. One card is emitted
                     // per area, in list order.
                     for (final DisplayableArea displayableArea : (List<DisplayableArea>) this.f$0) {
                         // Every chip carries the same "CHIP" test tag, so tests that find chips by
                         // tag see all of them and must tell them apart another way.
-                        Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(ComposeBridges.height(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), 0.0f), "CHIP");
-                        RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.size18_00, composer, 0));
+                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(SizeKt.g(Modifier.Companion.a, 40), 0.0f, PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), 0.0f, 9), "CHIP");
+                        RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(R.dimen.size18_00, composer));
                         // The border is 1 wide and uses the theme's borderColor. It follows a
                         // theme change on recomposition.
                         BorderStroke borderStroke = BorderStrokeKt.a(1, ZaltavelTheme.currentColorScheme(composer).borderColor);
                         // The area's own value and the shared callback are captured per card. Each
                         // chip's content therefore reports its own area.
-                        CardKt.a(modifier, shape, ColorResources_androidKt.colorResource(R.color.appWhite, composer, 0), borderStroke, 0, ComposableLambdaKt.rememberComposableLambda(-1106534504, true, new d_2(23, this.f$1, displayableArea), composer, 54), composer, 1769472, 8);
+                        CardKt.a(modifier, shape, ColorResources_androidKt.a(R.color.appWhite, composer), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new d_2(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
                     }
                 }
                 return unit;
@@ -93,18 +92,18 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                 Composer composer2 = (Composer) rawComposer;
                 int changed2 = ((Number) rawChanged).intValue();
                 rowScope.getClass();
-                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!composer2.s(changed2 & 1, (changed2 & 17) != 16)) {
+                    composer2.L();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion.a;
                     // The callback's result is cast to String. A callback that returns another
                     // type throws ClassCastException here.
                     String text = (String) this.f$1.invoke(this.f$0);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    long color = ZaltavelTheme.currentExtendedColors(composer2).getTextColor();
+                    long color = ZaltavelTheme.currentExtendedColors(composer2).textColor;
                     // The text size comes from adaptiveTextSize, not directly from the size19_00
                     // dimension.
-                    ComposeBridges.Text(text, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
+                    TextKt.b(text, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
                 }
                 return unit;
         }

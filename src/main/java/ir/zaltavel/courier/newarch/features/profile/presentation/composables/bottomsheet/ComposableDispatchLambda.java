@@ -45,31 +45,31 @@ public final class ComposableDispatchLambda implements Function2 {
             case 0:
                 // Variants 0, 2, 3 and 4 OR 1 into flags before RecomposeScopeImplKt.a and pass
                 // extraFlags as is.
-                FeatureItemKt.FeatureItem(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                FeatureItemKt.FeatureItem(RecomposeScopeImplKt.a(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
                 break;
             case 1: {
                 // Variants 1 and 5 swap roles. Here extraFlags gets the OR with 1 and flags passes
                 // through unchanged, so an extraFlags of 6 becomes 7 before the call.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                StartUpIdleRowKt.IdleRow(this.modifier, this.flags, this.text, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.a(this.extraFlags | 1);
+                StartUpIdleRowKt.IdleRow(this.flags, updatedFlags, composer, this.modifier, this.text);
                 break;
             }
             case 2:
-                EndTripFeedbackPromptKt.FeedbackPromptText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
+                EndTripFeedbackPromptKt.FeedbackPromptText(RecomposeScopeImplKt.a(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
                 break;
             case 3:
-                TripRouteBadgeKt.TripRouteBadge(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                TripRouteBadgeKt.TripRouteBadge(RecomposeScopeImplKt.a(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
                 break;
             case 4:
-                DescriptionRowKt.DescriptionRow(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                DescriptionRowKt.DescriptionRow(RecomposeScopeImplKt.a(this.flags | 1), this.extraFlags, composer, this.modifier, this.text);
                 break;
             default: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.a(this.extraFlags | 1);
                 ShebaOwnerInfoComponentKt.OwnerInfoRow(this.flags, updatedFlags, composer, this.modifier, this.text);
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ComposableDispatchLambda(Modifier modifier, int flags, String text, int extraFlags) {

@@ -93,7 +93,7 @@ internal class HostContentLambda(
                 }
                 // The second argument is false only when bits 0x2 and 0x10 are set and 0x1 is
                 // clear; the else branch then skips the whole group.
-                if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 0x1)) {
+                if (composer.s(dirty and 0x1, (dirty and 0x13) != 0x12)) {
                     SystemBarScaffold(
                         null,
                         c(527195350, ComposeCaseLambda(uiState, callbacks, false, 4), composer),
@@ -144,7 +144,7 @@ internal class HostContentLambda(
                     // The scope is compared with changed only, never by instance.
                     dirty = dirty or if (composer.changed(scope)) 0x4 else 0x2
                 }
-                if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 0x1)) {
+                if (composer.s(dirty and 0x1, (dirty and 0x13) != 0x12)) {
                     val route = uiState.route
                     // With no route, only the loading indicator is emitted; no viewport, sheet or
                     // remembered values are created.
@@ -241,7 +241,7 @@ internal class HostContentLambda(
                             trackingKey,
                             mapShown,
                             onSheetLayout as Function2<Any?, Any?, Unit>,
-                            with(scope) { Modifier.align(Alignment.TopStart) },
+                            with(scope) { Modifier.align(Alignment.a) },
                             c(
                                 195923909,
                                 FeaturesContentLambda(

@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import app.compose.lambda.ComposeBridges;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 import app.compose.lambda.CompatUtils;
@@ -133,82 +132,82 @@ public final class ShiftFiltersContentLambda implements Function2 {
          int changed = (Integer)changedArg;
          // The second argument is false only when the low two bits of the flags equal 2. Bit 0 is
          // passed separately.
-         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if(composer.s(changed & 1, (changed & 3) != 2)) {
             // The ROOT tag lets UI tests find the outer box.
-            Modifier rootModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "ROOT");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if(composer.getApplier() == null) {
-               ComposablesKt.invalidApplier();
+            Modifier rootModifier = TestTagKt.testTag(SizeKt.c, "ROOT");
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
+            int boxKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap boxLocals = composer.q();
+            Modifier boxModifier = ComposedModifierKt.d(composer, rootModifier);
+            ComposeUiNode.b0.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            if(composer.j() == null) {
+               ComposablesKt.a();
                throw null;
             }
 
-            composer.startReusableNode();
-            if(composer.getInserting()) {
-               composer.createNode(nodeFactory);
+            composer.I();
+            if(composer.f()) {
+               composer.K(nodeFactory);
             } else {
-               composer.useNode();
+               composer.r();
             }
 
             // The column below reuses these setters and the same nodeFactory, so both nodes are
             // configured the same way.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridges.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.set(composer, boxLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Updater.c(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.e;
+            Updater.c(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.set(composer, boxKey, setKeyHash);
-            Function1 nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeBridges.init(composer, nodeInit);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.set(composer, boxModifier, setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Updater.c(composer, boxKey, setKeyHash);
+            Function1 nodeInit = ComposeUiNode.Companion.h;
+            Updater.b(composer, nodeInit);
+            Function2 setModifier = ComposeUiNode.Companion.d;
+            Updater.c(composer, boxModifier, setModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
-            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.fillMaxWidth(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).getBackground());
-            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            if(composer.getApplier() == null) {
-               ComposablesKt.invalidApplier();
+            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.e(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap columnLocals = composer.q();
+            Modifier materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier);
+            if(composer.j() == null) {
+               ComposablesKt.a();
                throw null;
             }
 
-            composer.startReusableNode();
-            if(composer.getInserting()) {
-               composer.createNode(nodeFactory);
+            composer.I();
+            if(composer.f()) {
+               composer.K(nodeFactory);
             } else {
-               composer.useNode();
+               composer.r();
             }
 
-            ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeBridges.set(composer, columnLocals, setLocals);
+            Updater.c(composer, columnPolicy, setMeasurePolicy);
+            Updater.c(composer, columnLocals, setLocals);
             androidx.compose.animation.a_2.y(columnKeyHash, composer, setKeyHash, composer, nodeInit);
-            ComposeBridges.set(composer, materializedColumnModifier, setModifier);
+            Updater.c(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.
-            BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F)), composer, 0);
+            BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166456, composer)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.a(2131166439, composer), PrimitiveResources_androidKt.a(2131166439, composer), 0.0F, 0.0F, 12)), composer, 0);
             CompatUtils.heightSpacer(2131166152, composer, modifierCompanion, composer);
             // Contents and buttons share the same width and padding resource, so their edges line
             // up.
-            DialogContentsKt.DialogContents(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), firstContentText, secondContentText, thirdContentText, composer, 0);
+            DialogContentsKt.DialogContents(PaddingKt.i(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), firstContentText, secondContentText, thirdContentText, composer, 0);
             CompatUtils.heightSpacer(2131166149, composer, modifierCompanion, composer);
-            DialogButtonsKt.DialogButtons(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
+            DialogButtonsKt.DialogButtons(PaddingKt.i(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
             // Uses the same dimension as the spacer after the header, so the gap at the bottom
             // equals the gap at the top.
-            SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), composer, 0);
+            SpacerKt.a(composer, SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166152, composer)));
             // Two calls for the two nodes opened above. Nesting another node here changes this
             // count.
-            composer.endNode();
-            composer.endNode();
+            composer.v();
+            composer.v();
          } else {
-            composer.skipToGroupEnd();
+            composer.L();
          }
 
          return result;

@@ -20,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground;
@@ -60,88 +59,88 @@ public final class TripDestinationsSheetContent implements Function2 {
         int changed = (Integer) obj2;
         // changed packs bit flags. For example, changed = 2 gives changed & 1 = 0 and (changed &
         // 3) != 2 false. The body runs only when s(...) returns true; otherwise L() is called.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
             // Ordinal 0 shows the course list, 1 shows a centred progress indicator and 2 shows
             // the finish button. Any other ordinal emits nothing.
             int ordinal = this.uiState.listState.ordinal();
             if (ordinal == 0) {
-                composer.startReplaceGroup(1376081025);
+                composer.V(1376081025);
                 CoursesInfoSheetKt.CoursesInfoList(this.uiState.trips, this.expanded, this.courseInfoListener, this.onCourseClick, this.onItemAction, composer, 0);
-                composer.endReplaceGroup();
+                composer.P();
             } else if (ordinal == 1) {
-                composer.startReplaceGroup(1374604247);
-                Modifier.Companion companion = Modifier.Companion;
+                composer.V(1374604247);
+                Modifier.Companion companion = Modifier.Companion.a;
                 // Full width with a height of button_outlined_min_height, the same size as the
                 // ordinal 2 column, so switching between these states keeps the sheet height.
-                Modifier boxModifier = ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
-                BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                Modifier boxModifier = SizeKt.g(SizeKt.e(companion, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
+                BiasAlignment biasAlignment = Alignment.Companion.e;
+                MeasurePolicy boxPolicy = BoxKt.d(biasAlignment, false);
+                int hashCode2 = Long.hashCode(composer.o());
+                PersistentCompositionLocalMap localMap2 = composer.q();
+                Modifier materialized2 = ComposedModifierKt.d(composer, boxModifier);
+                ComposeUiNode.b0.getClass();
+                Function0 function02 = ComposeUiNode.Companion.b;
                 // Throws when j() is null, before any node is started.
-                if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                if (composer.j() == null) {
+                    ComposablesKt.a();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(function02);
+                composer.I();
+                if (composer.f()) {
+                    composer.K(function02);
                 } else {
-                    composer.useNode();
+                    composer.r();
                 }
                 // The Updater calls apply the measure policy, locals, composite hash and the
                 // materialized modifier. They must stay between the node start and v().
-                ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeBridges.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeBridges.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeBridges.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(companion, biasAlignment);
+                Updater.c(composer, boxPolicy, ComposeUiNode.Companion.f);
+                Updater.c(composer, localMap2, ComposeUiNode.Companion.e);
+                Updater.c(composer, hashCode2, ComposeUiNode.Companion.g);
+                Updater.b(composer, ComposeUiNode.Companion.h);
+                Updater.c(composer, materialized2, ComposeUiNode.Companion.d);
+                Modifier indicatorModifier = BoxScopeInstance.a.a(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
-                ComposeBridges.CircularProgressIndicator(indicatorModifier, ZaltavelTheme.currentExtendedColors(composer).getPrimary(), 0.0f, 0L, 0, composer, 0, 28);
-                composer.endNode();
-                composer.endReplaceGroup();
+                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).primary, 0L, composer, indicatorModifier);
+                composer.v();
+                composer.P();
             } else if (ordinal == 2) {
-                composer.startReplaceGroup(1375211382);
-                Modifier columnModifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
-                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                composer.V(1375211382);
+                Modifier columnModifier = SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
+                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
+                int hashCode = Long.hashCode(composer.o());
+                PersistentCompositionLocalMap localMap = composer.q();
+                Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
+                ComposeUiNode.b0.getClass();
+                Function0 function0 = ComposeUiNode.Companion.b;
+                if (composer.j() == null) {
+                    ComposablesKt.a();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(function0);
+                composer.I();
+                if (composer.f()) {
+                    composer.K(function0);
                 } else {
-                    composer.useNode();
+                    composer.r();
                 }
                 // Same Updater order as the loading box: policy, locals, hash, then modifier.
-                ComposeBridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.c(composer, columnPolicy, ComposeUiNode.Companion.f);
+                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                Updater.b(composer, ComposeUiNode.Companion.h);
+                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
                 // Button label is finish_all_deliveries and a click runs onButtonClick. The mask
                 // 252 (bits 2 to 7) marks the six trailing null arguments as defaulted.
-                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(R.string.finish_all_deliveries, composer, 0), ZaltavelTheme.currentExtendedColors(composer).getPrimary(), this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
-                composer.endNode();
-                composer.endReplaceGroup();
+                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(R.string.finish_all_deliveries, composer), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
+                composer.v();
+                composer.P();
             } else {
-                composer.startReplaceGroup(-1479617831);
-                composer.endReplaceGroup();
+                composer.V(-1479617831);
+                composer.P();
             }
         } else {
             // Nothing is recomposed here, and no content is emitted.
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSalaryState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSeenActionTimer;
@@ -42,16 +41,16 @@ public final class AssignBottomSectionLambda implements Function2 {
             case 0:
                 // The second argument is false only when the low two bits of the flags equal
                 // exactly 2. For example, 6 gives 2 (false) while 3 gives 3 (true).
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     AssignUiState assignUiState = this.state;
-                    AssignSalaryState assignSalaryState = assignUiState.getSalaryState();
+                    AssignSalaryState assignSalaryState = assignUiState.salaryState;
                     boolean showSalary = assignUiState.tripState.showSalary;
-                    float horizontalPadding = ZaltavelTheme.spacing(composer).getContentPadding();
-                    Modifier.Companion companion = Modifier.Companion;
+                    float horizontalPadding = ZaltavelTheme.spacing(composer).contentPadding;
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                     Function0 onRetrySalary = this.onClick;
                     // The salary state and the trip's showSalary flag are passed separately. The
                     // padding is read from the theme on each run of this body.
-                    AssignSalaryContentKt.AssignSalaryContent(ComposeBridges.padding(companion, horizontalPadding, 0.0f), assignSalaryState, onRetrySalary, false, showSalary, composer, 0, 8);
+                    AssignSalaryContentKt.AssignSalaryContent(PaddingKt.i(companion, horizontalPadding, 0.0f, 2), assignSalaryState, onRetrySalary, false, showSalary, composer, 0, 8);
                     return Unit.INSTANCE;
                 }
                 // Skipping to the group end keeps the composer's group structure intact when this
@@ -59,26 +58,26 @@ public final class AssignBottomSectionLambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The surface content is a new instance with kind 2. Kind 2 has no case of its
                     // own and falls to the default branch, so the accept button is drawn inside
                     // this container with the same state and onClick.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).getSurface(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.e(TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.c(1848117419, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer), composer, 1572870, 58);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     AssignUiState uiState = this.state;
-                    AssignSeenActionTimer assignSeenActionTimer = uiState.getSeenActionTimer();
+                    AssignSeenActionTimer assignSeenActionTimer = uiState.seenActionTimer;
                     boolean acceptEnabled = uiState.isAcceptEnabled;
-                    float padding = ZaltavelTheme.spacing(composer).getContentPadding();
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    float padding = ZaltavelTheme.spacing(composer).contentPadding;
+                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                     Function0 onAcceptClick = this.onClick;
                     // The timer and isAcceptEnabled are read from the state captured at
                     // construction, not from any later state.
-                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.fillMaxWidth(ComposeBridges.padding(modifierCompanion, padding), 1.0f), composer, 0, 0);
+                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.e(PaddingKt.g(modifierCompanion, padding), 1.0f), composer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,14 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables
 
 import androidx.compose.foundation.contextmenu.b_2
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 public class `ComposableSingletons$AssignSourceImageFailureKt` {
 
     public companion object {
         @JvmField
-        public val failureContent: ComposableLambda =
-            composableLambdaInstance(-1539714513, false, b_2(21))
+        public val failureContent: ComposableLambdaImpl =
+            ComposableLambdaImpl(b_2(21), false, -1539714513)
     }
 }

@@ -44,7 +44,7 @@ public final class DeliverPodDialogLambda implements Function2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     int variant = this.variant;
-    Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.a;
     boolean z = false;
     switch (variant) {
       case 0:
@@ -53,32 +53,32 @@ public final class DeliverPodDialogLambda implements Function2 {
           int intValue = (Integer) p1;
           // When (intValue & 3) == 2, the composer may skip this pass. Otherwise the content is
           // drawn.
-          if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+          if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : z)) {
             MutableState codeState = this.codeState;
             String value = (String) codeState.getValue();
             MutableState checkedState = this.checkedState;
             boolean booleanValue = (Boolean) checkedState.getValue();
             // The code-change callback is cached in the composer. It is rebuilt only when
             // codeState changes or nothing is cached yet, so recompositions reuse it.
-            boolean codeChanged = composer.changed(codeState);
-            Object onCodeChange = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean codeChanged = composer.U(codeState);
+            Object onCodeChange = composer.C();
+            Object empty = Composer.Companion.a;
             if (codeChanged || onCodeChange == empty) {
               onCodeChange = new androidx.compose.foundation.text.contextmenu.internal.j(codeState, 11);
-              composer.updateRememberedValue(onCodeChange);
+              composer.t(onCodeChange);
             }
             Function1 function1 = (Function1) onCodeChange;
             // The checkbox toggle follows the same caching rule, keyed on checkedState.
-            boolean checkedChanged = composer.changed(checkedState);
-            Object onCheckedToggle = composer.rememberedValue();
+            boolean checkedChanged = composer.U(checkedState);
+            Object onCheckedToggle = composer.C();
             if (checkedChanged || onCheckedToggle == empty) {
               onCheckedToggle = new androidx.compose.foundation.text.contextmenu.internal.h(checkedState, 16);
-              composer.updateRememberedValue(onCheckedToggle);
+              composer.t(onCheckedToggle);
             }
             Function0 function0 = (Function0) onCheckedToggle;
             DeliverPodDialogKt.DeliverPodContent(value, this.enabled, booleanValue, function1, function0, this.onSubmit, composer, 0);
           } else {
-            composer.skipToGroupEnd();
+            composer.L();
           }
           return unit;
         }
@@ -86,16 +86,16 @@ public final class DeliverPodDialogLambda implements Function2 {
         {
           Composer composer = (Composer) p0;
           int intValue = (Integer) p1;
-          if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+          if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : z)) {
             // Full-width surface. Its content is a new variant-0 lambda, so both levels share
             // codeState, checkedState and onSubmit.
-            SurfaceKt.a(SizeKt.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
-                PrimitiveResources_androidKt.dimensionResource(2131166473, composer, 0), 1), ZaltavelTheme.shapes(composer).surfaceShape,
-                ZaltavelTheme.colors(composer).getSurface(), 0L, null, ZaltavelTheme.dimensions(composer).elevation,
-                ComposableLambdaKt.rememberComposableLambda(-1747217235, true, new DeliverPodDialogLambda(this.enabled, this.codeState, this.checkedState, this.onSubmit, 0), composer, 54), composer,
+            SurfaceKt.a(SizeKt.v(SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F,
+                PrimitiveResources_androidKt.a(2131166473, composer), 1), ZaltavelTheme.shapes(composer).surfaceShape,
+                ZaltavelTheme.colors(composer).surface, 0L, null, ZaltavelTheme.dimensions(composer).elevation,
+                ComposableLambdaKt.c(-1747217235, new DeliverPodDialogLambda(this.enabled, this.codeState, this.checkedState, this.onSubmit, 0), composer), composer,
                 1572864, 24);
           } else {
-            composer.skipToGroupEnd();
+            composer.L();
           }
           return unit;
         }

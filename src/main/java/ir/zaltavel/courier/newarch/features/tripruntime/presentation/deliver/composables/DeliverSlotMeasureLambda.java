@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceShortcutKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
@@ -55,7 +54,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           Constraints constraints = (Constraints) p1;
           float spacing = DeliverCourseContentKt.CardSpacing;
           scope.getClass();
-          Placeable chip = ((Measurable) CollectionsKt.single(scope.Q(DestinationCardSlot.CHIP, chipContent)))
+          Placeable chip = ((Measurable) CollectionsKt.h0(scope.Q(DestinationCardSlot.CHIP, chipContent)))
               .S(Constraints.b(constraints.a, 0, 0, 0, 0, 10));
           // Half of the chip height is reserved above the card.
           int halfChipHeight = chip.b / 2;
@@ -63,7 +62,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           DestinationCardSlot slot = DestinationCardSlot.CARD;
           androidx.compose.animation.core.l_2 cardLambda = new androidx.compose.animation.core.l_2(cardContent, scope,
               halfChipHeight, 17);
-          Placeable card = ((Measurable) CollectionsKt.single(scope.Q(slot,
+          Placeable card = ((Measurable) CollectionsKt.h0(scope.Q(slot,
               new ComposableLambdaImpl(cardLambda, true, 1763878620))))
               .S(Constraints.b(constraints.a, 0, 0, 0, 0, 11));
           int offset = scope.M0(DeliverCourseContentKt.ChipOffset);
@@ -73,7 +72,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           int height = card.b + halfChipHeight;
           androidx.compose.material.f_2 placement = new androidx.compose.material.f_2(card, halfChipHeight, chip,
               offset, 1);
-          return scope.n1(width, height, MapsKt.emptyMap(), placement);
+          return scope.n1(width, height, MapsKt.b(), placement);
         }
       default:
         {
@@ -84,15 +83,15 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           int screenConstant = DeliverScreenKt.ScreenConstant;
           // When (intValue & 3) == 2, the caller allows this pass to be skipped. Otherwise the
           // shortcut is drawn.
-          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+          if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             float padding = ZaltavelTheme.dimensions(composer).horizontalPadding;
             // The theme's horizontal padding is applied around the shortcut.
-            TripSourceShortcutKt.TripSourceShortcut(info, onClick, ComposeBridges.padding(Modifier.Companion, padding, 0.0F),
+            TripSourceShortcutKt.TripSourceShortcut(info, onClick, PaddingKt.i(Modifier.Companion.a, padding, 0.0F, 2),
                 composer, 0, 0);
           } else {
-            composer.skipToGroupEnd();
+            composer.L();
           }
-          return Unit.INSTANCE;
+          return Unit.a;
         }
     }
   }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SurfaceKt;
@@ -31,7 +32,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState;
@@ -76,50 +76,50 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.a;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Function0 function0 = this.f$9;
         Function1 function1 = this.f$11;
         // When this check fails, the whole body is skipped through composer.L() and none of the
         // nodes below are emitted.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
-            Function0 function02 = ComposeUiNode.Companion.getConstructor();
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion.a;
+            FillElement fillElement = SizeKt.c;
+            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+            int keyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.d(composer, fillElement);
+            ComposeUiNode.b0.getClass();
+            Function0 function02 = ComposeUiNode.Companion.b;
             // Each of the three nodes repeats this sequence. The Updater calls must stay in this
             // order, and every node opened here is matched by one of the three composer.v() calls
             // at the end.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.j() == null) {
+                ComposablesKt.a();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(function02);
+            composer.I();
+            if (composer.f()) {
+                composer.K(function02);
             } else {
-                composer.useNode();
+                composer.r();
             }
-            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridges.set(composer, measurePolicy, function2);
-            Function2 function23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.set(composer, localMap, function23);
-            Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.set(composer, Integer.valueOf(keyHash), function22);
-            Function1 function24 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeBridges.init(composer, function24);
-            Function2 function25 = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.set(composer, materialized, function25);
+            Function2 function2 = ComposeUiNode.Companion.f;
+            Updater.c(composer, measurePolicy, function2);
+            Function2 function23 = ComposeUiNode.Companion.e;
+            Updater.c(composer, localMap, function23);
+            Function2 function22 = ComposeUiNode.Companion.g;
+            Updater.c(composer, Integer.valueOf(keyHash), function22);
+            Function1 function24 = ComposeUiNode.Companion.h;
+            Updater.b(composer, function24);
+            Function2 function25 = ComposeUiNode.Companion.d;
+            Updater.c(composer, materialized, function25);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier surfaceModifier = boxScopeInstance.matchParentSize(companion);
+            Modifier surfaceModifier = boxScopeInstance.b(companion);
             // The surface is emitted before the column so the column is laid over it. It uses the
             // same f$0 shape that later wraps the column modifier.
-            SurfaceKt.a(surfaceModifier, this.f$0, ColorResources_androidKt.colorResource(R.color.white, composer, 0), 0L, 0.0f, LanroTorSheetDefaults.shadowElevation, null, ComposableSingletons$PersistentTripBottomSheetKt.surfaceContent, composer, 12779520, 88);
+            SurfaceKt.a(surfaceModifier, this.f$0, ColorResources_androidKt.a(R.color.white, composer), 0L, 0.0f, LanroTorSheetDefaults.shadowElevation, null, ComposableSingletons$PersistentTripBottomSheetKt.surfaceContent, composer, 12779520, 88);
             AnchoredDraggableState anchoredDraggableState = this.f$1;
             boolean z = this.f$2;
             // f$2 controls two things: whether nested scroll is attached and whether the anchored
@@ -128,90 +128,90 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Orientation orientation = Orientation.Vertical;
             // "trip_host_sheet" tags the draggable column. The inner content column is tagged
             // separately as "trip_host_sheet_content".
-            Modifier draggable = TestTagKt.testTag(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
+            Modifier draggable = TestTagKt.a(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
             LanroTorSheetState lanroTorSheetState = this.f$4;
-            boolean stateChanged = composer.changed(lanroTorSheetState);
-            Object semanticsBlock = composer.rememberedValue();
+            boolean stateChanged = composer.U(lanroTorSheetState);
+            Object semanticsBlock = composer.C();
             // The semantics handler is rebuilt only when stateChanged is true or nothing has been
             // stored yet (the empty marker). Otherwise the stored handler is reused across
             // recompositions.
             if (stateChanged || semanticsBlock == empty) {
                 semanticsBlock = new ScreenActionHandler(lanroTorSheetState, 27);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.t(semanticsBlock);
             }
-            Modifier columnModifier = ClipKt.b(DrawModifierKt.drawWithCache(SemanticsModifierKt.semantics(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
-            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
-            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.b(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
+            Arrangement.Vertical vertical = Arrangement.c;
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
+            int i2 = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap columnLocalMap = composer.q();
+            Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
+            if (composer.j() == null) {
+                ComposablesKt.a();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(function02);
+            composer.I();
+            if (composer.f()) {
+                composer.K(function02);
             } else {
-                composer.useNode();
+                composer.r();
             }
-            ComposeBridges.set(composer, columnPolicy, function2);
-            ComposeBridges.set(composer, columnLocalMap, function23);
+            Updater.c(composer, columnPolicy, function2);
+            Updater.c(composer, columnLocalMap, function23);
             androidx.compose.animation.a_2.y(i2, composer, function22, composer, function24);
-            ComposeBridges.set(composer, columnMaterialized, function25);
+            Updater.c(composer, columnMaterialized, function25);
             // With dragging enabled, a live handle is shown. Otherwise a spacer of
             // dragHandleHeight takes its place, so the content starts at the same height either
             // way. The two branches use different group keys.
             if (z) {
-                composer.startReplaceGroup(-301425740);
+                composer.V(-301425740);
                 // The provider captures the offset bounds f$6 and f$7, the nullable f$8 and the
                 // sheet state. A change in any of them rebuilds the provider, so it never keeps
                 // stale bounds.
-                boolean dependenciesChanged = composer.changed(anchoredDraggableState) | composer.changed(this.f$6) | composer.changed(this.f$7);
+                boolean dependenciesChanged = composer.U(anchoredDraggableState) | composer.c(this.f$6) | composer.c(this.f$7);
                 Float f = this.f$8;
-                dependenciesChanged = dependenciesChanged | composer.changed(f) | composer.changed(lanroTorSheetState);
-                Object progressProvider = composer.rememberedValue();
+                dependenciesChanged = dependenciesChanged | composer.U(f) | composer.U(lanroTorSheetState);
+                Object progressProvider = composer.C();
                 if (dependenciesChanged || progressProvider == empty) {
                     progressProvider = new SheetOffsetProvider(anchoredDraggableState, this.f$6, this.f$7, f, lanroTorSheetState);
-                    composer.updateRememberedValue(progressProvider);
+                    composer.t(progressProvider);
                 }
                 // The handle gets a function, not a number, so the offset is read each time the
                 // function is called rather than once here.
                 PersistentTripBottomSheetKt.DragHandle((Function0) progressProvider, function0, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.P();
             } else {
-                composer.startReplaceGroup(-300840584);
-                SpacerKt.Spacer(ComposeBridges.height(companion, LanroTorSheetDefaults.dragHandleHeight), composer, 0);
-                composer.endReplaceGroup();
+                composer.V(-300840584);
+                SpacerKt.a(composer, SizeKt.g(companion, LanroTorSheetDefaults.dragHandleHeight));
+                composer.P();
             }
-            Modifier contentModifier = TestTagKt.testTag(fillElement, "trip_host_sheet_content");
-            ColumnMeasurePolicy contentPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
-            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap contentLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
+            ColumnMeasurePolicy contentPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
+            int i3 = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap contentLocalMap = composer.q();
+            Modifier contentMaterialized = ComposedModifierKt.d(composer, contentModifier);
+            if (composer.j() == null) {
+                ComposablesKt.a();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(function02);
+            composer.I();
+            if (composer.f()) {
+                composer.K(function02);
             } else {
-                composer.useNode();
+                composer.r();
             }
-            ComposeBridges.set(composer, contentPolicy, function2);
-            ComposeBridges.set(composer, contentLocalMap, function23);
+            Updater.c(composer, contentPolicy, function2);
+            Updater.c(composer, contentLocalMap, function23);
             androidx.compose.animation.a_2.y(i3, composer, function22, composer, function24);
-            ComposeBridges.set(composer, contentMaterialized, function25);
+            Updater.c(composer, contentMaterialized, function25);
             // Caller content receives the column scope and f$11. The flags value 6 is fixed.
-            this.f$10.invoke(ColumnScopeInstance.INSTANCE, function1, composer, 6);
+            this.f$10.e(ColumnScopeInstance.INSTANCE, function1, composer, 6);
             // These close the content column, the draggable column and the box, in that order.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.v();
+            composer.v();
+            composer.v();
         } else {
-            composer.skipToGroupEnd();
+            composer.L();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.utils.extensions.PrimitiveExtensionsKt;
@@ -50,7 +49,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PickupCourseCardKt.CourseIndexBadge(pickupCourseCardState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PickupCourseCardKt.CourseIndexBadge(pickupCourseCardState, composer, RecomposeScopeImplKt.a(1));
                     return unit;
                 }
             default:
@@ -58,43 +57,43 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     float f = PickupCourseCardKt.cardPadding;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float space8 = ZaltavelTheme.getSpacing(composer).getSpace8();
-                        Modifier modifier = ComposeBridges.padding(Modifier.Companion, space8, 0.0f);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                        float space8 = ZaltavelTheme.getSpacing(composer).space8;
+                        Modifier modifier = PaddingKt.i(Modifier.Companion.a, space8, 0.0f, 2);
+                        MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+                        int hashCode = Long.hashCode(composer.o());
+                        PersistentCompositionLocalMap map = composer.q();
+                        Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                        ComposeUiNode.b0.getClass();
+                        Function0 function0 = ComposeUiNode.Companion.b;
                         // If composer.j() returns null, ComposablesKt.a() runs and then a
                         // NullPointerException is thrown, so no node is started.
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composer.j() == null) {
+                            ComposablesKt.a();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(function0);
+                        composer.I();
+                        if (composer.f()) {
+                            composer.K(function0);
                         } else {
-                            composer.useNode();
+                            composer.r();
                         }
                         // The policy, locals map, hash and modifier are written to the node
                         // between composer.I() and composer.v().
-                        ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.c(composer, policy, ComposeUiNode.Companion.f);
+                        Updater.c(composer, map, ComposeUiNode.Companion.e);
+                        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                        Updater.b(composer, ComposeUiNode.Companion.h);
+                        Updater.c(composer, materialized, ComposeUiNode.Companion.d);
                         // Shows index plus one, so index 0 displays 1 and index 9 displays 10.
                         // replaceDigits is applied to the digits before display.
-                        ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.getIndex() + 1)), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 32766);
+                        ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.index + 1)), null, 0L, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, MaterialTheme.b(composer).o, composer, 0, 0, 32766);
                         // This runs on the same path as composer.I(), which keeps the two calls
                         // paired.
-                        composer.endNode();
+                        composer.v();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.L();
                     }
                     return unit;
                 }

@@ -38,7 +38,7 @@ public final class PickupCourseCardLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // The incoming Integer is ignored, and a fixed value built from 1 is passed
                     // instead.
-                    int a = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int a = RecomposeScopeImplKt.a(1);
                     PickupCourseCardKt.PickupCourseCardContent(this.cardState, this.cardActions, this.spacing, this.onAction, composer, a);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class PickupCourseCardLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int a2 = RecomposeScopeImplKt.a(1);
                     PickupCourseCardKt.PickupCourseCard(this.cardState, this.cardActions, this.spacing, this.onAction, composer, a2);
                     return Unit.INSTANCE;
                 }

@@ -5,9 +5,9 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.com
  */
 private val previewActions =
     PickupCourseCardActions(
-        onExpandedChange = {},
-        onNearestIndex = { 0 },
-        onMove = { _, _ -> },
-        onDragPreview = { _, _ -> },
-        onDragPreviewClear = {},
+        onExpandToggle = {},
+        onClickSuggestion = {},
+        onReorder = { _, _ -> },
+        onDragPreviewStart = {},
+        onDragPreviewFinished = {},
     )

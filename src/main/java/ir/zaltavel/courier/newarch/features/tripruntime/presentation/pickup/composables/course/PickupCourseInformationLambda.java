@@ -33,17 +33,17 @@ public final class PickupCourseInformationLambda implements Function2 {
         // the summary. p2 is unboxed but its value is not used.
         switch (i) {
             case 0:
-                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
             case 1:
-                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
             case 2:
-                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
             default:
-                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
+                return Unit.a;
         }
     }
 }
