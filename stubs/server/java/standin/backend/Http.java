@@ -77,6 +77,19 @@ final class Http {
             }
         }
 
+        /** A body field the courier types digits into, read as the app sends it (Persian or Latin digits), in Latin digits. */
+        String digits(String field) {
+            return latin(body.path(field).asText(""));
+        }
+
+        /** Every decimal digit of the text (Persian, Arabic-Indic or Latin) as a Latin digit; null stays null. */
+        static String latin(String text) {
+            if (text == null) return null;
+            StringBuilder b = new StringBuilder(text.length());
+            text.codePoints().forEach(c -> b.append(Character.isDigit(c) ? (char) ('0' + Character.digit(c, 10)) : (char) c));
+            return b.toString();
+        }
+
         /** A multipart text part, or a JSON body field of the same name. */
         String field(String name) {
             Part p = parts.get(name);

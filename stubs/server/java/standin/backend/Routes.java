@@ -177,11 +177,11 @@ final class Routes {
             return Json.obj("hash_key", hash, "image_url", url("standin/captcha/" + hash + ".png"));
         });
         open("POST", "otp/driver/request", r -> {
-            String phone = r.body.path("phone_number").asText("");
+            String phone = r.digits("phone_number");
             if (phone.length() != 11) throw ApiError.bad("invalid_phone_number", "phone_number must have 11 digits");
             if (r.body.has("captcha_hashkey")) {
                 String expected = s.captchas.remove(r.body.path("captcha_hashkey").asText());
-                if (expected == null || !expected.equalsIgnoreCase(r.body.path("captcha_code").asText())) {
+                if (expected == null || !expected.equalsIgnoreCase(r.digits("captcha_code"))) {
                     throw ApiError.bad("invalid_captcha", "The captcha is wrong or was used already");
                 }
             }
@@ -196,9 +196,9 @@ final class Routes {
             return Json.obj();
         });
         open("POST", "otp/driver/submit", r -> {
-            String phone = r.body.path("phone_number").asText("");
+            String phone = r.digits("phone_number");
             String code = s.pendingCodes.get(phone);
-            if (code == null || !code.equals(r.body.path("key").asText())) {
+            if (code == null || !code.equals(r.digits("key"))) {
                 throw ApiError.bad("invalid_code", "The code is wrong or was used already");
             }
             s.pendingCodes.remove(phone);
@@ -305,7 +305,7 @@ final class Routes {
             if (!isNull(c.get("end_datetime"))) throw ApiError.bad("has_ended_course", "Course is delivered already");
             String otp = c.path("pod_otp").asText("");
             boolean verified = c.path("has_sent_pod").asBoolean(false);
-            if (!otp.isEmpty() && !verified && !otp.equals(r.body.path("otp").asText())) {
+            if (!otp.isEmpty() && !verified && !otp.equals(r.digits("otp"))) {
                 throw ApiError.bad("invalid_otp", "Wrong delivery code");
             }
             c.put("end_datetime", r.body.path("datetime").asText(Json.now()));
@@ -319,7 +319,7 @@ final class Routes {
             ObjectNode t = s.courseOwner(r.pi("course_id"));
             ObjectNode c = State.course(t, r.pi("course_id"));
             String otp = c.path("pod_otp").asText("");
-            if (!otp.isEmpty() && !otp.equals(r.body.path("otp").asText())) throw ApiError.bad("invalid_otp", "Wrong delivery code");
+            if (!otp.isEmpty() && !otp.equals(r.digits("otp"))) throw ApiError.bad("invalid_otp", "Wrong delivery code");
             c.put("has_sent_pod", true);
             s.pushTrip(t);
             return Json.obj();
@@ -412,7 +412,7 @@ final class Routes {
         });
         get("positron/bill", r -> {
             ArrayNode a = Json.arr();
-            String bill = r.q("bill_number");
+            String bill = Http.Req.latin(r.q("bill_number"));
             for (ObjectNode t : s.trips.values()) {
                 for (JsonNode c : t.path("courses")) {
                     JsonNode p = c.path("package_info");
@@ -910,7 +910,7 @@ final class Routes {
             return Json.obj("bank", s.sheba.path("bank"), "account_owner", s.sheba.path("account_owner"), "sheba_number", s.sheba.path("sheba_number"));
         });
         post("accounting/sheba", r -> {
-            String number = r.body.path("sheba_number").asText("");
+            String number = r.digits("sheba_number");
             if (!number.matches("(IR)?\\d{24}")) throw ApiError.bad("sheba_error", "A sheba number is IR and 24 digits");
             s.pendingSheba = Json.obj("request_id", s.randomHex(8), "bank", s.seed.path("accounting").path("bank_for_new_sheba").asText("Bank"),
                     "account_owner", s.courier.path("user").path("first_name").asText("") + " " + s.courier.path("user").path("last_name").asText(""),
@@ -1199,7 +1199,7 @@ final class Routes {
         });
         get("registration/potential-driver", r -> Json.node(s.referrals));
         post("registration/potential-driver", r -> {
-            String phone = r.body.path("phone_number").asText("");
+            String phone = r.digits("phone_number");
             if (phone.length() != 11) throw ApiError.bad("invalid_phone_number", "phone_number must have 11 digits");
             for (ObjectNode x : s.referrals) if (x.path("phone_number").asText().equals(phone)) throw ApiError.bad("duplicate", "Already referred");
             ObjectNode ref = Json.obj("id", s.nextId(), "created_at", Json.now(), "done_courses_count", 0,
@@ -1219,7 +1219,7 @@ final class Routes {
         get("equipment/box", r -> s.doc("box"));
         post("equipment/box", r -> {
             ObjectNode box = (ObjectNode) s.docs.get("box");
-            box.set("code", r.body.path("code"));
+            box.put("code", r.digits("code"));
             box.put("update_required", false);
             return Json.obj();
         });

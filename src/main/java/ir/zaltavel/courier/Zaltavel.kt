@@ -105,9 +105,13 @@ class Zaltavel : Hilt_Zaltavel(), Configuration.Provider {
 
     /**
      * MainActivity runs it once when the stored version code is older than 345 (or unset): what an
-     * older version stored is dropped as clearData drops it, and the login stays.
+     * older version stored is dropped as clearData drops it; the login and the endpoint settings stay.
      */
-    val upgradeHandler = UpgradeHandler(::clearData)
+    val upgradeHandler = UpgradeHandler {
+        val endpoints = settings.get().run { listOf(djangoEndpoint, goEndpoint, webSocketEndpoint) }
+        clearData()
+        settings.get().run { djangoEndpoint = endpoints[0]; goEndpoint = endpoints[1]; webSocketEndpoint = endpoints[2] }
+    }
 
     fun interface UpgradeHandler {
         fun onUpgrade()

@@ -1,5 +1,8 @@
 package ir.zaltavel.courier
 
+import io.getunleash.UnleashClient
+import io.getunleash.UnleashConfig
+import io.getunleash.polling.PollingModes
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.serializables.Credentials
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -7,10 +10,13 @@ import ir.zaltavel.courier.newarch.features.login.domain.model.Captcha
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
 import ir.zaltavel.courier.newarch.features.login.domain.model.VerificationResponse
+import ir.zaltavel.courier.utils.apis.UnleashProxy
+import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 /**
@@ -21,8 +27,7 @@ import standin.backend.BackendStandIn
 fun loggedInComponent(backend: BackendStandIn, phone: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl =
     runBlocking {
         writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
-        val app = RuntimeEnvironment.getApplication() as Zaltavel
-        val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
+        val component = readFlagsFromStandIn(backend.unleashUrl())
         val login = component.loginRepository()
         val captcha = (login.getCaptcha().first() as Result.Success<Captcha>).data
         login.sendCode(CodeRequest(phone, captcha.hashKey, "4826", null)).first()
@@ -41,4 +46,30 @@ fun writeEndpointSettings(django: String, go: String, webSocket: String) {
     val entries = mapOf("django" to django, "go" to go, "webSocket" to webSocket)
         .entries.joinToString("\n") { "    <string name=\"Settings:${it.key}\">${it.value}</string>" }
     prefs.writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
+}
+
+/**
+ * The app's Unleash proxy address is a placeholder, so the flags are read from the stand-in's proxy: a client on it is
+ * swapped in through the app's own setter, fetched once before the first screen and then polled, so that a changed
+ * toggle (standin/toggles) changes what the app shows. Builds the Application and its component if they do not exist.
+ */
+fun readFlagsFromStandIn(unleashUrl: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl {
+    val app = RuntimeEnvironment.getApplication() as Zaltavel
+    val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
+    (component.featureFlagProvider.get() as UnleashProxy).unleash = UnleashClient.newBuilder()
+        .unleashConfig(
+            UnleashConfig.newBuilder().proxyUrl(unleashUrl).clientKey("stand-in")
+                .pollingMode(PollingModes.autoPoll(5)).build()
+        )
+        .build().also { it.refresh() }
+    return component
+}
+
+/** Runs the main looper until the condition holds, for at most ten seconds (replies arrive on OkHttp's threads). */
+fun waitFor(condition: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(100)
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.readFlagsFromStandIn
 import ir.zaltavel.courier.writeEndpointSettings
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -46,6 +47,7 @@ object Start {
         System.setProperty("start.go", backend.goUrl())
         System.setProperty("start.webSocket", backend.webSocketUrl())
         System.setProperty("start.args", args.joinToString("\n"))
+        System.setProperty("start.unleash", backend.unleashUrl())
         val result = JUnitCore.runClasses(Boot::class.java)
         result.failures.forEach { println(it.trace) }
         backend.stop()
@@ -62,6 +64,7 @@ class Boot {
     @Test
     fun boot() {
         writeEndpointSettings(System.getProperty("start.django"), System.getProperty("start.go"), System.getProperty("start.webSocket"))
+        readFlagsFromStandIn(System.getProperty("start.unleash"))
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(packageName)!!
         show(start(Class.forName(launch.component!!.className), launch), "launcher")

@@ -17,6 +17,7 @@ import ir.zaltavel.courier.domain.network.rest.AccountingClient
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.domain.network.websocket.Socket
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
 import ir.zaltavel.courier.utils.apis.Clock
@@ -90,14 +91,6 @@ class OfferJobTest {
             view, component.mapHelperProvider.get() as MapHelper, TripMapProvider(), clock, offerId, "error",
             MapLayerDecisionResolver(component.featureFlagProvider.get() as FeatureFlag),
         )
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
     }
 
     /** The offer screen as its presenter sees it. */

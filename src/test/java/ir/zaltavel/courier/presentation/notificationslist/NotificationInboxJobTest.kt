@@ -4,6 +4,7 @@ import android.os.Looper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,13 +49,5 @@ class NotificationInboxJobTest {
         component.notificationClient().getUnseenNotificationsCount(null, { count.complete(it.sumOf { c -> c.count }) }, { count.completeExceptionally(AssertionError("$it")) })
         repeat(100) { if (!count.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return count.get(0, TimeUnit.SECONDS)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
     }
 }

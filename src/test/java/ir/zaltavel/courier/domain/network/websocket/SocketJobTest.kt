@@ -7,6 +7,7 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,13 +55,5 @@ class SocketJobTest {
         assertEquals(offerId, AlsaTra.objects.queryByTripId(tripId)?.id)
         assertEquals(1, backend.authenticatedSockets())
         socket.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
     }
 }

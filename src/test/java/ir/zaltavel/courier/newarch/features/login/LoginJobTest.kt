@@ -1,6 +1,10 @@
 package ir.zaltavel.courier.newarch.features.login
 
+import android.content.Intent
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.Zaltavel
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -10,7 +14,12 @@ import ir.zaltavel.courier.newarch.features.login.data.repository.LoginRepositor
 import ir.zaltavel.courier.newarch.features.login.domain.model.Captcha
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
-import ir.zaltavel.courier.newarch.features.login.domain.model.VerificationResponse
+import ir.zaltavel.courier.newarch.features.login.presentation.LoginActivity
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.readFlagsFromStandIn
+import ir.zaltavel.courier.waitFor
+import ir.zaltavel.courier.writeEndpointSettings
 import ir.zaltavel.courier.utils.preferences.Preferences
 import ir.zaltavel.courier.utils.serialization.Serializer
 import kotlinx.coroutines.Dispatchers
@@ -21,15 +30,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Retrofit
 import standin.backend.BackendStandIn
 
 /**
- * The login job through the app's login repository and Retrofit API, pointed at the backend stand-in by the app's
- * Settings: a captcha, an SMS code requested with its answer, and the code traded for a token.
+ * The login job on the login screen, driven through its view model as the screen drives it, against the backend
+ * stand-in; and the backend's refusals through the app's login repository and Retrofit API.
  */
 @RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LoginJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -50,16 +63,35 @@ class LoginJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun courierLogsInWithCaptchaAndSmsCode() = runBlocking {
-        val captcha = (repository.getCaptcha().first() as Result.Success<Captcha>).data
-        assertTrue(captcha.imageUrl.startsWith("http://127.0.0.1:"))
+    fun courierLogsInOnTheLoginScreenAndTheDashboardStarts() {
+        writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
+        readFlagsFromStandIn(backend.unleashUrl())
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val viewModel = activity.loginViewModel
+        waitFor { viewModel.state.value.captcha != null }
+        // As the screen's fields and buttons send them: the phone, the captcha's answer, the code button and the phone
+        // notice's continue, then the code typed in (the screen keeps it in Persian digits); four digits start the login.
+        viewModel.acceptIntent(LoginIntent.ChangePhoneNumber(phone))
+        viewModel.acceptIntent(LoginIntent.ChangeCaptchaCode("4826"))
+        viewModel.acceptIntent(LoginIntent.SendCode)
+        viewModel.acceptIntent(LoginIntent.ContinueWithOtpRequest)
+        waitFor { backend.pendingCode(phone) != null }
+        viewModel.acceptIntent(LoginIntent.ChangeCode(backend.pendingCode(phone)))
+        var next: Intent? = null
+        waitFor { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DashboardActivity::class.java.name, next?.component?.className)
+        assertTrue(viewModel.appState.credentials.token.isNotEmpty())
+    }
 
-        val sent = repository.sendCode(CodeRequest(phone, captcha.hashKey, "4826", null)).first()
-        assertEquals(Result.Success(Unit), sent)
-
-        val code = backend.pendingCode(phone)
-        val verified = repository.verifyCode(CodeVerify(phone, code, null)).first()
-        assertTrue((verified as Result.Success<VerificationResponse>).data.token.isNotEmpty())
+    @Test
+    fun theFirstDashboardsUpgradeKeepsTheLoginAndTheEndpoints() {
+        val component = loggedInComponent(backend, phone)
+        // MainActivity runs it on a fresh install (stored version -1) before it reports the installation.
+        (RuntimeEnvironment.getApplication() as Zaltavel).upgradeHandler.onUpgrade()
+        val settings = component.settingsProvider.get() as Settings
+        assertEquals(listOf(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl()),
+            listOf(settings.djangoEndpoint, settings.goEndpoint, settings.webSocketEndpoint))
+        assertEquals(phone, (component.stateProvider.get() as State).credentials.phoneNumber)
     }
 
     @Test

@@ -2,14 +2,10 @@ package ir.zaltavel.courier.newarch.features.startup
 
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
-import io.getunleash.UnleashClient
-import io.getunleash.UnleashConfig
-import io.getunleash.polling.PollingModes
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.startup.presentation.StartUpActivity
 import ir.zaltavel.courier.newarch.features.startup.presentation.model.StartUpEvent
-import ir.zaltavel.courier.utils.apis.UnleashProxy
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,16 +33,9 @@ class StartUpJobTest {
 
     @Test
     fun theEnabledChecksPassAndThePageClosesWithSuccess() {
-        val component = loggedInComponent(backend, "09120000001")
-        // The app's Unleash proxy address is fixed, so the flags are read from the stand-in's proxy by a client swapped
-        // in through the app's own setter. The stand-in enables startup.optional_play_services.android: the update
-        // check then skips the Play services check, which a Robolectric device (no Play services) would fail.
-        (component.featureFlagProvider.get() as UnleashProxy).unleash = UnleashClient.newBuilder()
-            .unleashConfig(
-                UnleashConfig.newBuilder().proxyUrl(backend.unleashUrl()).clientKey("stand-in")
-                    .pollingMode(PollingModes.fetchOnce()).build()
-            )
-            .build().also { it.refresh() }
+        // The stand-in enables startup.optional_play_services.android: the update check then skips the Play services
+        // check, which a Robolectric device (no Play services) would fail.
+        loggedInComponent(backend, "09120000001")
         val activity = Robolectric.buildActivity(StartUpActivity::class.java).create().get()
         val events = mutableListOf<StartUpEvent>()
         activity.lifecycleScope.launch { activity.viewModel.events.collect { events += it } }
