@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.mapbox.mapboxsdk.Mapbox
 import com.raizlabs.android.dbflow.config.FlowManager
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
@@ -92,6 +93,9 @@ class Zaltavel : Hilt_Zaltavel(), Configuration.Provider {
             .installDefaultEventBus()
 
         FlowManager.init(this)
+
+        // The map views (MapHelper.createMapView) need the map SDK set up first; the app sends no access token.
+        Mapbox.getInstance(this, null)
 
         appAppearance.applyNightMode()
 
