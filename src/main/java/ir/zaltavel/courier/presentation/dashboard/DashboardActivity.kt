@@ -60,6 +60,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFr
 import ir.zaltavel.courier.presentation.base.MainActivity.StatusType
 import ir.zaltavel.courier.presentation.controlpanel.ControlPanelFragment
 import ir.zaltavel.courier.presentation.dashboard.di.DashboardPresenterFactory
+import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardTabHostFragment
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
@@ -686,7 +687,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             else -> null
         }
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(2131362288, fragment, "fragment")
+        // A tab other than home shows its page in a tab host, where the pages it opens stack.
+        val tab = entryOf(fragment)?.takeIf { it != DashboardEntries.CONTROL_PANEL }
+        transaction.replace(2131362288, tab?.let { DashboardTabHostFragment.newInstance(it.name, fragment) } ?: fragment, "fragment")
         val backStackCount = supportFragmentManager.backStackEntryCount
         // The home page starts the back stack; the other pages are always added to it
         if (!(fragment is ControlPanelFragment || fragment is TripContainerFragment) || backStackCount > 0) {

@@ -9,13 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.FragmentDashboardTabHostBinding
+import ir.zaltavel.courier.presentation.base.MainActivity
+import ir.zaltavel.courier.presentation.base.SelfManagedBack
 
 /**
  * Holds one dashboard tab: the tab's page under the tag "dashboard_root" and, above it, the tab's
  * trip page under "dashboard_trip". The arguments carry the tab id ("tab_id") and both pages as
  * class name plus arguments ("root", "initial_trip"), so a recreated host builds them again.
+ * Pages the tab opens (addFragment) stack above them on the host's own back stack.
  */
-class DashboardTabHostFragment : Fragment() {
+class DashboardTabHostFragment : Fragment(), DashboardTabNavigation, SelfManagedBack {
 
     var rootFragment: Fragment? = null
 
@@ -53,6 +56,32 @@ class DashboardTabHostFragment : Fragment() {
     }
 
     /**
+     * Opens a page of this tab above the tab's pages, under the given tag; back pops it and the page
+     * below shows again.
+     */
+    override fun navigateToTab(page: Fragment, tag: String) {
+        childFragmentManager.beginTransaction()
+            .add(R.id.dashboard_tab_host_container, page, tag)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun pop() {
+        childFragmentManager.popBackStack()
+    }
+
+    /**
+     * Back goes to the tab's pages first (a page that handles its own back decides), then closes the
+     * top page the tab opened; with none open the dashboard takes the press.
+     */
+    override fun onBackPressed(): Boolean {
+        if (MainActivity.handleBackInFragments(childFragmentManager)) return true
+        if (childFragmentManager.backStackEntryCount == 0) return false
+        pop()
+        return true
+    }
+
+    /**
      * Called before an added host is shown again: pages stacked above the tab's own pages are
      * popped, so the tab comes back at its start.
      */
@@ -77,6 +106,14 @@ class DashboardTabHostFragment : Fragment() {
         private const val TRIP_TAG = "dashboard_trip"
         private const val CLASS_KEY = "class"
         private const val ARGUMENTS_KEY = "arguments"
+
+        /**
+         * A host for a tab's page: the tab id and the page, also kept in the arguments.
+         */
+        fun newInstance(tabId: String, root: Fragment) = DashboardTabHostFragment().apply {
+            rootFragment = root
+            arguments = bundleOf(TAB_ID_KEY to tabId, ROOT_KEY to fragmentToBundle(root))
+        }
 
         /**
          * The page's class name and arguments; a null page gives an empty bundle.
