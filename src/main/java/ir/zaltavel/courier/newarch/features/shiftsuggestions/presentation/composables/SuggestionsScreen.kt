@@ -49,6 +49,7 @@ fun SuggestionsScreen(
                 onAction = onAction1,
                 onRetry = onRetry,
                 onOrderClick = onAction3,
+                onSeeAllClick = onAction2,
                 onShiftSelected = content,
                 listState = listState
             )

@@ -31,6 +31,7 @@ fun SuggestionsScreenContent(
     onAction: (String) -> Unit,
     onRetry: () -> Unit,
     onOrderClick: () -> Unit,
+    onSeeAllClick: () -> Unit,
     onShiftSelected: (Long, ShiftType, Int) -> Unit,
     listState: LazyListState
 ) {
@@ -88,6 +89,8 @@ fun SuggestionsScreenContent(
                     )
                 }
             }
+            // The list ends with a link to all shifts.
+            item { SeeAllButton(onSeeAllClick) }
         }
         // The smart cast to Enabled is what makes inProgress readable here.
         if (orderState is OrderState.Enabled) {
