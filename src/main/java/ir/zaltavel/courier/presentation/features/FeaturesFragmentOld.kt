@@ -477,6 +477,8 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
     override fun onStart() {
         super.onStart()
         analytics.logEvent("others_v")
+        // A link's feature (e.g. the tutorials) opens once the tab shows.
+        navigateFromArguments()
     }
 
     /**

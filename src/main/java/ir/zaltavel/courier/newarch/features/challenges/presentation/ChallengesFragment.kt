@@ -123,6 +123,8 @@ class ChallengesFragment(
         }
 
         showNavigationItem()
+        // A link's feature (a league, a mission) opens once the tab shows.
+        navigateFromArguments()
     }
 
     override fun navigateToFeature(mission: FeatureAddress) {

@@ -67,6 +67,8 @@ class ShiftSuggestionsFragment :
             dashboard.setBottomNavSelection(entries)
         }
         analytics.setAnalyticsFragmentScreen(this)
+        // A link's feature (a shift, the full list) opens once the tab shows.
+        navigateFromArguments()
     }
 
     override fun onResume() {
