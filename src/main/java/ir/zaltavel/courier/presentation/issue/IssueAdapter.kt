@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.ItemMoreBinding
 import ir.zaltavel.courier.databinding.ItemProblemBinding
 import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.domain.network.rest.objects.ProblemCategory
@@ -89,7 +90,7 @@ class IssueAdapter(
     inner class MoreViewHolder(x: View) : ViewHolder(x) {
 
         override fun bind(item: Item) {
-            val view = rootView as ElegantTextView
+            val view = ItemMoreBinding.bind(rootView).textView
             view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             view.setOnSafeClickListener {
                 // Replaces the "more" row with the group's remaining problems
