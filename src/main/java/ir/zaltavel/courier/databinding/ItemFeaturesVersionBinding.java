@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,21 +10,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of item_features_version that its screen reads.
  */
 public final class ItemFeaturesVersionBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ElegantTextView rootView;
 
-  private ItemFeaturesVersionBinding(@NonNull FrameLayout rootView) {
+  private ItemFeaturesVersionBinding(@NonNull ElegantTextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ElegantTextView getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class ItemFeaturesVersionBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemFeaturesVersionBinding((FrameLayout) rootView);
+    return new ItemFeaturesVersionBinding((ElegantTextView) rootView);
   }
 }
