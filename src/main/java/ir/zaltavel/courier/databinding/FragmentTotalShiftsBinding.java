@@ -19,6 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -43,16 +44,16 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final ElegantTextView tvSubtitle;
 
   @NonNull
-  public final ElegantButton button;
+  public final ActionButtonView button;
 
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
-  public final ElegantButton filterButton;
+  public final AppCompatImageView filterButton;
 
   @NonNull
-  public final ElegantButton retryButton;
+  public final ActionButtonView retryButton;
 
   @NonNull
   public final View sortingView;
@@ -129,7 +130,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull ViewOrderingBarBinding orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ActionButtonView button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull AppCompatImageView filterButton, @NonNull ActionButtonView retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull ViewOrderingBarBinding orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.totalShiftSection = totalShiftSection;
     this.summaryButton = summaryButton;
@@ -218,7 +219,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       }
 
       id = R.id.button;
-      ElegantButton button = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -231,13 +232,13 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.filterButton;
-      ElegantButton filterButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      ElegantButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ class TotalShiftsBindingAction(
                     tvTitle.text = getFormattedString(2131953253, selectedShifts.size).replaceDigits()
                     tvSubtitle.setText(2131953069)
                     button.apply {
-                        setText(2131952132)
+                        text.setText(2131952132)
                         setOnSafeClickListener(EventNotificationLambda(analytics, this, helper, 9)::invoke)
                     }
                 }
