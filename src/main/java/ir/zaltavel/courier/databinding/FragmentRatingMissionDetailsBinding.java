@@ -74,7 +74,7 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
   public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
-  public final ElegantButton actionButton;
+  public final ActionButtonView actionButton;
 
   @NonNull
   public final FrameLayout recyclerView;
@@ -94,7 +94,7 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvSteps;
 
-  private FragmentRatingMissionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnAccept, @NonNull ElegantTextView txtRemainingTime, @NonNull ElegantTextView txtSuggestedMissionInfo, @NonNull View acceptSection, @NonNull ConstraintLayout errorLayout, @NonNull ElegantTextView errorMessage, @NonNull ElegantTextView totalAmountText, @NonNull ElegantTextView courseCountText, @NonNull ElegantTextView dateText, @NonNull View doneView, @NonNull ViewMissionHeaderBinding header, @NonNull FrameLayout areasLayout, @NonNull FrameLayout intervalsLayout, @NonNull ActionButtonView loadingButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton actionButton, @NonNull FrameLayout recyclerView, @NonNull NestedScrollView scrollView, @NonNull View actionHint, @NonNull ViewRatingLoadingBinding loading, @NonNull ViewRatingVideoBinding video, @NonNull RecyclerView rvSteps) {
+  private FragmentRatingMissionDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnAccept, @NonNull ElegantTextView txtRemainingTime, @NonNull ElegantTextView txtSuggestedMissionInfo, @NonNull View acceptSection, @NonNull ConstraintLayout errorLayout, @NonNull ElegantTextView errorMessage, @NonNull ElegantTextView totalAmountText, @NonNull ElegantTextView courseCountText, @NonNull ElegantTextView dateText, @NonNull View doneView, @NonNull ViewMissionHeaderBinding header, @NonNull FrameLayout areasLayout, @NonNull FrameLayout intervalsLayout, @NonNull ActionButtonView loadingButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ActionButtonView actionButton, @NonNull FrameLayout recyclerView, @NonNull NestedScrollView scrollView, @NonNull View actionHint, @NonNull ViewRatingLoadingBinding loading, @NonNull ViewRatingVideoBinding video, @NonNull RecyclerView rvSteps) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnAccept = btnAccept;
@@ -246,7 +246,7 @@ public final class FragmentRatingMissionDetailsBinding implements ViewBinding {
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.actionButton;
-      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
