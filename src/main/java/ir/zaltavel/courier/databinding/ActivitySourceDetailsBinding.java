@@ -36,9 +36,9 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
   public final ProgressBar logoProgress;
 
   @NonNull
-  public final ElegantButton actionButton;
+  public final ElegantTextView actionButton;
 
-  private ActivitySourceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewToolbarWithCloseBinding toolbar, @NonNull ViewSourceInfoBinding sourceInfo, @NonNull AppCompatImageView logoImage, @NonNull ProgressBar logoProgress, @NonNull ElegantButton actionButton) {
+  private ActivitySourceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewToolbarWithCloseBinding toolbar, @NonNull ViewSourceInfoBinding sourceInfo, @NonNull AppCompatImageView logoImage, @NonNull ProgressBar logoProgress, @NonNull ElegantTextView actionButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.sourceInfo = sourceInfo;
@@ -100,7 +100,7 @@ public final class ActivitySourceDetailsBinding implements ViewBinding {
       }
 
       id = R.id.actionButton;
-      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

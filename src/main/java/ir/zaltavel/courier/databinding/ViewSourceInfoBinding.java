@@ -3,6 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ public final class ViewSourceInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantTextView titleLayout;
+  public final ImageView titleLayout;
 
   @NonNull
   public final ElegantTextView addressText;
@@ -29,7 +30,7 @@ public final class ViewSourceInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout locationLayout;
 
-  private ViewSourceInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView titleLayout, @NonNull ElegantTextView addressText, @NonNull ConstraintLayout locationLayout) {
+  private ViewSourceInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView titleLayout, @NonNull ElegantTextView addressText, @NonNull ConstraintLayout locationLayout) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.addressText = addressText;
@@ -63,7 +64,7 @@ public final class ViewSourceInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleLayout;
-      ElegantTextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      ImageView titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
