@@ -69,15 +69,15 @@ public final class BottomSheetCancelReservationBinding implements ViewBinding {
   public final View cancelActions;
 
   @NonNull
-  public final ElegantButton cancelButton;
+  public final ElegantTextView cancelButton;
 
   @NonNull
-  public final ElegantButton keepButton;
+  public final ElegantTextView keepButton;
 
   @NonNull
   public final ElegantButton doneButton;
 
-  private BottomSheetCancelReservationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView title, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView tvDescription, @NonNull ElegantButton groupCancelButton, @NonNull ElegantButton groupGotItButton, @NonNull ElegantButton btnGotIt, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnBack, @NonNull AppCompatImageView statusIcon, @NonNull ElegantTextView titleText, @NonNull ElegantTextView descriptionText, @NonNull ElegantTextView refundText, @NonNull Group statusGroup, @NonNull View cancelActions, @NonNull ElegantButton cancelButton, @NonNull ElegantButton keepButton, @NonNull ElegantButton doneButton) {
+  private BottomSheetCancelReservationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView title, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView tvDescription, @NonNull ElegantButton groupCancelButton, @NonNull ElegantButton groupGotItButton, @NonNull ElegantButton btnGotIt, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnBack, @NonNull AppCompatImageView statusIcon, @NonNull ElegantTextView titleText, @NonNull ElegantTextView descriptionText, @NonNull ElegantTextView refundText, @NonNull Group statusGroup, @NonNull View cancelActions, @NonNull ElegantTextView cancelButton, @NonNull ElegantTextView keepButton, @NonNull ElegantButton doneButton) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
@@ -216,13 +216,13 @@ public final class BottomSheetCancelReservationBinding implements ViewBinding {
       }
 
       id = R.id.cancelButton;
-      ElegantButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.keepButton;
-      ElegantButton keepButton = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView keepButton = ViewBindings.findChildViewById(rootView, id);
       if (keepButton == null) {
         break missingId;
       }
