@@ -5212,7 +5212,14 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           (Clock) singletonCImpl.clockProvider.get());
       controlPanelFragment.controlPanelTutorialManager = new ir.zaltavel.courier.presentation.controlpanel.ControlPanelTutorialManager(getTutorialManager(),
           (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get());
-      // Not set: mapPresenterFactory (MapPresenterFactory): its MapInteractor takes a Lazy<CoroutineDispatchers>, a class the tree does not hold yet.
+      // The map widgets' interactor: heat-map tiles from the area service's Retrofit, drawn back on the main dispatcher.
+      controlPanelFragment.mapPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.map.MapPresenterFactory(
+          new ir.zaltavel.courier.presentation.controlpanel.widget.map.MapInteractor(singletonCImpl.areaClient(),
+              new ir.zaltavel.courier.domain.network.rest.HeatMapClient((ir.zaltavel.courier.domain.network.rest.HeatMapApi) CompatUtils.createNetworkService(singletonCImpl.networkModule, retrofit, ir.zaltavel.courier.domain.network.rest.HeatMapApi.class)),
+              singletonCImpl.createShiftClient(), DoubleCheck.lazy((Provider<ir.zaltavel.courier.presentation.controlpanel.widget.map.CoroutineDispatchers>) ir.zaltavel.courier.presentation.controlpanel.widget.map.CoroutineDispatchers::new),
+              DoubleCheck.lazy(singletonCImpl.mainDispatcherProvider)),
+          (FakeLocationDetector) singletonCImpl.fakeLocationDetectorProvider.get(), (State) singletonCImpl.stateProvider.get(),
+          (FeatureFlag) singletonCImpl.featureFlagProvider.get());
     }
 
     @Override
