@@ -2382,9 +2382,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      */
     @Override
     public final void injectTurnOffService(TurnOffService instance) {
-      // The coroutine scope comes from presentationProvider, so the service's ioScope is whatever
-      // scope that binding supplies.
-      instance.ioScope = (CoroutineScope) singletonCImpl.presentationProvider.get();
+      instance.ioScope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
       instance.settings = (Settings) singletonCImpl.doubleCheckedProvider.get();
       instance.state = (State) singletonCImpl.stateProvider.get();
       instance.notificationManager = singletonCImpl.getNotificationManager();
