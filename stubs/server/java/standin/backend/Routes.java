@@ -875,7 +875,20 @@ final class Routes {
         get("accounting/drivers/week-review", r -> week(r.q("date"), true));
         get("accounting/drivers/instant-payment/is-active", r -> s.doc("instant_payment"));
         get("accounting/driver/conditional-rewards", r -> s.doc("conditional_rewards"));
-        get("accounting/driver/allocation/overview", r -> s.doc("allocation_overview"));
+        get("accounting/driver/allocation/overview", r -> {
+            // The courier's reserved shifts and instant trips from today on (an instant trip's priority is 30), then the
+            // seed's other entries (missions, guarantees, leagues).
+            ArrayNode a = Json.arr();
+            for (long id : s.reserved) {
+                ObjectNode sh = s.shifts.containsKey(id) ? s.shifts.get(id) : s.instantTrips.get(id);
+                if (sh == null || sh.path("date").asText().compareTo(Json.today()) < 0) continue;
+                a.add(Json.obj("type", "DriverAllocation", "data", Json.obj("starting_date", sh.path("date"), "expired_at", sh.path("date"),
+                        "priority", s.instantTrips.containsKey(id) ? 30 : 1, "interval", Json.copy(s.interval(sh.path("interval_id").asInt())),
+                        "area", Json.copy(s.area(sh.path("area_id").asInt())))));
+            }
+            for (JsonNode e : s.doc("allocation_overview")) a.add(e);
+            return a;
+        });
         get("accounting/drivers/weekly-summary", r -> {
             ArrayNode a = (ArrayNode) s.doc("weekly_summary");
             LocalDate today = LocalDate.now(ZoneOffset.UTC);

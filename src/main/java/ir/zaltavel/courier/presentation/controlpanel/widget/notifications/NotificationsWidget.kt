@@ -82,7 +82,7 @@ class NotificationsWidget(
         presenterLazy.value.detach()
     }
 
-    override fun onPause() {
+    override fun onResume() {
         getBinding?.run {
             // Registers for the badge action before refreshing, so broadcasts are handled from
             // this point on.
