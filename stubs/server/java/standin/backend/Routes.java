@@ -742,7 +742,7 @@ final class Routes {
             for (ObjectNode it : s.instantTrips.values()) {
                 ObjectNode area = s.area(it.path("area_id").asInt());
                 a.add(Json.obj("id", it.path("id"), "area", Json.obj("id", area.path("id"), "name", area.path("name"),
-                                "polygon", Json.copy(area.path("polygon"))),
+                                "polygon", feature(area.path("polygon"))),
                         "interval", Json.copy(s.interval(it.path("interval_id").asInt())),
                         "specification", Json.obj("background_color_code", "#FFF3E0", "color_code", "#E65100",
                                 "instant_trip_label", it.path("salary_offer").path("title"), "amount", it.path("salary_offer").path("amount")),
@@ -1156,7 +1156,12 @@ final class Routes {
         get("assign/drivers/ban-check", r -> s.doc("ban"));
         get("area/driver-api/heatmap", r -> {
             ArrayNode a = Json.arr();
-            for (JsonNode t : s.doc("heatmap")) if (r.q("area_id") == null || r.q("area_id").equals(t.path("area_id").asText())) a.add(t);
+            for (JsonNode t : s.doc("heatmap")) {
+                if (r.q("area_id") != null && !r.q("area_id").equals(t.path("area_id").asText())) continue;
+                // The app reads each tile's geojson as a GeoJSON Feature.
+                ((ObjectNode) t).set("geojson", feature(t.path("geojson")));
+                a.add(t);
+            }
             return a;
         });
         get("league/driver/score/turn-off-report", r -> s.doc("score"));
@@ -1327,7 +1332,7 @@ final class Routes {
         });
         get("area/driver-areas/polygon/detail", r -> {
             ObjectNode a = activeArea();
-            return Json.obj("id", a.path("id"), "polygon", Json.copy(a.path("polygon")));
+            return Json.obj("id", a.path("id"), "polygon", feature(a.path("polygon")));
         });
         get("area/driver-areas/zones", r -> Json.copy(s.seed.path("zones")));
         post("area/driver-areas/set-zone", r -> {
@@ -1378,5 +1383,10 @@ final class Routes {
         if (a == null && !s.areas.isEmpty()) a = s.areas.values().iterator().next();
         if (a == null) throw ApiError.bad("no_active_area", "No active area");
         return a;
+    }
+
+    /** A geometry as the GeoJSON Feature the map reads (the area polygons and heat-map tiles of the control panel). */
+    private static ObjectNode feature(JsonNode geometry) {
+        return Json.obj("type", "Feature", "geometry", Json.copy(geometry), "properties", Json.obj());
     }
 }

@@ -375,7 +375,9 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.composeView;
+      // The instant trip's sheet (composeView to its callers) is the area-details sheet: the one
+      // showComposeModal opens and closing the area details hides.
+      id = R.id.areaDetailsComposeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

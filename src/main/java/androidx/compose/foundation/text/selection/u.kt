@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.errorWithRetry
@@ -49,10 +50,9 @@ class u(val captured: Any?, val kind: Int) : Function3<LazyItemScope, Composer, 
         }
     }
 
-    // A composable lambda is compiled to a (LazyItemScope, Composer, Int) function, so the
-    // caller's composer is handed on to it.
-    @Suppress("UNCHECKED_CAST")
+    // A composable lambda is compiled to a ComposableLambda taking the receiver, the composer and
+    // the changed bits, so the caller's composer is handed on to it.
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -51,6 +51,7 @@ import ir.zaltavel.courier.utils.serialization.Serializer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -295,25 +296,39 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     /**
-     * Opens the sheet of an instant trip tapped on the map: the normal sheet when the courier can
-     * take it, else the sheet that tells why not (no capacity, or outside the area).
+     * Opens the sheet of an instant trip tapped on the map ([isInArea]: the courier is inside the
+     * trip's area, as the map presenter found): the trip's box when the courier can take it, else
+     * the sheet that tells why not (no capacity, or outside the area).
      */
-    fun showShiftDetailForInstantTrip(tripMap: InstantTripMap, isOnline: Boolean) {
+    fun showShiftDetailForInstantTrip(tripMap: InstantTripMap, isInArea: Boolean) {
         presenter?.pendingInstantTrip = tripMap
-        val isInArea = mapView()?.let { map -> map.getCurrentLocation()?.let(map::isInsideActiveArea) } ?: false
         shiftDetailViewModel.acceptIntent(
-            LanveNiaIntent.InitData(tripMap, presenter?.allocation, isInArea, isOnline)
+            LanveNiaIntent.InitData(tripMap, presenter?.allocation, isInArea, available)
         )
+        // ShiftModalContent's variants: 0 the trip's box, 1 no capacity left, 2 not in the area.
         val variant = when {
-            !tripMap.hasCapacity -> 0
-            isInArea -> 1
+            !tripMap.hasCapacity -> 1
+            isInArea -> 0
             else -> 2
         }
-        withBinding(ComposeContentInitializer(this, tripMap, variant)::invoke)
+        // The sheet draws the trip the view model holds, so it opens once InitData has reached the
+        // state (the view model handles its intents in turn, after its registration check).
+        viewLifecycleOwner.lifecycleScope.launch {
+            shiftDetailViewModel.state.first { it.selectedInstantTrip == tripMap }
+            withBinding(ComposeContentInitializer(this@ControlPanelFragment, tripMap, variant)::invoke)
+        }
     }
 
+    /**
+     * Slides in the area-details sheet (an instant trip's box or modal, or the reservation's error
+     * box); closing the area details hides it again.
+     */
     fun showComposeModal() {
-        withBinding(ControlPanelUpdateLambda(this, 11))
+        withBinding {
+            areaDetailsComposeView.visibility = View.VISIBLE
+            areaDetailsOverlay.visibility = View.VISIBLE
+            animateTranslationY(areaDetailsComposeView, translation, 0f)
+        }
     }
 
     fun showTripEventSheet() {
@@ -375,7 +390,10 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
 
     override fun setButtonsEnabled(enabled: Boolean) {
         available = enabled
-        withBinding(ControlPanelStateUpdater(this, enabled, 1))
+        // The switch restyles and the widgets follow the courier's state; the map loads its area,
+        // heat map and trips again, drawn for a working courier or not.
+        withBinding(ControlPanelUpdateLambda(this, 0))
+        presenter?.refreshShiftStatus()
     }
 
     override fun hideMap() {
