@@ -1,0 +1,51 @@
+package ir.zaltavel.courier.presentation.controlpanel
+
+import android.view.View
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListAdapter
+import ir.zaltavel.courier.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * The control panel's widgets as the dashboard opens: the courier's upcoming shift (the stand-in's reserved shift of
+ * today, Downtown in the morning), the accounting balance (the stand-in's 1,250,000, shown times ten) with no Sheba
+ * warning (the courier has a Sheba number), and the unread notifications the stand-in holds.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetsJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theWidgetsShowTheShiftTheBalanceAndTheUnreadNotifications() {
+        loggedInComponent(backend, "09121234567")
+        val (_, fragment) = openControlPanel(backend)
+        val binding = fragment.binding as FragmentControlPanelBinding
+        val shifts = binding.shiftList.recyclerView.adapter as ShiftListAdapter
+        waitFor { shifts.items.isNotEmpty() && binding.accounting.progress.visibility == View.GONE }
+
+        assertEquals(View.VISIBLE, binding.shiftList.root.visibility)
+        val shift = shifts.items.single().allocation.getAllocation(fragment.serializer)
+        assertEquals("Downtown", shift.area.name)
+        assertEquals("Morning", shift.interval.name)
+        assertEquals("۱۲۵۰۰۰۰۰", binding.accounting.accountingAmount.text.toString().filter { it in '۰'..'۹' })
+        assertEquals(View.GONE, binding.noSheba.root.visibility)
+        // Unread notifications exist: the widget shows its unread indicator and no empty state.
+        assertEquals(View.VISIBLE, binding.notification.loadingIndicator.visibility)
+        assertEquals(View.GONE, binding.notification.badge.visibility)
+        assertEquals(View.GONE, binding.notification.unreadMarker.visibility)
+    }
+}
