@@ -3,6 +3,8 @@
  * Written from the app's callers; see UnleashClient for what it fetches and how it answers.
  * Where and how the client fetches: the proxy URL, the client key, the app's name, environment and
  * instance, the polling mode. Metrics settings are kept but the stand-in sends no metrics.
+ * On this machine the proxy is the backend stand-in's: where the system property unleash.proxyUrl is
+ * set, it names the proxy in place of the address the app gives (a placeholder in the app's code).
  */
 package io.getunleash;
 
@@ -119,6 +121,7 @@ public final class UnleashConfig {
         }
 
         public UnleashConfig build() {
+            proxyUrl = System.getProperty("unleash.proxyUrl", proxyUrl);
             if (proxyUrl == null || proxyUrl.isEmpty()) throw new IllegalStateException("proxyUrl is required");
             if (clientKey == null || clientKey.isEmpty()) throw new IllegalStateException("clientKey is required");
             return new UnleashConfig(this);

@@ -1,8 +1,5 @@
 package ir.zaltavel.courier
 
-import io.getunleash.UnleashClient
-import io.getunleash.UnleashConfig
-import io.getunleash.polling.PollingModes
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.serializables.Credentials
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -49,19 +46,19 @@ fun writeEndpointSettings(django: String, go: String, webSocket: String) {
 }
 
 /**
- * The app's Unleash proxy address is a placeholder, so the flags are read from the stand-in's proxy: a client on it is
- * swapped in through the app's own setter, fetched once before the first screen and then polled, so that a changed
- * toggle (standin/toggles) changes what the app shows. Builds the Application and its component if they do not exist.
+ * The app's Unleash proxy address is a placeholder: the setting unleash.proxyUrl points the Unleash stand-in's clients at
+ * the backend stand-in's proxy, so every client the app builds (at start, and again when its polling interval changes)
+ * reads the seed's toggles, and a changed toggle (standin/toggles) changes what the app shows. A client the app built
+ * before the setting is replaced through the app's own builder and setter, and fetches once before the first screen.
+ * Builds the Application and its component if they do not exist.
  */
 fun readFlagsFromStandIn(unleashUrl: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl {
+    System.setProperty("unleash.proxyUrl", unleashUrl)
     val app = RuntimeEnvironment.getApplication() as Zaltavel
     val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
-    (component.featureFlagProvider.get() as UnleashProxy).unleash = UnleashClient.newBuilder()
-        .unleashConfig(
-            UnleashConfig.newBuilder().proxyUrl(unleashUrl).clientKey("stand-in")
-                .pollingMode(PollingModes.autoPoll(5)).build()
-        )
-        .build().also { it.refresh() }
+    val proxy = component.featureFlagProvider.get() as UnleashProxy
+    proxy.unleash.close()
+    proxy.unleash = proxy.reScheduleFetching(proxy.settings.unleashInterval).also { it.refresh() }
     return component
 }
 

@@ -4,23 +4,19 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
-import ir.zaltavel.courier.readFlagsFromStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * The dashboard as a logged-in courier opens it, with its home tab. Its animations are off (a drawn page whose spinner
- * runs for ever never lets the looper go idle), and the stand-in's flag client is swapped in again after the dashboard
- * has rebuilt the app's own (on the placeholder proxy address) for the remote config's polling interval.
+ * runs for ever never lets the looper go idle).
  */
-fun openControlPanel(backend: BackendStandIn): Pair<DashboardActivity, ControlPanelFragment> {
+fun openControlPanel(): Pair<DashboardActivity, ControlPanelFragment> {
     val app = RuntimeEnvironment.getApplication()
     Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
     repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-    readFlagsFromStandIn(backend.unleashUrl())
     fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
     return activity to all(activity.supportFragmentManager.fragments).filterIsInstance<ControlPanelFragment>().single()
 }

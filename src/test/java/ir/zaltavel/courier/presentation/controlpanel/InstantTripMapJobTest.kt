@@ -69,7 +69,7 @@ class InstantTripMapJobTest {
         assertEquals(200, post("reservation/items/cancel/confirm/", """{"interval_area_id":1001}""", state.credentials.token))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (activity, fragment) = openControlPanel(backend)
+        val (activity, fragment) = openControlPanel()
         val binding = fragment.binding as FragmentControlPanelBinding
         fragment.locationProvider.onLocationChanged(Location("gps").apply { latitude = 35.74; longitude = 51.40; accuracy = 5f })
         val map = (fragment.widgets.first() as MapContract.View).getMapPresenter()!!

@@ -48,7 +48,7 @@ class PowerButtonJobTest {
     fun thePowerButtonTakesTheCourierOnlineAndOffline() {
         val state = loggedInComponent(backend, "09121234567").stateProvider.get() as State
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val (activity, fragment) = openControlPanel(backend)
+        val (activity, fragment) = openControlPanel()
         val powerButton = (fragment.binding as FragmentControlPanelBinding).workingPanel.workingSwitch
 
         // The dashboard's own start may have opened its permission screen.

@@ -32,7 +32,7 @@ class WidgetsJobTest {
     @Test
     fun theWidgetsShowTheShiftTheBalanceAndTheUnreadNotifications() {
         loggedInComponent(backend, "09121234567")
-        val (_, fragment) = openControlPanel(backend)
+        val (_, fragment) = openControlPanel()
         val binding = fragment.binding as FragmentControlPanelBinding
         val shifts = binding.shiftList.recyclerView.adapter as ShiftListAdapter
         waitFor { shifts.items.isNotEmpty() && binding.accounting.progress.visibility == View.GONE }
