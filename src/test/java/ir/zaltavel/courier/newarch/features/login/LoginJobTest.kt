@@ -1,6 +1,16 @@
 package ir.zaltavel.courier.newarch.features.login
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.Zaltavel
 import ir.zaltavel.courier.data.State
@@ -15,7 +25,9 @@ import ir.zaltavel.courier.newarch.features.login.domain.model.Captcha
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
 import ir.zaltavel.courier.newarch.features.login.presentation.LoginActivity
+import ir.zaltavel.courier.newarch.features.login.presentation.model.BottomSheetType
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
+import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.readFlagsFromStandIn
 import ir.zaltavel.courier.waitFor
@@ -33,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Retrofit
 import standin.backend.BackendStandIn
@@ -82,6 +95,37 @@ class LoginJobTest {
         assertEquals(DashboardActivity::class.java.name, next?.component?.className)
         assertTrue(viewModel.appState.credentials.token.isNotEmpty())
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTermsLinkOpensTheTermsAndTheLoginButtonsLongPressOpensTheEndpointSheet() {
+        writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
+        readFlagsFromStandIn(backend.unleashUrl())
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { activity.loginViewModel.state.value.captcha != null }
+        val nodes = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // A tap on the terms text's highlighted part, where the user taps it.
+        val terms = nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> "highlighted" in t.text } }
+        val layout = ArrayList<TextLayoutResult>().also { terms.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0]
+        val box = layout.getBoundingBox(layout.layoutInput.text.indexOf("highlighted"))
+        val x = terms.positionInWindow.x + box.center.x
+        val y = terms.positionInWindow.y + box.center.y
+        val now = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals(EulaActivity::class.java.name, shadowOf(activity.application).nextStartedActivity?.component?.className)
+
+        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "LOGIN_BUTTON" }
+            .config[SemanticsActions.OnLongClick].action!!()
+        waitFor { activity.loginViewModel.state.value.bottomSheetType == BottomSheetType.END_POINT }
+        assertEquals(backend.djangoUrl(), activity.loginViewModel.state.value.endPoint?.django)
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     @Test
     fun theFirstDashboardsUpgradeKeepsTheLoginAndTheEndpoints() {

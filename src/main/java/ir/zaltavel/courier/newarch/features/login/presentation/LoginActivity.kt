@@ -105,7 +105,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     OpenEulaCallback(activity), PhoneNumberChangedCallback(activity), CaptchaChangedCallback(activity),
                     CodeChangedCallback(activity), GetCaptchaCallback(activity), SendCodeCallback(activity),
                     ContinueWithOtpCallback(activity), LoginCallback(activity), HideBottomSheetCallback(activity),
-                    ReceiverNoopCallback(activity), SelectDebugOptionCallback(activity), ChangeEndPointCallback(activity),
+                    ShowDebugOptionsCallback(activity), SelectDebugOptionCallback(activity), ChangeEndPointCallback(activity),
                     ConfirmEndPointCallback(activity)
                 )
             }

@@ -120,5 +120,9 @@ internal fun LoginContent(
                 )
                 .testTag("LOGIN_BUTTON")
         )
+
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_xxxl)))
+
+        EulaText(onClick = callbacks.onNavigateToEula)
     }
 }

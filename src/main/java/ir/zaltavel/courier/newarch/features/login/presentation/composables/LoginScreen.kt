@@ -6,7 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import ir.zaltavel.courier.R
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
+import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
 
@@ -30,6 +33,8 @@ fun LoginScreen(
         shape = shape,
         sheetContent = { LoginBottomSheet(state = state, callbacks = callbacks) }
     ) {
-        LoginContent(state = state, callbacks = callbacks)
+        SystemBarScaffold(bottomBar = { LoginBottomBar(Modifier.testTag("LOGIN_BOTTOM_BAR")) }) {
+            LoginContent(state = state, callbacks = callbacks)
+        }
     }
 }
