@@ -132,6 +132,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Turns the backend's IP limit on or off; the same as POST /standin/ip_limit. */
+    public void ipLimit(boolean limited) {
+        synchronized (state) {
+            state.ipLimited = limited;
+        }
+    }
+
     /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();

@@ -221,6 +221,9 @@ final class Http {
             if (!route.open && !state.isValidToken(r.token)) {
                 throw new ApiError(401, "not_authenticated", "Authentication credentials were not provided.");
             }
+            if (!route.open && state.ipLimited) {
+                throw new ApiError(403, "ip_limit", "Requests from this IP address are limited.");
+            }
             Object result;
             synchronized (state) {
                 result = route.handler.handle(r);

@@ -154,6 +154,11 @@ final class Routes {
             return new Http.Raw(200, f.contentType == null ? "application/octet-stream" : f.contentType, f.data);
         });
         open("GET", "standin/state", r -> s.snapshot());
+        // The backend's IP limit on or off: {"limited": true|false}.
+        open("POST", "standin/ip_limit", r -> {
+            s.ipLimited = r.body.path("limited").asBoolean(true);
+            return Json.obj("limited", s.ipLimited);
+        });
     }
 
     private Object unleash(Http.Req r) {

@@ -41,6 +41,8 @@ final class State {
     final Map<String, String> pendingCodes = new HashMap<>();      // phone -> code (once)
     final Set<String> tokens = new LinkedHashSet<>();
     final Set<String> gcmTokens = new LinkedHashSet<>();
+    /** While set, every signed-in route answers as a backend that limits the caller's IP address (standin/ip_limit). */
+    volatile boolean ipLimited;
 
     // Generic documents (GET reads one, POST/PATCH replaces or merges it).
     final Map<String, JsonNode> docs = new LinkedHashMap<>();
