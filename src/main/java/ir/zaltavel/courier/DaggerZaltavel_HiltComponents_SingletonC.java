@@ -372,6 +372,21 @@ import ir.zaltavel.courier.newarch.features.login.domain.usecase.RegisterDeviceU
 import ir.zaltavel.courier.newarch.features.login.domain.usecase.SendCodeUseCase;
 import ir.zaltavel.courier.newarch.features.login.domain.usecase.VerifyCodeUseCase;
 import ir.zaltavel.courier.newarch.features.login.presentation.LoginViewModel;
+import ir.zaltavel.courier.newarch.core.network.interceptors.IpLimitInterceptor;
+import ir.zaltavel.courier.newarch.core.util.iplimitationhelper.IpLimitationHelper;
+import ir.zaltavel.courier.newarch.core.util.iplimitationhelper.IpLimitationHelperImpl;
+import ir.zaltavel.courier.newarch.features.boxcode.data.remote.api.BoxCodeApi;
+import ir.zaltavel.courier.newarch.features.boxcode.data.repository.BoxCodeRepositoryImpl;
+import ir.zaltavel.courier.newarch.features.boxcode.domain.usecase.ChangeBoxCodeUseCase;
+import ir.zaltavel.courier.newarch.features.boxcode.domain.usecase.GetBoxCodeUseCase;
+import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeViewModel;
+import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeUiState;
+import ir.zaltavel.courier.newarch.features.iplimit.data.remote.api.IpLimitApi;
+import ir.zaltavel.courier.newarch.features.iplimit.data.repository.IpLimitRepositoryImpl;
+import ir.zaltavel.courier.newarch.features.iplimit.domain.usecase.GetAssignPrefsUseCase;
+import ir.zaltavel.courier.newarch.features.iplimit.domain.usecase.ResetIpLimitationLastTimeUseCase;
+import ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitViewModel;
+import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitUiState;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState;
 import ir.zaltavel.courier.newarch.features.missions.domain.usecase.AcceptSuggestedMissionUseCase;
 import ir.zaltavel.courier.newarch.features.missions.domain.usecase.CancelNormalMissionUseCase;
@@ -1014,6 +1029,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final Provider onboardingStoreProvider;
     public final Provider connectionStatusProvider;
     public final Provider xiaomiPermissionsRepositoryProvider;
+    public final Provider ipLimitationHelperProvider;
     public final Provider coroutineScopeProvider;
     public final Provider backgroundScopeProvider;
     public final Provider provideDefaultDispatcherProvider;
@@ -1228,6 +1244,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       onboardingStoreProvider = switchingProvider63;
       connectionStatusProvider = switchingProvider65;
       xiaomiPermissionsRepositoryProvider = switchingProvider66;
+      ipLimitationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 67));
       coroutineScopeProvider = switchingProvider11;
       backgroundScopeProvider = switchingProvider46;
       provideDefaultDispatcherProvider = repositoryDispatcherProvider;
@@ -1866,7 +1883,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               // The auth interceptor gets State lazily, so building the HTTP client does not force
               // State to exist.
-              Iterable iterable = ImmutableSet.of(new AuthInterceptor(lazy, application));
+              Iterable iterable = ImmutableSet.of(new AuthInterceptor(lazy, application),
+                  new IpLimitInterceptor(DoubleCheck.lazy(singletonCImpl.ipLimitationHelperProvider)));
               singletonCImpl.createInterceptors();
               OkHttpClient.Builder builder = new OkHttpClient.Builder();
               TimeUnit unit = TimeUnit.SECONDS;
@@ -2300,6 +2318,14 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               XiaomiPermissionsFeature feature = (XiaomiPermissionsFeature) singletonCImpl.xiaomiPermissionsFeatureProvider.get();
               return (T) new XiaomiPermissionsRepositoryImpl(context, feature);
             }
+          case 67:
+            {
+              Serializer serializer = (Serializer) singletonCImpl.serializerProvider.get();
+              Clock clock = (Clock) singletonCImpl.clockProvider.get();
+              Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
+              FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+              return (T) new IpLimitationHelperImpl(serializer, clock, context, flag);
+            }
           default:
             // Reached only for an id no case handles. The id is put in the error message to show
             // which binding was requested.
@@ -2662,6 +2688,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider xiaomiPermissionsViewModelProvider;
 
+    public final Provider boxCodeViewModelProvider;
+
+    public final Provider ipLimitViewModelProvider;
+
 
     public final Provider startupCheckerProvider;
 
@@ -2749,7 +2779,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.seldeLioViewModelModule = seldeLioViewModelModule;
       // The third argument selects which view model its SwitchingProvider builds. That index, not
       // the field name or the order of these lines, decides the binding, so each index must stay
-      // unique. Indices 0 through 58 are taken here.
+      // unique. Indices 0 through 60 are taken here.
       accountingDayViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       valtaRenViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       accountingTransactionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
@@ -2811,6 +2841,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       weekViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 56);
       xiaomiPermissionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 58);
       startupCheckerProvider = new SwitchingProvider<>(singletonCImpl, this, 46);
+      boxCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 59);
+      ipLimitViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 60);
     }
 
     // View model class names mapped to the providers that create them.
@@ -2819,10 +2851,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // Keys are fully qualified class names held as strings, not Class objects. LazyClassKeyMap
       // turns a Class lookup into its name, so no view model class has to be loaded until it is
       // asked for. A key must match the view model's class name exactly: if a class is renamed or
-      // moved and its key is not changed, the lookup misses. The expected size of 58 equals the
+      // moved and its key is not changed, the lookup misses. The expected size of 60 equals the
       // number of provider fields and entries; keep the three in step when a view model is added
       // or removed.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(58).put("ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayViewModel", accountingDayViewModelProvider).put("ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenViewModel", valtaRenViewModelProvider).put("ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsViewModel", accountingTransactionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.brarilor.presentation.BrariLorViewModel", brariLorViewModelProvider).put("ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingViewModel", accountingViewModelProvider).put("ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.AlarmControlViewModel", alarmControlViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.AreasFilterViewModel", areasFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.AssignViewModel", assignViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.AlsaTraViewModel", alsaTraViewModelProvider).put("ir.zaltavel.courier.newarch.features.boxstatus.presentation.BoxStatusViewModel", boxStatusViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.CapacityFilterViewModel", capacityFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.registration.presentation.car.CarRegistrationViewModel", carRegistrationViewModelProvider).put("ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel", challengesViewModelProvider).put("ir.zaltavel.courier.newarch.core.viewmodel.ClockViewModel", clockViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.ConfirmViewModel", confirmViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.DeliverViewModel", deliverViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.edit.EditShebaViewModel", editShebaViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.EndTripReportViewModel", endTripReportViewModelProvider).put("ir.zaltavel.courier.newarch.features.features.presentation.FeaturesViewModel", featuresViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.FilterMapViewModel", filterMapViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.GuaranteeFilterViewModel", guaranteeFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.InstantTripsNotifierViewModel", instantTripsNotifierViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.IntervalFilterViewModel", intervalFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.launcher.LauncherViewModel", launcherViewModelProvider).put("ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.LeagueFaqsViewModel", leagueFaqsViewModelProvider).put("ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesViewModel", leaguesViewModelProvider).put("ir.zaltavel.courier.newarch.features.login.presentation.LoginViewModel", loginViewModelProvider).put("ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel", missionDetailViewModelProvider).put("ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationViewModel", motorRegistrationViewModelProvider).put("ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel", newTicketViewModelProvider).put("ir.zaltavel.courier.newarch.features.order.presentation.OrderViewModel", orderViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupViewModel", pickupViewModelProvider).put("ir.zaltavel.courier.newarch.features.profile.presentation.ProfileViewModel", profileViewModelProvider).put("ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsViewModel", ratingDetailsViewModelProvider).put("ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel", referralShortcutViewModelProvider).put("ir.zaltavel.courier.newarch.features.referral.presentation.ReferralViewModel", referralViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.ReturnViewModel", returnViewModelProvider).put("ir.zaltavel.courier.newarch.features.salarydetails.presentation.SalaryDetailsViewModel", salaryDetailsViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaViewModel", shebaViewModelProvider).put("ir.zaltavel.courier.newarch.features.lanvenia.presentation.LanveNiaViewModel", lanveNiaViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersViewModel", shiftFiltersViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderViewModel", shiftReminderViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingViewModel", shiftSortingViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.ShiftSuggestionsViewModel", shiftSuggestionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedViewModel", shiftsReservedViewModelProvider).put("ir.zaltavel.courier.newarch.features.startup.presentation.StartUpViewModel", startUpViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueViewModel", submitIssueViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripassignment.presentation.TripAssignmentViewModel", tripAssignmentViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorViewModel", lanroTorViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel", tripManifestItemsCheckViewModelProvider).put("ir.zaltavel.courier.newarch.features.trip.presentation.options.TripOptionsViewModel", tripOptionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.TripRejectionViewModel", tripRejectionViewModelProvider).put("ir.zaltavel.courier.newarch.features.tutorial.presentation.TutorialViewModel", tutorialViewModelProvider).put("ir.zaltavel.courier.newarch.features.tutorials.presentation.TutorialsViewModel", tutorialsViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.verified.VerifiedViewModel", verifiedViewModelProvider).put("ir.zaltavel.courier.newarch.features.accountingweek.WeekViewModel", weekViewModelProvider).put("ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksViewModel", weeksViewModelProvider).put("ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel", xiaomiPermissionsViewModelProvider).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(60).put("ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeViewModel", boxCodeViewModelProvider).put("ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitViewModel", ipLimitViewModelProvider).put("ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayViewModel", accountingDayViewModelProvider).put("ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenViewModel", valtaRenViewModelProvider).put("ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsViewModel", accountingTransactionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.brarilor.presentation.BrariLorViewModel", brariLorViewModelProvider).put("ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingViewModel", accountingViewModelProvider).put("ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.AlarmControlViewModel", alarmControlViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.AreasFilterViewModel", areasFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.AssignViewModel", assignViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.AlsaTraViewModel", alsaTraViewModelProvider).put("ir.zaltavel.courier.newarch.features.boxstatus.presentation.BoxStatusViewModel", boxStatusViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.CapacityFilterViewModel", capacityFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.registration.presentation.car.CarRegistrationViewModel", carRegistrationViewModelProvider).put("ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel", challengesViewModelProvider).put("ir.zaltavel.courier.newarch.core.viewmodel.ClockViewModel", clockViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.ConfirmViewModel", confirmViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.DeliverViewModel", deliverViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.edit.EditShebaViewModel", editShebaViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.EndTripReportViewModel", endTripReportViewModelProvider).put("ir.zaltavel.courier.newarch.features.features.presentation.FeaturesViewModel", featuresViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.FilterMapViewModel", filterMapViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.GuaranteeFilterViewModel", guaranteeFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.InstantTripsNotifierViewModel", instantTripsNotifierViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.IntervalFilterViewModel", intervalFilterViewModelProvider).put("ir.zaltavel.courier.newarch.features.launcher.LauncherViewModel", launcherViewModelProvider).put("ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.LeagueFaqsViewModel", leagueFaqsViewModelProvider).put("ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesViewModel", leaguesViewModelProvider).put("ir.zaltavel.courier.newarch.features.login.presentation.LoginViewModel", loginViewModelProvider).put("ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel", missionDetailViewModelProvider).put("ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationViewModel", motorRegistrationViewModelProvider).put("ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel", newTicketViewModelProvider).put("ir.zaltavel.courier.newarch.features.order.presentation.OrderViewModel", orderViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupViewModel", pickupViewModelProvider).put("ir.zaltavel.courier.newarch.features.profile.presentation.ProfileViewModel", profileViewModelProvider).put("ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsViewModel", ratingDetailsViewModelProvider).put("ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel", referralShortcutViewModelProvider).put("ir.zaltavel.courier.newarch.features.referral.presentation.ReferralViewModel", referralViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.ReturnViewModel", returnViewModelProvider).put("ir.zaltavel.courier.newarch.features.salarydetails.presentation.SalaryDetailsViewModel", salaryDetailsViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaViewModel", shebaViewModelProvider).put("ir.zaltavel.courier.newarch.features.lanvenia.presentation.LanveNiaViewModel", lanveNiaViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersViewModel", shiftFiltersViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderViewModel", shiftReminderViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingViewModel", shiftSortingViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.ShiftSuggestionsViewModel", shiftSuggestionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedViewModel", shiftsReservedViewModelProvider).put("ir.zaltavel.courier.newarch.features.startup.presentation.StartUpViewModel", startUpViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueViewModel", submitIssueViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripassignment.presentation.TripAssignmentViewModel", tripAssignmentViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorViewModel", lanroTorViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel", tripManifestItemsCheckViewModelProvider).put("ir.zaltavel.courier.newarch.features.trip.presentation.options.TripOptionsViewModel", tripOptionsViewModelProvider).put("ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.TripRejectionViewModel", tripRejectionViewModelProvider).put("ir.zaltavel.courier.newarch.features.tutorial.presentation.TutorialViewModel", tutorialViewModelProvider).put("ir.zaltavel.courier.newarch.features.tutorials.presentation.TutorialsViewModel", tutorialsViewModelProvider).put("ir.zaltavel.courier.newarch.features.sheba.presentation.verified.VerifiedViewModel", verifiedViewModelProvider).put("ir.zaltavel.courier.newarch.features.accountingweek.WeekViewModel", weekViewModelProvider).put("ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksViewModel", weeksViewModelProvider).put("ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel", xiaomiPermissionsViewModelProvider).build());
     }
 
     @Override
@@ -3835,9 +3867,34 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               XiaomiPermissionUiMapper mapper = XiaomiPermissionUiMapper.INSTANCE;
               return (T) new XiaomiPermissionsViewModel(feature, repository, mapper);
             }
+          case 59:
+            {
+              BoxCodeUiState state = new BoxCodeUiState();
+              SingletonCImpl impl = viewModelCImpl.singletonCImpl;
+              // Get and change each receive their own repository, on the Django Retrofit.
+              BoxCodeRepositoryImpl impl1 = new BoxCodeRepositoryImpl((BoxCodeApi) CompatUtils.createService(
+                  (Retrofit) impl.retrofitProvider.get(), BoxCodeApi.class), (CoroutineDispatcher) impl.defaultDispatcherProvider.get());
+              GetBoxCodeUseCase gbcuc = new GetBoxCodeUseCase(impl1);
+              BoxCodeRepositoryImpl impl2 = new BoxCodeRepositoryImpl((BoxCodeApi) CompatUtils.createService(
+                  (Retrofit) impl.retrofitProvider.get(), BoxCodeApi.class), (CoroutineDispatcher) impl.defaultDispatcherProvider.get());
+              ChangeBoxCodeUseCase cbcuc = new ChangeBoxCodeUseCase(impl2);
+              CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get();
+              return (T) new BoxCodeViewModel(state, gbcuc, cbcuc, dispatcher);
+            }
+          case 60:
+            {
+              IpLimitUiState state = new IpLimitUiState(false);
+              SingletonCImpl impl = viewModelCImpl.singletonCImpl;
+              IpLimitRepositoryImpl impl1 = new IpLimitRepositoryImpl((IpLimitApi) CompatUtils.createService(
+                  (Retrofit) impl.retrofitProvider.get(), IpLimitApi.class));
+              GetAssignPrefsUseCase gapuc = new GetAssignPrefsUseCase(impl1);
+              ResetIpLimitationLastTimeUseCase rilltuc = new ResetIpLimitationLastTimeUseCase(
+                  (IpLimitationHelper) impl.ipLimitationHelperProvider.get());
+              return (T) new IpLimitViewModel(state, gapuc, rilltuc, (State) singletonCImpl.stateProvider.get());
+            }
           default:
             // An id without a case throws AssertionError, so every id handed to a
-            // SwitchingProvider must be one of 0 to 58. Adding a view model means adding both a
+            // SwitchingProvider must be one of 0 to 60. Adding a view model means adding both a
             // case here and the id that selects it.
             throw new AssertionError(id);
         }
@@ -4434,6 +4491,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           Boolean.TRUE);
       builder.put("ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel",
           Boolean.TRUE);
+      builder.put("ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeViewModel", Boolean.TRUE);
+      builder.put("ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitViewModel", Boolean.TRUE);
       ImmutableMap map = builder.buildOrThrow();
       // The map keyed by class-name strings is wrapped so that lookups can be made by class.
       return LazyClassKeyMap.of(map);
