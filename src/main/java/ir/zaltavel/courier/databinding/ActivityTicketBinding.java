@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
@@ -54,12 +55,12 @@ public final class ActivityTicketBinding implements ViewBinding {
   public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
-  public final ElegantButton newTicketButton;
+  public final FloatingActionButton newTicketButton;
 
   @NonNull
   public final ElegantButton retryButton;
 
-  private ActivityTicketBinding(@NonNull ConstraintLayout rootView, @NonNull View errorView, @NonNull RecyclerView rvTickets, @NonNull RecyclerView rvFilters, @NonNull View loadingView, @NonNull ElegantEditText inputLayout, @NonNull ConstraintLayout closedLayout, @NonNull RecyclerView stateTabs, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView emptyText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton newTicketButton, @NonNull ElegantButton retryButton) {
+  private ActivityTicketBinding(@NonNull ConstraintLayout rootView, @NonNull View errorView, @NonNull RecyclerView rvTickets, @NonNull RecyclerView rvFilters, @NonNull View loadingView, @NonNull ElegantEditText inputLayout, @NonNull ConstraintLayout closedLayout, @NonNull RecyclerView stateTabs, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView emptyText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull FloatingActionButton newTicketButton, @NonNull ElegantButton retryButton) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.rvTickets = rvTickets;
@@ -163,7 +164,7 @@ public final class ActivityTicketBinding implements ViewBinding {
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.newTicketButton;
-      ElegantButton newTicketButton = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton newTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (newTicketButton == null) {
         break missingId;
       }

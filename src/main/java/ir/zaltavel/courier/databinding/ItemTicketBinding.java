@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +40,7 @@ public final class ItemTicketBinding implements ViewBinding {
   public final View unreadIndicator;
 
   @NonNull
-  public final ConstraintLayout card;
+  public final CardView card;
 
   @NonNull
   public final Group resolvedHintGroup;
@@ -49,7 +50,7 @@ public final class ItemTicketBinding implements ViewBinding {
 
 
 
-  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull ConstraintLayout card, @NonNull Group resolvedHintGroup, @NonNull ViewFeedbackBinding feedback) {
+  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull CardView card, @NonNull Group resolvedHintGroup, @NonNull ViewFeedbackBinding feedback) {
     this.rootView = rootView;
     this.subjectText = subjectText;
     this.messageText = messageText;
@@ -118,7 +119,7 @@ public final class ItemTicketBinding implements ViewBinding {
       }
 
       id = R.id.card;
-      ConstraintLayout card = ViewBindings.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
