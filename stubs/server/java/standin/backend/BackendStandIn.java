@@ -132,6 +132,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Support resolves the ticket (as staff); the same as POST /standin/tickets/{id}/resolve. */
+    public void resolveTicket(int id) {
+        synchronized (state) {
+            state.resolveTicketAsStaff(id);
+        }
+    }
+
     /** Turns the backend's IP limit on or off; the same as POST /standin/ip_limit. */
     public void ipLimit(boolean limited) {
         synchronized (state) {

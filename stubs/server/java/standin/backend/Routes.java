@@ -127,6 +127,8 @@ final class Routes {
             s.push("ticket", Json.copy(t));
             return t;
         });
+        // Support resolves a ticket (as staff), so that the courier can rate the answer.
+        open("POST", "standin/tickets/{id}/resolve", r -> s.resolveTicketAsStaff(r.pi("id")));
         open("POST", "standin/toggles", r -> {
             if (!r.body.isObject() || r.body.path("name").asText("").isEmpty()) throw ApiError.bad("invalid_body", "A toggle needs a name");
             String name = r.body.path("name").asText();

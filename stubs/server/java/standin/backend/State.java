@@ -635,6 +635,17 @@ final class State {
         received.computeIfAbsent(what, k -> Json.arr()).add(body == null ? Json.F.nullNode() : body);
     }
 
+    /** Support resolves the ticket as staff and the change is pushed. */
+    ObjectNode resolveTicketAsStaff(int id) {
+        ObjectNode t = ticket(id);
+        t.put("state", "resolved");
+        t.put("resolved_at", Json.now());
+        t.put("resolver_type", "staff");
+        t.put("updated_at", Json.now());
+        push("ticket", Json.copy(t));
+        return t;
+    }
+
     ObjectNode snapshot() {
         ObjectNode o = Json.obj();
         o.put("online", online);
