@@ -11,7 +11,12 @@ import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
 import ir.zaltavel.courier.newarch.features.login.domain.model.VerificationResponse
 import ir.zaltavel.courier.utils.apis.UnleashProxy
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,4 +77,12 @@ fun waitFor(condition: () -> Boolean) {
         if (condition()) return
         Thread.sleep(100)
     }
+}
+
+/** Every Compose semantics node on the activity's window, as a user's tap or a screen reader finds them. */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun roots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }

@@ -34,6 +34,8 @@ class TicketIntractor : TicketContract.Interactor {
     }
 
     override fun markTicketSeen(ticketId: String, satisfied: Boolean) {
+        // Opens the ticket's chat, and an unread ticket is counted as seen.
+        TicketCallback(this, ticketId, satisfied).invoke()
         client.seenTicket(
             id = ticketId,
             success = {

@@ -3,17 +3,14 @@ package ir.zaltavel.courier.newarch.features.login
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.Zaltavel
 import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
@@ -103,7 +100,7 @@ class LoginJobTest {
         readFlagsFromStandIn(backend.unleashUrl())
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { activity.loginViewModel.state.value.captcha != null }
-        val nodes = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = composeNodes(activity)
         // A tap on the terms text's highlighted part, where the user taps it.
         val terms = nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> "highlighted" in t.text } }
         val layout = ArrayList<TextLayoutResult>().also { terms.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0]
@@ -121,11 +118,6 @@ class LoginJobTest {
         waitFor { activity.loginViewModel.state.value.bottomSheetType == BottomSheetType.END_POINT }
         assertEquals(backend.djangoUrl(), activity.loginViewModel.state.value.endPoint?.django)
     }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> =
-        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     @Test
     fun theFirstDashboardsUpgradeKeepsTheLoginAndTheEndpoints() {

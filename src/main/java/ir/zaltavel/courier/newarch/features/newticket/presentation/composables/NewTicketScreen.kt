@@ -125,9 +125,9 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
                                             {
                                                 // The value is read at click time, so the cached
                                                 // lambda sees the current text. Empty or
-                                                // whitespace-only text never reaches onSubmit, and
-                                                // the click does nothing.
-                                                if (messageInputState.value.isNotBlank()) innerState.onSendTicket(messageInputState.value)
+                                                // whitespace-only text is refused by the view
+                                                // model, which shows the blank-message error.
+                                                innerState.onSendTicket(messageInputState.value)
                                             }
                                         })
                                 },
