@@ -1,0 +1,61 @@
+package ir.zaltavel.courier.presentation.notificationsettings
+
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.NotificationGroup
+import ir.zaltavel.courier.data.models.NotificationSetting
+import ir.zaltavel.courier.data.models.group
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * Notification settings: the screen opens on the courier's settings from the backend, and a switch turned off and
+ * saved is off at the backend.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationSettingsJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aSwitchTurnedOffAndSavedIsOffAtTheBackend() {
+        val component = loggedInComponent(backend, "09120000001")
+        val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
+        val presenter = activity.presenter as NotificationSettingsPresenter
+        waitFor { presenter.selections[NotificationGroup.OFFER] == true }
+
+        val offerRow = activity.findViewById<LinearLayout>(R.id.groupContainer)!!
+            .getChildAt(activity.adapter!!.selectedGroups.indexOf(NotificationGroup.OFFER))
+        offerRow.findViewById<CompoundButton>(R.id.checkBox)!!.isChecked = false
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitFor { saved(component)[NotificationGroup.OFFER] == false }
+        assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.OFFER to false), saved(component))
+    }
+
+    /** The settings as the app's notification client reads them from the backend. */
+    private fun saved(component: DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl): Map<NotificationGroup?, Boolean> {
+        val settings = CompletableFuture<List<NotificationSetting>>()
+        component.notificationClient().getNotificationSettings({ settings.complete(it) }, { settings.completeExceptionally(AssertionError("$it")) })
+        repeat(100) { if (!settings.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        return settings.get(0, TimeUnit.SECONDS).filter { it.group != null }.associate { it.group to it.notify }
+    }
+}
