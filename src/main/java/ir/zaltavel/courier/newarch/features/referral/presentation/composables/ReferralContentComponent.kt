@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 fun ReferralContentComponent(
     modifier: Modifier,
-    content: ReferralContent,
+    content: ReferralContent?,
     text: String,
     cities: ImmutableList<City>,
     vehicleTypes: ImmutableList<VehicleType>,
