@@ -651,6 +651,7 @@ final class State {
         o.put("online", online);
         o.put("balance", balance);
         o.put("tokens", tokens.size());
+        o.put("gcm_tokens", gcmTokens.size());
         o.set("trips", Json.node(new ArrayList<>(trips.values())));
         o.set("offers", Json.node(new ArrayList<>(offers.values())));
         o.set("reserved", Json.node(reserved));
