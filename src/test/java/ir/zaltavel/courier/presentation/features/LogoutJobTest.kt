@@ -1,0 +1,66 @@
+package ir.zaltavel.courier.presentation.features
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
+import ir.zaltavel.courier.newarch.features.login.domain.model.NotificationRegister
+import ir.zaltavel.courier.presentation.eula.EulaActivity
+import ir.zaltavel.courier.waitFor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStandIn
+
+/**
+ * The log-out job on the features list the dashboard shows (the older one, with its flag off): its Logout row asks
+ * for confirmation, and confirming removes the push token at the backend, forgets the login and restarts at the
+ * launcher. The list is hosted in a plain screen of the app, as the dashboard's tab container is not this test's.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LogoutJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun logoutConfirmedForgetsTheLoginAndThePushToken() {
+        val component = loggedInComponent(backend, "09120000001")
+        val state = component.stateProvider.get() as State
+        // The push token as the login screen registers it.
+        runBlocking { component.loginRepository().registerDevice(NotificationRegister("push-1")).first() }
+        state.firebaseToken = "push-1"
+        val host = Robolectric.buildActivity(EulaActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FeaturesFragmentOld()).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { (0 until list.childCount).any { (list.getChildAt(it).findViewById<TextView>(R.id.title)?.text ?: "") == host.getString(R.string.logout) } }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title)?.text == host.getString(R.string.logout) }.performClick()
+
+        val confirm = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, host.getString(R.string.log_out), View.FIND_VIEWS_WITH_TEXT)
+        confirm.filterIsInstance<Button>().single { it.text == host.getString(R.string.log_out) }.performClick()
+        waitFor { backend.stateJson().contains("\"gcm_tokens\":0") }
+        assertTrue(backend.stateJson().contains("\"gcm_tokens\":0"))
+        assertEquals("", state.credentials.token)
+        assertEquals(LauncherActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+}
