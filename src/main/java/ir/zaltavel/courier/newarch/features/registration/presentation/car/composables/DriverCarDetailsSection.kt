@@ -10,6 +10,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -49,7 +50,7 @@ internal fun DriverCardSection(title: String, content: @Composable () -> Unit) {
 }
 
 /**
- * The car's document images, each under its name and description, in the order of the car info:
+ * The car's plate number and document images, each under its name and description, in the order of the car info:
  * plate, car document, insurance, driving licence and avatar. Each field shows its own image state
  * and sends the picked image to its callback.
  */
@@ -62,6 +63,10 @@ internal fun DriverCarDetailsSection(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
+        registrationItem(title = driverCarDetails.plateNumber.name, subtitle = driverCarDetails.plateNumber.description) {
+            CarPlateInput(state.carPlate, callbacks.onCarPlateChange, Modifier.testTag("PLATE_NUMBER_COMPONENT"))
+        }
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_3)))
         CarImageItem(driverCarDetails.plateImage, state.plateImageState, callbacks.onPlateImageChange)
         CarImageItem(driverCarDetails.documentImage, state.documentImageState, callbacks.onDocumentImageChange)
         CarImageItem(driverCarDetails.insuranceImage, state.insuranceImageState, callbacks.onInsuranceImageChange)
