@@ -1,15 +1,33 @@
 package ir.zaltavel.courier.newarch.features.missions
 
+import android.provider.Settings
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.core.model.DomainErrors
+import ir.zaltavel.courier.newarch.features.missions.domain.models.NormalMissionDetail
 import ir.zaltavel.courier.newarch.features.missions.domain.models.SuggestedMissionDetail
+import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailFragment
+import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel
+import ir.zaltavel.courier.presentation.eula.EulaActivity
+import ir.zaltavel.courier.presentation.rating.detail.mission.AcceptMissionBottomSheet
+import ir.zaltavel.courier.presentation.rating.detail.mission.CancelMissionBottomSheet
+import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
@@ -36,5 +54,44 @@ class MissionJobTest {
         assertEquals(Result.Success(Unit), repository.acceptSuggestedMission(52))
         assertEquals(Result.Failure(DomainErrors.Unknown), repository.acceptSuggestedMission(52))
         assertEquals(Result.Success(Unit), repository.cancelNormalMission(52))
+    }
+
+    @Test
+    fun aSuggestedMissionIsAcceptedOnItsPageAndCanceledOnItsPageAsTheCouriersMission() {
+        val repository = loggedInComponent(backend, "09120000001").createMissionsRepository()
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The page as the dashboard shows it, in a plain screen of the app (the tab container is not this test's).
+        val host = Robolectric.buildActivity(EulaActivity::class.java).setup().get()
+        val suggested = open(host, isSuggested = true)
+        waitFor { suggested.viewModel.state.value is MissionDetailViewModel.State.SuggestedMissionReady }
+        // The mission expires in a day less the seconds since the stand-in started: one day and no hours are left.
+        val left = host.getString(R.string.text_missions_daysRemain, 1L, 0L).replaceDigits()
+        assertTrue(composeNodes(host).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == left } })
+
+        val ready = suggested.viewModel.state.value as MissionDetailViewModel.State.SuggestedMissionReady
+        (ready.acceptState as MissionDetailViewModel.AcceptState.Initial).onAcceptClick()
+        waitFor { suggested.childFragmentManager.fragments.any { it is AcceptMissionBottomSheet } }
+        suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet }.requireView()
+            .findViewById<View>(R.id.buttonAccept)!!.performClick()
+        waitFor { !suggested.isAdded }
+        assertTrue((runBlocking { repository.getNormalMissionDetail(52) } as Result.Success<NormalMissionDetail>).data.isCancellable)
+
+        val normal = open(host, isSuggested = false)
+        waitFor { normal.viewModel.state.value is MissionDetailViewModel.State.NormalMissionReady }
+        val accepted = normal.viewModel.state.value as MissionDetailViewModel.State.NormalMissionReady
+        (accepted.cancelState as MissionDetailViewModel.CancelState.Initial).onCancelClick()
+        waitFor { normal.childFragmentManager.fragments.any { it is CancelMissionBottomSheet } }
+        normal.childFragmentManager.fragments.first { it is CancelMissionBottomSheet }.requireView()
+            .findViewById<View>(R.id.buttonCancelParticipate)!!.performClick()
+        // The page closes once the backend has canceled the mission.
+        waitFor { !normal.isAdded }
+        assertTrue(!normal.isAdded)
+    }
+
+    private fun open(host: EulaActivity, isSuggested: Boolean): MissionDetailFragment {
+        val page = MissionDetailFragment().apply { arguments = bundleOf("mission_id" to 52L, "is_suggested" to isSuggested) }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        return page
     }
 }

@@ -59,17 +59,19 @@ class AcceptMissionBottomSheet :
         withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 analytics.participateSendEventAssignAcceptCancelClicked()
+                // A screen that set a listener (the mission page) is told the acceptance was dropped.
+                if (::listener.isInitialized) (listener as? AcceptMissionListenerNew)?.onAcceptConfirmed()
                 dismiss()
             }
 
             binding.buttonAccept.setOnClickListener {
                 analytics.participateSendEventAssignAcceptAcceptClicked()
-                // The callback goes to the parent fragment; any other host gets none, but the
-                // sheet still dismisses.
+                // The callback goes to the parent fragment, else to the listener the host set; with
+                // neither the sheet only dismisses.
                 when (val parent = parentFragment) {
                     is AcceptMissionListenerNew -> parent.onAcceptConfirmed()
                     is AcceptMissionListener -> parent.onAccept()
-                    else -> {}
+                    else -> if (::listener.isInitialized) listener.onAccept()
                 }
                 dismiss()
             }

@@ -63,18 +63,20 @@ class CancelMissionBottomSheet :
         withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 dismiss()
+                // A screen that set a listener (the mission page) is told the cancellation was dropped.
+                if (::listener.isInitialized) (listener as? CancelMissionListenerNew)?.onCancelConfirmed()
                 analytics.participateSendAssignCenceledEvent()
             }
 
             binding.buttonCancelParticipate.setOnClickListener {
                 dismiss()
 
-                // Only the parent fragment is notified; with any other host the sheet closes
-                // without a callback.
+                // The parent fragment is notified, else the listener the host set; with neither
+                // the sheet closes without a callback.
                 when (val parent = parentFragment) {
                     is CancelMissionListenerNew -> parent.onCancelConfirmed()
                     is CancelMissionListener -> parent.onCancel()
-                    else -> {}
+                    else -> if (::listener.isInitialized) listener.onCancel()
                 }
 
                 analytics.participateSendAssignCenceledEvent()

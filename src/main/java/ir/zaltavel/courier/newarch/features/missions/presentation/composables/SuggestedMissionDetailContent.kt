@@ -118,15 +118,15 @@ fun SuggestedMissionDetailContent(
                         val expiredText: String? = stringResource(R.string.text_missions_expired)
                         // Zero or negative remaining time falls through to the expired text.
                         val remainingText = if (remainTime.millis > 0L) {
-                            // Whole days, then the hours and minutes left over. For example,
-                            // 90,061,000 ms gives 1 day, 1 hour and 1 minute.
-                            val remainingDay = remainTime.millis / 86400000L
-                            val remainingHour = remainTime.millis / 3600000L % 24
-                            val remainingMinute = remainTime.millis / 60000L % 60
+                            // The time is rounded up to whole minutes, then split into whole
+                            // days and the hours and minutes left over. For example, 59,000 ms
+                            // reads as 0 hours 1 minute, and 23 h 59 min 30 s as 1 day 0 hours.
+                            val remainingMinutes = (remainTime.millis + 59999L) / 60000L
+                            val remainingDay = remainingMinutes / 1440L
+                            val remainingHour = remainingMinutes / 60L % 24
+                            val remainingMinute = remainingMinutes % 60
                             if (remainingDay == 0L) {
-                                // The minute is shown plus one, so 59,000 ms reads as 0 hours 1
-                                // minute rather than zero.
-                                stringResource(R.string.text_missions_hoursMinutesRemain, remainingHour, remainingMinute + 1)
+                                stringResource(R.string.text_missions_hoursMinutesRemain, remainingHour, remainingMinute)
                                     .replaceDigits()
                             } else {
                                 stringResource(R.string.text_missions_daysRemain, remainingDay, remainingHour)
