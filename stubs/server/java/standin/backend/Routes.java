@@ -127,6 +127,8 @@ final class Routes {
             s.push("ticket", Json.copy(t));
             return t;
         });
+        // Support resolves a ticket (as staff), so that the courier can rate the answer.
+        open("POST", "standin/tickets/{id}/resolve", r -> s.resolveTicketAsStaff(r.pi("id")));
         open("POST", "standin/toggles", r -> {
             if (!r.body.isObject() || r.body.path("name").asText("").isEmpty()) throw ApiError.bad("invalid_body", "A toggle needs a name");
             String name = r.body.path("name").asText();
@@ -154,6 +156,11 @@ final class Routes {
             return new Http.Raw(200, f.contentType == null ? "application/octet-stream" : f.contentType, f.data);
         });
         open("GET", "standin/state", r -> s.snapshot());
+        // The backend's IP limit on or off: {"limited": true|false}.
+        open("POST", "standin/ip_limit", r -> {
+            s.ipLimited = r.body.path("limited").asBoolean(true);
+            return Json.obj("limited", s.ipLimited);
+        });
     }
 
     private Object unleash(Http.Req r) {

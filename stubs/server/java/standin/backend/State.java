@@ -41,6 +41,8 @@ final class State {
     final Map<String, String> pendingCodes = new HashMap<>();      // phone -> code (once)
     final Set<String> tokens = new LinkedHashSet<>();
     final Set<String> gcmTokens = new LinkedHashSet<>();
+    /** While set, every signed-in route answers as a backend that limits the caller's IP address (standin/ip_limit). */
+    volatile boolean ipLimited;
 
     // Generic documents (GET reads one, POST/PATCH replaces or merges it).
     final Map<String, JsonNode> docs = new LinkedHashMap<>();
@@ -633,11 +635,23 @@ final class State {
         received.computeIfAbsent(what, k -> Json.arr()).add(body == null ? Json.F.nullNode() : body);
     }
 
+    /** Support resolves the ticket as staff and the change is pushed. */
+    ObjectNode resolveTicketAsStaff(int id) {
+        ObjectNode t = ticket(id);
+        t.put("state", "resolved");
+        t.put("resolved_at", Json.now());
+        t.put("resolver_type", "staff");
+        t.put("updated_at", Json.now());
+        push("ticket", Json.copy(t));
+        return t;
+    }
+
     ObjectNode snapshot() {
         ObjectNode o = Json.obj();
         o.put("online", online);
         o.put("balance", balance);
         o.put("tokens", tokens.size());
+        o.put("gcm_tokens", gcmTokens.size());
         o.set("trips", Json.node(new ArrayList<>(trips.values())));
         o.set("offers", Json.node(new ArrayList<>(offers.values())));
         o.set("reserved", Json.node(reserved));
