@@ -25,6 +25,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.addFragment
 import ir.zaltavel.courier.utils.extensions.getFragmentString
 import ir.zaltavel.courier.utils.extensions.popFragmentOrBack
 import ir.zaltavel.courier.utils.extensions.bundleOf
@@ -206,10 +207,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
             isSuggestedMission = false,
             stepId = null
         )
-        getParentFragmentManager().beginTransaction().apply {
-            replace(R.id.frameLayout, newFragment, MissionDetailFragment::class.simpleName)
-            addToBackStack(null)
-        }.commit()
+        addFragment(newFragment, tag = MissionDetailFragment::class.simpleName)
     }
 
     companion object {
