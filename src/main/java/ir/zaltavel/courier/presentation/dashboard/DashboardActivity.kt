@@ -101,6 +101,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStateProvider
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorFragment
+import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardTripNavigationState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alarm.TripCancellationAlertCoordinator
 import ir.zaltavel.courier.presentation.alarm.FeatureFlaggedAlarmHelper
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
@@ -157,7 +159,6 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     @Inject
     lateinit var featureFlag: FeatureFlag
 
-    // Injected as the component builds this screen; the dashboard itself reads none of them yet.
     @Inject
     lateinit var tripRuntimeStateProvider: TripRuntimeStateProvider
 
@@ -321,6 +322,26 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             unreadTicketsHelper.unreadTicketNotificationChannelIds.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
                 setNotificationBadge(it)
             }
+        }
+        // While resumed, the home page follows the new trip runtime's pane as trips and offers come and go.
+        lifecycleScope.launch {
+            tripRuntimeStateProvider.state.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { showRuntimePane(true) }
+        }
+    }
+
+    /**
+     * With the new trip runtime on: a route opens the runtime's host on the home page (from another tab too when
+     * [resumed] and the trip or offer is new, or when the trip page is opened), and the control panel comes back
+     * once no route is left.
+     */
+    private fun showRuntimePane(resumed: Boolean) {
+        val navigation = presenter.buildTripNavigationState(resumed)
+        val page = supportFragmentManager.findFragmentById(2131362288)
+        if (navigation.pane == DashboardTripNavigationState.Pane.RUNTIME && page !is LanroTorFragment &&
+            (!resumed || navigation.shouldAlert || page is ControlPanelFragment) ||
+            navigation.pane == DashboardTripNavigationState.Pane.NONE && page is LanroTorFragment) {
+            setBottomNavSelection(DashboardEntries.CONTROL_PANEL)
+            openEntry(DashboardEntries.CONTROL_PANEL.menuId, null)
         }
     }
 
@@ -608,9 +629,11 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val (fragment, tag) = when (directionEntry) {
             // When logged in, the trip page with tag "Trip" replaces the control panel, and the
             // address is not used.
-            DashboardEntries.CONTROL_PANEL -> when (presenter.hasActiveTrips()) {
-                true -> TripContainerFragment.newInstance(statusType.ordinal, statusText) to "Trip"
-                false -> ControlPanelFragment().apply {
+            // The trip pane is the new trip runtime's host when its flag is on, else the legacy trip page.
+            DashboardEntries.CONTROL_PANEL -> when (presenter.buildTripNavigationState(false).pane) {
+                DashboardTripNavigationState.Pane.RUNTIME -> LanroTorFragment() to "Trip"
+                DashboardTripNavigationState.Pane.LEGACY -> TripContainerFragment.newInstance(statusType.ordinal, statusText) to "Trip"
+                else -> ControlPanelFragment().apply {
                     if (address != null) arguments = bundleOf("FeatureAddress" to address)
                 } to directionEntry.tag
             }
@@ -678,7 +701,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     fun showFragment(fragment: Fragment, tag: String) {
         // The menu id names the back-stack entry. Other fragment classes give "dashboard_null".
         val direction = when (fragment) {
-            is ControlPanelFragment, is TripContainerFragment -> 2131361865
+            is ControlPanelFragment, is TripContainerFragment, is LanroTorFragment -> 2131361865
             is ShiftSuggestionsFragment -> 2131361873
             is AccountingFragment -> 2131361853
             is ChallengesFragment -> 2131361872
@@ -689,7 +712,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         transaction.replace(2131362288, fragment, "fragment")
         val backStackCount = supportFragmentManager.backStackEntryCount
         // The home page starts the back stack; the other pages are always added to it
-        if (!(fragment is ControlPanelFragment || fragment is TripContainerFragment) || backStackCount > 0) {
+        if (!(fragment is ControlPanelFragment || fragment is TripContainerFragment || fragment is LanroTorFragment) || backStackCount > 0) {
             transaction.addToBackStack("dashboard_$direction")
         }
         transaction.commit()
@@ -722,6 +745,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     private fun openTripContainer() {
+        if (featureFlag.isFeatureEnabledFor("trip.new_runtime.android")) return showRuntimePane(false)
         // No-op when the trip page is already on top, so it is never stacked twice.
         if (supportFragmentManager.fragments.lastOrNull() !is TripContainerFragment) {
             val fragment = TripContainerFragment.newInstance(statusType.ordinal, statusText)
