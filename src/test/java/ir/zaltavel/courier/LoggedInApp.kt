@@ -56,12 +56,16 @@ fun writeEndpointSettings(django: String, go: String, webSocket: String) {
 fun readFlagsFromStandIn(unleashUrl: String): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl {
     val app = RuntimeEnvironment.getApplication() as Zaltavel
     val component = app.generatedComponent() as DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
-    (component.featureFlagProvider.get() as UnleashProxy).unleash = UnleashClient.newBuilder()
+    val proxy = component.featureFlagProvider.get() as UnleashProxy
+    proxy.unleash = UnleashClient.newBuilder()
         .unleashConfig(
             UnleashConfig.newBuilder().proxyUrl(unleashUrl).clientKey("stand-in")
                 .pollingMode(PollingModes.autoPoll(5)).build()
         )
         .build().also { it.refresh() }
+    // The dashboard swaps in a client of the app's own address when the configured polling interval differs from the
+    // stored one; the stored one is the configured one, so this client stays.
+    proxy.settings.unleashInterval = proxy.getAll().unleash.first { it.environment == "production" }.interval
     return component
 }
 
