@@ -125,7 +125,7 @@ public final class AssignStatusIndicator implements Function3 {
                         Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).getXxLarge(), ZaltavelTheme.spacing(composer).getMedium());
                         TextAlign align = ComposeBridges.TextAlign(3);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
-                        ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32508);
+                        ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();
                     }
                 } else {
