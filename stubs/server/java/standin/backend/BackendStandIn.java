@@ -132,7 +132,14 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    /** Number of WebSocket sessions that passed auth. */
+    /** Raises the backend's end-trip trouble for a course and pushes it; the same as POST /standin/troubles. Returns its JSON text. */
+    public String createTrouble(String bodyJson) {
+        synchronized (state) {
+            return Json.write(state.createTrouble(Json.parse(bodyJson)));
+        }
+    }
+
+        /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();
     }

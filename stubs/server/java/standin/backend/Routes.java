@@ -98,6 +98,7 @@ final class Routes {
         });
         open("POST", "standin/offers", r -> s.createOffer(r.body.isObject() ? r.body : Json.obj()));
         open("POST", "standin/trips", r -> s.createAssignedTrip(r.body.isObject() ? r.body : Json.obj()));
+        open("POST", "standin/troubles", r -> s.createTrouble(r.body));
         open("POST", "standin/push", r -> {
             String type = r.body.path("msg_type").asText();
             JsonNode payload = r.body.path("payload");
@@ -304,12 +305,13 @@ final class Routes {
             ObjectNode c = State.course(t, r.pi("id"));
             if (!isNull(c.get("end_datetime"))) throw ApiError.bad("has_ended_course", "Course is delivered already");
             String otp = c.path("pod_otp").asText("");
-            boolean verified = c.path("has_sent_pod").asBoolean(false);
+            boolean verified = c.path("pod_verified").asBoolean(false);
             if (!otp.isEmpty() && !verified && !otp.equals(r.digits("otp"))) {
                 throw ApiError.bad("invalid_otp", "Wrong delivery code");
             }
             c.put("end_datetime", r.body.path("datetime").asText(Json.now()));
             if (r.body.has("location")) c.set("driver_claimed_destination", r.body.get("location"));
+            s.onCourseEnded(c.path("id").asInt());
             s.onCourseDelivered();
             s.endIfDelivered(t);
             s.pushTrip(t);
@@ -320,7 +322,7 @@ final class Routes {
             ObjectNode c = State.course(t, r.pi("course_id"));
             String otp = c.path("pod_otp").asText("");
             if (!otp.isEmpty() && !otp.equals(r.digits("otp"))) throw ApiError.bad("invalid_otp", "Wrong delivery code");
-            c.put("has_sent_pod", true);
+            c.put("pod_verified", true);
             s.pushTrip(t);
             return Json.obj();
         });
@@ -347,7 +349,7 @@ final class Routes {
                     "punished_reject_threshold", null, "repeated_count", count,
                     "repeated_refusing_punishment_threshold", threshold,
                     "repeated_refusing_punishment_amount", rule.path("repeated_refusing_punishment_amount").asInt(0),
-                    "block_duration", rule.path("block_duration"));
+                    "block_duration", penalized ? rule.path("block_duration") : null);
         });
         post("trip-management/driver-api/trips/{id}/revoke", r -> {
             ObjectNode t = s.myTrip(r.pi("id"), State.ASSIGNED, State.ARRIVED);

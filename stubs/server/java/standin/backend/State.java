@@ -168,7 +168,7 @@ final class State {
     /** A trip as the app gets it: the stand-in's own course fields (the delivery code) left out. */
     static ObjectNode wire(ObjectNode trip) {
         ObjectNode copy = (ObjectNode) Json.copy(trip);
-        for (JsonNode c : copy.path("courses")) ((ObjectNode) c).remove("pod_otp");
+        for (JsonNode c : copy.path("courses")) ((ObjectNode) c).remove(List.of("pod_otp", "pod_verified"));
         return copy;
     }
 
@@ -253,6 +253,40 @@ final class State {
             trip.put("state", ENDED);
             trip.put("end_datetime", Json.now());
             balance += tripSalary(trip);
+        }
+    }
+
+    /**
+     * The backend's end-trip trouble for a course of a picked-up trip (the courier is taken to be at its destination):
+     * the course ends by itself at scheduled_datetime unless the courier delivers it or asks for more time. The body
+     * gives trip_id and may give course_id (else the first course not delivered) and minutes (default 10).
+     */
+    ObjectNode createTrouble(JsonNode body) {
+        ObjectNode trip = myTrip(body.path("trip_id").asInt(), ACCEPTED);
+        ObjectNode course = null;
+        for (JsonNode c : trip.path("courses")) {
+            boolean open = c.path("end_datetime").isMissingNode() || c.path("end_datetime").isNull();
+            if (body.has("course_id") ? c.path("id").asInt() == body.path("course_id").asInt() : open && course == null) course = (ObjectNode) c;
+        }
+        if (course == null) throw ApiError.notFound("Course");
+        int id = (int) nextId();
+        ObjectNode t = Json.obj("id", id, "action", "endTrip",
+                "scheduled_datetime", Json.dateTime(System.currentTimeMillis() + body.path("minutes").asInt(10) * 60_000L),
+                "canceled_at", null, "action_datetime", null, "trip_id", trip.path("id").asInt(), "course_id", course.path("id").asInt(),
+                "driver_id", courierId(), "area_id", null, "description", "Trip left open", "created_at", Json.now(),
+                "problem", null, "max_snooze", seed.path("max_snooze").asInt(3), "current_snooze_count", 0);
+        troubles.put(id, t);
+        push("trouble", Json.copy(t));
+        return t;
+    }
+
+    /** A delivered course's open end-trip troubles are acted on. */
+    void onCourseEnded(int courseId) {
+        for (ObjectNode t : troubles.values()) {
+            if (t.path("course_id").asInt() == courseId && t.path("action").asText().equals("endTrip") && t.path("action_datetime").isNull()) {
+                t.put("action_datetime", Json.now());
+                push("trouble", Json.copy(t));
+            }
         }
     }
 
@@ -341,7 +375,9 @@ final class State {
                             "customer", Json.obj("id", courseId, "phone", c.path("customer_phone").asText("09120000000"),
                                     "name", c.path("customer_name").asText("")))));
             if (c.hasNonNull("pod_otp")) {
-                ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText());
+                // The delivery code is sent to the customer: the courier is asked for it at the door.
+                ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText())
+                        .put("has_sent_pod", true);
             }
             offered.add(Json.obj("latitude", lat, "longitude", lng));
         }
@@ -417,7 +453,9 @@ final class State {
         int tripId = body.path("trip_id").asInt();
         if (!trips.containsKey(tripId)) throw ApiError.notFound("Trip " + tripId);
         ObjectNode p = problem(body.path("problem_id").asInt());
-        if (p != null && p.path("description_required").asBoolean() && body.path("description").asText("").isBlank()) {
+        // A rejection reason (a category that revokes the trip) is given without a description, as the app sends it.
+        if (p != null && p.path("description_required").asBoolean() && !p.path("category").path("auto_revoke_on_create").asBoolean()
+                && body.path("description").asText("").isBlank()) {
             throw ApiError.bad("long_description", "A description is required for this problem");
         }
         int id = (int) nextId();
@@ -428,7 +466,12 @@ final class State {
         issues.put(id, issue);
         if (p != null && p.path("category").path("auto_revoke_on_create").asBoolean()) {
             ObjectNode t = trips.get(tripId);
-            if (t != null && isMine(t) && isCurrent(t.path("state").asInt())) revoke(t);
+            // The courier gave back the trip with a reason: a rejection, as the revoke route counts it.
+            if (t != null && isMine(t) && isCurrent(t.path("state").asInt())) {
+                rejectionCount++;
+                rejections.merge(tripId, 1, Integer::sum);
+                revoke(t);
+            }
         }
         push("issue", Json.copy(issue));
         return issue;
