@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -38,9 +38,9 @@ abstract class BaseViewModel<UI_STATE : Any, PARTIAL_UI_STATE : Any, EVENT : Any
     init {
         // Maps each intent to partial states and reduces them into the UI state.
         viewModelScope.launch {
-            // Intents are handled one at a time, so a flow that never completes blocks all later
-            // intents.
-            intents.flatMapConcat { intent ->
+            // Intents are handled side by side, so a flow that keeps observing (a screen's state, a
+            // countdown) does not hold back later intents.
+            intents.flatMapMerge { intent ->
                 try {
                     // A null flow means no state change. Errors are logged so collection keeps
                     // running.
