@@ -12,7 +12,12 @@ import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStateProvider
 import ir.zaltavel.courier.waitFor
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import standin.backend.BackendStandIn
 
 /**
@@ -30,15 +35,31 @@ class PushedTrip(val backend: BackendStandIn, tripJson: String = "{}") {
         socket.connect()
         val state = component.stateProvider.get() as State
         waitFor { state.driver.user.id != 0 }
-        tripId = ObjectMapper().readTree(backend.createAssignedTrip(tripJson)).path("id").asInt()
-        waitFor { trip() != null }
+        tripId = push(tripJson)
     }
 
-    fun trip(): Trip? = store.state.value.trips.firstOrNull { it.id == tripId }
+    /** Another trip the backend assigns and pushes; its id once the runtime holds it. */
+    fun push(tripJson: String): Int {
+        val id = ObjectMapper().readTree(backend.createAssignedTrip(tripJson)).path("id").asInt()
+        waitFor { trip(id) != null }
+        return id
+    }
+
+    fun trip(id: Int = tripId): Trip? = store.state.value.trips.firstOrNull { it.id == id }
 
     /** The trip as the backend holds it. */
-    fun backendTrip(): JsonNode =
-        ObjectMapper().readTree(backend.stateJson()).path("trips").first { it.path("id").asInt() == tripId }
+    fun backendTrip(id: Int = tripId): JsonNode =
+        ObjectMapper().readTree(backend.stateJson()).path("trips").first { it.path("id").asInt() == id }
+
+    /** What the backend holds under [key] (e.g. "issues", "offers"). */
+    fun backendList(key: String): JsonNode = ObjectMapper().readTree(backend.stateJson()).path(key)
+
+    /** The events a view model publishes from now on, as its screen collects them. */
+    fun <E> eventsOf(events: Flow<E>): List<E> {
+        val seen = CopyOnWriteArrayList<E>()
+        CoroutineScope(Dispatchers.Unconfined).launch { events.collect { seen += it } }
+        return seen
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> viewModel(cls: Class<T>): T {
@@ -46,6 +67,6 @@ class PushedTrip(val backend: BackendStandIn, tripJson: String = "{}") {
         val viewModels = DaggerZaltavel_HiltComponents_SingletonC.ViewModelCBuilder(component, retained)
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
             as DaggerZaltavel_HiltComponents_SingletonC.ViewModelCImpl
-        return (viewModels.hiltViewModelMap[cls.name] as Provider<*>).get() as T
+        return (viewModels.hiltViewModelMap[cls] as Provider<*>).get() as T
     }
 }

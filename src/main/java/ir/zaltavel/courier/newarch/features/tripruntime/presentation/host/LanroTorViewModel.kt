@@ -352,15 +352,8 @@ class LanroTorViewModel @Inject constructor(
         if(current.turnOffConfirmation != null) return flowOf()
         val tripId = current.route?.getPrimaryTripId() ?: return flowOf()
         val ready = current.rejectionState as? LanroTorRejectionState.Ready ?: return flowOf()
-        return flow {
-            emitAll(
-                rejectDirectly(
-                    rejectAndTurnOff = rejectAndTurnOff,
-                    tripId = tripId,
-                    prepaidRejection = ready.info,
-                )
-            )
-        }
+        // The trip's rejection info decides: the reasons screen, the penalty sheet, or (direct rejection) the rejection.
+        return flow { rejectCollector(ready, this@LanroTorViewModel, allowRepeat = rejectAndTurnOff, tripId = tripId) }
     }
 
     internal fun rejectDirectly(
