@@ -124,7 +124,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).getSmall(), composer, 2131953545, composer);
                 Modifier i4 = ComposeBridges.padding(companion, ZaltavelTheme.dimens(composer).getLarge(), 0.0f);
                 TextStyle b2 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
-                ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).getTextSecondary(), 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
+                ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).getTextSecondary(), 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32760);
                 // v() and P() must follow the children, closing what I() and V() opened, in
                 // reverse order.
                 composer.endNode();
