@@ -687,6 +687,7 @@ final class State {
         o.set("orders", Json.node(new ArrayList<>(orders.values())));
         o.set("tickets", Json.node(new ArrayList<>(tickets.values())));
         o.set("issues", Json.node(new ArrayList<>(issues.values())));
+        o.set("troubles", Json.node(new ArrayList<>(troubles.values())));
         o.set("received", Json.node(received));
         o.set("last_location", lastLocation);
         o.put("socket_sessions", hub == null ? 0 : hub.authenticatedCount());
