@@ -139,6 +139,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+        /** The courier is back at the source of a picked-up round trip (its return time is set and pushed); the same as POST /standin/trips/{id}/returned. */
+    public String returnToSource(int tripId) {
+        synchronized (state) {
+            return Json.write(state.returnToSource(tripId));
+        }
+    }
+
         /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();

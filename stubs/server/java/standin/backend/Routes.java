@@ -99,6 +99,7 @@ final class Routes {
         open("POST", "standin/offers", r -> s.createOffer(r.body.isObject() ? r.body : Json.obj()));
         open("POST", "standin/trips", r -> s.createAssignedTrip(r.body.isObject() ? r.body : Json.obj()));
         open("POST", "standin/troubles", r -> s.createTrouble(r.body));
+        open("POST", "standin/trips/{id}/returned", r -> s.returnToSource(r.pi("id")));
         open("POST", "standin/push", r -> {
             String type = r.body.path("msg_type").asText();
             JsonNode payload = r.body.path("payload");

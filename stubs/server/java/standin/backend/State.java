@@ -280,6 +280,15 @@ final class State {
         return t;
     }
 
+    /** The backend has the courier back at the source of a picked-up round trip: its return time is set and pushed. */
+    ObjectNode returnToSource(int tripId) {
+        ObjectNode trip = myTrip(tripId, ACCEPTED);
+        if (!trip.path("is_round_trip").asBoolean(false)) throw ApiError.bad("invalid_trip_state", "Trip " + tripId + " is not a round trip");
+        trip.put("return_datetime", Json.now());
+        pushTrip(trip);
+        return trip;
+    }
+
     /** A delivered course's open end-trip troubles are acted on. */
     void onCourseEnded(int courseId) {
         for (ObjectNode t : troubles.values()) {
