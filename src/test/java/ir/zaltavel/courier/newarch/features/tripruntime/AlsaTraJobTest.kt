@@ -1,0 +1,48 @@
+package ir.zaltavel.courier.newarch.features.tripruntime
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.AlsaTraViewModel
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraActionState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraIntent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState
+import ir.zaltavel.courier.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * Batch offers for a held trip, as the AlsaTra route drives its view model: one is accepted, the next rejected, and
+ * each answer reaches the backend.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AlsaTraJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aBatchOfferIsAcceptedAndTheNextRejected() {
+        val pushed = PushedTrip(backend)
+        answer(pushed, AlsaTraIntent.AcceptOffer, "accepted") { it.acceptState }
+        answer(pushed, AlsaTraIntent.RejectOffer, "rejected") { it.rejectState }
+        pushed.socket.stop()
+    }
+
+    private fun answer(pushed: PushedTrip, intent: AlsaTraIntent, backendState: String, actionState: (AlsaTraUiState) -> AlsaTraActionState) {
+        val offerId = ObjectMapper().readTree(backend.createOffer("""{"trip_id": ${pushed.tripId}}""")).path("id").asLong()
+        waitFor { pushed.store.state.value.batchOffers.any { it.id == offerId } }
+        val alsaTra = pushed.viewModel(AlsaTraViewModel::class.java)
+        alsaTra.acceptIntent(AlsaTraIntent.Start(pushed.trip()!!, pushed.store.state.value.batchOffers.single { it.id == offerId }))
+        alsaTra.acceptIntent(intent)
+        waitFor { actionState(alsaTra.state.value) == AlsaTraActionState.Submitted }
+        assertEquals(AlsaTraActionState.Submitted, actionState(alsaTra.state.value))
+        assertEquals(backendState, pushed.backendList("offers").single { it.path("id").asLong() == offerId }.path("state").asText())
+    }
+}
