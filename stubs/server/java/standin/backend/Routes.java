@@ -234,6 +234,7 @@ final class Routes {
             int state = trip.path("state").asInt();
             if (s.isMine(trip) && s.isCurrent(state)) {
                 o.put("state", "accepted");
+                s.push(s.offerType(), Json.copy(o));
                 s.pushTrip(trip);
                 return Json.obj();
             }
@@ -242,6 +243,7 @@ final class Routes {
                 throw ApiError.bad("invalid_trip_state", "Trip " + trip.path("id").asInt() + " is taken");
             }
             o.put("state", "accepted");
+            s.push(s.offerType(), Json.copy(o));
             s.assign(trip);
             return Json.obj();
         });
@@ -457,6 +459,8 @@ final class Routes {
         }
         o.put("state", state);
         if (state.equals("rejected")) s.rejectionCount++;
+        // The courier's phones learn that the offer is answered.
+        s.push(s.offerType(), Json.copy(o));
         return Json.obj();
     }
 

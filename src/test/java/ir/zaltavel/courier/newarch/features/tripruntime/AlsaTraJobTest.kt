@@ -9,14 +9,15 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mod
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Batch offers for a held trip, as the AlsaTra route drives its view model: one is accepted, the next rejected, and
- * each answer reaches the backend.
+ * Batch offers for a held trip, as the AlsaTra route drives its view model: one is accepted, the next rejected; each
+ * answer reaches the backend and the offer leaves the runtime.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,5 +45,8 @@ class AlsaTraJobTest {
         waitFor { actionState(alsaTra.state.value) == AlsaTraActionState.Submitted }
         assertEquals(AlsaTraActionState.Submitted, actionState(alsaTra.state.value))
         assertEquals(backendState, pushed.backendList("offers").single { it.path("id").asLong() == offerId }.path("state").asText())
+        // The answered offer leaves the runtime, so the host goes back to the trip.
+        waitFor { pushed.store.state.value.batchOffers.none { it.id == offerId } }
+        assertTrue(pushed.store.state.value.batchOffers.none { it.id == offerId })
     }
 }
