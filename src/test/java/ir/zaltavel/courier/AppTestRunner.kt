@@ -5,13 +5,14 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.TestLifecycle
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Robolectric's runner for this app's tests. The tests share one process, while the app installs its default EventBus
  * once per process start (Zaltavel.onCreate); after each test the default bus is dropped, as a new process starts
  * without one. Before each test, Retrofit's platform is read as the phone's: Retrofit hands callbacks to the main thread
  * only where the VM names itself Android's, which the host's JVM does not, so the name is Android's while Retrofit
- * reads it (once per sandbox) and the JVM's again after.
+ * reads it (once per sandbox) and the JVM's again after. The phone's media player plays any sound the app gives it.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -27,6 +28,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             } finally {
                 System.setProperty("java.vm.name", vm)
             }
+            // The phone's media player plays any sound the app gives it (a second of it).
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         }
 
         override fun afterTest(method: Method) {
