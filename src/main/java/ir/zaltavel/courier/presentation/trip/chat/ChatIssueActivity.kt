@@ -420,6 +420,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                 return
             }
             loadIssueForTrip()
+            // An issue's chat sets up its own controls: send, resolve and back.
+            withBinding(ChatIssueClickHandler(this, 0)::invoke)
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
         // An issue's messages go to messagesList; a ticket's go to rvMessages (showTicket), so the

@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.sql.language.Select
 
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ChatMessage as DBChatMessage
+import ir.zaltavel.courier.data.models.ChatMessage as DBChatMessage
 import ir.zaltavel.courier.data.models.Issue as DBIssue
 import ir.zaltavel.courier.data.models.Issue_Table
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.IssueLocalDataSource
