@@ -25,7 +25,14 @@ import standin.backend.BackendStandIn
  * trip.new_runtime.android on, as the seed has it), held by the new runtime's store; the runtime's view models are
  * built by the component as a screen's Hilt factory builds them.
  */
-class PushedTrip(val backend: BackendStandIn, tripJson: String = "{}") {
+class PushedTrip(
+    val backend: BackendStandIn,
+    tripJson: String = "{}",
+    beforePush: (DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl) -> Unit = {},
+) {
+    constructor(backend: BackendStandIn, beforePush: (DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl) -> Unit) :
+        this(backend, "{}", beforePush)
+
     val component = loggedInComponent(backend, "09120000001")
     val store = component.tripRuntimeStoreProvider.get() as TripRuntimeStateProvider
     val socket = component.socketProvider.get() as Socket
@@ -35,6 +42,7 @@ class PushedTrip(val backend: BackendStandIn, tripJson: String = "{}") {
         socket.connect()
         val state = component.stateProvider.get() as State
         waitFor { state.driver.user.id != 0 }
+        beforePush(component)
         tripId = push(tripJson)
     }
 
