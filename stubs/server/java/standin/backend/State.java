@@ -339,7 +339,7 @@ final class State {
     /**
      * Creates a trip waiting for a courier and an offer of it to this courier, then pushes the
      * offer over the WebSocket. The body may give source_title, source_location, expiry_seconds and
-     * courses [{latitude, longitude, address, price}]; everything else comes from the seed template.
+     * courses [{latitude, longitude, address, price, meta}]; everything else comes from the seed template.
      */
     ObjectNode createOffer(JsonNode body) {
         return createOffer(body, true);
@@ -388,6 +388,8 @@ final class State {
                 ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText())
                         .put("has_sent_pod", true);
             }
+            // The shipper's meta (e.g. the manifest items the courier checks at pickup) goes with the course as given.
+            if (c.has("meta")) ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).set("meta", c.get("meta"));
             offered.add(Json.obj("latitude", lat, "longitude", lng));
         }
         if (held == null) trips.put(tripId, trip);
