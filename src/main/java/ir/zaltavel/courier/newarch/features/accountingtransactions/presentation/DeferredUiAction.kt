@@ -36,6 +36,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.m
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetDestination
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetNavigator
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.mapper.toRouteItems
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.model.TripRoutesSheetData
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueIntent
@@ -145,6 +146,22 @@ class DeferredUiAction : () -> Any {
                 // from the controller.
                 fragment.getViewModel().acceptIntent(LanroTorIntent.OnIssueSubmitted)
                 LanroTorFragment.popBackStackToHost(controller)
+                Unit
+            }
+            13 -> {
+                val navigator = target as TripRuntimeSheetNavigator
+                val state = payload as LanroTorUiState
+                val trips = state.runtimeState.trips
+                // The current trip's routes get this flag, which is false only on the Assign
+                // route. Completed routes always get true.
+                val isNotAssignRoute = state.route !is LanroTorRoute.Assign
+                // Current is the first trip not yet ended and completed is the first ended trip.
+                // Either may be null when no such trip exists.
+                val currentRoutes = trips.firstOrNull { it.endedAtMillis == null }.toRouteItems(isNotAssignRoute)
+                val completedRoutes = trips.firstOrNull { it.endedAtMillis != null }.toRouteItems(true)
+                val data = TripRoutesSheetData(currentRoutes, completedRoutes)
+                val tools = TripRuntimeSheetDestination.SupportTools(data)
+                navigator.setDestinations(listOf(tools))
                 Unit
             }
             15 -> {

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables
 
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetValue
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 /**
  * Callbacks that the trip host screen hands down to its composables
@@ -16,7 +17,7 @@ internal data class LanroTorScreenCallbacks(
     val onSupport: () -> Unit,
     val onFarFromSource: () -> Unit,
     val onFarFromDestination: () -> Unit,
-    val onSourceClick: (String) -> Unit,
+    val onSourceClick: (TripSourceInfo) -> Unit,
     val onIssueClick: () -> Unit,
     val onIssueDismiss: () -> Unit,
     val onSupportNoticeDismissed: () -> Unit,

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.flowWithLifecycle
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorRouteAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreen
@@ -179,7 +180,7 @@ internal fun LanroTorRouteContent(
             LanroTorScreen(
                 modifier = Modifier,
                 state = state,
-                callbacks = rememberLanroTorScreenCallbacks(navigator, navigation, onPublicIntent),
+                callbacks = rememberLanroTorScreenCallbacks(navigator, navigation, onPublicIntent, state),
                 onSelectTab = { action ->
                     if (action is EndTripReportAction.ReportAcknowledged) {
                         onPublicIntent(LanroTorIntent.OnEndTripReportAcknowledged(action.tripId))
@@ -195,16 +196,18 @@ internal fun LanroTorRouteContent(
 
 /**
  * The host screen's callbacks: each one sends the intent the view model handles, the far-from
- * sheets are opened on the route's sheet stack and a source click calls the given number.
+ * sheets are opened on the route's sheet stack, a source click opens the source info sheet and
+ * support opens the support tools sheet with the trips' routes.
  */
 @Composable
 private fun rememberLanroTorScreenCallbacks(
     navigator: TripRuntimeSheetNavigator,
     navigation: LanroTorRouteDependencies,
     onPublicIntent: (LanroTorIntent) -> Unit,
+    state: LanroTorUiState,
 ): LanroTorScreenCallbacks {
     val currentOnPublicIntent by rememberUpdatedState(onPublicIntent)
-    val currentOnSourceCall by rememberUpdatedState(navigation.onSourceCall)
+    val currentState by rememberUpdatedState(state)
     return remember(navigator) {
         LanroTorScreenCallbacks(
             onSheetHandleClick = { currentOnPublicIntent(LanroTorIntent.OnSheetHandleClick) },
@@ -213,10 +216,10 @@ private fun rememberLanroTorScreenCallbacks(
             onLongReject = { currentOnPublicIntent(LanroTorIntent.OnRejectLongClick) },
             onTurnOff = { currentOnPublicIntent(LanroTorIntent.OnTurnOffClick) },
             onRetryRejection = { currentOnPublicIntent(LanroTorIntent.RetryRejection) },
-            onSupport = { currentOnPublicIntent(LanroTorIntent.OnSupportClick) },
+            onSupport = { DeferredUiAction(13, navigator, currentState).invoke() },
             onFarFromSource = { navigator.replace(TripRuntimeSheetDestination.FarFromSource) },
             onFarFromDestination = { navigator.replace(TripRuntimeSheetDestination.FarFromDestination) },
-            onSourceClick = { phone -> currentOnSourceCall(phone) },
+            onSourceClick = { info -> SheetDataHandler(navigator, 0).invoke(info) },
             onIssueClick = { currentOnPublicIntent(LanroTorIntent.OnIssueClick) },
             onIssueDismiss = { currentOnPublicIntent(LanroTorIntent.OnIssueDismiss) },
             onSupportNoticeDismissed = { currentOnPublicIntent(LanroTorIntent.OnSupportNoticeDismissed) },

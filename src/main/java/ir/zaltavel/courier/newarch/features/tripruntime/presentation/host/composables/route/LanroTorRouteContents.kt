@@ -16,6 +16,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.PickupRouteWithSheetMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.screen.ReturnRoute
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.mapper.toTripSourceInfo
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 /*
  * The sheet body of each trip host route: the route's own screen, tagged for UI tests, reporting
@@ -67,13 +68,15 @@ internal fun AssignRouteContent(
 internal fun PickupRouteContent(
     trip: Trip,
     onRouteAction: (LanroTorRouteAction) -> Unit,
-    onSourceClick: (String) -> Unit,
+    onSourceClick: (TripSourceInfo) -> Unit,
     onPickupAction: (LanroTorPrimaryAction.PickupAction) -> Unit,
 ) {
     PickupRouteWithSheetMeasurements(
         trip = trip,
         onAction = onRouteAction,
         modifier = Modifier.testTag("trip_host_route_pickup"),
+        // The source header hands back the trip; the host is given its source info.
+        onNavigate = { clicked -> onSourceClick(clicked.toTripSourceInfo()) },
     )
 }
 
@@ -82,15 +85,15 @@ internal fun DeliverRouteContent(
     trip: Trip,
     course: Course,
     onRouteAction: (LanroTorRouteAction) -> Unit,
-    onSourceClick: (String) -> Unit,
+    onSourceClick: (TripSourceInfo) -> Unit,
     onFarFromDestination: () -> Unit,
     onSupport: () -> Unit,
 ) {
     DeliverRoute(
         trip = trip,
         course = course,
-        // The deliver screen hands back the trip; the host is told its source phone.
-        onSourceClick = { clicked -> onSourceClick(clicked.toTripSourceInfo().phone) },
+        // The deliver screen hands back the trip; the host is given its source info.
+        onSourceClick = { clicked -> onSourceClick(clicked.toTripSourceInfo()) },
         onLocationError = onFarFromDestination,
         onSupport = onSupport,
         modifier = Modifier.testTag("trip_host_route_deliver"),

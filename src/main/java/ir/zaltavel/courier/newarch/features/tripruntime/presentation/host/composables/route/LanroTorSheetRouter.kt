@@ -13,6 +13,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapActionRegistrar
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 /**
  * Binds each route kind to its concrete sheet composable and hands the dispatch to
@@ -28,7 +29,7 @@ internal fun LanroTorSheetRouter(
     onDeclineOffer: (LanroTorPrimaryAction.DeclineOffer) -> Unit,
     mapActionRegistrar: LanroTorMapActionRegistrar,
     onFarFromDestination: () -> Unit,
-    onSourceClick: (String) -> Unit,
+    onSourceClick: (TripSourceInfo) -> Unit,
     onSupport: () -> Unit,
     onEndTripAction: (EndTripReportAction) -> Unit,
     onRouteAction: (LanroTorRouteAction) -> Unit,
