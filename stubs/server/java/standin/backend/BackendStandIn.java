@@ -146,6 +146,20 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** Raises the backend's end-trip trouble for a course and pushes it; the same as POST /standin/troubles. Returns its JSON text. */
+    public String createTrouble(String bodyJson) {
+        synchronized (state) {
+            return Json.write(state.createTrouble(Json.parse(bodyJson)));
+        }
+    }
+
+    /** The courier is back at the source of a picked-up round trip (its return time is set and pushed); the same as POST /standin/trips/{id}/returned. */
+    public String returnToSource(int tripId) {
+        synchronized (state) {
+            return Json.write(state.returnToSource(tripId));
+        }
+    }
+
     /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();

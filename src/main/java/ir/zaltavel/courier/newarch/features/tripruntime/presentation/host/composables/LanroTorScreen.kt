@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables
 
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -119,7 +120,7 @@ internal fun LanroTorScreenWithDefaults(
     onSelectTab: (EndTripReportAction) -> Unit = {},
     onOpenMap: () -> Unit = {},
     onSupportClick: () -> Unit = {},
-    onCollapse: (String) -> Unit = {},
+    onCollapse: (TripSourceInfo) -> Unit = {},
     onIssueAction: () -> Unit = {},
     onIssueDismiss: () -> Unit = {},
     onShareTrip: (LanroTorPrimaryAction.DeclineOffer) -> Unit = {},
