@@ -31,7 +31,7 @@ fun LazyListScope.SeldeLioLambda(
             is SeldeLioDisplayableItem.WeekSummaryItem -> {
                 val week = item.weekSalary
                 WeekSummaryItem(
-                    weekNumber = week.week,
+                    weekNumber = week.salary,
                     startDate = week.startDate,
                     endDate = week.endDate,
                     isLast = item.isLastItem,

@@ -57,8 +57,8 @@ internal fun WeekSummaryItem(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The week number goes through the amount formatter instead of being shown as a raw
-            // Int.
+            // The badge shows the week's salary (passed as weekNumber) through the amount
+            // formatter.
             IconWithText(
                 color = colorResource(id = R.color.app_background_light),
                 modifier = Modifier
