@@ -485,7 +485,8 @@ final class Routes {
                     "requested_destination_address", c.path("requested_destination_address"),
                     "bill_number", c.path("package_info").path("bill_number"),
                     "phone_number", c.path("package_info").path("customer").path("phone"),
-                    "pod_verification_state", c.path("has_sent_pod").asBoolean(false) ? "verified" : null));
+                    "pod_verification_state", c.path("has_sent_pod").asBoolean(false) ? "verified"
+                            : c.hasNonNull("pod_otp") && !isNull(c.get("end_datetime")) ? "awaits_verification" : null));
             details.add(Json.obj("ledger", Json.obj("id", 1, "name", "course"), "salary_delta", c.path("price").asInt(),
                     "created_at", isNull(c.get("end_datetime")) ? Json.now() : c.path("end_datetime").asText(),
                     "reason", "Course " + c.path("id").asInt()));

@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.DialogOtpInputBinding
 import ir.zaltavel.courier.presentation.dialog.DialogType
@@ -35,8 +37,17 @@ class OtpInputDialogFragment : DialogFragment() {
                 }
 
             })
+            // The code goes to the host as the fragment result; the host closes the dialog once
+            // the code is verified.
             button.setOnClickListener {
-                this@OtpInputDialogFragment.dismiss()
+                setFragmentResult(
+                    "OtpInputDialogFragment:Request",
+                    bundleOf(
+                        "OtpInputDialogFragment:Action" to "deliver_with_code",
+                        "OtpInputDialogFragment:CourseId" to requireArguments().getInt("courseId"),
+                        "OtpInputDialogFragment:Code" to editText.text?.toString().orEmpty(),
+                    )
+                )
             }
             // Captured by the click listener below and reset each time onCreateDialog runs.
             var countDownRunning = false
