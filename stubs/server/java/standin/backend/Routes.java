@@ -959,7 +959,8 @@ final class Routes {
                 "debts", Json.copy(d.path("debts").isArray() ? d.path("debts") : Json.arr()),
                 "salary", daySalary(date), "trips", trips,
                 "on_trip_duration", d.path("on_trip_duration").asLong(0), "online_duration", d.path("online_duration").asLong(0),
-                "today_balance", s.balance, "yesterday_balance", d.path("yesterday_balance").asInt(0), "guarantees", Json.arr());
+                "today_balance", s.balance, "yesterday_balance", d.path("yesterday_balance").asInt(0),
+                "guarantees", Json.copy(d.path("guarantees").isArray() ? d.path("guarantees") : Json.arr()));
     }
 
     /** The week (Saturday to Friday) holding date, in the legacy list shape or the keyed-object shape. */
@@ -969,6 +970,7 @@ final class Routes {
         ArrayNode kpi = Json.arr();
         ArrayNode rewards = Json.arr(), punishments = Json.arr(), debts = Json.arr(), referrals = Json.arr();
         ObjectNode rewardsBy = Json.obj(), punishmentsBy = Json.obj(), debtsBy = Json.obj(), referralsBy = Json.obj(), tripsBy = Json.obj();
+        ObjectNode guaranteesBy = Json.obj();
         int total = 0, reward = 0, punishment = 0, debt = 0, referral = 0, trips = 0;
         long online = 0, onTrip = 0;
         for (int i = 0; i < 7; i++) {
@@ -984,6 +986,7 @@ final class Routes {
             for (JsonNode x : seedDay.path("punishments")) { punishments.add(x); punishment += x.path("amount").asInt(); punishmentsBy.withArray(day).add(x); }
             for (JsonNode x : seedDay.path("debts")) { debts.add(x); debt += x.path("amount").asInt(); debtsBy.withArray(day).add(x); }
             for (JsonNode x : seedDay.path("referrals")) { referrals.add(x); referral += x.path("payment_amount").asInt(); referralsBy.withArray(day).add(x); }
+            for (JsonNode x : seedDay.path("guarantees")) guaranteesBy.withArray(day).add(x);
             ArrayNode dayTrips = Json.arr();
             for (ObjectNode t : endedTrips(day)) dayTrips.add(brariLor(t));
             if (dayTrips.size() > 0) tripsBy.set(day, dayTrips);
@@ -1001,7 +1004,7 @@ final class Routes {
             out.set("debt_items", debtsBy);
             out.set("referral_items", referralsBy);
             out.set("trips", tripsBy);
-            out.set("guarantees", Json.obj());
+            out.set("guarantees", guaranteesBy);
             LocalDate next = start.plusDays(7);
             out.put("next_date", next.isAfter(LocalDate.now(ZoneOffset.UTC)) ? null : next.toString());
         } else {

@@ -111,7 +111,8 @@ final class State {
         this.seed.path("static_contents").properties().forEach(e -> staticContents.put(e.getKey(), e.getValue()));
         this.seed.path("docs").properties().forEach(e -> docs.put(e.getKey(), e.getValue()));
         balance = this.seed.path("accounting").path("balance").asInt();
-        sheba = (ObjectNode) this.seed.path("accounting").path("sheba");
+        // An absent or empty accounting.sheba is a courier with no Sheba number.
+        sheba = this.seed.path("accounting").path("sheba").size() > 0 ? (ObjectNode) this.seed.path("accounting").path("sheba") : null;
         // Tokens a run may hand the app directly (e.g. through the app's own token field); empty by default.
         for (JsonNode t : this.seed.path("login").path("accepted_tokens")) tokens.add(t.asText());
         toggles = this.seed.path("toggles").isArray() ? (ArrayNode) this.seed.path("toggles") : Json.arr();
