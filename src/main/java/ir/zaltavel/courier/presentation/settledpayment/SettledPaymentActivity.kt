@@ -7,6 +7,8 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.SettledPayment
 import ir.zaltavel.courier.databinding.ActivitySettledPaymentsBinding
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.formatAmount
+import ir.zaltavel.courier.utils.extensions.formatJalaliDateTime
 import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
 import javax.inject.Inject
 import timber.log.Timber
@@ -52,11 +54,18 @@ class SettledPaymentActivity :
             return
         }
 
+        // The toolbar: its title and the back button.
+        withBinding { SettledPaymentUiCallback(this@SettledPaymentActivity, 0).invoke(this) }
+        // The payment: amount, paid time, Sheba number and follow-up id.
         withBinding {
-
-        }
-        withBinding {
-
+            amountInfo.title.text = getString(R.string.settled_payment_amount)
+            amountInfo.value.text = settlePayment.amount.formatAmount(this@SettledPaymentActivity, false)
+            paidAtInfo.title.text = getString(R.string.settled_payment_paid_at)
+            paidAtInfo.value.text = settlePayment.paidAt?.formatJalaliDateTime(this@SettledPaymentActivity)
+            shebaInfo.title.text = getString(R.string.settled_payment_sheba_number)
+            shebaInfo.value.text = settlePayment.shebaNumber
+            followUpInfo.title.text = getString(R.string.settled_payment_follow_up_id)
+            followUpInfo.value.text = settlePayment.followUpId
         }
 
     }

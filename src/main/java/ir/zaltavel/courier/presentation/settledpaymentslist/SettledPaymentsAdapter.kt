@@ -102,11 +102,10 @@ class SettledPaymentsAdapter(
 
                     else -> {
                         button.visibility = View.INVISIBLE
-                        textView.visibility = View.VISIBLE
-                        // With no payments the footer shows the empty message, otherwise the
-                        // problem message.
-                        val message = if (payments.isEmpty()) R.string.no_unsettled_payments else R.string.problem_occurred
-                        textView.text = context.getString(message)
+                        // With no payments the footer shows the empty message; below the rows it
+                        // shows nothing.
+                        textView.visibility = if (payments.isEmpty()) View.VISIBLE else View.GONE
+                        textView.text = context.getString(R.string.no_unsettled_payments)
                     }
                 }
             }

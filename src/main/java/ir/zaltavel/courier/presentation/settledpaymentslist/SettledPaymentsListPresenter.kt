@@ -13,7 +13,6 @@ class SettledPaymentsListPresenter : SettledPaymentsListContract.Presenter, Sett
      * Both start and retry begin again from page 1.
      */
     override fun start() {
-        view?.showEmptyState()
         view?.hideLoading()
         loadPage(1)
     }
