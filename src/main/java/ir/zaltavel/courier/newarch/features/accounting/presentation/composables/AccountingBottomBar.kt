@@ -55,7 +55,7 @@ fun AccountingBottomBar(
         if (showSettlementButton) {
             // Reports the settlement card's position to the tutorial showcase
             val onPositioned = remember(tutorial) {
-                { coordinates: LayoutCoordinates -> tutorial.update(3, coordinates) }
+                { coordinates: LayoutCoordinates -> tutorial.update(5, coordinates) }
             }
             // onGloballyPositioned comes before padding, so the tutorial receives the card's
             // bounds including the large padding, not just the inner content.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
-import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties
+import ir.zaltavel.courier.newarch.core.design.showcase.showTutorials
 import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarIconButton
@@ -41,56 +43,68 @@ fun AccountingScreen(
 ) {
     // Remembered at screen level and passed only to the main content, not to the sheet content.
     val listState = rememberLazyListState()
-    // Tutorial steps report their positions here; no showcase is drawn over this screen.
-    val tutorial = remember { NoOpUpdateTutorial(0) }
+    val context = LocalContext.current
     // One radius rounds only the top corners of the sheet.
     val cornerRadius = dimensionResource(id = R.dimen.courier_dimens_vertical_margin_16)
-    // The same state and callbacks drive both the sheet content and the content behind it.
-    SystemBarModalBottomSheet(
-        sheetState = sheetState,
-        backgroundColor = colorResource(id = R.color.courier_color_modal_background),
-        shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
-        sheetContent = {
-            // The sheet shows what the state's sheet type selects; with none it still needs a
-            // child, so an empty box of one dp stands in.
-            when (state.bottomSheetType) {
-                AccountingBottomSheetType.SHEBA_ERROR -> ShebaErrorBottomSheet(
-                    Modifier.testTag("ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), callbacks.onNavigateToSheba,
-                )
-
-                AccountingBottomSheetType.GUARANTEE_INFO -> state.guaranteeInfo?.let {
-                    GuaranteeInfoContent(Modifier.testTag("ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), it, callbacks.onCloseBottomSheet)
-                } ?: Box(Modifier.size(1.dp))
-
-                null -> Box(Modifier.size(1.dp))
-            }
+    // The tutorial's steps (AccountingTutorialType) show over the screen while the state asks for
+    // them; its targets report their positions through tutorial. The last step ends it and a
+    // skipped step cancels it.
+    showTutorials(
+        state.isShowTutorials,
+        {
+            @Suppress("UNCHECKED_CAST")
+            TutorialPropertiesProvider(context, 0).invoke() as List<TutorialProperties>
         },
-    ) {
-        SystemBarScaffold(
-            topBar = {
-                // Transactions on the right, the tutorial on the left.
-                Toolbar(
-                    title = ToolbarTitle(stringResource(R.string.accounting_title), fontSize = { adaptiveTextSize(2131166510) }),
-                    rightButton = ToolbarIconButton(
-                        icon = { ToolbarVectorIcon(2131231354) },
-                        onClick = callbacks.onNavigateToTransactions,
-                        modifier = Modifier.onGloballyPositioned { tutorial.update(0, it) },
-                    ),
-                    leftButton = ToolbarIconButton(icon = { ToolbarVectorIcon(2131231286) }, onClick = callbacks.onShowTutorial),
-                )
-            },
-            bottomBar = {
-                AccountingBottomBar(
-                    Modifier, state.isRegistrationCompleted, state.balance, tutorial,
-                    callbacks.onSettlementButtonClicked, callbacks.onNavigateToProfile,
-                )
+        callbacks.onFinishTutorial,
+        callbacks.onCancelTutorial,
+    ) { tutorial ->
+        // The same state and callbacks drive both the sheet content and the content behind it.
+        SystemBarModalBottomSheet(
+            sheetState = sheetState,
+            backgroundColor = colorResource(id = R.color.courier_color_modal_background),
+            shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
+            sheetContent = {
+                // The sheet shows what the state's sheet type selects; with none it still needs a
+                // child, so an empty box of one dp stands in.
+                when (state.bottomSheetType) {
+                    AccountingBottomSheetType.SHEBA_ERROR -> ShebaErrorBottomSheet(
+                        Modifier.testTag("ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), callbacks.onNavigateToSheba,
+                    )
+
+                    AccountingBottomSheetType.GUARANTEE_INFO -> state.guaranteeInfo?.let {
+                        GuaranteeInfoContent(Modifier.testTag("ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), it, callbacks.onCloseBottomSheet)
+                    } ?: Box(Modifier.size(1.dp))
+
+                    null -> Box(Modifier.size(1.dp))
+                }
             },
         ) {
-            // Only the two initial states replace the list; later loads and errors show in it.
-            when (state.pageState) {
-                AccountingPageState.InitialError -> errorWithRetry(onRetry = callbacks.onRetry)
-                AccountingPageState.InitialLoading -> PageLoading()
-                else -> AccountingContent(Modifier.fillMaxSize(), state, tutorial, callbacks, listState)
+            SystemBarScaffold(
+                topBar = {
+                    // Transactions on the right, the tutorial on the left.
+                    Toolbar(
+                        title = ToolbarTitle(stringResource(R.string.accounting_title), fontSize = { adaptiveTextSize(2131166510) }),
+                        rightButton = ToolbarIconButton(
+                            icon = { ToolbarVectorIcon(2131231354) },
+                            onClick = callbacks.onNavigateToTransactions,
+                            modifier = Modifier.onGloballyPositioned { tutorial.update(0, it) },
+                        ),
+                        leftButton = ToolbarIconButton(icon = { ToolbarVectorIcon(2131231286) }, onClick = callbacks.onShowTutorial),
+                    )
+                },
+                bottomBar = {
+                    AccountingBottomBar(
+                        Modifier, state.isRegistrationCompleted, state.balance, tutorial,
+                        callbacks.onSettlementButtonClicked, callbacks.onNavigateToProfile,
+                    )
+                },
+            ) {
+                // Only the two initial states replace the list; later loads and errors show in it.
+                when (state.pageState) {
+                    AccountingPageState.InitialError -> errorWithRetry(onRetry = callbacks.onRetry)
+                    AccountingPageState.InitialLoading -> PageLoading()
+                    else -> AccountingContent(Modifier.fillMaxSize(), state, tutorial, callbacks, listState)
+                }
             }
         }
     }

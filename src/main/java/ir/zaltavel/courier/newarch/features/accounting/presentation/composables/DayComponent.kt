@@ -47,7 +47,7 @@ internal fun dayItem(day: String, amount: Int, tutorial: UpdateTutorial, onClick
             .onGloballyPositioned {
                 // This sits before padding, so the reported bounds include the vertical padding.
                 // Moving it after padding would hand the tutorial a smaller area.
-                tutorial.update(1, it)
+                tutorial.update(3, it)
             }
             .padding(vertical = dimensionResource(id = R.dimen.padding_small))
             .testTag("ACCOUNTING_DAY_ITEM"),

@@ -60,7 +60,7 @@ fun GuaranteeItem(
     Column(modifier = Modifier
         .fillMaxWidth()
         .clickable { onClick() }
-        .onGloballyPositioned { tutorial.update(2, it) }
+        .onGloballyPositioned { tutorial.update(4, it) }
         .testTag("ACCOUNTING_GUARANTEE_ITEM"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End

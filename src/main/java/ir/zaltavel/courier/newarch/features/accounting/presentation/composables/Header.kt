@@ -41,11 +41,11 @@ import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 
 @Composable
 fun AccountingHeader(salary: Salary, tutorial: UpdateTutorial, showOrderList: () -> Unit) {
-    // Each layout pass reports this column's coordinates to the tutorial under index 6, so that
-    // entry tracks the total-salary block.
+    // Each layout pass reports this column's coordinates to the tutorial's total-salary step
+    // (AccountingTutorialType index 1), so that step tracks the total-salary block.
     Column(
         Modifier
-            .onGloballyPositioned { tutorial.update(6, it) }
+            .onGloballyPositioned { tutorial.update(1, it) }
             .testTag("ACCOUNTING_HEADER_TOTAL_SALARY"),
         Arrangement.Top, Alignment.Start
     ) {
@@ -84,11 +84,11 @@ fun AccountingHeader(salary: Salary, tutorial: UpdateTutorial, showOrderList: ()
             .clickable(true, onClick = showOrderList),
         Arrangement.Start, Alignment.CenterVertically
     ) {
-        // Only this inner row reports to tutorial index 7. The "see orders" text to its right
-        // stays outside those coordinates.
+        // Only this inner row reports to the weekly-income step (index 2). The "see orders" text
+        // to its right stays outside those coordinates.
         Row(
             Modifier
-                .onGloballyPositioned { tutorial.update(7, it) }
+                .onGloballyPositioned { tutorial.update(2, it) }
                 .padding(dimensionResource(R.dimen._5ssp)),
             verticalAlignment = Alignment.Top
         ) {
