@@ -119,7 +119,7 @@ class AccountingWeekRepositoryImpl(
                                     with(d) {
                                         DaySalarySummary(
                                             salary = salary,
-                                            date = date
+                                            date = d.date
                                         )
                                     }
                                 }
