@@ -9,15 +9,25 @@ import ir.zaltavel.courier.domain.network.rest.AccountingClient
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.domain.network.rest.objects.Page
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.accounting.Screens
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.PaymentClickAction
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenActivity
+import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.features.valtaren.domain.model.PaymentInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Retrofit
 import standin.backend.BackendStandIn
@@ -27,16 +37,20 @@ import java.util.concurrent.TimeUnit
 /**
  * The cash-out job: the instant-payment screen's repository (from the component) reads what can be settled, asks for
  * the payment, and the settled-payments list's client then lists it first; a second request, with nothing left to
- * settle, comes back with the backend's error.
+ * settle, comes back with the backend's error. On the instant-payment screen the request ends on the success sheet.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CashOutJobTest {
 
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     @Test
     fun aRequestedPaymentIsSettledAndListed() {
@@ -59,5 +73,19 @@ class CashOutJobTest {
 
         val again = runBlocking { repository.payment().first() } as Result.Failure<ApiError?>
         assertEquals("minimum_balance_error", again.error?.code)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1800dp")
+    fun theRequestEndsOnTheSuccessSheet() {
+        loggedInComponent(backend, "09120000001")
+        Screens.watch()
+        val screen = Robolectric.buildActivity(ValtaRenActivity::class.java).setup().get()
+        waitFor { screen.viewModel.state.value.paymentState?.canSubmit == true }
+
+        PaymentClickAction(screen)()
+        val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
+        waitFor { Screens.drawFrames(1); submitted in Screens.texts() }
+        assertTrue(submitted in Screens.texts())
     }
 }

@@ -1,0 +1,79 @@
+package ir.zaltavel.courier.newarch.features.accounting
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment
+import ir.zaltavel.courier.newarch.features.accounting.presentation.SettlementClickAction
+import ir.zaltavel.courier.newarch.features.accounting.presentation.ShowTutorialsAction
+import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingBottomSheetType
+import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialType
+import ir.zaltavel.courier.waitFor
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * The accounting tab: its tutorial button walks the courier through the tab's steps, each over its own target, and
+ * the settlement button of a courier with no Sheba number asks for one.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1800dp")
+class AccountingJobTest {
+
+    private var backend: BackendStandIn? = null
+
+    @After
+    fun stop() {
+        Screens.unwatch()
+        backend?.stop()
+    }
+
+    @Test
+    fun theTutorialButtonShowsEachStepInTurn() {
+        loggedInComponent(BackendStandIn.start(0).also { backend = it }, "09120000001")
+        Screens.watch()
+        val tab = AccountingFragment()
+        Screens.openPage(tab)
+        waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
+        Screens.drawFrames()
+
+        ShowTutorialsAction(tab)()
+        val context = RuntimeEnvironment.getApplication()
+        for (step in AccountingTutorialType.values()) {
+            Screens.drawFrames()
+            assertTrue(step.name, context.getString(step.titleRes) in Screens.texts())
+            Screens.clickText(context.getString(R.string.got_it))
+        }
+        Screens.drawFrames()
+        assertFalse(tab.viewModel.state.value.isShowTutorials)
+    }
+
+    @Test
+    fun withoutAShebaNumberTheSettlementAsksForOne() {
+        val seed = ObjectMapper().readTree(File("stubs/server/seed.json")) as ObjectNode
+        (seed.path("accounting") as ObjectNode).putObject("sheba")
+        backend = BackendStandIn.start(0, 0, ObjectMapper().writeValueAsBytes(seed).inputStream())
+        loggedInComponent(backend!!, "09120000001")
+        val tab = AccountingFragment()
+        Screens.openPage(tab)
+        waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
+
+        SettlementClickAction(tab)()
+        waitFor { tab.viewModel.state.value.bottomSheetType != null }
+        assertEquals(AccountingBottomSheetType.SHEBA_ERROR, tab.viewModel.state.value.bottomSheetType)
+    }
+}

@@ -1,0 +1,52 @@
+package ir.zaltavel.courier.newarch.features.accountingday
+
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem.IncomeGuaranteeItem
+import ir.zaltavel.courier.waitFor
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * A day's accounting page lists the day's income guarantee, and a tap on it opens the guarantee's sheet.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1800dp")
+class DayAccountingJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
+
+    @Test
+    fun theDaysGuaranteeOpensItsSheet() {
+        loggedInComponent(backend, "09120000001")
+        Screens.watch()
+        val day = AccountingDayFragment.newInstance(LocalDate.now().minusDays(1))
+        Screens.openPage(day)
+        waitFor { day.viewModel.state.value.displayableItems.accountDayItems.any { it is IncomeGuaranteeItem } }
+        val guarantee = day.viewModel.state.value.displayableItems.accountDayItems.filterIsInstance<IncomeGuaranteeItem>().single()
+        assertEquals(30000, guarantee.data.guaranteeInfo.guarantee.amount)
+
+        Screens.waitForTag("INCOME_GUARANTEE_COMPONENT")
+        Screens.click("INCOME_GUARANTEE_COMPONENT")
+        Screens.waitForTag("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET")
+        assertTrue(Screens.tagged("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET").isNotEmpty())
+    }
+}

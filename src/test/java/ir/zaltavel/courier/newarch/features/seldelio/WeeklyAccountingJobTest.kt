@@ -1,0 +1,62 @@
+package ir.zaltavel.courier.newarch.features.seldelio
+
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
+import androidx.lifecycle.ViewModelProvider
+import ir.zaltavel.courier.newarch.features.accountingweek.WeekFragment
+import ir.zaltavel.courier.newarch.features.accountingweek.WeekViewModel
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekDisplayableItem.IncomeBarChartItem
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksFragment
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem.WeekSummaryItem
+import ir.zaltavel.courier.utils.extensions.formatAmount
+import ir.zaltavel.courier.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * The weeks page: each week's row shows the week's salary, and a tap on it opens that week's page with its seven days.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1800dp")
+class WeeklyAccountingJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
+
+    @Test
+    fun aWeeksRowShowsItsSalaryAndOpensTheWeek() {
+        loggedInComponent(backend, "09120000001")
+        Screens.watch()
+        val weeks = WeeksFragment()
+        val host = Screens.openPage(weeks)
+        Screens.waitForTag("WEEK_SUMMARY_ITEM_MORE")
+
+        val salary = weeks.viewModel.state.value.items.filterIsInstance<WeekSummaryItem>().first().weekSalary.salary
+        val context = RuntimeEnvironment.getApplication()
+        val badge = context.getString(R.string.location_bottom_sheet_amount_suffix, salary.formatAmount(context, includeCurrency = false))
+        assertEquals(listOf(badge), Screens.textsOf("WEEK_SUMMARY_ITEM_MORE"))
+
+        Screens.click("WEEK_SUMMARY_ITEM_ROW")
+        waitFor { host.supportFragmentManager.fragments.last() is WeekFragment }
+        val week = ViewModelProvider(host.supportFragmentManager.fragments.last())[WeekViewModel::class.java]
+        waitFor { week.state.value.items.any { it is IncomeBarChartItem } }
+        val days = week.state.value.items.filterIsInstance<IncomeBarChartItem>().single().days.map { it.date }
+        assertEquals(7, days.distinct().size)
+    }
+}
