@@ -35,9 +35,10 @@ class SettledPaymentsJobTest {
     fun thePaymentsShowAndOneOpensItsDetails() {
         loggedInComponent(backend, "09120000001")
         val list = Robolectric.buildActivity(SettledPaymentsListActivity::class.java).setup().get()
-        waitFor { list.adapter!!.payments.isNotEmpty() }
-        val payment = list.adapter!!.payments.single()
         val context = RuntimeEnvironment.getApplication()
+        // The rows are laid out a frame after the adapter has them.
+        waitFor { list.adapter!!.payments.any { it.amount.formatAmount(context, false) in Screens.activityText(list) } }
+        val payment = list.adapter!!.payments.single()
         val shown = Screens.activityText(list)
         assertTrue(payment.amount.formatAmount(context, false) in shown)
         assertFalse(context.getString(R.string.no_unsettled_payments) in shown)
