@@ -499,7 +499,8 @@ final class Routes {
                     "requested_destination_address", c.path("requested_destination_address"),
                     "bill_number", c.path("package_info").path("bill_number"),
                     "phone_number", c.path("package_info").path("customer").path("phone"),
-                    "pod_verification_state", c.path("has_sent_pod").asBoolean(false) ? "verified" : null));
+                    "pod_verification_state", c.path("has_sent_pod").asBoolean(false) ? "verified"
+                            : c.hasNonNull("pod_otp") && !isNull(c.get("end_datetime")) ? "awaits_verification" : null));
             details.add(Json.obj("ledger", Json.obj("id", 1, "name", "course"), "salary_delta", c.path("price").asInt(),
                     "created_at", isNull(c.get("end_datetime")) ? Json.now() : c.path("end_datetime").asText(),
                     "reason", "Course " + c.path("id").asInt()));
@@ -985,7 +986,8 @@ final class Routes {
                 "debts", Json.copy(d.path("debts").isArray() ? d.path("debts") : Json.arr()),
                 "salary", daySalary(date), "trips", trips,
                 "on_trip_duration", d.path("on_trip_duration").asLong(0), "online_duration", d.path("online_duration").asLong(0),
-                "today_balance", s.balance, "yesterday_balance", d.path("yesterday_balance").asInt(0), "guarantees", Json.arr());
+                "today_balance", s.balance, "yesterday_balance", d.path("yesterday_balance").asInt(0),
+                "guarantees", Json.copy(d.path("guarantees").isArray() ? d.path("guarantees") : Json.arr()));
     }
 
     /** The week (Saturday to Friday) holding date, in the legacy list shape or the keyed-object shape. */
@@ -995,6 +997,7 @@ final class Routes {
         ArrayNode kpi = Json.arr();
         ArrayNode rewards = Json.arr(), punishments = Json.arr(), debts = Json.arr(), referrals = Json.arr();
         ObjectNode rewardsBy = Json.obj(), punishmentsBy = Json.obj(), debtsBy = Json.obj(), referralsBy = Json.obj(), tripsBy = Json.obj();
+        ObjectNode guaranteesBy = Json.obj();
         int total = 0, reward = 0, punishment = 0, debt = 0, referral = 0, trips = 0;
         long online = 0, onTrip = 0;
         for (int i = 0; i < 7; i++) {
@@ -1010,6 +1013,7 @@ final class Routes {
             for (JsonNode x : seedDay.path("punishments")) { punishments.add(x); punishment += x.path("amount").asInt(); punishmentsBy.withArray(day).add(x); }
             for (JsonNode x : seedDay.path("debts")) { debts.add(x); debt += x.path("amount").asInt(); debtsBy.withArray(day).add(x); }
             for (JsonNode x : seedDay.path("referrals")) { referrals.add(x); referral += x.path("payment_amount").asInt(); referralsBy.withArray(day).add(x); }
+            for (JsonNode x : seedDay.path("guarantees")) guaranteesBy.withArray(day).add(x);
             ArrayNode dayTrips = Json.arr();
             for (ObjectNode t : endedTrips(day)) dayTrips.add(brariLor(t));
             if (dayTrips.size() > 0) tripsBy.set(day, dayTrips);
@@ -1027,7 +1031,7 @@ final class Routes {
             out.set("debt_items", debtsBy);
             out.set("referral_items", referralsBy);
             out.set("trips", tripsBy);
-            out.set("guarantees", Json.obj());
+            out.set("guarantees", guaranteesBy);
             LocalDate next = start.plusDays(7);
             out.put("next_date", next.isAfter(LocalDate.now(ZoneOffset.UTC)) ? null : next.toString());
         } else {
