@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +14,12 @@ import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Binds the views of view_summary_double_button that its screen reads.
+ * Binds the views of view_summary_double_button that its screen reads. The layout's root is a
+ * merge, so the root is the view that the layout was inflated into.
  */
 public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View divider;
@@ -39,7 +39,7 @@ public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
   @NonNull
   public final ActionButtonView btnSecondary;
 
-  private ViewSummaryDoubleButtonBinding(@NonNull FrameLayout rootView, @NonNull View divider, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvAmount, @NonNull ActionButtonView btnPrimary, @NonNull ActionButtonView btnSecondary) {
+  private ViewSummaryDoubleButtonBinding(@NonNull View rootView, @NonNull View divider, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvAmount, @NonNull ActionButtonView btnPrimary, @NonNull ActionButtonView btnSecondary) {
     this.rootView = rootView;
     this.divider = divider;
     this.tvTitle = tvTitle;
@@ -51,23 +51,20 @@ public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewSummaryDoubleButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewSummaryDoubleButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_summary_double_button, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    // The layout's root is a merge: its views are added to the given parent, which the binding
+    // then reads.
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_summary_double_button, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -111,7 +108,7 @@ public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSummaryDoubleButtonBinding((FrameLayout) rootView, divider, tvTitle, tvSubtitle, tvAmount, btnPrimary, btnSecondary);
+      return new ViewSummaryDoubleButtonBinding(rootView, divider, tvTitle, tvSubtitle, tvAmount, btnPrimary, btnSecondary);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
