@@ -102,8 +102,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         FragmentShiftDetailsBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Resolved before the map widget is built. A null result also turns off the initial
-        // details load further down.
+        // Resolved before the map widget is built.
         val mapLayerRuntime = mapLayerDecisionResolver.createLayerRuntime(requireContext())
         withBinding {
             // The map widget and adapter are created before the presenter is attached, so
@@ -119,7 +118,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         presenter = presenterFactory.invoke(this).apply {
             restoreArguments(this@ShiftDetailsFragment.arguments)
         }.also { presenterInstance ->
-            if (mapLayerRuntime != null) {
+            run {
                 // Reads the same "EXTRA_DATA" key that newInstance writes. If the key or bundle is
                 // missing, default Arguments are used, so no load happens.
                 val shiftArguments = arguments?.let { bundle ->
