@@ -143,7 +143,7 @@ final class Routes {
             ObjectNode o = s.order(r.pi("order_id"));
             if (!o.path("status").asText().equals("paid")) {
                 o.put("status", "paid");
-                o.set("payment", Json.obj("id", s.nextId(), "amount", o.path("amount"), "datetime", Json.now(), "type", 1));
+                o.set("payment", Json.obj("id", s.nextId(), "amount", o.path("amount"), "datetime", Json.now(), "type", 10));
             }
             return new Http.Raw(200, "text/html; charset=utf-8",
                     ("<html><body>Order " + o.path("id") + " paid.</body></html>").getBytes(StandardCharsets.UTF_8));

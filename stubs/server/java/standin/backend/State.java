@@ -565,7 +565,7 @@ final class State {
                 "id", id, "status", total == 0 ? "paid" : "pending", "description", null,
                 "items", items, "amount", total, "actual_amount", total, "created_at", Json.now(),
                 "expired_at", Json.dateTime(System.currentTimeMillis() + 15 * 60_000L),
-                "payment_options", Json.arr(Json.obj("type", 1, "amount", total, "title", "Online", "description", "",
+                "payment_options", Json.arr(Json.obj("type", 10, "amount", total, "title", "Online", "description", "",
                         "is_active", true, "inactive_message", null, "amount_difference", 0)),
                 "bill_items", Json.arr(), "exceeded_debt_threshold", false);
         orders.put(id, order);
