@@ -203,7 +203,7 @@ class TotalShiftsDispatcher(
             }
             1 -> {
                 val this_ = receiver as TotalShiftsFragment
-                val ordering = payload as NormalShiftOrdering
+                val ordering = payload as NormalShiftOrdering?
                 val binding = p1 as FragmentTotalShiftsBinding
 
                 this_.analytics.logEvent(this_.requireContext(), "shift_sorting")

@@ -35,6 +35,7 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorti
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingViewModel
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model.ShiftSortingIntent
 import ir.zaltavel.courier.presentation.base.SelfManagedBack
+import ir.zaltavel.courier.presentation.packagecontents.ActionRunner
 import ir.zaltavel.courier.presentation.reserve.TabData
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListCallbackOwner
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragment
@@ -67,6 +68,8 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         fragment.dismissBottomSheetFactory = { setFiltersVisible(false) }
         fragment.rebuildStateFactory = { presenter?.start() }
         fragment.callback = { showOrderingBottomSheet() }
+        // Each day list reads the filters and ordering chosen on this screen when it loads.
+        fragment.filterArgsProvider = FilterArgsOrResetAction(this, 1)
     }
 
     val analyticsWrapper: AnalyticsWrapper
@@ -345,6 +348,8 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
             }
         }
 
+        // The toolbar, retry and sorting views get their click actions.
+        withBinding(TotalShiftsBindingAction(this, 1))
         withBinding {
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
             // Once the filter containers are laid out, remember their bottom and start loading
@@ -374,11 +379,13 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
                 LaunchedEffect(filtersVisibleState.value) {
                     if (filtersVisibleState.value) sheetState.show() else sheetState.hide()
                 }
+                val sortingState = shiftSortingViewModel.state.collectAsState()
                 shiftSortingBottomSheet(
-                    state = shiftSortingViewModel.state.collectAsState().value,
+                    state = sortingState.value,
                     sheetState = sheetState,
                     onSelect = ::onOrderingItemSelected,
-                    onDismiss = { setFiltersVisible(false) }
+                    // Closing the sheet applies the ordering picked in it.
+                    onDismiss = { ActionRunner(4, this@TotalShiftsFragment, sortingState).invoke() }
                 )
             }
             // This runs after setContent so the new composition sees the change to true and shows

@@ -303,7 +303,7 @@ class TotalShiftsPresenter(
      * The sorting icon and text both open the ordering sheet.
      */
     fun onSortClicked() {
-        fragment?.showOrderingBottomSheet()
+        onOrderingSelectedForCurrentTab()
     }
 
     /**
