@@ -83,7 +83,7 @@ class TotalInstantTripsFragment :
         // The flag is cleared before showing, so only a later pause can set it again.
         if (tutorialPending) {
             tutorialPending = false
-            withBinding { }
+            withBinding(TotalInstantTripsBindingAction(this, 0))
             tutorialManager.showTutorial()
         }
         navigateFromArguments()
@@ -103,12 +103,16 @@ class TotalInstantTripsFragment :
         FragmentTotalInstantTripsBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        withBinding { }
+        withBinding(TotalInstantTripsBindingAction(this, 2))
     }
 
     override fun onShiftListFragmentAttached(fragment: ShiftListFragment) {
         fragment.callback = {
             sortingSheetVisible.value = true
+        }
+        // A tapped instant trip opens its details, as a link with its id does.
+        fragment.pagingCallback = { shift, _ ->
+            addFragment(ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(ShiftType.INSTANT_TRIP, shift.id)))
         }
     }
 
@@ -151,7 +155,7 @@ class TotalInstantTripsFragment :
                     // Keep arguments in sync so a recreated fragment reads
                     // the latest ordering.
                     arguments?.putString(KEY_ORDERING, orderingEnum.name)
-                    withBinding { }
+                    withBinding(TotalInstantTripsBindingAction(this, 1))
                 }
                 return
             }

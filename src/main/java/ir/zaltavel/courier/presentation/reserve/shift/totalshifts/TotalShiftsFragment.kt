@@ -37,12 +37,14 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorti
 import ir.zaltavel.courier.presentation.base.SelfManagedBack
 import ir.zaltavel.courier.presentation.packagecontents.ActionRunner
 import ir.zaltavel.courier.presentation.reserve.TabData
+import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListCallbackOwner
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragment
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.di.TotalShiftsPresenterFactory
 import ir.zaltavel.courier.presentation.views.DayTabView
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.addFragment
 import ir.zaltavel.courier.utils.extensions.getFormattedFragmentString
 import ir.zaltavel.courier.utils.extensions.getFragmentString
 import ir.zaltavel.courier.utils.extensions.replaceDigits
@@ -70,6 +72,10 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         fragment.callback = { showOrderingBottomSheet() }
         // Each day list reads the filters and ordering chosen on this screen when it loads.
         fragment.filterArgsProvider = FilterArgsOrResetAction(this, 1)
+        // A tapped shift opens its details.
+        fragment.pagingCallback = { shift, _ ->
+            addFragment(ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(shiftId = shift.id)))
+        }
     }
 
     val analyticsWrapper: AnalyticsWrapper
