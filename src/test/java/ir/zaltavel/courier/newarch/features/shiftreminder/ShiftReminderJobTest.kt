@@ -1,0 +1,69 @@
+package ir.zaltavel.courier.newarch.features.shiftreminder
+
+import android.content.Intent
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.domain.messaging.BaseNotificationReceiver
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderIntent
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderAcceptReceiver
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderDismissReceiver
+import ir.zaltavel.courier.waitFor
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+import timber.log.Timber
+
+/**
+ * Shift reminders: the settings page loads the stored settings and its switch saves them, as the page opened again
+ * shows; a reminder notification's accept and dismiss actions report to the backend (the app logs each answer).
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShiftReminderJobTest {
+
+    private val backend = BackendStandIn.start(0)
+    private val logged = Collections.synchronizedList(mutableListOf<String>())
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            logged.add(message)
+        }
+    }
+
+    @After
+    fun stop() {
+        Timber.uproot(tree)
+        backend.stop()
+    }
+
+    @Test
+    fun theSwitchSavesAndTheReminderActionsReport() {
+        loggedInComponent(backend, "09120000001")
+        val page = Robolectric.buildActivity(ShiftReminderActivity::class.java).create().get()
+        waitFor { page.viewModel.state.value.shiftReminder != null }
+        assertTrue(page.viewModel.state.value.shiftReminder!!.isReminderEnabled)
+        page.viewModel.acceptIntent(ShiftReminderIntent.OnReminderStateChanged(false))
+        waitFor { page.viewModel.state.value.isSending }
+        waitFor { !page.viewModel.state.value.isSending }
+        val again = Robolectric.buildActivity(ShiftReminderActivity::class.java).create().get()
+        waitFor { again.viewModel.state.value.shiftReminder != null }
+        assertEquals(false, again.viewModel.state.value.shiftReminder!!.isReminderEnabled)
+
+        Timber.plant(tree)
+        val app = RuntimeEnvironment.getApplication()
+        val reminder = Intent().putExtra(BaseNotificationReceiver.NOTIFICATION_ID_EXTRA_KEY, 402)
+        ShiftReminderAcceptReceiver().onReceive(app, reminder)
+        ShiftReminderDismissReceiver().onReceive(app, reminder)
+        val expected = listOf("Successfully send action type of notification 402", "Successfully dismissed notification 402")
+        waitFor { logged.count { it == expected[0] } == 2 && expected[1] in logged }
+        assertEquals(2, logged.count { it == expected[0] })
+        assertTrue(expected[1] in logged)
+    }
+}
