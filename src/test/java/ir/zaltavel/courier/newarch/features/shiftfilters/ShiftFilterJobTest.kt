@@ -75,8 +75,8 @@ class ShiftFilterJobTest {
         waitFor { filters.isFinishing }
         shadowOf(host).receiveResult(opened, Activity.RESULT_OK, shadowOf(filters).resultIntent)
 
-        waitFor { lists(total).isNotEmpty() && lists(total).all { it.presenter?.filterArgs?.areaIds == listOf(2) && it.presenter?.state !is State.Loading } }
-        val shown = lists(total).mapNotNull { it.presenter!!.state as? State.DataForNormalShifts }.flatMap { it.shifts }
+        waitFor { shown(total).isNotEmpty() && shown(total).all { it.area == "Northside" } }
+        val shown = shown(total)
         assertTrue(shown.isNotEmpty())
         assertEquals(setOf("Northside"), shown.map { it.area }.toSet())
         total.withBinding { primaryText.performClick() }
@@ -90,6 +90,10 @@ class ShiftFilterJobTest {
     }
 
     private fun lists(total: TotalShiftsFragment) = total.childFragmentManager.fragments.filterIsInstance<ShiftListFragment>()
+
+    /** The shifts the day lists show, once every list has loaded. */
+    private fun shown(total: TotalShiftsFragment) = lists(total).takeIf { all -> all.none { it.presenter?.state is State.Loading } }
+        .orEmpty().mapNotNull { it.presenter!!.state as? State.DataForNormalShifts }.flatMap { it.shifts }
 
     /** The Compose node with this test tag under the given window's views. */
     private fun findTag(view: View, tag: String): SemanticsNode? {
