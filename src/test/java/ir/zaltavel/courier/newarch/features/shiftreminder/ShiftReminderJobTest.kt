@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder
 
 import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.domain.messaging.BaseNotificationReceiver
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
-import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderIntent
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderAcceptReceiver
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderDismissReceiver
 import ir.zaltavel.courier.waitFor
@@ -46,10 +49,14 @@ class ShiftReminderJobTest {
     @Test
     fun theSwitchSavesAndTheReminderActionsReport() {
         loggedInComponent(backend, "09120000001")
-        val page = Robolectric.buildActivity(ShiftReminderActivity::class.java).create().get()
-        waitFor { page.viewModel.state.value.shiftReminder != null }
-        assertTrue(page.viewModel.state.value.shiftReminder!!.isReminderEnabled)
-        page.viewModel.acceptIntent(ShiftReminderIntent.OnReminderStateChanged(false))
+        val app = RuntimeEnvironment.getApplication()
+        // The page's spinner would draw for ever with animations on.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val page = Robolectric.buildActivity(ShiftReminderActivity::class.java).setup().get()
+        var switch: SwitchButton? = null
+        waitFor { switch = views(page.window.decorView).filterIsInstance<SwitchButton>().firstOrNull(); switch != null }
+        assertTrue(switch!!.isChecked)
+        switch!!.performClick()
         waitFor { page.viewModel.state.value.isSending }
         waitFor { !page.viewModel.state.value.isSending }
         val again = Robolectric.buildActivity(ShiftReminderActivity::class.java).create().get()
@@ -57,7 +64,6 @@ class ShiftReminderJobTest {
         assertEquals(false, again.viewModel.state.value.shiftReminder!!.isReminderEnabled)
 
         Timber.plant(tree)
-        val app = RuntimeEnvironment.getApplication()
         val reminder = Intent().putExtra(BaseNotificationReceiver.NOTIFICATION_ID_EXTRA_KEY, 402)
         ShiftReminderAcceptReceiver().onReceive(app, reminder)
         ShiftReminderDismissReceiver().onReceive(app, reminder)
@@ -66,4 +72,7 @@ class ShiftReminderJobTest {
         assertEquals(2, logged.count { it == expected[0] })
         assertTrue(expected[1] in logged)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

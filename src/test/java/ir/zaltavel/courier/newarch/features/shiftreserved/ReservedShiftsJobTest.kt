@@ -1,6 +1,15 @@
 package ir.zaltavel.courier.newarch.features.shiftreserved
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.core.model.ListState
@@ -20,8 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Reserved shifts: the page lists the courier's reserved shift, a tap opens its details, the cancellation asked
- * there and confirmed in its sheet cancels it, and the page loaded again lists nothing.
+ * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, the
+ * cancellation asked there and confirmed in its sheet cancels it, and the page loaded again lists nothing.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,7 +50,13 @@ class ReservedShiftsJobTest {
         val shift = page.viewModel.state.value.shifts.single()
         assertEquals("Downtown", shift.area)
 
-        page.viewModel.acceptIntent(ShiftsReservedIntent.OpenShiftDetailsPage(shift.shiftType, shift.id))
+        // The page draws one card per reserved shift; the card's tap opens its details.
+        val bitmap = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
+        page.window.decorView.draw(Canvas(bitmap))
+        val root = views(page.window.decorView).filterIsInstance<ViewRootForTest>().single()
+        val cards = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "SHIFT_RESERVED_SHIFT_CARD" }
+        assertEquals(1, cards.size)
+        cards.single().config[SemanticsActions.OnClick].action!!()
         var details: ShiftDetailsFragment? = null
         waitFor { details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().firstOrNull(); details?.presenter?.currentState == ShiftDetailsState.RESERVED }
         details!!.presenter!!.onCancelReservationClick()
@@ -54,4 +69,9 @@ class ReservedShiftsJobTest {
         waitFor { page.viewModel.state.value.let { it.listState == ListState.IDLE && it.shifts.isEmpty() } }
         assertEquals(0, page.viewModel.state.value.shifts.size)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 }
