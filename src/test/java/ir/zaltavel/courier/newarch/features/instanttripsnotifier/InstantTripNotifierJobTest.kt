@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier
 
+import android.os.Looper
 import android.provider.Settings
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.loggedInComponent
@@ -8,6 +9,7 @@ import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.In
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea
 import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierIntent
 import ir.zaltavel.courier.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
@@ -36,7 +39,8 @@ class InstantTripNotifierJobTest {
         loggedInComponent(backend, "09120000001")
         // The page's spinners would draw for ever with animations on.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val page = Robolectric.buildActivity(InstantTripsNotifierActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(InstantTripsNotifierActivity::class.java).setup()
+        val page = first.get()
         waitFor { page.viewModel.state.value.listState == ListState.IDLE }
         assertEquals(listOf("Downtown"), page.viewModel.state.value.areasItem.selectedAreas.map { it.name })
         page.viewModel.acceptIntent(InstantTripsNotifierIntent.EnableChanged(true))
@@ -46,11 +50,16 @@ class InstantTripNotifierJobTest {
         waitFor { page.isFinishing }
         assertTrue(page.isFinishing)
 
-        val again = Robolectric.buildActivity(InstantTripsNotifierActivity::class.java).setup().get()
+        val second = Robolectric.buildActivity(InstantTripsNotifierActivity::class.java).setup()
+        val again = second.get()
         waitFor { again.viewModel.state.value.listState == ListState.IDLE }
         val shown = again.viewModel.state.value
         assertTrue(shown.enabledItem.isEnabled)
         assertTrue(shown.noticeWaysItem.isSmsEnabled)
         assertEquals(listOf("Downtown", "Northside"), shown.areasItem.selectedAreas.map { it.name })
+        // The submit button's hidden spinner asks for frames for ever: the pages close, so no frame is left pending for
+        // the next test's Compose screens.
+        listOf(first, second).forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
