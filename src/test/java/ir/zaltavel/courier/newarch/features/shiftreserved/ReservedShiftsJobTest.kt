@@ -1,0 +1,77 @@
+package ir.zaltavel.courier.newarch.features.shiftreserved
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.core.model.ListState
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedActivity
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftsReservedIntent
+import ir.zaltavel.courier.presentation.reserve.shift.details.CancelReservationBottomSheet
+import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, the
+ * cancellation asked there and confirmed in its sheet cancels it, and the page loaded again lists nothing.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ReservedShiftsJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aReservedShiftIsListedAndCancelledFromItsDetails() {
+        loggedInComponent(backend, "09120000001")
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val page = Robolectric.buildActivity(ShiftsReservedActivity::class.java).setup().get()
+        waitFor { page.viewModel.state.value.shifts.isNotEmpty() }
+        val shift = page.viewModel.state.value.shifts.single()
+        assertEquals("Downtown", shift.area)
+
+        // The page draws one card per reserved shift; the card's tap opens its details.
+        val bitmap = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)
+        page.window.decorView.draw(Canvas(bitmap))
+        val root = views(page.window.decorView).filterIsInstance<ViewRootForTest>().single()
+        val cards = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "SHIFT_RESERVED_SHIFT_CARD" }
+        assertEquals(1, cards.size)
+        cards.single().config[SemanticsActions.OnClick].action!!()
+        var details: ShiftDetailsFragment? = null
+        waitFor { details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().firstOrNull(); details?.presenter?.currentState == ShiftDetailsState.RESERVED }
+        details!!.presenter!!.onCancelReservationClick()
+        var sheet: CancelReservationBottomSheet? = null
+        waitFor { sheet = details!!.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().firstOrNull(); sheet?.cancelShiftListener != null }
+        sheet!!.cancelShiftListener!!.onConfirmed()
+
+        waitFor { backend.stateJson().contains("\"reserved\":[]") }
+        page.viewModel.acceptIntent(ShiftsReservedIntent.GetReservedShifts)
+        waitFor { page.viewModel.state.value.let { it.listState == ListState.IDLE && it.shifts.isEmpty() } }
+        assertEquals(0, page.viewModel.state.value.shifts.size)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+}
