@@ -119,7 +119,23 @@ public final class FragmentNewTripBinding implements ViewBinding {
   @NonNull
   public final ComposeView mapComposeView;
 
-  private FragmentNewTripBinding(@NonNull ConstraintLayout rootView, @NonNull View layoutMap, @NonNull ElegantTextView tvNavigation, @NonNull ElegantTextView tvPackage, @NonNull ElegantTextView tvSourceTitle, @NonNull ElegantTextView tvOrigin, @NonNull View lytSensitiveActions, @NonNull ElegantButton btnAlarmClose, @NonNull ElegantButton btnAlarmCall, @NonNull AppCompatImageView ivUserBannedAlarm, @NonNull ElegantTextView tvUserBannedAlarm, @NonNull View contentView, @NonNull View chat, @NonNull ElegantTextView tvStatus, @NonNull View offerTitleMap, @NonNull ElegantTextView title, @NonNull ElegantTextView journeyLengthAndTime, @NonNull View notice, @NonNull ElegantButton rejectButton, @NonNull ActionButtonView acceptButton, @NonNull ProgressBar loading, @NonNull View extraView, @NonNull View mapView, @NonNull ActionButtonView loadingButton, @NonNull View fabCurrentLocation, @NonNull ConstraintLayout cluster, @NonNull FrameLayout courseInitialDataContainer, @NonNull View submitArrivedView, @NonNull View actionView, @NonNull AppCompatImageView sourceImage, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView) {
+  @NonNull
+  public final ComposeView salaryComposeView;
+
+  @NonNull
+  public final ComposeView timerComposeView;
+
+  @NonNull
+  public final ActionButtonView ordersButton;
+
+  @NonNull
+  public final FrameLayout root;
+
+  private FragmentNewTripBinding(@NonNull ConstraintLayout rootView, @NonNull View layoutMap, @NonNull ElegantTextView tvNavigation, @NonNull ElegantTextView tvPackage, @NonNull ElegantTextView tvSourceTitle, @NonNull ElegantTextView tvOrigin, @NonNull View lytSensitiveActions, @NonNull ElegantButton btnAlarmClose, @NonNull ElegantButton btnAlarmCall, @NonNull AppCompatImageView ivUserBannedAlarm, @NonNull ElegantTextView tvUserBannedAlarm, @NonNull View contentView, @NonNull View chat, @NonNull ElegantTextView tvStatus, @NonNull View offerTitleMap, @NonNull ElegantTextView title, @NonNull ElegantTextView journeyLengthAndTime, @NonNull View notice, @NonNull ElegantButton rejectButton, @NonNull ActionButtonView acceptButton, @NonNull ProgressBar loading, @NonNull View extraView, @NonNull View mapView, @NonNull ActionButtonView loadingButton, @NonNull View fabCurrentLocation, @NonNull ConstraintLayout cluster, @NonNull FrameLayout courseInitialDataContainer, @NonNull View submitArrivedView, @NonNull View actionView, @NonNull AppCompatImageView sourceImage, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ComposeView salaryComposeView, @NonNull ComposeView timerComposeView, @NonNull ActionButtonView ordersButton, @NonNull FrameLayout root) {
+    this.root = root;
+    this.ordersButton = ordersButton;
+    this.timerComposeView = timerComposeView;
+    this.salaryComposeView = salaryComposeView;
     this.mapComposeView = mapComposeView;
     this.mapContainer = mapContainer;
     this.sourceImage = sourceImage;
@@ -366,7 +382,31 @@ public final class FragmentNewTripBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewTripBinding((ConstraintLayout) rootView, layoutMap, tvNavigation, tvPackage, tvSourceTitle, tvOrigin, lytSensitiveActions, btnAlarmClose, btnAlarmCall, ivUserBannedAlarm, tvUserBannedAlarm, contentView, chat, tvStatus, offerTitleMap, title, journeyLengthAndTime, notice, rejectButton, acceptButton, loading, extraView, mapView, loadingButton, fabCurrentLocation, cluster, courseInitialDataContainer, submitArrivedView, actionView, sourceImage, mapContainer, mapComposeView);
+      id = R.id.salaryComposeView;
+      ComposeView salaryComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (salaryComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.timerComposeView;
+      ComposeView timerComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (timerComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.ordersButton;
+      ActionButtonView ordersButton = ViewBindings.findChildViewById(rootView, id);
+      if (ordersButton == null) {
+        break missingId;
+      }
+
+      id = R.id.root;
+      FrameLayout root = ViewBindings.findChildViewById(rootView, id);
+      if (root == null) {
+        break missingId;
+      }
+
+      return new FragmentNewTripBinding((ConstraintLayout) rootView, layoutMap, tvNavigation, tvPackage, tvSourceTitle, tvOrigin, lytSensitiveActions, btnAlarmClose, btnAlarmCall, ivUserBannedAlarm, tvUserBannedAlarm, contentView, chat, tvStatus, offerTitleMap, title, journeyLengthAndTime, notice, rejectButton, acceptButton, loading, extraView, mapView, loadingButton, fabCurrentLocation, cluster, courseInitialDataContainer, submitArrivedView, actionView, sourceImage, mapContainer, mapComposeView, salaryComposeView, timerComposeView, ordersButton, root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,8 +19,16 @@ public final class ViewShimmerRadioButtonWithLabelBinding implements ViewBinding
   @NonNull
   private final ShimmerFrameLayout rootView;
 
-  private ViewShimmerRadioButtonWithLabelBinding(@NonNull ShimmerFrameLayout rootView) {
+  @NonNull
+  public final View radio;
+
+  @NonNull
+  public final View label;
+
+  public ViewShimmerRadioButtonWithLabelBinding(@NonNull ShimmerFrameLayout rootView, @NonNull View radio, @NonNull View label) {
     this.rootView = rootView;
+    this.radio = radio;
+    this.label = label;
   }
 
   @Override
@@ -49,6 +57,7 @@ public final class ViewShimmerRadioButtonWithLabelBinding implements ViewBinding
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ViewShimmerRadioButtonWithLabelBinding((ShimmerFrameLayout) rootView);
+    return new ViewShimmerRadioButtonWithLabelBinding((ShimmerFrameLayout) rootView,
+        rootView.findViewById(R.id.radio), rootView.findViewById(R.id.label_2));
   }
 }

@@ -1,13 +1,13 @@
 package ir.zaltavel.courier.presentation.newtrip
 
 /**
- * Logs the click, asks the presenter to accept, then logs the offer event.
+ * Logs the click, asks the presenter to submit the arrival, then logs the offer event.
  */
-private class NewTripAcceptAction(private val fragment: NewTripFragment) : () -> Unit {
+internal class NewTripAcceptAction(private val fragment: NewTripFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
             analytics.logEvent("new_trip_accept_c")
-            presenter.acceptTrip()
+            presenter.onStart()
             logOfferEvent("offer_move")
         }
     }

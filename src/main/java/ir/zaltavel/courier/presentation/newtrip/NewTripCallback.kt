@@ -42,7 +42,7 @@ class NewTripCallback(
             trip.source?.serviceLevel?.let {
                 if (!it.assignWithoutBox) {
                     tvPackage.visibility = View.VISIBLE
-                    tvPackage.text.text = getBindingString(ir.zaltavel.courier.R.string.doesnt_want_pack)
+                    tvPackage.text = getBindingString(ir.zaltavel.courier.R.string.doesnt_want_pack)
                 }
             }
             tvSourceTitle.text = trip.sourceTitle
@@ -52,13 +52,12 @@ class NewTripCallback(
             lytSensitiveActions.setOnSafeClick(NewTripCallback(fragment, trip))
 
             btnAlarmClose.setOnSafeClick(NewTripViewAction(fragment, 8))
-            btnAlarmCall.setupHoverAndClick(fragment.settings, NewTripFragmentAction(fragment, 1))
             ivUserBannedAlarm.visibility = View.VISIBLE
             tvUserBannedAlarm.visibility = View.VISIBLE
 
             // Content is bound only while the fragment is neither refreshing nor paused and its
             // content view exists.
-            if (!fragment.isRefreshing && !fragment.isPaused && fragment.canShowContent() && fragment.contentView != null) {
+            if (!fragment.isRemoving && !fragment.isDetached && fragment.isAdded && fragment.view != null) {
                 fragment.withBinding(NewTripViewAction(fragment, 2))
             }
             chat.setOnSafeClick(NewTripViewAction(fragment, 0))

@@ -44,6 +44,7 @@ import ir.zaltavel.courier.utils.extensions.formatString
 import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.openMapNavigation
 import ir.zaltavel.courier.utils.extensions.runIfAttached
+import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 import ir.zaltavel.courier.utils.extensions.stringFor
 import ir.zaltavel.courier.utils.extensions.toLocalizedString
 import ir.zaltavel.courier.utils.helper.MapHelper
@@ -116,7 +117,7 @@ class NewTripFragment :
 
     private var rejectionCountDown: RejectionCountDown? = null
 
-    private val viewModel: SalaryDetailsViewModel by viewModels()
+    internal val viewModel: SalaryDetailsViewModel by viewModels()
 
     private var tripRejectionLauncher: ActivityResultLauncher<android.content.Intent>? = null
     var tripMapRenderer: RetainedTripMapRenderer? = null
@@ -156,8 +157,22 @@ class NewTripFragment :
                     }
                 }
             refreshSalaryDetails()
+            // The arrival button with its timer, and the reject button.
+            NewTripViewAction(this@NewTripFragment, 3)(this)
+            rejectButton.setOnSafeClick(NewTripViewAction(this@NewTripFragment, 4))
         }
     }
+
+    /**
+     * The arrival button's click: the arrival is submitted.
+     */
+    fun seenAlarm() = NewTripAcceptAction(this).invoke()
+
+    /**
+     * The reject button, and the arrival button when its time runs out: the rejection checks, which
+     * open the rejection screen.
+     */
+    fun reject() = NewTripViewAction(this, 4).invoke(null)
 
     /**
      * While waiting for pickup, a fixed displayable is set and nothing is fetched. Otherwise
@@ -183,6 +198,8 @@ class NewTripFragment :
 
     override fun onTripLoaded(trip: Trip) {
         withBinding {
+            // The trip's source, its clicks and the salary; the presenter takes the trip's times.
+            NewTripCallback(0, trip, this@NewTripFragment)(this)
             // A new renderer is built for each loaded trip; the one before it is let go.
             tripMapRenderer?.destroy()
             tripMapRenderer = RetainedTripMapRenderer(

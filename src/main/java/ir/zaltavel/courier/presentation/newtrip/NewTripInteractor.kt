@@ -50,11 +50,11 @@ class NewTripInteractor @Inject constructor(
     }
 
     override fun fetchRejection(tripId: Int) {
-        // A successful rejection fetch counts as an issue already reported. A failure clears that
-        // flag.
+        // A fetched rejection status is kept by the presenter for the reject button. A failure
+        // clears the reported flag.
         issuesClient.fetchTripRejection(
             tripId,
-            { presenter?.updateStatus(true, null) },
+            { NewTripCallbacks(this, 2).invoke(it) },
             { presenter?.updateStatus(false, null) }
         )
     }

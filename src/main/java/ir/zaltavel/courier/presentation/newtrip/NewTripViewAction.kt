@@ -30,39 +30,39 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
         when (selector) {
             0 -> {
                 fragment.apply {
-                    val manager = K2()
-                    val tripId = currentTripId()
+                    val manager = childFragmentManager
+                    val tripId = getTripId()
                     val sheet = TripRouteAddressesBottomSheet()
                     // A missing trip id is stored as -1 under "EXTRAS", the same sentinel
                     // TripRouteAddressesBinder reads back as "no trip".
-                    sheet.A3(
+                    sheet.arguments = (
                         bundleOf(
                             "EXTRAS" to (tripId ?: -1)
                         )
                     )
-                    sheet.M3(manager, TripRouteAddressesBottomSheet::class.simpleName)
+                    sheet.show(manager, TripRouteAddressesBottomSheet::class.simpleName)
                 }
             }
 
             1 -> {
                 // The binding action runs only when every check passes, so any failed condition
                 // makes this click a no-op.
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
-                    fragment.withBinding(DeliverBindingActions(13))
+                if (!fragment.isRemoving && !fragment.isDetached && fragment.isAdded && fragment.view != null) {
+                    fragment.withBinding { DeliverBindingActions(13)(this) }
                 }
             }
 
             2 -> {
                 val binding = p1 as FragmentNewTripBinding
-                binding.g.setContent {
-                    ZaltavelTheme {
+                binding.salaryComposeView.setContent {
+                    ZaltavelTheme(false) {
                         // collectAsState inside setContent makes the component recompose each time
                         // salaryDetailsUiState emits.
-                        val salaryDetailsUiState by fragment.salaryDetailsUiState.collectAsState()
+                        val salaryDetailsUiState by fragment.viewModel.state.collectAsState()
                         SalaryDetailsComponent(
                             modifier = Modifier.padding(dimensionResource(R.dimen.margins_page_right)),
                             state = salaryDetailsUiState,
-                            onRetry = fragment::getSalaryDetails
+                            onClick = fragment::refreshSalaryDetails
                         )
                     }
                 }
@@ -70,8 +70,8 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
 
             3 -> {
                 val binding = p1 as FragmentNewTripBinding
-                binding.m.setContent {
-                    ZaltavelTheme {
+                binding.timerComposeView.setContent {
+                    ZaltavelTheme(false) {
                         ButtonWithTimer(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -80,11 +80,11 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
                                     horizontal = dimensionResource(R.dimen.margins_page_right),
                                     vertical = dimensionResource(R.dimen.padding_medium)
                                 ),
-                            state = fragment.timerButtonUiState.collectAsState().value,
-                            timer = fragment.clock,
+                            state = fragment.timerStateFlow.collectAsState().value,
+                            clock = fragment.clock,
                             settings = fragment.settings,
-                            seenAlarm = fragment::seenAlarm,
-                            onReject = fragment::reject
+                            onClick = fragment::seenAlarm,
+                            onTimeout = fragment::reject
                         )
                     }
                 }
@@ -100,7 +100,7 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
 
             5 -> {
                 val binding = p1 as FragmentNewTripBinding
-                binding.k.apply {
+                binding.ordersButton.apply {
                     text.text = binding.getBindingString(R.string.see_orders)
                     // The click is routed to branch 6 of this same class, bound to the same
                     // fragment.
@@ -111,12 +111,12 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
             6 -> {
                 fragment.presenter.apply {
                     // Nothing is sent to the presenter when currentTripId() is null.
-                    fragment.currentTripId()?.let { this.onAlarmSelected(it) }
+                    fragment.getTripId()?.let { this.onAlarmSelected(it) }
                 }
             }
 
             7 -> {
-                (fragment.parentFragment as? TripContainerFragment)?.attachToContent()
+                (fragment.parentFragment as? TripContainerFragment)?.let { it.attachToContent(it) }
             }
 
             8 -> {
@@ -124,7 +124,6 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
             }
 
             else -> {
-                val rejectionCountDown = NewTripFragment.RejectionCountDown.DEFAULT_VALUE
                 // This cast fails before onTripStarted is reached if p1 is not a
                 // FragmentNewTripBinding.
                 p1 as FragmentNewTripBinding

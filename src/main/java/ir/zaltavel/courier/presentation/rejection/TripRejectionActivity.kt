@@ -40,14 +40,15 @@ class TripRejectionActivity :
     @Inject
     lateinit var featureFlag: FeatureFlag
 
-    private val loadingItems = ArrayList<ViewShimmerRadioButtonWithLabelBinding>()
-    private var selectedBinding: ItemTripRejectionReasonBinding? = null
-    private var issueEntryBuilder: IssueEntryBuilder? = null
+    @JvmField val loadingItems = ArrayList<ViewShimmerRadioButtonWithLabelBinding>()
+    @JvmField var selectedBinding: ItemTripRejectionReasonBinding? = null
+    @JvmField var issueEntryBuilder: IssueEntryBuilder? = null
     /**
      * Lazy because presenterFactory is injected during super.onCreate and must not be read before
      * then. NONE is used since it is only touched on the main thread.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
+    @JvmField val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
+    private val presenter by presenterLazy
 
     companion object {
         const val KEY_TRIP_ID = "TRIP_ID"
@@ -70,6 +71,8 @@ class TripRejectionActivity :
         super.onCreate(savedInstanceState)
         // Back always returns RESULT_CANCELED to the caller.
         onBackPressedDispatcher.addCallback(this) { finishWithCancel() }
+        // The title, the back and submit buttons, the confirm row and the loading rows.
+        withBinding { TripRejectionSetupCallback(this@TripRejectionActivity, 0).invoke(this) }
 
         presenter.start()
     }
@@ -99,13 +102,9 @@ class TripRejectionActivity :
                 reasonRadioButton.text = entry.issueProblem.title
 
                 rbTripRejectionSelected.setOnCheckedChangeListener { _, isChecked ->
+                    // Checking only selects the reason; the submit button sends it for the trip.
                     if (isChecked) {
                         selectReason(this)
-                        // issueEntryBuilder is assigned only after all rows are built, so a check
-                        // during building finds no entry and reaches no presenter.
-                        issueEntryBuilder?.entries?.firstOrNull { it.id == root.id }?.let {
-                            presenter.selectIssue(it.id, it.issueProblem)
-                        }
                     }
                 }
 

@@ -75,19 +75,17 @@ public final class TripRejectionSetupCallback implements Function1 {
                         }
                         // On this path the rest of the setup (title, listeners, submit state) is
                         // skipped and the result stays null instead of Unit.
-                        okhttp3.a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                        return result;
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                     }
                     // A missing extra defaults to false, which selects the non-cancellation title.
                     boolean isCancellation = activity.getIntent().getBooleanExtra("IS_CANCELLATION", false);
                     ElegantTextView title = toolbar.title;
                     title.setText(ViewBindingExtensionsKt.getBindingString(binding, isCancellation ? 2131953516 : 2131953533));
-                    ViewExtensionsKt.setOnSafeClick(binding.errorView,
+                    ViewExtensionsKt.setOnSafeClick(binding.errorView, v -> {
                             new SwitchedActionFunction(23,
-                            binding, activity));
-                    binding.reasonsGroup.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(activity, 1));
+                            binding, activity).invoke(v); return unit; });
                     title.refreshTypeface();
-                    TextViewFontScaleExtensionsKt.setCompressedTextSizeFromDimen(title, 2131166510);
+                    TextViewFontScaleExtensionsKt.setCompressedTextSizeFromDimen(title, 2131166510, 1.4f);
                     // The back button reuses this class with kind 2; submit uses kind 3.
                     ViewExtensionsKt.setOnSafeClick(toolbar.backButton, new TripRejectionSetupCallback(activity, 2));
                     // Submit starts disabled.
@@ -112,11 +110,11 @@ public final class TripRejectionSetupCallback implements Function1 {
                     int tripId = activity.getIntent().getIntExtra("TRIP_ID", -1);
                     IssueEntryBuilder builder = activity.issueEntryBuilder;
                     if (builder != null) {
-                        ItemTripRejectionReasonBinding selected = activity.selectedReason;
+                        ItemTripRejectionReasonBinding selected = activity.selectedBinding;
                         View root;
                         Integer selectedId;
                         // A null selection or a null root both count as no selection.
-                        if (selected != null && (root = selected.root) != null) {
+                        if (selected != null && (root = selected.getRoot()) != null) {
                             selectedId = root.getId();
                         } else {
                             selectedId = null;
@@ -125,12 +123,12 @@ public final class TripRejectionSetupCallback implements Function1 {
                         if (selectedId != null) {
                             // The selected row's root view id is matched against IssueEntry ids.
                             // The first match wins, and no match leaves entry null.
-                            Iterator iterator = builder.entries.iterator();
+                            Iterator iterator = builder.getEntries().iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
                                     candidate = iterator.next();
-                                    if (((IssueEntry) candidate).id != selectedId.intValue()) {
+                                    if (((IssueEntry) candidate).getId() != selectedId.intValue()) {
                                         continue;
                                     }
                                 } else {
@@ -145,7 +143,7 @@ public final class TripRejectionSetupCallback implements Function1 {
                         // If there is no builder, no selection or no match, problem stays null and
                         // selectIssue is still called with null.
                         if (entry != null) {
-                            problem = entry.problem;
+                            problem = entry.getIssueProblem();
                             result = problem;
                         }
                     }

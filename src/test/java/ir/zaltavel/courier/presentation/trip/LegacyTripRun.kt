@@ -1,0 +1,77 @@
+package ir.zaltavel.courier.presentation.trip
+
+import androidx.fragment.app.Fragment
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
+import ir.zaltavel.courier.data.Settings
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.Trip
+import ir.zaltavel.courier.domain.DomainManager
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.readFlagsFromStandIn
+import ir.zaltavel.courier.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import standin.backend.BackendStandIn
+
+/**
+ * The legacy trip pane as a courier meets it: the stand-in's new trip runtime toggle off, the courier logged in on an
+ * installed app (past its first-start upgrade) and online as the domain service starts it (location, trip update
+ * queue, socket), a trip pushed by the stand-in, then the dashboard started.
+ */
+class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
+    val component: DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
+    val state: State
+    val tripId: Int
+    val dashboardController: ActivityController<DashboardActivity>
+    val dashboard: DashboardActivity
+    private val domainManager: DomainManager
+
+    init {
+        toggle("trip.new_runtime.android", false)
+        component = loggedInComponent(backend, "09120000007")
+        (component.settingsProvider.get() as Settings).version = 345
+        state = component.stateProvider.get() as State
+        domainManager = component.domainManagerProvider.get() as DomainManager
+        state.working = true
+        domainManager.start()
+        waitFor { state.driver.user.id != 0 }
+        tripId = ObjectMapper().readTree(backend.createAssignedTrip(tripBody)).path("id").asInt()
+        waitFor { Trip.objects.queryById(tripId) != null }
+        dashboardController = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        dashboard = dashboardController.get()
+        // The dashboard's first flag sync builds a client on the app's placeholder proxy; the stand-in's is put back.
+        readFlagsFromStandIn(backend.unleashUrl())
+    }
+
+    /** Goes offline as the domain service's end does, so that no socket or queue outlives the test. */
+    fun close() = domainManager.stop()
+
+    /** The fragment the trip pane shows now. */
+    fun screen(): Fragment? = dashboard.supportFragmentManager.fragments.filterIsInstance<TripContainerFragment>()
+        .firstOrNull()?.childFragmentManager?.findFragmentById(ir.zaltavel.courier.R.id.tripFragmentContainer)
+
+    /** Waits until the pane shows a screen of this kind. */
+    inline fun <reified T : Fragment> await(): T {
+        waitFor { screen() is T }
+        return screen() as T
+    }
+
+    /** The stand-in's copy of the trip. */
+    fun serverTrip(): JsonNode =
+        ObjectMapper().readTree(backend.stateJson()).findValues("trips").flatMap { it.toList() }
+            .first { it.path("id").asInt() == tripId }
+
+    fun toggle(name: String, on: Boolean) {
+        val c = URL(backend.goUrl() + "standin/toggles").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"name\":\"$name\",\"enabled\":$on}".toByteArray()) }
+        check(c.responseCode == 200)
+    }
+}
