@@ -296,6 +296,8 @@ final class Routes {
                 if (info.has("bill_id")) p.set("positron_bill_id", info.get("bill_id"));
                 p.withObjectProperty("customer").put("phone", info.path("customer").path("phone").asText());
             }
+            // The trip screen waits for the confirmed packages.
+            s.pushTrip(t);
             return Json.obj();
         });
         post("driver_app/courses/{id}/end", r -> {
@@ -304,7 +306,7 @@ final class Routes {
             ObjectNode c = State.course(t, r.pi("id"));
             if (!isNull(c.get("end_datetime"))) throw ApiError.bad("has_ended_course", "Course is delivered already");
             String otp = c.path("pod_otp").asText("");
-            boolean verified = c.path("has_sent_pod").asBoolean(false);
+            boolean verified = c.path("pod_verified").asBoolean(false);
             if (!otp.isEmpty() && !verified && !otp.equals(r.digits("otp"))) {
                 throw ApiError.bad("invalid_otp", "Wrong delivery code");
             }
@@ -320,7 +322,7 @@ final class Routes {
             ObjectNode c = State.course(t, r.pi("course_id"));
             String otp = c.path("pod_otp").asText("");
             if (!otp.isEmpty() && !otp.equals(r.digits("otp"))) throw ApiError.bad("invalid_otp", "Wrong delivery code");
-            c.put("has_sent_pod", true);
+            c.put("pod_verified", true);
             s.pushTrip(t);
             return Json.obj();
         });
@@ -377,6 +379,7 @@ final class Routes {
             JsonNode loc = r.body.path("location");
             s.lastLocation = (ObjectNode) Json.copy(r.body);
             s.online = true;
+            s.onCourierLocation(loc.path("latitude").asDouble(), loc.path("longitude").asDouble());
             return Json.obj("lat_long", Json.obj("latitude", loc.path("latitude").asDouble(), "longitude", loc.path("longitude").asDouble()),
                     "datetime", r.body.path("datetime").asText(Json.now()), "accuracy", r.body.path("accuracy").asDouble(0),
                     "is_mocked", r.body.path("is_mocked").asBoolean(false), "is_bts_used", false);
@@ -485,7 +488,7 @@ final class Routes {
                     "requested_destination_address", c.path("requested_destination_address"),
                     "bill_number", c.path("package_info").path("bill_number"),
                     "phone_number", c.path("package_info").path("customer").path("phone"),
-                    "pod_verification_state", c.path("has_sent_pod").asBoolean(false) ? "verified" : null));
+                    "pod_verification_state", c.path("pod_verified").asBoolean(false) ? "verified" : null));
             details.add(Json.obj("ledger", Json.obj("id", 1, "name", "course"), "salary_delta", c.path("price").asInt(),
                     "created_at", isNull(c.get("end_datetime")) ? Json.now() : c.path("end_datetime").asText(),
                     "reason", "Course " + c.path("id").asInt()));

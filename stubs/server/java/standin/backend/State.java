@@ -165,10 +165,17 @@ final class State {
         return a;
     }
 
-    /** A trip as the app gets it: the stand-in's own course fields (the delivery code) left out. */
+    /**
+     * A trip as the app gets it: the stand-in's own course fields (the delivery code and whether it was verified) left
+     * out; a course whose customer was sent a delivery code says so (has_sent_pod), as the app asks for the code then.
+     */
     static ObjectNode wire(ObjectNode trip) {
         ObjectNode copy = (ObjectNode) Json.copy(trip);
-        for (JsonNode c : copy.path("courses")) ((ObjectNode) c).remove("pod_otp");
+        for (JsonNode c : copy.path("courses")) {
+            if (c.hasNonNull("pod_otp")) ((ObjectNode) c).put("has_sent_pod", true);
+            ((ObjectNode) c).remove("pod_otp");
+            ((ObjectNode) c).remove("pod_verified");
+        }
         return copy;
     }
 
@@ -253,6 +260,25 @@ final class State {
             trip.put("state", ENDED);
             trip.put("end_datetime", Json.now());
             balance += tripSalary(trip);
+        }
+    }
+
+    /**
+     * A round trip whose courses are all delivered is back at its source once the courier reports a location within
+     * about 200 m of it: its return time is set (the app ends the trip only after that) and the trip is pushed.
+     */
+    void onCourierLocation(double lat, double lng) {
+        for (ObjectNode t : trips.values()) {
+            if (!isMine(t) || t.path("state").asInt() != ACCEPTED || !t.path("is_round_trip").asBoolean(false)
+                    || t.hasNonNull("return_datetime")) continue;
+            boolean delivered = true;
+            for (JsonNode c : t.path("courses")) delivered &= c.hasNonNull("end_datetime");
+            JsonNode src = t.path("source_location");
+            double dLat = (src.path("latitude").asDouble() - lat) * 111_000, dLng = (src.path("longitude").asDouble() - lng) * 90_000;
+            if (delivered && dLat * dLat + dLng * dLng < 200 * 200) {
+                t.put("return_datetime", Json.now());
+                pushTrip(t);
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
@@ -27,7 +28,11 @@ public final class FragmentSortBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView titleText;
 
-  private FragmentSortBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView titleText) {
+  @NonNull
+  public final MaterialRippleLayout rippleLayout;
+
+  private FragmentSortBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView titleText, @NonNull MaterialRippleLayout rippleLayout) {
+    this.rippleLayout = rippleLayout;
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
@@ -71,7 +76,13 @@ public final class FragmentSortBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSortBinding((ConstraintLayout) rootView, recyclerView, titleText);
+      id = R.id.rippleLayout;
+      MaterialRippleLayout rippleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rippleLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentSortBinding((ConstraintLayout) rootView, recyclerView, titleText, rippleLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class LayoutElegantDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final FrameLayout contentLayout;
 
   @NonNull
   public final View dividerView;
@@ -50,7 +50,7 @@ public final class LayoutElegantDialogBinding implements ViewBinding {
   @NonNull
   public final ElegantButton buttonPrimary;
 
-  public LayoutElegantDialogBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentLayout, @NonNull View dividerView, @NonNull FrameLayout frameLayout, @NonNull ElegantTextView title, @NonNull View verticalLine, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView message, @NonNull FrameLayout actionsLayout, @NonNull ElegantButton buttonPrimary) {
+  public LayoutElegantDialogBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentLayout, @NonNull View dividerView, @NonNull FrameLayout frameLayout, @NonNull ElegantTextView title, @NonNull View verticalLine, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView message, @NonNull FrameLayout actionsLayout, @NonNull ElegantButton buttonPrimary) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
@@ -90,7 +90,7 @@ public final class LayoutElegantDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.view.View
+import androidx.core.view.isVisible
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
@@ -46,6 +47,9 @@ import ir.zaltavel.courier.utils.extensions.goBack
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
 import ir.zaltavel.courier.utils.extensions.navigateToLocation
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
+import ir.zaltavel.courier.utils.extensions.setupHoverAndClick
+import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.utils.extensions.valueOrEmpty
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
 import javax.inject.Inject
@@ -315,6 +319,10 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
             pendingAlarm = null
             withBinding {
                 tripProgressView.setCourse(course)
+                // The course's bill number and the press-and-hold delivery button.
+                tvBillNumber.text = course.packageInfo?.billNumber.valueOrEmpty().replaceDigits()
+                btnNotAvailable.isVisible = true
+                btnNotAvailable.setupHoverAndClick(settings) { DeliverFragmentAction(this@DeliverFragment, 0)() }
             }
         }
     }

@@ -17,6 +17,10 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.getFragmentString
 import ir.zaltavel.courier.utils.extensions.navigateToLocation
+import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.utils.extensions.setupHoverAndClick
+import ir.zaltavel.courier.utils.extensions.valueOrEmpty
+import androidx.core.view.isVisible
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
 import javax.inject.Inject
@@ -59,14 +63,19 @@ class ReturnFragment :
      * Built on first access without locking, so it must only be touched from the main thread.
      */
     override val presenter: ReturnContract.Presenter
-            by lazy(LazyThreadSafetyMode.NONE, ::ReturnPresenter)
+            by lazy(LazyThreadSafetyMode.NONE) { ReturnPresenter().also { it.view = this } }
 
     override fun onTripLoaded(trip: Trip) {
         // The trip can arrive after the view is gone; touching bindings then would fail, so the
         // call is dropped.
         if (isRemoving || isDetached || !isAdded || view == null) return
         withBinding {
-
+            // The source's title and address; the press-and-hold button ends the trip once back at
+            // the source.
+            noteText.text = trip.sourceTitle
+            titleText.text = trip.sourceAddress.valueOrEmpty().replaceDigits()
+            rippleLayout.isVisible = true
+            rippleLayout.setupHoverAndClick(settings) { presenter.finishTrip(trip) }
         }
         presenter.showRoute(trip)
     }

@@ -11,8 +11,8 @@ import timber.log.Timber
 
 class ReturnPresenter : ReturnContract.Presenter {
 
-    private var view: ReturnContract.View? = null
-    private var interactor: ReturnInteractor? = null
+    var view: ReturnContract.View? = null
+    private var interactor: ReturnInteractor? = ReturnInteractor()
 
     override fun finishTrip(trip: Trip) {
         // A return trip can only be ended once its return time is known

@@ -8,6 +8,7 @@ import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.utils.extensions.getBindingContext
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 import ir.zaltavel.courier.utils.extensions.setupHoverAndClick
+import ir.zaltavel.courier.utils.extensions.setCompressedTextSizeFromDimen
 
 class SortBindingLambda(
     val fragment: SortFragment,
@@ -20,8 +21,8 @@ class SortBindingLambda(
                 // Rebinding reuses them, so the adapter's current course order survives.
                 val itemTouchHelper = fragment.itemTouchHelper ?: run {
                     val callback = SimpleCallback()
-                    callback.dragDirs = -1
-                    callback.swipeDirs = 3
+                    callback.setDefaultDragDirs(-1)
+                    callback.setDefaultSwipeDirs(3)
                     DragAndDropHelper(callback).also {
                         fragment.itemTouchHelper = it
                     }
@@ -33,11 +34,11 @@ class SortBindingLambda(
                     fragment.clipboardHelper,
                     fragment.mapHelper,
                     SortFragmentAction(fragment, 1),
-                    SortFragmentLambda(fragment, 1),
+                    { SortFragmentLambda(fragment, 1)() },
                     fragment.viewLifecycleOwner,
                     fragment.tripMapProvider,
                     fragment.clock,
-                    fragment.mapLayerDecisionResolver
+                    fragment.mapLayerResolver
                 ).also {
                     fragment.sortAdapter = it
                 }
@@ -76,7 +77,7 @@ class SortBindingLambda(
                 if (orderedByClient) {
                     // Client-ordered trips take the builder's order and always hide the drag
                     // handles.
-                    trip.courses.sortedWith(SortEntryBuilder.BuildComparator()).forEach { course ->
+                    trip.courses.sortedWith(CourseIndexComparator()).forEach { course ->
                         tmpEntries += SortEntry.CourseItem(course, true)
                     }
                 } else {
@@ -120,7 +121,7 @@ class SortBindingLambda(
                     val finalCourseItems = if (adapter.mapVisible) {
                         val indexMap =
                             adapter.courses.mapIndexed { index, course -> course.id to index }.toMap()
-                        val comparator = SortAdapter.PreserveUserOrderComparator(indexMap)
+                        val comparator = PreserveUserOrderComparator(indexMap)
                         // separate course entries
                         val sortedCourses = courseItems.sortedWith(comparator).iterator()
                         tmpEntries.map {
@@ -136,7 +137,7 @@ class SortBindingLambda(
                     // The adapter is refreshed only after the whole new list is in place.
                     clear()
                     addAll(finalCourseItems)
-                    adapter.refresh()
+                    adapter.notifyDataSetChanged()
                 }
 
                 // The layout manager, adapter and touch helper are set only on the first bind.
@@ -150,15 +151,10 @@ class SortBindingLambda(
                 }
             }
 
-            backButton.setOnSafeClick(SortFragmentAction(fragment, 0))
-
-            titleText.setTextSizeResource(R.dimen.title_text_size)
+            titleText.setCompressedTextSizeFromDimen(R.dimen.title_text_size)
             rippleLayout.setupHoverAndClick(
                 fragment.settings,
-                SortTripAction(fragment, trip)
-            )
-            // This is posted so the tutorial runs after the list has laid out its rows.
-            recyclerView.post(SortTutorialRunnable(fragment, binding))
+            ) { SortTripAction(fragment, trip)() }
         }
     }
 }

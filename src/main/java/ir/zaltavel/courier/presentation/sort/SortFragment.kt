@@ -114,6 +114,8 @@ class SortFragment :
 
             itemTouchHelper = DragAndDropHelper(SimpleCallback())
             itemTouchHelper!!.attachToRecyclerView(recyclerView)
+            // The trip's rows and the pickup button.
+            SortBindingLambda(this@SortFragment, trip)(this)
         }
         // Runs after the adapter exists, so presenter callbacks such as showPickupMap have a list
         // to update.

@@ -1,5 +1,9 @@
 package ir.zaltavel.courier.presentation.trip
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -14,7 +18,9 @@ import ir.zaltavel.courier.readFlagsFromStandIn
 import ir.zaltavel.courier.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.backend.BackendStandIn
 
@@ -59,6 +65,13 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
     inline fun <reified T : Fragment> await(): T {
         waitFor { screen() is T }
         return screen() as T
+    }
+
+    /** Presses and holds a hold-to-act button until its ripple has covered it. */
+    fun hold(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
 
     /** The stand-in's copy of the trip. */

@@ -55,6 +55,14 @@ class EndedTripReportFragment :
     }
     override val screenName = "Ended trip report"
 
+    /**
+     * Leaving the report (its close button finishes the host) marks it as shown.
+     */
+    override fun onStop() {
+        presenter.onStop()
+        super.onStop()
+    }
+
     private val viewModel: SalaryDetailsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
