@@ -2,6 +2,9 @@ package ir.zaltavel.courier.presentation.alsatra
 
 import android.os.Handler
 import android.os.Looper
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import java.time.Duration
 import app.compose.lambda.CompatUtils
 import com.fasterxml.jackson.databind.ObjectMapper
 import ir.zaltavel.courier.AppTestRunner
@@ -37,7 +40,8 @@ import standin.backend.BackendStandIn
 /**
  * The batch-offer job on the screen the app opens while the new trip runtime is off: a batch offer pushed over the
  * socket is shown by the offer screen's presenter (built by its factory, with the interactor as the fragment's
- * component builds it), and the courier's accept goes to the backend and leaves the offer accepted in the app's store.
+ * component builds it), and the courier's accept goes to the backend and leaves the offer accepted in the app's store;
+ * on the trip pane, the offer screen's labelled reject button rejects it at the backend.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +79,27 @@ class OfferJobTest {
         waitFor { view.error != null }
         assertNotNull(view.error?.detail)
         socket.stop()
+    }
+
+    @Test
+    fun rejectingABatchOfferOnItsScreenRejectsItAtTheBackend() {
+        val run = LegacyTripRun(backend)
+        try {
+            val offerId = ObjectMapper().readTree(backend.createOffer("{\"trip_id\": ${run.tripId}}")).path("id").asLong()
+            val screen = run.await<AlsaTraFragment>()
+            // A click within a second of the last one is taken for a double click.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // The reject control as the courier finds it: by its label.
+            val reject = screen.getString(R.string.reject_order)
+            screen.requireView().findViewById<android.widget.TextView>(R.id.rejectOfferButton)!!
+                .also { assertEquals(reject, it.text.toString()) }.performClick()
+
+            waitFor { AlsaTra.objects.queryById(offerId)?.state == AlsaTraState.REJECTED }
+            val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
+            assertEquals("rejected", offers.first { it.path("id").asLong() == offerId }.path("state").asText())
+        } finally {
+            run.close()
+        }
     }
 
     private fun offerPresenter(
