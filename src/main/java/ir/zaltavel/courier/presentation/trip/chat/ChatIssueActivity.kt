@@ -422,6 +422,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             loadIssueForTrip()
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
+        // The screen's own setup: the toolbar's title and actions, back and send.
+        withBinding(ChatIssueClickHandler(this, 0)::invoke)
         // An issue's messages go to messagesList; a ticket's go to rvMessages (showTicket), so the
         // shared adapter is attached here only without a ticket id.
         if (ticketId.isNullOrEmpty()) withBinding {
