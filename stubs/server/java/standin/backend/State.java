@@ -464,6 +464,8 @@ final class State {
         trip.put("state", WAITING_FOR_DRIVER);
         trip.remove("assign_datetime");
         trip.putNull("driver");
+        // The courier it was taken from gets the trip as it stands now, then its current trips.
+        pushTrip(trip);
         push("current_trips", currentTrips());
     }
 
