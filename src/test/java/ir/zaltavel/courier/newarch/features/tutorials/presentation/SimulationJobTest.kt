@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tutorials.presentation
 
 import android.app.Dialog
+import android.os.Looper
 import android.widget.TextView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.State
@@ -8,6 +9,7 @@ import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsIntent
 import ir.zaltavel.courier.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +40,12 @@ class SimulationJobTest {
         val component = loggedInComponent(backend, "09120000007")
         val state = component.stateProvider.get() as State
         val screen = Robolectric.buildActivity(TutorialsActivity::class.java).setup().get()
-        screen.viewModel.acceptIntent(TutorialsIntent.SimulationButtonClick)
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        // The view model takes intents only once it collects them: the button is pressed until the dialog shows.
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (ShadowDialog.getLatestDialog() == null) screen.viewModel.acceptIntent(TutorialsIntent.SimulationButtonClick)
+            ShadowDialog.getLatestDialog() != null
+        }
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val confirm = screen.getString(2131952016)
         // The confirm button: the dialog's action whose text is the confirm label.
