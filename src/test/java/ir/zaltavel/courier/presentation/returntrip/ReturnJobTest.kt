@@ -56,7 +56,9 @@ class ReturnJobTest {
         run.hold((run.await<DeliverFragment>().binding as LayoutDeliverBinding).btnNotAvailable)
         val returning = run.await<ReturnFragment>()
 
-        // The courier's location at the source, as the app's location client reports it.
+        // The drop is delivered at the stand-in (the trip's update queue sends it), then the courier's location at the
+        // source, as the app's location client reports it.
+        waitFor { run.serverTrip().path("courses").all { it.hasNonNull("end_datetime") } }
         thread { run.component.locationClient().updateLocationWithBts(there, null, {}) }.join()
         waitFor { Trip.objects.queryById(run.tripId)?.returnDatetime != null }
         run.hold((returning.binding as LayoutDeliverBinding).rippleLayout)
