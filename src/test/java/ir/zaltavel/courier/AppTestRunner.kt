@@ -21,6 +21,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class ProcessEnd : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
+            // A thread of the last test may have made a default bus after it ended; the app installs its own.
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
             val vm = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
             try {

@@ -420,8 +420,6 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                 return
             }
             loadIssueForTrip()
-            // An issue's chat sets up its own controls: send, resolve and back.
-            withBinding(ChatIssueClickHandler(this, 0)::invoke)
         }
         withBinding { toolbarWithBack.btnBack.setOnClickListener { onBackPressed() } }
         // The screen's own setup: the toolbar's title and actions, back and send.
