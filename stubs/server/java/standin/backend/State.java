@@ -413,9 +413,8 @@ final class State {
                             "customer", Json.obj("id", courseId, "phone", c.path("customer_phone").asText("09120000000"),
                                     "name", c.path("customer_name").asText("")))));
             if (c.hasNonNull("pod_otp")) {
-                // The delivery code is sent to the customer: the courier is asked for it at the door.
-                ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText())
-                        .put("has_sent_pod", true);
+                // The delivery code is sent to the customer (wire says so): the courier is asked for it at the door.
+                ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText());
             }
             // The shipper's meta (e.g. the manifest items the courier checks at pickup) goes with the course as given.
             if (c.has("meta")) ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).set("meta", c.get("meta"));
