@@ -387,9 +387,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         badge.isVisible = visible
     }
 
-    /** The bottom-nav entry a page belongs to, by the page's class as in showFragment; null for other pages. */
+    /** The bottom-nav entry a page belongs to, by the page's class; null for other pages. */
     fun entryOf(fragment: Fragment) = when (fragment) {
-        is ControlPanelFragment, is TripContainerFragment -> DashboardEntries.CONTROL_PANEL
+        is ControlPanelFragment, is TripContainerFragment, is LanroTorFragment -> DashboardEntries.CONTROL_PANEL
         is ShiftSuggestionsFragment -> DashboardEntries.RESERVATION
         is AccountingFragment -> DashboardEntries.ACCOUNTING
         is ChallengesFragment -> DashboardEntries.RATING
@@ -701,21 +701,15 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     fun showFragment(fragment: Fragment, tag: String) {
         // The menu id names the back-stack entry. Other fragment classes give "dashboard_null".
-        val direction = when (fragment) {
-            is ControlPanelFragment, is TripContainerFragment, is LanroTorFragment -> 2131361865
-            is ShiftSuggestionsFragment -> 2131361873
-            is AccountingFragment -> 2131361853
-            is ChallengesFragment -> 2131361872
-            is FeaturesFragment, is FeaturesFragmentOld -> 2131361864
-            else -> null
-        }
+        val entry = entryOf(fragment)
+        val direction = entry?.menuId
         val transaction = supportFragmentManager.beginTransaction()
         // A tab other than home shows its page in a tab host, where the pages it opens stack.
-        val tab = entryOf(fragment)?.takeIf { it != DashboardEntries.CONTROL_PANEL }
+        val tab = entry?.takeIf { it != DashboardEntries.CONTROL_PANEL }
         transaction.replace(2131362288, tab?.let { DashboardTabHostFragment.newInstance(it.name, fragment) } ?: fragment, "fragment")
         val backStackCount = supportFragmentManager.backStackEntryCount
         // The home page starts the back stack; the other pages are always added to it
-        if (!(fragment is ControlPanelFragment || fragment is TripContainerFragment || fragment is LanroTorFragment) || backStackCount > 0) {
+        if (entry != DashboardEntries.CONTROL_PANEL || backStackCount > 0) {
             transaction.addToBackStack("dashboard_$direction")
         }
         transaction.commit()
