@@ -24,6 +24,7 @@ import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragmen
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.State
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
 import ir.zaltavel.courier.utils.extensions.bundleOf
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,7 +80,7 @@ class ShiftFilterJobTest {
         val shown = shown(total)
         assertTrue(shown.isNotEmpty())
         assertEquals(setOf("Northside"), shown.map { it.area }.toSet())
-        total.withBinding { primaryText.performClick() }
+        total.withBinding { tap(primaryText) }
         total.onOrderingItemSelected(FilterItem(NormalShiftOrdering.REWARD.getCode(), "reward"))
         var apply: SemanticsNode? = null
         waitFor { apply = (ShadowDialog.getShownDialogs().map { it.window!!.decorView } + host.window.decorView).firstNotNullOfOrNull { findTag(it, "SORTING_APPLY_BUTTON") }; apply != null }
