@@ -4744,7 +4744,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectLauncherActivity(ir.zaltavel.courier.presentation.launcher.LauncherActivity launcherActivity) {
       launcherActivity.analyticsWrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       launcherActivity.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      // Not set: presenterFactory (LauncherPresenterFactory). This component has no binding for that type yet.
+      launcherActivity.presenterFactory = new ir.zaltavel.courier.presentation.launcher.di.LauncherPresenterFactory(new Security((Context) singletonCImpl.contextProvider.get()), (State) singletonCImpl.stateProvider.get());
     }
 
     @Override
@@ -4756,7 +4756,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectOldReferralActivity(ir.zaltavel.courier.presentation.referral.registration.OldReferralActivity oldReferralActivity) {
       oldReferralActivity.errorVibrator = new ErrorVibrator();
       oldReferralActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (ReferralPresenterFactory). This component has no binding for that type yet.
+      oldReferralActivity.presenterFactory = new ir.zaltavel.courier.presentation.referral.registration.di.ReferralPresenterFactory(new ir.zaltavel.courier.presentation.referral.registration.ReferralInteractor(new ir.zaltavel.courier.domain.network.rest.RegistrationClient((ir.zaltavel.courier.domain.network.rest.RegistrationApi) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.RegistrationApi.class))));
     }
 
     @Override
@@ -4772,7 +4772,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectOldTripAssignmentActivity(ir.zaltavel.courier.presentation.tripassignment.OldTripAssignmentActivity oldTripAssignmentActivity) {
       oldTripAssignmentActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       oldTripAssignmentActivity.elegantToast = elegantToast();
-      // Not set: presenterFactory (TripAssignmentPresenterFactory). This component has no binding for that type yet.
+      oldTripAssignmentActivity.presenterFactory = new ir.zaltavel.courier.presentation.tripassignment.di.TripAssignmentPresenterFactory(new ir.zaltavel.courier.presentation.tripassignment.TripAssignmentInteractor(new ir.zaltavel.courier.domain.network.rest.AssignClient((ir.zaltavel.courier.domain.network.rest.AssignAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.AssignAPI.class))));
     }
 
     @Override
@@ -4799,7 +4799,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectShiftReminderActivityOld(ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderActivityOld activity) {
       activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       activity.elegantToast = elegantToast();
-      // Not set: presenterFactory (ShiftReminderPresenterFactory). This component has no binding for that type yet.
+      activity.presenterFactory = new ir.zaltavel.courier.presentation.shiftreminder.di.ShiftReminderPresenterFactory(new ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderInteractor(singletonCImpl.createShiftClient()));
     }
   }
 
@@ -5396,7 +5396,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       shiftDetailBottomSheet.tripConfigHelper = getInstantTripConfigHelper();
       shiftDetailBottomSheet.elegantToast = activityCImpl.elegantToast();
       shiftDetailBottomSheet.analyticsWrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (ShiftDetailsPresenterFactory). This component has no binding for that type yet.
+      shiftDetailBottomSheet.presenterFactory = getShiftDetailsPresenterFactory();
     }
 
     @Override

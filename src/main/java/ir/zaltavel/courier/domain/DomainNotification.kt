@@ -14,7 +14,7 @@ import ir.zaltavel.courier.data.Cache
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
-import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
+import ir.zaltavel.courier.presentation.launcher.LauncherActivity
 import ir.zaltavel.courier.utils.PENDING_INTENT_FLAGS
 import ir.zaltavel.courier.utils.createChannel
 import ir.zaltavel.courier.utils.apis.Clock
