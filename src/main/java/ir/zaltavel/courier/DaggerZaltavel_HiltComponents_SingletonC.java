@@ -1979,7 +1979,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // TripService is created per REST instance and not shared through a provider. Its
               // thread factory is also new for each build.
               TripService service = new TripService(client, serializer, factory, state);
-              return (T) new REST(service);
+              return (T) new REST(service, (LocationService) singletonCImpl.locationServiceProvider.get());
             }
           case 28:
             {

@@ -2,12 +2,14 @@ package ir.zaltavel.courier.presentation.returntrip
 
 import android.location.Location
 import android.view.View
+import com.fasterxml.jackson.databind.ObjectMapper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.FragmentCourseDetailsBinding
 import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding
+import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.presentation.coursedetails.CourseDetailsFragment
 import ir.zaltavel.courier.presentation.deliver.DeliverFragment
 import ir.zaltavel.courier.presentation.feedback.FeedbackFragment
@@ -15,7 +17,6 @@ import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.sort.SortFragment
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
 import ir.zaltavel.courier.waitFor
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +26,7 @@ import standin.backend.BackendStandIn
 
 /**
  * A round trip (new runtime off): once its drop is delivered the pane shows the return screen; back at the source
- * (the courier's location reported there), its hold button ends the trip at the stand-in and the pane asks for
+ * (the phone's fix there reported by the app), its hold button ends the trip at the stand-in and the pane asks for
  * feedback.
  */
 @RunWith(AppTestRunner::class)
@@ -46,20 +47,24 @@ class ReturnJobTest {
         val run = LegacyTripRun(
             backend, """{"is_round_trip": true, "courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"}]}""",
         ).also { this.run = it }
+        // The phone's fixes reach the app's location provider as the fused client hands them; the provider saves its
+        // newest fix every ten seconds and the location loop sends what it saved.
+        val phone = run.component.locationProviderFactory.get() as LocationProvider
+        fun fix(lat: Double, lng: Double) = phone.onLocationChanged(Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f })
+        fix(35.701, 51.401)
         run.await<NewTripFragment>().seenAlarm()
         waitFor { (run.screen() as? CourseDetailsFragment)?.course?.driverConfirmed() == false }
         ((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton.performClick()
         run.hold((run.await<SortFragment>().binding as FragmentSortBinding).rippleLayout)
-        val source = Trip.objects.queryById(run.tripId)!!.sourceLocation!!
-        val there = Position(Location("gps").apply { latitude = source.latitude; longitude = source.longitude; time = System.currentTimeMillis() }, null)
-        there.save()
+        waitFor { Position.objects.queryLastPosition() != null }
         run.hold((run.await<DeliverFragment>().binding as LayoutDeliverBinding).btnNotAvailable)
         val returning = run.await<ReturnFragment>()
 
-        // The drop is delivered at the stand-in (the trip's update queue sends it), then the courier's location at the
-        // source, as the app's location client reports it.
+        // Once the drop is delivered at the stand-in (the trip's update queue sends it), the phone is back at the source.
         waitFor { run.serverTrip().path("courses").all { it.hasNonNull("end_datetime") } }
-        thread { run.component.locationClient().updateLocationWithBts(there, null, {}) }.join()
+        val source = Trip.objects.queryById(run.tripId)!!.sourceLocation!!
+        fix(source.latitude, source.longitude)
+        waitFor { ObjectMapper().readTree(backend.stateJson()).path("last_location").path("location").path("latitude").asDouble() == source.latitude }
         waitFor { Trip.objects.queryById(run.tripId)?.returnDatetime != null }
         run.hold((returning.binding as LayoutDeliverBinding).rippleLayout)
 

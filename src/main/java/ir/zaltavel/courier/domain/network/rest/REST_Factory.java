@@ -13,22 +13,25 @@ import dagger.internal.ScopeMetadata;
 public final class REST_Factory implements Factory<REST> {
   private final Provider<RESTService> tripServiceProvider;
 
-  private REST_Factory(Provider<RESTService> tripServiceProvider) {
+  private final Provider<RESTService> locationServiceProvider;
+
+  private REST_Factory(Provider<RESTService> tripServiceProvider, Provider<RESTService> locationServiceProvider) {
     this.tripServiceProvider = tripServiceProvider;
+    this.locationServiceProvider = locationServiceProvider;
   }
 
   @Override
   public REST get() {
     // Resolves the service on every call and returns a new REST. No instance is kept here, so
     // sharing comes only from the provider.
-    return newInstance(tripServiceProvider.get());
+    return newInstance(tripServiceProvider.get(), locationServiceProvider.get());
   }
 
-  public static REST_Factory create(Provider<RESTService> tripServiceProvider) {
-    return new REST_Factory(tripServiceProvider);
+  public static REST_Factory create(Provider<RESTService> tripServiceProvider, Provider<RESTService> locationServiceProvider) {
+    return new REST_Factory(tripServiceProvider, locationServiceProvider);
   }
 
-  public static REST newInstance(RESTService tripService) {
-    return new REST(tripService);
+  public static REST newInstance(RESTService tripService, RESTService locationService) {
+    return new REST(tripService, locationService);
   }
 }
