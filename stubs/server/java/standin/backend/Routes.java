@@ -909,11 +909,12 @@ final class Routes {
         });
         get("accounting/drivers/weekly-summary", r -> {
             ArrayNode a = (ArrayNode) s.doc("weekly_summary");
-            LocalDate today = LocalDate.now(ZoneOffset.UTC);
-            int salary = 0;
-            for (ObjectNode t : endedTrips(null)) salary += s.tripSalary(t);
-            a.insert(0, Json.obj("year", today.getYear(), "week", today.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-                    "salary", salary));
+            // The app opens a summary's week by the Sunday of its ISO week (WeekSalaryDisplayable.endDate) and shows the
+            // Saturday-to-Friday week holding that Sunday: the current week goes by the ISO week of its Saturday.
+            LocalDate start = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY));
+            a.insert(0, Json.obj("year", start.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR),
+                    "week", start.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+                    "salary", week(start.toString(), false).path("review").path("courses_salary").asInt()));
             return a;
         });
         get("accounting/drivers/upcoming-allocation", r -> {

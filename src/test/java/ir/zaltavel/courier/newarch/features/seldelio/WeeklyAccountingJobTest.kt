@@ -4,16 +4,14 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
-import androidx.lifecycle.ViewModelProvider
 import ir.zaltavel.courier.newarch.features.accountingweek.WeekFragment
-import ir.zaltavel.courier.newarch.features.accountingweek.WeekViewModel
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekDisplayableItem.IncomeBarChartItem
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksFragment
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem.WeekSummaryItem
 import ir.zaltavel.courier.utils.extensions.formatAmount
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -21,9 +19,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 
 /**
- * The weeks page: each week's row shows the week's salary, and a tap on it opens that week's page with its seven days.
+ * The weeks page: each week's row shows the week's salary, and a tap on the current week opens that week's page with
+ * its days so far and its trip income.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,9 +57,12 @@ class WeeklyAccountingJobTest {
 
         Screens.click("WEEK_SUMMARY_ITEM_ROW")
         waitFor { host.supportFragmentManager.fragments.last() is WeekFragment }
-        val week = ViewModelProvider(host.supportFragmentManager.fragments.last())[WeekViewModel::class.java]
-        waitFor { week.state.value.items.any { it is IncomeBarChartItem } }
-        val days = week.state.value.items.filterIsInstance<IncomeBarChartItem>().single().days.map { it.date }
-        assertEquals(7, days.distinct().size)
+        Screens.waitForTag("TRIP_INCOME_LABEL")
+        // The tapped week is the one holding today (Saturday to Friday): a row for each of its days so far, and its
+        // trip income is the row's salary.
+        val today = LocalDate.now()
+        val saturday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY))
+        assertEquals(ChronoUnit.DAYS.between(saturday, today).toInt() + 1, Screens.tagged("SUMMARY_DAY_ITEM").size)
+        assertTrue(badge in Screens.textsOf("TRIP_INCOME_LABEL"))
     }
 }
