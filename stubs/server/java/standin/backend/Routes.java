@@ -241,6 +241,9 @@ final class Routes {
             int state = trip.path("state").asInt();
             if (s.isMine(trip) && s.isCurrent(state)) {
                 o.put("state", "accepted");
+                // The batch offer's drops join the held trip.
+                ArrayNode added = s.batchCourses.get(o.path("id").asLong());
+                if (added != null) trip.withArray("courses").addAll(added);
                 s.push(s.offerType(), Json.copy(o));
                 s.pushTrip(trip);
                 return Json.obj();
@@ -399,7 +402,7 @@ final class Routes {
         get("tracking/drivers/busy-check", r -> Json.obj("busy", s.currentTrips().size() > 0));
         get("tracking/problems", r -> Json.copy(s.seed.path("problems")));
         get("accounting/drivers/offer-salary-estimation/{trip_id}", r ->
-                Json.obj("total_offer_courses_salary", s.tripSalary(s.trip(r.pi("trip_id")))));
+                Json.obj("total_offer_courses_salary", s.offerSalary(r.pi("trip_id"))));
         get("accounting/drivers/trip-salary-estimation/{trip_id}", r -> salary(s.trip(r.pi("trip_id"))));
         get("accounting/drivers/ended-trip-salary/{trip_id}", r -> salary(s.trip(r.pi("trip_id"))));
         get("accounting/drivers/trip-salary/{id}", r -> Json.obj("courses_salary", s.tripSalary(s.trip(r.pi("id"))),

@@ -52,6 +52,7 @@ final class State {
     // Trips, offers, issues, troubles, tickets.
     final Map<Integer, ObjectNode> trips = new LinkedHashMap<>();
     final Map<Long, ObjectNode> offers = new LinkedHashMap<>();
+    final Map<Long, ArrayNode> batchCourses = new HashMap<>();    // batch offer id -> the courses it adds to the held trip
     final Map<Integer, ObjectNode> issues = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> troubles = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> tickets = new LinkedHashMap<>();
@@ -367,7 +368,7 @@ final class State {
 
     /**
      * Creates a trip waiting for a courier and an offer of it to this courier, then pushes the
-     * offer over the WebSocket. The body may give source_title, source_location, expiry_seconds and
+     * offer over the WebSocket. The body may give source_title, source_address, source_phone, source_location, expiry_seconds and
      * courses [{latitude, longitude, address, price, meta}]; everything else comes from the seed template.
      */
     ObjectNode createOffer(JsonNode body) {
@@ -385,12 +386,17 @@ final class State {
                 "trip_type", body.path("trip_type").asInt(template.path("trip_type").asInt(0)),
                 "source_title", body.path("source_title").asText(template.path("source_title").asText("Source")),
                 "source_address", body.path("source_address").asText(template.path("source_address").asText("")),
-                "source_phone", template.path("source_phone").asText(""),
+                "source_phone", body.path("source_phone").asText(template.path("source_phone").asText("")),
                 "source_location", body.has("source_location") ? body.get("source_location") : Json.copy(template.path("source_location")),
                 "source", Json.copy(template.path("source")),
                 "ordered_by_client", false,
                 "is_round_trip", body.path("is_round_trip").asBoolean(false),
                 "courses", Json.arr());
+        if (held == null) {
+            // The trip's source object names the source the trip was given.
+            ((ObjectNode) trip.get("source")).setAll(Json.obj("title", trip.get("source_title"), "address", trip.get("source_address"),
+                    "location", Json.copy(trip.get("source_location"))));
+        }
         JsonNode courses = body.path("courses").isArray() && body.path("courses").size() > 0
                 ? body.path("courses") : template.path("courses");
         ArrayNode offered = Json.arr();
@@ -432,8 +438,18 @@ final class State {
                 "state", "offered",
                 "courses", offered);
         offers.put(offerId, offer);
+        if (held != null) batchCourses.put(offerId, (ArrayNode) trip.get("courses"));
         if (pushIt) push(offerType(), Json.copy(offer));
         return offer;
+    }
+
+    /** The salary of the trip's latest offer: a batch offer's own courses, else the trip's. */
+    int offerSalary(int tripId) {
+        ArrayNode added = null;
+        for (ObjectNode o : offers.values()) {
+            if (o.path("trip_id").asInt() == tripId) added = batchCourses.get(o.path("id").asLong());
+        }
+        return tripSalary(added != null ? Json.obj("courses", added) : trip(tripId));
     }
 
     /** Creates a trip already assigned to the courier and pushes it (for runs that skip offers). */

@@ -5,6 +5,7 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.AlsaTraViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraActionState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraIntent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraSalaryState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -16,8 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Batch offers for a held trip, as the AlsaTra route drives its view model: one is accepted, the next rejected; each
- * answer reaches the backend and the offer leaves the runtime.
+ * Batch offers for a held trip, as the AlsaTra route drives its view model: each shows its own salary; one is accepted
+ * (its drop joins the trip), the next rejected; each answer reaches the backend and the offer leaves the runtime.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,16 +32,23 @@ class AlsaTraJobTest {
     @Test
     fun aBatchOfferIsAcceptedAndTheNextRejected() {
         val pushed = PushedTrip(backend)
+        val drops = pushed.trip()!!.courses.size
         answer(pushed, AlsaTraIntent.AcceptOffer, "accepted") { it.acceptState }
+        // The accepted offer's drop joins the held trip.
+        waitFor { pushed.trip()!!.courses.size == drops + 1 }
+        assertEquals(drops + 1, pushed.trip()!!.courses.size)
         answer(pushed, AlsaTraIntent.RejectOffer, "rejected") { it.rejectState }
         pushed.socket.stop()
     }
 
     private fun answer(pushed: PushedTrip, intent: AlsaTraIntent, backendState: String, actionState: (AlsaTraUiState) -> AlsaTraActionState) {
-        val offerId = ObjectMapper().readTree(backend.createOffer("""{"trip_id": ${pushed.tripId}}""")).path("id").asLong()
+        val offerId = ObjectMapper().readTree(backend.createOffer("""{"trip_id": ${pushed.tripId}, "courses": [{"latitude": 35.72, "longitude": 51.38, "price": 53000}]}""")).path("id").asLong()
         waitFor { pushed.store.state.value.batchOffers.any { it.id == offerId } }
         val alsaTra = pushed.viewModel(AlsaTraViewModel::class.java)
         alsaTra.acceptIntent(AlsaTraIntent.Start(pushed.trip()!!, pushed.store.state.value.batchOffers.single { it.id == offerId }))
+        // The offer's own salary: its drop's, not the held trip's.
+        waitFor { alsaTra.state.value.salaryState is AlsaTraSalaryState.Content }
+        assertEquals(AlsaTraSalaryState.Content(53000), alsaTra.state.value.salaryState)
         alsaTra.acceptIntent(intent)
         waitFor { actionState(alsaTra.state.value) == AlsaTraActionState.Submitted }
         assertEquals(AlsaTraActionState.Submitted, actionState(alsaTra.state.value))
