@@ -11,9 +11,11 @@ import ir.zaltavel.courier.data.models.NotificationGroup
 import ir.zaltavel.courier.data.models.NotificationSetting
 import ir.zaltavel.courier.data.models.group
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Notification settings: the screen opens on the courier's settings from the backend, and a switch turned off and
- * saved is off at the backend.
+ * saved is off at the backend while the others keep their values.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,13 +44,15 @@ class NotificationSettingsJobTest {
         val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         val presenter = activity.presenter as NotificationSettingsPresenter
         waitFor { presenter.selections[NotificationGroup.OFFER] == true }
+        fun row(group: NotificationGroup) = activity.findViewById<LinearLayout>(R.id.groupContainer)!!
+            .getChildAt(activity.adapter!!.selectedGroups.indexOf(group))
+        // The backend's reminder setting shows on its switch.
+        assertTrue(row(NotificationGroup.REMINDER).findViewById<CompoundButton>(R.id.checkBox)!!.isChecked)
 
-        val offerRow = activity.findViewById<LinearLayout>(R.id.groupContainer)!!
-            .getChildAt(activity.adapter!!.selectedGroups.indexOf(NotificationGroup.OFFER))
-        offerRow.findViewById<CompoundButton>(R.id.checkBox)!!.isChecked = false
-        activity.findViewById<View>(R.id.saveButton)!!.performClick()
-        waitFor { saved(component)[NotificationGroup.OFFER] == false }
-        assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.OFFER to false), saved(component))
+        tap(row(NotificationGroup.REMINDER))
+        tap(activity.findViewById<View>(R.id.saveButton)!!)
+        waitFor { saved(component)[NotificationGroup.REMINDER] == false }
+        assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.REMINDER to false, NotificationGroup.OFFER to true), saved(component))
     }
 
     /** The settings as the app's notification client reads them from the backend. */
