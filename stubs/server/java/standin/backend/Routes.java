@@ -241,6 +241,9 @@ final class Routes {
             int state = trip.path("state").asInt();
             if (s.isMine(trip) && s.isCurrent(state)) {
                 o.put("state", "accepted");
+                // The batch offer's drops join the held trip.
+                ArrayNode added = s.batchCourses.get(o.path("id").asLong());
+                if (added != null) trip.withArray("courses").addAll(added);
                 s.push(s.offerType(), Json.copy(o));
                 s.pushTrip(trip);
                 return Json.obj();
@@ -399,7 +402,7 @@ final class Routes {
         get("tracking/drivers/busy-check", r -> Json.obj("busy", s.currentTrips().size() > 0));
         get("tracking/problems", r -> Json.copy(s.seed.path("problems")));
         get("accounting/drivers/offer-salary-estimation/{trip_id}", r ->
-                Json.obj("total_offer_courses_salary", s.tripSalary(s.trip(r.pi("trip_id")))));
+                Json.obj("total_offer_courses_salary", s.offerSalary(r.pi("trip_id"))));
         get("accounting/drivers/trip-salary-estimation/{trip_id}", r -> salary(s.trip(r.pi("trip_id"))));
         get("accounting/drivers/ended-trip-salary/{trip_id}", r -> salary(s.trip(r.pi("trip_id"))));
         get("accounting/drivers/trip-salary/{id}", r -> Json.obj("courses_salary", s.tripSalary(s.trip(r.pi("id"))),
@@ -909,11 +912,12 @@ final class Routes {
         });
         get("accounting/drivers/weekly-summary", r -> {
             ArrayNode a = (ArrayNode) s.doc("weekly_summary");
-            LocalDate today = LocalDate.now(ZoneOffset.UTC);
-            int salary = 0;
-            for (ObjectNode t : endedTrips(null)) salary += s.tripSalary(t);
-            a.insert(0, Json.obj("year", today.getYear(), "week", today.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-                    "salary", salary));
+            // The app opens a summary's week by the Sunday of its ISO week (WeekSalaryDisplayable.endDate) and shows the
+            // Saturday-to-Friday week holding that Sunday: the current week goes by the ISO week of its Saturday.
+            LocalDate start = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY));
+            a.insert(0, Json.obj("year", start.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR),
+                    "week", start.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+                    "salary", week(start.toString(), false).path("review").path("courses_salary").asInt()));
             return a;
         });
         get("accounting/drivers/upcoming-allocation", r -> {
