@@ -149,6 +149,8 @@ class IssueAdapter(
             val descriptionRequired = problem?.descriptionRequired ?: false
             if (!isChecked || !descriptionRequired) {
                 formController?.detachListeners()
+                // The detach cleared the shared submit button's click: it submits without a description again.
+                formController?.let { button.setOnSafeClickListener { onSubmit.invoke(null) } }
                 formController = null
                 binding.editText.setText(null)
                 binding.editText.visibility = View.GONE

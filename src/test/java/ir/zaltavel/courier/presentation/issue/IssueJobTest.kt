@@ -7,6 +7,7 @@ import ir.zaltavel.courier.databinding.ActivityIssueBinding
 import ir.zaltavel.courier.databinding.ItemProblemBinding
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +21,8 @@ import standin.backend.BackendStandIn
 
 /**
  * A problem reported on a trip (new runtime off) and a message sent in its chat: the issue screen lists the stand-in's
- * problems, a checked problem is submitted and the issue stands at the stand-in; the chat opened for the trip sends a
- * typed message to that issue (C8).
+ * problems, the courier taps one that needs a description, then another, taps Submit, and the issue stands at the
+ * stand-in; the chat opened for the trip sends a typed message to that issue by its Send button (C8).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,9 +45,12 @@ class IssueJobTest {
         val screen = Robolectric.buildActivity(IssueActivity::class.java,
             Intent(context, IssueActivity::class.java).putExtra("IssueActivity:TripId", run.tripId)).setup().get()
         val binding = screen.binding as ActivityIssueBinding
-        waitFor { binding.problems.findViewHolderForAdapterPosition(1) != null }
-        ItemProblemBinding.bind(binding.problems.findViewHolderForAdapterPosition(1)!!.itemView).radioButton.performClick()
-        binding.submitButton.performClick()
+        fun problem(position: Int) = binding.problems.findViewHolderForAdapterPosition(position)?.itemView
+        waitFor { problem(3) != null }
+        // "Vehicle broke down" asks for a description; the courier changes their mind.
+        tap(ItemProblemBinding.bind(problem(3)!!).radioButton)
+        tap(ItemProblemBinding.bind(problem(1)!!).radioButton)
+        tap(binding.submitButton)
         waitFor { issues(run).isNotEmpty() }
         assertEquals("C8: the checked problem is reported", 1, issues(run).single().path("problem").path("id").asInt())
         waitFor { screen.isFinishing }
@@ -57,8 +61,9 @@ class IssueJobTest {
             ChatIssueActivity.createIntent(context, null, run.tripId)).setup().get()
         waitFor { chat.currentIssue?.serverId != null }
         val chatBinding = chat.binding as ActivityChatIssueBinding
+        tap(chatBinding.etSendMessage)
         chatBinding.etSendMessage.setText("On my way back")
-        chatBinding.btnSend.performClick()
+        tap(chatBinding.btnSend)
         waitFor { issues(run).single().path("messages").any { it.toString().contains("On my way back") } }
         assertTrue("C8: the message is in the issue's chat",
             issues(run).single().path("messages").any { it.toString().contains("On my way back") })
