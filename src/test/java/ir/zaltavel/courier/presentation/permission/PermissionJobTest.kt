@@ -5,6 +5,7 @@ import android.view.View
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class PermissionJobTest {
         loggedInComponent(backend, "09120000001")
         val controller = Robolectric.buildActivity(PermissionActivity::class.java).setup()
         val activity = controller.get()
-        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(activity.findViewById<View>(R.id.btnConfirm)!!)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
 
