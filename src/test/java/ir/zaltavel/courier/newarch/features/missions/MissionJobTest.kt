@@ -19,6 +19,7 @@ import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.rating.detail.mission.AcceptMissionBottomSheet
 import ir.zaltavel.courier.presentation.rating.detail.mission.CancelMissionBottomSheet
 import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,8 +72,8 @@ class MissionJobTest {
         val ready = suggested.viewModel.state.value as MissionDetailViewModel.State.SuggestedMissionReady
         (ready.acceptState as MissionDetailViewModel.AcceptState.Initial).onAcceptClick()
         waitFor { suggested.childFragmentManager.fragments.any { it is AcceptMissionBottomSheet } }
-        suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet }.requireView()
-            .findViewById<View>(R.id.buttonAccept)!!.performClick()
+        tap(suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet }.requireView()
+            .findViewById<View>(R.id.buttonAccept)!!)
         waitFor { !suggested.isAdded }
         assertTrue((runBlocking { repository.getNormalMissionDetail(52) } as Result.Success<NormalMissionDetail>).data.isCancellable)
 
@@ -81,8 +82,8 @@ class MissionJobTest {
         val accepted = normal.viewModel.state.value as MissionDetailViewModel.State.NormalMissionReady
         (accepted.cancelState as MissionDetailViewModel.CancelState.Initial).onCancelClick()
         waitFor { normal.childFragmentManager.fragments.any { it is CancelMissionBottomSheet } }
-        normal.childFragmentManager.fragments.first { it is CancelMissionBottomSheet }.requireView()
-            .findViewById<View>(R.id.buttonCancelParticipate)!!.performClick()
+        tap(normal.childFragmentManager.fragments.first { it is CancelMissionBottomSheet }.requireView()
+            .findViewById<View>(R.id.buttonCancelParticipate)!!)
         // The page closes once the backend has canceled the mission.
         waitFor { !normal.isAdded }
         assertTrue(!normal.isAdded)
