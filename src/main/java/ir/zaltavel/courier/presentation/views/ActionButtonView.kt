@@ -225,7 +225,8 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
                 MotionEvent.ACTION_BUTTON_RELEASE,
                 MotionEvent.ACTION_POINTER_DOWN -> alpha = 0.7f
             }
-            performClick() // call performClick here
+            // A tap clicks once, when the finger lifts.
+            if (event.action == MotionEvent.ACTION_UP) performClick()
             true
         }
     }
