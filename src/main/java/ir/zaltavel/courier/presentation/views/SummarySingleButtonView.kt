@@ -87,6 +87,11 @@ class SummarySingleButtonView @JvmOverloads constructor(
     ivInfo.setGoneIf(!infoVisible)
   }
 
+  /** Set while the view shows its button alone, without title, subtitle or info icon. */
+  var compact: Boolean = false
+
+  fun refreshLayout() = requestLayout()
+
   private var firstMainText: CharSequence? = null
   private var secondMainText: CharSequence? = null
 

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details
 
 import android.view.View
 import androidx.core.view.isVisible
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.ShiftSuggestionItem
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 
@@ -43,10 +44,9 @@ internal fun FragmentShiftDetailsBinding.onLoading() {
     shimmerSkills.startShimmer()
 }
 
-/** The shift is no longer reserved: the reserved-state buttons give way to the single button. */
+/** The shift is no longer reserved: its reserved-state buttons go. */
 internal fun FragmentShiftDetailsBinding.onShiftCanceled() {
-    actionButtons.visibility = View.GONE
-    summaryButtonView.visibility = View.VISIBLE
+    doubleButton.visibility = View.GONE
 }
 
 internal fun FragmentShiftDetailsBinding.onFinish() {
@@ -125,8 +125,15 @@ internal fun FragmentShiftDetailsBinding.onDismissDialog() {
     infoView.visibility = View.GONE
 }
 
+/** The shift is in the cart: the double button offers the order and the removal. */
 internal fun FragmentShiftDetailsBinding.onOfferAcceptance() {
-    singleButton.visibility = View.VISIBLE
+    singleButton.visibility = View.GONE
+    ShiftSummaryBinder(
+        R.string.item_added_section,
+        R.string.continue_buying_your_cart,
+        R.string.shift_detail_binding_action_button_text_2,
+        R.string.shift_detail_binding_action_text,
+    ).invoke(this)
 }
 
 internal fun FragmentShiftDetailsBinding.onShowConfirmCancel() {

@@ -23,16 +23,16 @@ class ShiftDetailsButtonUpdater(
     val title: Int?,
 ) : Function1<Any?, Unit> {
     /**
-     * bottomBar and composeView are always hidden and summaryButton is always shown, whatever the
+     * bottomBar and composeView are always hidden and singleButton is always shown, whatever the
      * flags are.
      */
     override fun invoke(value: Any?) {
         val r = value as FragmentShiftDetailsBinding
         r.bottomBar.visibility = View.GONE
-        val summary = r.summaryButton
+        val summary = r.singleButton
         summary.visibility = View.VISIBLE
         r.composeView.visibility = View.GONE
-        val button = summary.getButton()
+        val button = summary.button
         button.text.text = buttonText
         // A null isPrimary counts as not primary. Primary wins when isSecondary is also set, and
         // with neither flag the gray-border style is used.
@@ -44,7 +44,7 @@ class ShiftDetailsButtonUpdater(
             ActionButtonView.Background.BORDER_GRAY to ir.zaltavel.courier.R.color.action_button_normal
         }
         button.setBackground(pair.first)
-        button.setTextColorRes(pair.second)
+        button.setEnabledColor(pair.second)
         button.isEnabled = isEnabled
         // In compact mode only the button stays visible. Title, subtitle and info are hidden, and
         // updateInstantTripView is not called.

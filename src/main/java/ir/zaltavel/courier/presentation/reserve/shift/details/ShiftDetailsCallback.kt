@@ -71,8 +71,6 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     presenter.view?.showEmpty()
                     presenter.view?.finishScreen()
                 } else {
-                    presenter.view?.close()
-
                     // Show state
                     handler.applyState(
                         when {

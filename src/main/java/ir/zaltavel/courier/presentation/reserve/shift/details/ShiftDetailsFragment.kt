@@ -36,11 +36,13 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.getFragmentString
+import ir.zaltavel.courier.utils.extensions.goBack
 import ir.zaltavel.courier.utils.extensions.ifFragmentActive
+import ir.zaltavel.courier.utils.extensions.setOnSafeClick
+import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 import ir.zaltavel.courier.utils.extensions.startActivityFromFragment
 import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.extensions.toBundle
-import ir.zaltavel.courier.utils.extensions.withActivity
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
@@ -99,7 +101,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         get() = analytics
 
     override fun createBinding(container: ViewGroup?): FragmentShiftDetailsBinding =
-        FragmentShiftDetailsBinding.inflate(layoutInflater)
+        FragmentShiftDetailsBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Resolved before the map widget is built.
@@ -114,6 +116,13 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                 savedInstanceState
             )
             adapter = ShiftDetailsAdapter({ type, id, pos, area -> openDetails(Arguments(type, id, pos, area)) }, emptyList(), analytics, mapLayerRuntime).also { recyclerView.adapter = it }
+            // The main button starts disabled; the state's button text enables it.
+            singleButton.button.isEnabled = false
+            toolbar.btnBack.setOnSafeClickListener(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 2))
+            singleButton.button.setOnSafeClickListener(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 3))
+            doubleButton.btnPrimary.setOnSafeClickListener(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 4))
+            doubleButton.btnSecondary.setOnSafeClickListener(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 5))
+            singleButton.ivInfo.setOnSafeClick(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 6))
         }
         presenter = presenterFactory.invoke(this).apply {
             restoreArguments(this@ShiftDetailsFragment.arguments)
@@ -216,9 +225,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     }
 
     override fun close() {
-        withActivity {
-            finish()
-        }
+        goBack()
     }
 
     override fun finishScreen() = withBinding {
@@ -276,6 +283,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
             withBinding {
                 onSalaryOfferInfo()
             }
+            withBinding(reserveButton()::invoke)
         }
     }
 
@@ -332,6 +340,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
             withBinding {
                 onOfferRejected()
             }
+            withBinding(reserveButton()::invoke)
         }
     }
 
@@ -568,11 +577,16 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.instant_shift_already_reserved_message))
     }
 
+    /** A reserved shift: the double button offers its details and its cancellation. */
     override fun showNotifyMeSheet() {
         ifFragmentActive {
-            NotifyMeBottomSheet().show(childFragmentManager, "NotifyMeBottomSheet")
+            withBinding(ShiftDetailsClickHandler(this@ShiftDetailsFragment, 7)::invoke)
         }
     }
+
+    /** The main button of a shift or instant trip that can be reserved, enabled and showing its word. */
+    private fun reserveButton() =
+        ShiftDetailsButtonUpdater(true, 0, null, this, true, getString(R.string.reserve_shift), true, false, false, false, null)
 
     override fun showReservedInAnotherZone() {
         elegantToast.show(ToastType.ERROR, getFragmentString(R.string.errror_out_of_reserved_area))

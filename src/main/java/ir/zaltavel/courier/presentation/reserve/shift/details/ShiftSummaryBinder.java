@@ -30,7 +30,7 @@ public final class ShiftSummaryBinder implements Function1 {
         // 8 and 0 are View.GONE and View.VISIBLE: only the summary panel stays visible, while the
         // action and info views are removed from layout.
         fragmentShiftDetailsBinding.actionView.setVisibility(8);
-        SummaryDoubleButtonView summaryDoubleButtonView = fragmentShiftDetailsBinding.summaryDoubleButtonView;
+        SummaryDoubleButtonView summaryDoubleButtonView = fragmentShiftDetailsBinding.doubleButton;
         summaryDoubleButtonView.setVisibility(0);
         fragmentShiftDetailsBinding.infoView.setVisibility(8);
         summaryDoubleButtonView.getTvTitle().setText(this.titleRes);
