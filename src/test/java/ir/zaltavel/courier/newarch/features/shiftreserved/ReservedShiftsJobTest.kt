@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.core.model.ListState
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.ShiftsReservedActivity
@@ -18,9 +20,11 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.Sh
 import ir.zaltavel.courier.presentation.reserve.shift.details.CancelReservationBottomSheet
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, the
- * cancellation asked there and confirmed in its sheet cancels it, and the page loaded again lists nothing.
+ * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, their
+ * back button closes them, their cancel button cancels the shift (its sheet shows), and the page loaded again lists
+ * nothing.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,18 +61,28 @@ class ReservedShiftsJobTest {
         val root = views(page.window.decorView).filterIsInstance<ViewRootForTest>().single()
         val cards = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "SHIFT_RESERVED_SHIFT_CARD" }
         assertEquals(1, cards.size)
+        // The details' back closes them; opened again, their cancel button cancels the shift and its sheet shows.
         cards.single().config[SemanticsActions.OnClick].action!!()
-        var details: ShiftDetailsFragment? = null
-        waitFor { details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().firstOrNull(); details?.presenter?.currentState == ShiftDetailsState.RESERVED }
-        details!!.presenter!!.onCancelReservationClick()
-        var sheet: CancelReservationBottomSheet? = null
-        waitFor { sheet = details!!.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().firstOrNull(); sheet?.cancelShiftListener != null }
-        sheet!!.cancelShiftListener!!.onConfirmed()
-
+        tap(openDetails(page).toolbar.btnBack)
+        assertEquals(emptyList<ShiftDetailsFragment>(), page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>())
+        cards.single().config[SemanticsActions.OnClick].action!!()
+        val cancel = openDetails(page).doubleButton.btnSecondary
+        assertEquals(page.getString(R.string.shift_detail_binding_action_text), cancel.text.text.toString())
+        tap(cancel)
         waitFor { backend.stateJson().contains("\"reserved\":[]") }
+        val details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().single()
+        waitFor { details.childFragmentManager.fragments.any { it is CancelReservationBottomSheet } }
+        assertTrue(details.childFragmentManager.fragments.any { it is CancelReservationBottomSheet })
         page.viewModel.acceptIntent(ShiftsReservedIntent.GetReservedShifts)
         waitFor { page.viewModel.state.value.let { it.listState == ListState.IDLE && it.shifts.isEmpty() } }
         assertEquals(0, page.viewModel.state.value.shifts.size)
+    }
+
+    /** The details page the card opened, once it shows the reserved shift. */
+    private fun openDetails(page: ShiftsReservedActivity): FragmentShiftDetailsBinding {
+        var details: ShiftDetailsFragment? = null
+        waitFor { details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().firstOrNull(); details?.presenter?.currentState == ShiftDetailsState.RESERVED }
+        return details!!.binding as FragmentShiftDetailsBinding
     }
 
     private fun views(view: View): List<View> =

@@ -4,13 +4,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.composeNodes
+import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.order.presentation.OrderActivity
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.deeplink.DeepLinkActivity
 import ir.zaltavel.courier.presentation.payments.PaymentsActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,9 +31,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Reserving a suggested shift: its details page (opened over the courier's orders screen) loads it, the shift goes
- * into the cart and the cart is ordered, the order screen pays it in the browser, and the payment's success link
- * empties the cart and opens the reserved shifts.
+ * Reserving a suggested shift: its details page (opened over the courier's orders screen) loads it, its reserve button
+ * puts the shift into the cart and the cart's order button orders it, the order screen's pay button pays it in the
+ * browser, and the payment's success link empties the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,15 +57,22 @@ class ShiftReservationJobTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
         val presenter = details.presenter!!
         waitFor { presenter.currentState == ShiftDetailsState.ALLOWED }
-        presenter.stateHandler!!.performAction()
+        val page = details.binding as FragmentShiftDetailsBinding
+        assertEquals(host.getString(R.string.reserve_shift), page.singleButton.button.text.text.toString())
+        tap(page.singleButton.button)
         assertEquals(listOf(1002L), presenter.shoppingCartHelper.getCartItemIds())
-        presenter.onCartClick()
+        assertEquals(
+            listOf(R.string.shift_detail_binding_action_button_text_2, R.string.shift_detail_binding_action_text).map(host::getString),
+            listOf(page.doubleButton.btnPrimary, page.doubleButton.btnSecondary).map { it.text.text.toString() }
+        )
+        tap(page.doubleButton.btnPrimary)
         val started = shadowOf(app)
         var order: Intent? = null
         waitFor { order = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == OrderActivity::class.java.name }; order != null }
 
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
-        orderScreen.onPaymentTypeSelected(orderScreen.viewModel.state.value.orderResponse!!.paymentType!!)
+        waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
+        composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
         var payment: Intent? = null
         waitFor { payment = started.nextStartedActivity; payment != null }
         assertEquals(Intent.ACTION_VIEW, payment!!.action)
