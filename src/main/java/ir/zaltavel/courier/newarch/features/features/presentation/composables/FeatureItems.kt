@@ -79,6 +79,7 @@ internal fun LazyListScope.featureItems(
                     isEmbedded = state.showZaltavelWebsite,
                     onInstagramClick = { onClickOrgItem(OptionsSocialMedia.OPEN_INSTAGRAM) },
                     onTelegramClick = { onClickOrgItem(OptionsSocialMedia.OPEN_TELEGRAM) },
+                    onWebsiteClick = { onClickOrgItem(OptionsSocialMedia.OPEN_ZALTAVEL_WEBSITE) },
                 )
                 is FeatureDisplayableItem.VersionItem -> {
                     val context = LocalContext.current
