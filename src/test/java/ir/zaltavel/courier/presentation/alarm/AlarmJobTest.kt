@@ -2,7 +2,10 @@ package ir.zaltavel.courier.presentation.alarm
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Alarm
@@ -72,9 +75,14 @@ class AlarmJobTest {
         assertNotNull("C1: the alarm screen is started", alarm)
         val shown = alarm!!.getSerializableExtra("AlarmActivity:Alarm") as Alarm
         assertEquals(AlarmType.DELETE_TRIP, shown.data?.alarmType)
-        // The courier holds its button: the alarm is seen and its screen closes.
+        // The courier reads the button's word and holds it where it is drawn: the alarm is seen and its screen closes.
         val alarmScreen = Robolectric.buildActivity(AlarmActivity::class.java, alarm).setup().get()
-        run.hold(alarmScreen.findViewById(R.id.rippleLayout)!!)
+        val button = alarmScreen.findViewById<TextView>(R.id.button)!!
+        assertEquals(alarmScreen.getString(R.string.got_it), button.text.toString())
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        button.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { alarmScreen.isFinishing }
         assertTrue("C1: the alarm screen closes", alarmScreen.isFinishing)
         val deleted = { Alarm.objects.queryAlarms().first { it.data?.alarmType == AlarmType.DELETE_TRIP }.getState() }

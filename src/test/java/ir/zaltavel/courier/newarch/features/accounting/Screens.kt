@@ -85,7 +85,7 @@ object Screens {
         tagged(tag).flatMap { all(it) }.firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText)?.action }(AnnotatedString(text))
     }
 
-    private fun click(node: SemanticsNode) {
+    fun click(node: SemanticsNode) {
         (all(node) + generateSequence(node.parent) { it.parent }).firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
     }
 

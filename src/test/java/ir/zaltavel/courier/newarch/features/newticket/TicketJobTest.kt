@@ -1,30 +1,17 @@
 package ir.zaltavel.courier.newarch.features.newticket
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import app.compose.lambda.CompatUtils
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.composeNodes
-import ir.zaltavel.courier.data.models.TicketResponse
-import ir.zaltavel.courier.domain.network.rest.TicketApi
-import ir.zaltavel.courier.domain.network.rest.TicketClient
 import ir.zaltavel.courier.loggedInComponent
-import ir.zaltavel.courier.newarch.core.extensions.Result
-import ir.zaltavel.courier.newarch.features.newticket.domain.models.Category
-import ir.zaltavel.courier.newarch.features.newticket.domain.models.Subject
+import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketActivity
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.InnerState
 import ir.zaltavel.courier.presentation.ticket.TicketActivity
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,75 +20,63 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
-import retrofit2.Retrofit
 import standin.backend.BackendStandIn
 import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
- * The ticket job: the new-ticket screen's repository (from the component) gives the categories and a category's
- * subjects and submits a ticket; the ticket list's client, built on the component's Go Retrofit as the component
- * builds it, then lists that ticket.
+ * The ticket job: the list's new-ticket button opens the new-ticket screen, where a category, one of its subjects and
+ * the description are chosen and typed on the drawn steps; the ticket is submitted, its chat opens and the list then
+ * shows it. A ticket's chat, its resolved answer rated and a message sent.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketJobTest {
 
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
-
-    @Test
-    fun aSubmittedTicketShowsInTheTicketList() {
-        val component = loggedInComponent(backend, "09120000001")
-        val repository = component.createNewTicketRepository()
-
-        val ticketId = runBlocking {
-            val category = (repository.getCategories() as Result.Success<List<Category>>).data.first()
-            val subject = (repository.getSubjects(category.id) as Result.Success<List<Subject>>).data.first()
-            (repository.submitNewTicket(subject.id, "The parcel was left at the door") as Result.Success<Long>).data
-        }
-
-        val client = TicketClient(
-            CompatUtils.createNetworkService(component.networkModule, component.goRetrofitProvider.get() as Retrofit, TicketApi::class.java) as TicketApi
-        )
-        val listed = CompletableFuture<TicketResponse?>()
-        client.fetchAllTickets(0, 20, null, { listed.complete(it) }, { listed.completeExceptionally(AssertionError("$it")) })
-        // Retrofit hands the reply to the main thread.
-        repeat(100) { if (!listed.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
-        val tickets = listed.get(0, TimeUnit.SECONDS)!!.data.orEmpty()
-        assertTrue(tickets.any { it.id.toLong() == ticketId })
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
     }
 
     @Test
-    fun aTicketIsWrittenOnTheNewTicketScreenAndItsChatOpens() {
+    fun aTicketWrittenOnTheNewTicketScreenShowsInTheList() {
         loggedInComponent(backend, "09120000001")
+        Screens.watch()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Robolectric.buildActivity(TicketActivity::class.java).setup().get().findViewById<View>(R.id.newTicketButton)!!.performClick()
-        val activity = Robolectric.buildActivity(NewTicketActivity::class.java, app.nextStartedActivity).setup().get()
-        val viewModel = activity.viewModel
-        waitFor { inner(viewModel) is InnerState.SelectCategoryInnerState }
-        (inner(viewModel) as InnerState.SelectCategoryInnerState).run { onCategorySelected(categories.first()) }
-        waitFor { inner(viewModel) is InnerState.SelectSubjectInnerState }
-        (inner(viewModel) as InnerState.SelectSubjectInnerState).run { onSubjectSelected(subjects.first()) }
-        waitFor { inner(viewModel) is InnerState.GetMessageInnerState }
+        val list = Robolectric.buildActivity(TicketActivity::class.java).setup()
+        tap(list.get().findViewById(R.id.newTicketButton)!!)
+        val form = Robolectric.buildActivity(NewTicketActivity::class.java, app.nextStartedActivity).setup().get()
 
-        // The screen's submit button with the text left empty: the form asks for a description.
-        val submit = composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.submit) } }
-        generateSequence(submit) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
-        waitFor { (inner(viewModel) as InnerState.GetMessageInnerState).error != null }
-        assertEquals(NewTicketViewModel.GetMessageError.BLANK_MESSAGE, (inner(viewModel) as InnerState.GetMessageInnerState).error)
+        // Compose lays out a list's rows when the screen is drawn, as a phone draws each frame.
+        val shows = { text: String -> Screens.drawFrames(1); text in Screens.texts() }
+        waitFor { shows("Trips") }
+        Screens.clickText("Trips")
+        waitFor { shows("A trip was not counted") }
+        Screens.clickText("A trip was not counted")
+        Screens.waitForTag("GETTING_MESSAGE_ERROR_INPUT")
+        // Submitted with the text left empty, the form asks for a description.
+        Screens.clickText(form.getString(R.string.submit))
+        waitFor { shows(form.getString(R.string.empty_description)) }
+        assertTrue(form.getString(R.string.empty_description) in Screens.texts())
 
-        (inner(viewModel) as InnerState.GetMessageInnerState).onSendTicket("The parcel was left at the door")
+        Screens.type("GETTING_MESSAGE_ERROR_INPUT", "The parcel was left at the door")
+        Screens.drawFrames(1)
+        Screens.clickText(form.getString(R.string.submit))
         waitFor { app.peekNextStartedActivity() != null }
         val chat = app.nextStartedActivity
         assertEquals(ChatIssueActivity::class.java.name, chat?.component?.className)
         assertTrue(backend.stateJson().contains("\"id\":${chat!!.getStringExtra("ChatIssueActivity:ticketId")},"))
+
+        list.pause().resume()
+        waitFor { "The parcel was left at the door" in Screens.activityText(list.get()) }
+        assertTrue("The parcel was left at the door" in Screens.activityText(list.get()))
     }
 
     @Test
@@ -129,7 +104,4 @@ class TicketJobTest {
         waitFor { backend.stateJson().contains("\"message\":\"Thank you\"") }
         assertTrue(backend.stateJson().contains("\"message\":\"Thank you\""))
     }
-
-    private fun inner(viewModel: NewTicketViewModel) =
-        (viewModel.state.value.stepState as? NewTicketViewModel.StepState.Success)?.innerState
 }

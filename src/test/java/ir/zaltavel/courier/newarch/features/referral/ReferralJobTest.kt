@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
+import ir.zaltavel.courier.newarch.features.referral.domain.model.vehicleTypes
 import ir.zaltavel.courier.newarch.features.referral.presentation.ReferralActivity
-import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralIntent
 import ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsActivity
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -15,36 +16,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 import java.io.Serializable
 
 /**
  * The referral job: the referral screen opened as the features list opens it before the referral shortcut has
- * loaded (no content), a referral with phone, city and vehicle submitted, and the courier's referrals then list it
- * beside the one already there.
+ * loaded (no content); the phone typed, a city and a vehicle picked from the form's drop-downs and the form
+ * submitted on the drawn screen; the courier's referrals then list it beside the one already there.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReferralJobTest {
 
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     @Test
-    fun aReferralSubmittedWithoutLoadedContentIsListed() {
+    fun aReferralTypedOnTheFormIsListed() {
         loggedInComponent(backend, "09120000001")
+        Screens.watch()
         val intent = Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)
             .putExtra("referral_content", null as Serializable?)
-        val viewModel = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get().viewModel
-        waitFor { viewModel.state.value.cities.isNotEmpty() }
-        viewModel.acceptIntent(ReferralIntent.PhoneNumberChanged("09351112233"))
-        viewModel.acceptIntent(ReferralIntent.SelectedCityChanged(viewModel.state.value.cities.first()))
-        viewModel.acceptIntent(ReferralIntent.SelectedVehicleTypeChanged(viewModel.state.value.vehicleTypes.first()))
-        viewModel.acceptIntent(ReferralIntent.SubmitReferral)
-        waitFor { viewModel.state.value.selectedCity != null && viewModel.state.value.phoneNumber.isEmpty() }
+        val form = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
+        Screens.waitForTag("PHONE_INPUT")
+        waitFor { form.viewModel.state.value.cities.isNotEmpty() }
+        Screens.type("PHONE_INPUT", "09351112233")
+        Screens.click("CITY_DROP_DOWN")
+        Screens.drawFrames()
+        Screens.clickText("Sample City")
+        Screens.click("VEHICLE_TYPE_DROP_DOWN")
+        Screens.drawFrames()
+        Screens.clickText(vehicleTypes.first().name)
+        Screens.drawFrames()
+        Screens.click("BOTTOM_BAR_BUTTON")
+        waitFor { Screens.drawFrames(1); form.viewModel.state.value.phoneNumber.isEmpty() }
 
         val list = Robolectric.buildActivity(ReferralsDetailsActivity::class.java).setup().get()
             .findViewById<RecyclerView>(R.id.referralList)!!

@@ -1,10 +1,11 @@
 package ir.zaltavel.courier.newarch.features.registration
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.models.VehicleType
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.registration.presentation.RegistrationActivity
 import ir.zaltavel.courier.newarch.features.registration.presentation.car.CarRegistrationViewModel
 import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarPlate
@@ -19,7 +21,6 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationViewModel
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationIntent
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.PlateType
-import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageState
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,14 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 import java.io.File
 
 /**
- * The vehicle documents job (the profile's edit): the car and motorbike forms draw their plate field, and a plate
- * with its photos uploaded and submitted is what the backend then serves.
+ * The vehicle documents job (the profile's edit): on the car form the plate's letter is picked from its list, the
+ * digits typed and the documents picked, Continue sends them and the success sheet shows; the motorbike form draws its
+ * plate field, and a plate with its photos uploaded and submitted is what the backend then serves.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,12 +48,15 @@ class VehicleDocumentsJobTest {
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     private fun open(type: VehicleType): RegistrationActivity {
         loggedInComponent(backend, "09120000001")
-        // The page's loading spinner would otherwise animate for ever and never let the looper go idle.
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The page's loading spinner would otherwise animate for ever and never let the looper go idle (watch stills it).
+        Screens.watch()
         val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationActivity::class.java)
             .putExtra("EXTRA_TITLE", "Documents").putExtra("EXTRA_VEHICLE_TYPE", type)
         return Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
@@ -73,15 +79,33 @@ class VehicleDocumentsJobTest {
     @Test
     fun aCarPlateAndItsDocumentsAreSubmitted() {
         val activity = open(VehicleType.CAR)
+        Screens.waitForTag("PLATE_LETTER_FIELD")
+        // A finger on the letter field lands on what is drawn on top at its centre, the trigger of its list.
+        val letterField = Screens.tagged("PLATE_LETTER_FIELD").single()
+        letterField.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(letterField.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!()
+        Screens.drawFrames()
+        Screens.clickText("ب")
+        for ((tag, digits) in listOf("PLATE_FIRST_DIGITS" to "12", "PLATE_MIDDLE_DIGITS" to "345", "PLATE_CITY_CODE" to "67")) {
+            Screens.drawFrames(1)
+            Screens.type(tag, digits)
+        }
+        // The four documents come from the gallery the screen opens; the portrait from the camera screen, which hands
+        // its photo to the form as it does here (the camera is a device this host does not have).
+        repeat(4) { i ->
+            Screens.drawFrames(1)
+            Screens.click(Screens.tagged("SELECT_IMAGE_BUTTON")[i])
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture()))
+        }
         val viewModel = ViewModelProvider(activity)[CarRegistrationViewModel::class.java]
-        waitFor { hasTag(activity, "PLATE_NUMBER_COMPONENT") }
-        assertTrue(hasTag(activity, "PLATE_NUMBER_COMPONENT"))
+        viewModel.acceptIntent(CarRegistrationIntent.AvatarImageChange(picture()))
+        waitFor { Screens.drawFrames(1); viewModel.state.value.buttonState.name == "ENABLED" }
+        Screens.click("BOTTOM_BAR_BUTTON")
+        val sheet = { Screens.drawFrames(1); Screens.tagged("SUCCESSFUL_UPLOAD_BOTTOM_SHEET").single().boundsInRoot.top < activity.window.decorView.height }
+        waitFor { sheet() }
+        assertTrue("the success sheet shows", sheet())
 
-        viewModel.acceptIntent(CarRegistrationIntent.CarPlateChanged(CarPlate("12", "ب", "345", "67")))
-        viewModel.acceptIntent(CarRegistrationIntent.PlateImageChange(picture()))
-        waitFor { viewModel.state.value.plateImageState is ImageState.Data }
-        viewModel.acceptIntent(CarRegistrationIntent.SubmitNumberPlate)
-        waitFor { viewModel.state.value.buttonState.name == "ENABLED" }
         viewModel.acceptIntent(CarRegistrationIntent.GetDriverCarInfo)
         waitFor { viewModel.state.value.driverCarInfo?.plateNumber?.value != null }
         assertEquals(CarPlate("12", "ب", "345", "67"), viewModel.state.value.carPlate)
