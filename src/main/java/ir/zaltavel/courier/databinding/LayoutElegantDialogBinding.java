@@ -45,12 +45,12 @@ public final class LayoutElegantDialogBinding implements ViewBinding {
   public final ElegantTextView message;
 
   @NonNull
-  public final FrameLayout actionsLayout;
+  public final LinearLayout actionsLayout;
 
   @NonNull
   public final ElegantButton buttonPrimary;
 
-  public LayoutElegantDialogBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentLayout, @NonNull View dividerView, @NonNull FrameLayout frameLayout, @NonNull ElegantTextView title, @NonNull View verticalLine, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView message, @NonNull FrameLayout actionsLayout, @NonNull ElegantButton buttonPrimary) {
+  public LayoutElegantDialogBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout contentLayout, @NonNull View dividerView, @NonNull FrameLayout frameLayout, @NonNull ElegantTextView title, @NonNull View verticalLine, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView message, @NonNull LinearLayout actionsLayout, @NonNull ElegantButton buttonPrimary) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
@@ -132,7 +132,7 @@ public final class LayoutElegantDialogBinding implements ViewBinding {
       }
 
       id = R.id.actionsLayout;
-      FrameLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
