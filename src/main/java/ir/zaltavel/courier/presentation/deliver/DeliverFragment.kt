@@ -199,7 +199,8 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                             putInt("courseId", messageRes)
                         }
                     }
-                fragment.show(container.parentFragmentManager, "OtpInputDialogFragment")
+                // Shown on the pane's own manager, where the pane finds it and hears its result.
+                fragment.show(container.childFragmentManager, "OtpInputDialogFragment")
             }
         }
     }

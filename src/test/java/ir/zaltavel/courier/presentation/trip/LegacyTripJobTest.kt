@@ -2,10 +2,12 @@ package ir.zaltavel.courier.presentation.trip
 
 import android.location.Location
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.TripUpdate
 import ir.zaltavel.courier.databinding.FragmentCourseDetailsBinding
 import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding
@@ -15,6 +17,7 @@ import ir.zaltavel.courier.presentation.feedback.FeedbackFragment
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.sort.SortFragment
 import ir.zaltavel.courier.presentation.trip.report.EndedTripReportFragment
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,12 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
 /**
  * One trip's path through the legacy pane (new runtime off), each step on its screen and checked at the stand-in:
  * the bill and package contents of each drop confirmed (C4), the drops ordered and picked up (C4), each drop
- * delivered, the second with its delivery code after a wrong one (C5), the feedback sent and the ended trip's report
+ * delivered, the second with its delivery code typed in the code dialog after a wrong one, which shows the app's
+ * error (C5), the feedback sent and the ended trip's report
  * shown and closed (C7).
  */
 @RunWith(AppTestRunner::class)
@@ -77,12 +82,18 @@ class LegacyTripJobTest {
             val deliver = run.screen() as DeliverFragment
             run.hold((deliver.binding as LayoutDeliverBinding).btnNotAvailable)
             if (deliver.course?.hasSendPOD == true) {
+                // The code dialog the hold opened: a wrong code is typed and confirmed, then the right one.
                 val pane = deliver.parentFragment as TripContainerFragment
-                waitFor { pane.courseSelector != null }
-                pane.courseSelector!!.invoke("11111")
-                waitFor { TripUpdate.objects.queryFirstUpdate() == null }
+                waitFor { pane.findOtpDialog()?.binding != null }
+                val dialog = pane.findOtpDialog()!!.binding!!
+                dialog.editText.setText("11111")
+                tap(dialog.button)
+                fun toast() = ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
+                waitFor { toast() == run.dashboard.getString(R.string.pickup_invalid_otp) }
+                assertEquals("C5: a wrong code shows the app's error", run.dashboard.getString(R.string.pickup_invalid_otp), toast())
                 assertFalse("C5: a wrong code delivers nothing", course(run, courseId).hasNonNull("end_datetime"))
-                pane.courseSelector!!.invoke("24680")
+                dialog.editText.setText("24680")
+                tap(dialog.button)
             }
             waitFor { course(run, courseId).hasNonNull("end_datetime") }
             assertTrue("C5: drop $courseId delivered", course(run, courseId).hasNonNull("end_datetime"))
