@@ -7,35 +7,26 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Binds the views of item_trip_rejection_reason that its screen reads.
+ * Binds the views of item_trip_rejection_reason that its screen reads: one radio button per reason, holding the
+ * reason's title.
  */
 public final class ItemTripRejectionReasonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatRadioButton reasonRadioButton;
-
-  @NonNull
   public final RadioButton rbTripRejectionSelected;
 
-  @NonNull
-  public final ElegantTextView tvTripRejectionLabel;
-
-  public ItemTripRejectionReasonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatRadioButton reasonRadioButton, @NonNull RadioButton rbTripRejectionSelected, @NonNull ElegantTextView tvTripRejectionLabel) {
+  public ItemTripRejectionReasonBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton rbTripRejectionSelected) {
     this.rootView = rootView;
-    this.reasonRadioButton = reasonRadioButton;
     this.rbTripRejectionSelected = rbTripRejectionSelected;
-    this.tvTripRejectionLabel = tvTripRejectionLabel;
   }
 
   @Override
@@ -64,25 +55,13 @@ public final class ItemTripRejectionReasonBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.reasonRadioButton;
-      AppCompatRadioButton reasonRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (reasonRadioButton == null) {
-        break missingId;
-      }
-
       id = R.id.rbTripRejectionSelected;
       RadioButton rbTripRejectionSelected = ViewBindings.findChildViewById(rootView, id);
       if (rbTripRejectionSelected == null) {
         break missingId;
       }
 
-      id = R.id.tvTripRejectionLabel;
-      ElegantTextView tvTripRejectionLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvTripRejectionLabel == null) {
-        break missingId;
-      }
-
-      return new ItemTripRejectionReasonBinding((ConstraintLayout) rootView, reasonRadioButton, rbTripRejectionSelected, tvTripRejectionLabel);
+      return new ItemTripRejectionReasonBinding((ConstraintLayout) rootView, rbTripRejectionSelected);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

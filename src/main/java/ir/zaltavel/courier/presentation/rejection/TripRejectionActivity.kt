@@ -99,7 +99,7 @@ class TripRejectionActivity :
                 // The row id links the checked listener back to its entry. With duplicate ids, the
                 // first matching entry wins.
                 root.id = entry.id
-                reasonRadioButton.text = entry.issueProblem.title
+                rbTripRejectionSelected.text = entry.issueProblem.title
 
                 rbTripRejectionSelected.setOnCheckedChangeListener { _, isChecked ->
                     // Checking only selects the reason; the submit button sends it for the trip.

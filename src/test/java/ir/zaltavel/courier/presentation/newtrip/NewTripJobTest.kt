@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.databinding.FragmentNewTripBinding
 import ir.zaltavel.courier.presentation.coursedetails.CourseDetailsFragment
 import ir.zaltavel.courier.presentation.rejection.TripRejectionActivity
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +27,8 @@ import standin.backend.BackendStandIn
 
 /**
  * The assigned trip's screen (new runtime off): its arrival button reports the arrival at the source, and the pane
- * goes on to the first course; its reject button opens the rejection screen, whose submit sends the chosen reason,
- * and the stand-in takes the trip back.
+ * goes on to the first course; its reject button opens the rejection screen, where a reason is tapped by its text
+ * and submit sends it, and the stand-in takes the trip back (C2).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,7 +59,9 @@ class NewTripJobTest {
         val run = LegacyTripRun(backend).also { this.run = it }
         val screen = run.await<NewTripFragment>()
         waitFor { (screen.presenter as NewTripPresenter).rejection != null }
-        screen.reject()
+        // A click within a second of the last one is taken for a double click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap((screen.binding as FragmentNewTripBinding).rejectButton)
 
         val started: Intent = shadowOf(run.dashboard).nextStartedActivityForResult.intent
         assertEquals(TripRejectionActivity::class.java.name, started.component?.className)
@@ -63,10 +69,12 @@ class NewTripJobTest {
         waitFor { rejection.issueEntryBuilder != null }
         // A reason whose category hands the trip back and that needs no description.
         val reason = rejection.issueEntryBuilder!!.entries.first { it.issueProblem.category.rejection && !it.issueProblem.descriptionRequired }
-        rejection.findViewById<View>(reason.id)!!.performClick()
-        // A click within a second of the last one is taken for a double click.
+        // The reason is tapped by its text, the row's one radio button.
+        val row = rejection.findViewById<ViewGroup>(reason.id)!!
+        val text = (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it.text.toString() == reason.issueProblem.title }
+        tap(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        rejection.findViewById<View>(R.id.submitButton)!!.performClick()
+        tap(rejection.findViewById<View>(R.id.submitButton)!!)
 
         waitFor { rejection.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(rejection).resultCode)
