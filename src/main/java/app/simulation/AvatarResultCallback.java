@@ -30,33 +30,33 @@ public final class AvatarResultCallback implements Function1 {
             case 0: {
                 // Avatar loaded: use its URL as the trip's source logo
                 StaticContent staticContent = (StaticContent) obj;
-                SimulationPresenter presenter = this.interactor.presenter;
+                SimulationPresenter presenter = this.interactor.getPresenter();
                 String fileUrl = staticContent.getFileUrl();
-                FakeTrip trip = presenter.fakeTrip;
+                FakeTrip trip = presenter.getTrip();
                 trip.setSourceLogo(fileUrl);
                 // Both branches set state key 10, so the trip moves on whether or not the avatar
                 // loaded.
                 trip.setStateKey(10);
-                SimulationSocket socket = presenter.socket;
-                // With no socket, nothing is sent, but presenter.fakeTrip still keeps the new logo
+                SimulationSocket socket = presenter.getSocket();
+                // With no socket, nothing is sent, but presenter.trip still keeps the new logo
                 // and state key.
                 if (socket != null) {
-                    socket.send(trip);
+                    socket.parseLegacyTrip(trip);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Avatar request failed: continue with an empty source logo
-                SimulationPresenter presenter = this.interactor.presenter;
-                Timber.a.l("Couldn't get user's avatar");
-                FakeTrip trip = presenter.fakeTrip;
+                SimulationPresenter presenter = this.interactor.getPresenter();
+                Timber.Forest.e("Couldn't get user's avatar");
+                FakeTrip trip = presenter.getTrip();
                 trip.setSourceLogo("");
                 trip.setStateKey(10);
-                SimulationSocket socket = presenter.socket;
+                SimulationSocket socket = presenter.getSocket();
                 if (socket != null) {
-                    socket.send(trip);
+                    socket.parseLegacyTrip(trip);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.simulation
 
+import app.simulation.AvatarResultCallback
 import ir.zaltavel.courier.domain.network.rest.StaticContentClient
 
 /**
@@ -7,5 +8,15 @@ import ir.zaltavel.courier.domain.network.rest.StaticContentClient
  */
 class SimulationInteractor(
     private val contentClient: StaticContentClient,
-    private val presenter: SimulationPresenter
-) : SimulationContract.Interactor
+    val presenter: SimulationPresenter
+) : SimulationContract.Interactor {
+    /**
+     * Asks for the courier's avatar; on its answer (its URL as the logo) or its failure (no logo),
+     * the simulated trip is sent as assigned.
+     */
+    fun getAvatar() = contentClient.getContent(
+        "simulation-avatar",
+        { AvatarResultCallback(this, 0).invoke(it) },
+        { AvatarResultCallback(this, 1).invoke(it) }
+    )
+}

@@ -117,11 +117,12 @@ class SimulationPresenter(
     }
 
     /**
-     * Marks the simulation as running and restarts the app at its launcher screen in a fresh
-     * task, where the fake trip is offered.
+     * Marks the simulation as running, asks for the avatar (whose answer sends the fake trip) and
+     * restarts the app at its launcher screen in a fresh task, where the fake trip is offered.
      */
     override fun onLaunchApp() {
         state.simulationRunning = true
+        interactor?.getAvatar()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)

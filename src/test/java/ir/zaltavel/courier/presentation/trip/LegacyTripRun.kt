@@ -79,12 +79,17 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
         ObjectMapper().readTree(backend.stateJson()).findValues("trips").flatMap { it.toList() }
             .first { it.path("id").asInt() == tripId }
 
-    fun toggle(name: String, on: Boolean) {
-        val c = URL(backend.goUrl() + "standin/toggles").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"name\":\"$name\",\"enabled\":$on}".toByteArray()) }
-        check(c.responseCode == 200)
+    fun toggle(name: String, on: Boolean) = toggle(backend, name, on)
+
+    companion object {
+        /** Sets a feature flag at the stand-in (POST standin/toggles), before the app reads its flags. */
+        fun toggle(backend: BackendStandIn, name: String, on: Boolean) {
+            val c = URL(backend.goUrl() + "standin/toggles").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write("{\"name\":\"$name\",\"enabled\":$on}".toByteArray()) }
+            check(c.responseCode == 200)
+        }
     }
 }

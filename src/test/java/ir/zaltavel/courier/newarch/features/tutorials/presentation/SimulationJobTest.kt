@@ -1,13 +1,22 @@
 package ir.zaltavel.courier.newarch.features.tutorials.presentation
 
-import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
-import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsIntent
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
+import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.presentation.trip.TripContainerFragment
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import java.time.Duration
 import org.junit.After
@@ -23,8 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * The simulated trip's start (C10): the tutorials screen's simulation button asks to confirm, and confirming marks the
- * simulation running and starts the app afresh at its launcher.
+ * The simulated trip (C10, new runtime off): the tutorials screen's simulation button asks to confirm, and confirming
+ * marks the simulation running, asks for the avatar, whose answer sends the simulated trip, and starts the app afresh at
+ * its launcher; the dashboard after it offers the simulated trip in the trip pane.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,29 +46,52 @@ class SimulationJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun startingTheSimulationRestartsTheApp() {
+    fun theSimulatedTripIsOfferedAfterTheRestart() {
+        // On a phone an activity's context has its display, which the offer's tutorial reads; Robolectric gives
+        // activities one with this setting (each test class runs in its own process).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        LegacyTripRun.toggle(backend, "trip.new_runtime.android", false)
         val component = loggedInComponent(backend, "09120000007")
         val state = component.stateProvider.get() as State
+        // The courier comes to the tutorials from the dashboard, which has read who the courier is.
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        waitFor { state.driver.user.username.isNotEmpty() }
         val screen = Robolectric.buildActivity(TutorialsActivity::class.java).setup().get()
-        // The view model takes intents only once it collects them: the button is pressed until the dialog shows.
-        waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            if (ShadowDialog.getLatestDialog() == null) screen.viewModel.acceptIntent(TutorialsIntent.SimulationButtonClick)
-            ShadowDialog.getLatestDialog() != null
-        }
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
         val confirm = screen.getString(2131952016)
-        // The confirm button: the dialog's action whose text is the confirm label.
+        // The confirm button: the shown dialog's action whose text is the confirm label.
         fun find(v: android.view.View): TextView? = when {
             v is TextView && v.text.toString() == confirm -> v
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        find(dialog.window!!.decorView)!!.performClick()
+        fun confirmButton() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView) }
+        // The view model takes intents only once it collects them: the button is pressed until the dialog shows.
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (confirmButton() == null) {
+                val button = composeNodes(screen).first {
+                    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == screen.getString(R.string.tutorials_simulation_button) } == true
+                }
+                generateSequence(button) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+            }
+            confirmButton() != null
+        }
+        tap(confirmButton()!!)
 
         assertTrue("C10: the simulation is running", state.simulationRunning)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("C10: the app starts afresh at its launcher", LauncherActivity::class.java.name, started.component?.className)
         assertTrue(screen.isFinishing)
+        waitFor { Trip.objects.queryById(-123) != null }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertTrue("C10: the app starts afresh at its launcher", started.any { it.component?.className == LauncherActivity::class.java.name })
+
+        // The launcher's check stays in force on this host: the app goes on at its dashboard, whose pane offers the
+        // simulated trip (the simulation's fixed id, -123).
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        fun offered() = dashboard.get().supportFragmentManager.fragments.filterIsInstance<TripContainerFragment>().firstOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.tripFragmentContainer) as? NewTripFragment
+        waitFor { offered()?.trip != null }
+        assertEquals("C10: the simulated trip is offered in the pane", -123, offered()?.trip?.id)
+        dashboard.pause().stop().destroy()
+        home.pause().stop().destroy()
     }
 }
