@@ -47,7 +47,7 @@ class NewTripJobTest {
     @Test
     fun theArrivalButtonReportsTheArrival() {
         val run = LegacyTripRun(backend).also { this.run = it }
-        run.await<NewTripFragment>().seenAlarm()
+        run.arrive(run.await<NewTripFragment>())
 
         waitFor { run.serverTrip().path("state").asInt() == 15 }
         assertEquals(15, run.serverTrip().path("state").asInt())

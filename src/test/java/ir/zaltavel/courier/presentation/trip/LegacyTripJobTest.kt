@@ -57,12 +57,12 @@ class LegacyTripJobTest {
             """{"courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"},
                             {"latitude": 35.702, "longitude": 51.402, "address": "B", "pod_otp": "24680"}]}""",
         ).also { this.run = it }
-        run.await<NewTripFragment>().seenAlarm()
+        run.arrive(run.await<NewTripFragment>())
 
         // C4: each drop's bill and price are confirmed on its course screen; the trip's contents go to the stand-in.
         repeat(2) {
             waitFor { (run.screen() as? CourseDetailsFragment)?.course?.driverConfirmed() == false }
-            ((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton.performClick()
+            tap(((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton)
         }
         val sort = run.await<SortFragment>()
         assertTrue("C4: the packages are confirmed at the stand-in",
@@ -103,11 +103,11 @@ class LegacyTripJobTest {
         // C7: the feedback (no problem) reaches the stand-in, then the report is shown and closed.
         val feedback = run.await<FeedbackFragment>()
         waitFor { feedback.dialogBinding != null }
-        feedback.dialogBinding!!.btFalse.performClick()
+        tap(feedback.dialogBinding!!.btFalse)
         val report = run.await<EndedTripReportFragment>()
         assertTrue("C7: feedback at the stand-in", backend.stateJson().contains("feedback:${run.tripId}"))
-        waitFor { report.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(ir.zaltavel.courier.R.id.recyclerView)?.adapter != null }
-        report.requireView().findViewById<View>(ir.zaltavel.courier.R.id.btnClose)!!.performClick()
+        waitFor { report.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter != null }
+        tap(report.requireView().findViewById<View>(R.id.btnClose)!!)
         assertTrue(run.dashboard.isFinishing)
         run.dashboardController.pause().stop()
         waitFor { Trip.objects.queryById(run.tripId)?.isTripReportShown == true }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -11,10 +12,13 @@ import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Trip
+import ir.zaltavel.courier.databinding.FragmentNewTripBinding
 import ir.zaltavel.courier.domain.DomainManager
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.readFlagsFromStandIn
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import ir.zaltavel.courier.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
@@ -72,6 +76,14 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
+    /** Holds the assigned trip's arrival button (the hold-to-act button inside its timer). */
+    fun arrive(screen: NewTripFragment) {
+        fun find(v: View): MaterialRippleLayout? =
+            v as? MaterialRippleLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor { find((screen.binding as FragmentNewTripBinding).timerComposeView) != null }
+        hold(find((screen.binding as FragmentNewTripBinding).timerComposeView)!!)
     }
 
     /** The stand-in's copy of the trip. */
