@@ -2,10 +2,12 @@ package ir.zaltavel.courier.presentation.trip
 
 import android.location.Location
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.TripUpdate
 import ir.zaltavel.courier.databinding.FragmentCourseDetailsBinding
 import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding
@@ -15,6 +17,7 @@ import ir.zaltavel.courier.presentation.feedback.FeedbackFragment
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.sort.SortFragment
 import ir.zaltavel.courier.presentation.trip.report.EndedTripReportFragment
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,12 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
 /**
  * One trip's path through the legacy pane (new runtime off), each step on its screen and checked at the stand-in:
  * the bill and package contents of each drop confirmed (C4), the drops ordered and picked up (C4), each drop
- * delivered, the second with its delivery code after a wrong one (C5), the feedback sent and the ended trip's report
+ * delivered, the second with its delivery code typed in the code dialog after a wrong one, which shows the app's
+ * error (C5), the feedback sent and the ended trip's report
  * shown and closed (C7).
  */
 @RunWith(AppTestRunner::class)
@@ -52,12 +57,12 @@ class LegacyTripJobTest {
             """{"courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"},
                             {"latitude": 35.702, "longitude": 51.402, "address": "B", "pod_otp": "24680"}]}""",
         ).also { this.run = it }
-        run.await<NewTripFragment>().seenAlarm()
+        run.arrive(run.await<NewTripFragment>())
 
         // C4: each drop's bill and price are confirmed on its course screen; the trip's contents go to the stand-in.
         repeat(2) {
             waitFor { (run.screen() as? CourseDetailsFragment)?.course?.driverConfirmed() == false }
-            ((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton.performClick()
+            tap(((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton)
         }
         val sort = run.await<SortFragment>()
         assertTrue("C4: the packages are confirmed at the stand-in",
@@ -77,12 +82,18 @@ class LegacyTripJobTest {
             val deliver = run.screen() as DeliverFragment
             run.hold((deliver.binding as LayoutDeliverBinding).btnNotAvailable)
             if (deliver.course?.hasSendPOD == true) {
+                // The code dialog the hold opened: a wrong code is typed and confirmed, then the right one.
                 val pane = deliver.parentFragment as TripContainerFragment
-                waitFor { pane.courseSelector != null }
-                pane.courseSelector!!.invoke("11111")
-                waitFor { TripUpdate.objects.queryFirstUpdate() == null }
+                waitFor { pane.findOtpDialog()?.binding != null }
+                val dialog = pane.findOtpDialog()!!.binding!!
+                dialog.editText.setText("11111")
+                tap(dialog.button)
+                fun toast() = ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
+                waitFor { toast() == run.dashboard.getString(R.string.pickup_invalid_otp) }
+                assertEquals("C5: a wrong code shows the app's error", run.dashboard.getString(R.string.pickup_invalid_otp), toast())
                 assertFalse("C5: a wrong code delivers nothing", course(run, courseId).hasNonNull("end_datetime"))
-                pane.courseSelector!!.invoke("24680")
+                dialog.editText.setText("24680")
+                tap(dialog.button)
             }
             waitFor { course(run, courseId).hasNonNull("end_datetime") }
             assertTrue("C5: drop $courseId delivered", course(run, courseId).hasNonNull("end_datetime"))
@@ -92,11 +103,11 @@ class LegacyTripJobTest {
         // C7: the feedback (no problem) reaches the stand-in, then the report is shown and closed.
         val feedback = run.await<FeedbackFragment>()
         waitFor { feedback.dialogBinding != null }
-        feedback.dialogBinding!!.btFalse.performClick()
+        tap(feedback.dialogBinding!!.btFalse)
         val report = run.await<EndedTripReportFragment>()
         assertTrue("C7: feedback at the stand-in", backend.stateJson().contains("feedback:${run.tripId}"))
-        waitFor { report.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(ir.zaltavel.courier.R.id.recyclerView)?.adapter != null }
-        report.requireView().findViewById<View>(ir.zaltavel.courier.R.id.btnClose)!!.performClick()
+        waitFor { report.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter != null }
+        tap(report.requireView().findViewById<View>(R.id.btnClose)!!)
         assertTrue(run.dashboard.isFinishing)
         run.dashboardController.pause().stop()
         waitFor { Trip.objects.queryById(run.tripId)?.isTripReportShown == true }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -11,10 +12,13 @@ import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Trip
+import ir.zaltavel.courier.databinding.FragmentNewTripBinding
 import ir.zaltavel.courier.domain.DomainManager
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.readFlagsFromStandIn
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import ir.zaltavel.courier.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
@@ -74,17 +78,30 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
 
+    /** Holds the assigned trip's arrival button (the hold-to-act button inside its timer). */
+    fun arrive(screen: NewTripFragment) {
+        fun find(v: View): MaterialRippleLayout? =
+            v as? MaterialRippleLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor { find((screen.binding as FragmentNewTripBinding).timerComposeView) != null }
+        hold(find((screen.binding as FragmentNewTripBinding).timerComposeView)!!)
+    }
+
     /** The stand-in's copy of the trip. */
     fun serverTrip(): JsonNode =
         ObjectMapper().readTree(backend.stateJson()).findValues("trips").flatMap { it.toList() }
             .first { it.path("id").asInt() == tripId }
 
-    fun toggle(name: String, on: Boolean) {
-        val c = URL(backend.goUrl() + "standin/toggles").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"name\":\"$name\",\"enabled\":$on}".toByteArray()) }
-        check(c.responseCode == 200)
+    fun toggle(name: String, on: Boolean) = toggle(backend, name, on)
+
+    companion object {
+        /** Sets a feature flag at the stand-in (POST standin/toggles), before the app reads its flags. */
+        fun toggle(backend: BackendStandIn, name: String, on: Boolean) {
+            val c = URL(backend.goUrl() + "standin/toggles").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write("{\"name\":\"$name\",\"enabled\":$on}".toByteArray()) }
+            check(c.responseCode == 200)
+        }
     }
 }
