@@ -715,13 +715,14 @@ final class Routes {
             }
             throw ApiError.notFound("Cart item " + id);
         });
-        post("reservation/items/cancel", r -> refund(s.reservedShift(r.body)));
-        post("reservation/items/cancel/confirm", r -> {
+        // confirm prices the cancellation (the app asks it before the courier decides); cancel drops the shift.
+        post("reservation/items/cancel", r -> {
             ObjectNode sh = s.reservedShift(r.body);
             ObjectNode refund = refund(sh);
             s.unreserve(sh.path("id").asLong());
             return refund;
         });
+        post("reservation/items/cancel/confirm", r -> refund(s.reservedShift(r.body)));
         post("reservation/payment/initialize", r -> {
             ObjectNode o = s.order(r.body.path("order_id").asInt());
             if (o.path("status").asText().equals("canceled")) throw ApiError.bad("invalid_state_change", "Order is canceled");

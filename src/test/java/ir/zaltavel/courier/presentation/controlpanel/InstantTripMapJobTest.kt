@@ -66,7 +66,7 @@ class InstantTripMapJobTest {
     fun aTappedInstantTripOpensItsBoxAndIsReservedOnTheSpot() {
         post("standin/toggles", """{"name":"map.modular_architecture.android","enabled":true}""")
         val state = loggedInComponent(backend, "09121234567").stateProvider.get() as State
-        assertEquals(200, post("reservation/items/cancel/confirm/", """{"interval_area_id":1001}""", state.credentials.token))
+        assertEquals(200, post("reservation/items/cancel/", """{"interval_area_id":1001}""", state.credentials.token))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (activity, fragment) = openControlPanel()

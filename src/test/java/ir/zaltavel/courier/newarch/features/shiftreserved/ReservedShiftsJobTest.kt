@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.BottomSheetCancelReservationBinding
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.core.model.ListState
@@ -34,8 +35,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, their
- * back button closes them, their cancel button cancels the shift (its sheet shows), and the page loaded again lists
- * nothing.
+ * back button closes them, their cancel button opens the cancel sheet, whose cancel button cancels the shift (the
+ * details drop their reserved-shift buttons), and the page loaded again lists nothing.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,7 +62,7 @@ class ReservedShiftsJobTest {
         val root = views(page.window.decorView).filterIsInstance<ViewRootForTest>().single()
         val cards = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "SHIFT_RESERVED_SHIFT_CARD" }
         assertEquals(1, cards.size)
-        // The details' back closes them; opened again, their cancel button cancels the shift and its sheet shows.
+        // The details' back closes them; opened again, their cancel button opens the cancel sheet.
         cards.single().config[SemanticsActions.OnClick].action!!()
         tap(openDetails(page).toolbar.btnBack)
         assertEquals(emptyList<ShiftDetailsFragment>(), page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>())
@@ -69,10 +70,17 @@ class ReservedShiftsJobTest {
         val cancel = openDetails(page).doubleButton.btnSecondary
         assertEquals(page.getString(R.string.shift_detail_binding_action_text), cancel.text.text.toString())
         tap(cancel)
-        waitFor { backend.stateJson().contains("\"reserved\":[]") }
         val details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().single()
-        waitFor { details.childFragmentManager.fragments.any { it is CancelReservationBottomSheet } }
-        assertTrue(details.childFragmentManager.fragments.any { it is CancelReservationBottomSheet })
+        var sheet: CancelReservationBottomSheet? = null
+        waitFor { sheet = details.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().firstOrNull(); sheet?.view != null }
+        // The sheet asks first: the shift stays reserved until the sheet's own cancel button is tapped.
+        assertTrue(backend.stateJson().contains("\"reserved\":[1001]"))
+        val sheetCancel = (sheet!!.binding as BottomSheetCancelReservationBinding).btnCancel
+        assertEquals(page.getString(R.string.cancel_reservation), sheetCancel.text.toString())
+        tap(sheetCancel)
+        waitFor { (details.binding as FragmentShiftDetailsBinding).doubleButton.visibility == View.GONE }
+        assertTrue(backend.stateJson().contains("\"reserved\":[]"))
+        assertEquals(View.GONE, (details.binding as FragmentShiftDetailsBinding).doubleButton.visibility)
         page.viewModel.acceptIntent(ShiftsReservedIntent.GetReservedShifts)
         waitFor { page.viewModel.state.value.let { it.listState == ListState.IDLE && it.shifts.isEmpty() } }
         assertEquals(0, page.viewModel.state.value.shifts.size)

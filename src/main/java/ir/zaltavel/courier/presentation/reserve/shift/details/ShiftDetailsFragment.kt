@@ -403,7 +403,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                             }
 
                             override fun onCancel() {
-                                setCancelEnabled(true)
+                                presenter?.requestCancellation()
                             }
                         }
                 }
