@@ -17,6 +17,8 @@ import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFra
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +28,7 @@ import standin.backend.BackendStandIn
 
 /**
  * A page opened from its dashboard tab: on the shifts tab, the suggestions list ends with "See all", which opens the
- * full shift list inside the tab; back closes it and the tab's suggestions show again.
+ * full shift list inside the tab over the hidden suggestions; back closes it and the tab's suggestions show again.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,10 +56,13 @@ class DashboardTabPageJobTest {
         seeAll(dashboard.window.decorView)!!.invoke()
         waitFor { tab.fragments.lastOrNull() is TotalShiftsFragment }
         assertEquals(listOf(ShiftSuggestionsFragment::class.java, TotalShiftsFragment::class.java), tab.fragments.map { it.javaClass })
+        // The suggestions below neither show through the list nor take its taps.
+        assertFalse(tab.fragments.first().requireView().isShown)
 
         dashboard.onBackPressed()
         waitFor { tab.fragments.size == 1 }
         assertEquals(listOf(ShiftSuggestionsFragment::class.java), tab.fragments.map { it.javaClass })
+        assertTrue(tab.fragments.single().requireView().isShown)
     }
 
     private fun seeAll(view: View): (() -> Boolean)? = nodes(view).firstOrNull { node ->

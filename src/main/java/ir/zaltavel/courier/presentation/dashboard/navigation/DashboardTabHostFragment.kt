@@ -56,11 +56,13 @@ class DashboardTabHostFragment : Fragment(), DashboardTabNavigation, SelfManaged
     }
 
     /**
-     * Opens a page of this tab above the tab's pages, under the given tag; back pops it and the page
-     * below shows again.
+     * Opens a page of this tab above the tab's pages, under the given tag, and hides the pages shown
+     * below it, so they neither show through nor take its taps; back pops it and the page below
+     * shows again.
      */
     override fun navigateToTab(page: Fragment, tag: String) {
         childFragmentManager.beginTransaction()
+            .apply { childFragmentManager.fragments.filter { it.id == R.id.dashboard_tab_host_container && !it.isHidden }.forEach { hide(it) } }
             .add(R.id.dashboard_tab_host_container, page, tag)
             .addToBackStack(null)
             .commit()
