@@ -26,11 +26,18 @@ class WidgetsJobTest {
 
     private val backend = BackendStandIn.start(0)
 
+    /** As on a phone, an exception on any of the app's threads ends the app. */
+    private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        backend.stop()
+    }
 
     @Test
     fun theWidgetsShowTheShiftTheBalanceAndTheUnreadNotifications() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         loggedInComponent(backend, "09121234567")
         val (_, fragment) = openControlPanel()
         val binding = fragment.binding as FragmentControlPanelBinding
@@ -47,5 +54,9 @@ class WidgetsJobTest {
         assertEquals(View.VISIBLE, binding.notification.loadingIndicator.visibility)
         assertEquals(View.GONE, binding.notification.badge.visibility)
         assertEquals(View.GONE, binding.notification.unreadMarker.visibility)
+        // The courier's registration is complete: the shift list shows no registration prompt, and nothing crashed.
+        waitFor { binding.shiftList.registrationRequiredComposeView.visibility == View.GONE }
+        assertEquals(View.GONE, binding.shiftList.registrationRequiredComposeView.visibility)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

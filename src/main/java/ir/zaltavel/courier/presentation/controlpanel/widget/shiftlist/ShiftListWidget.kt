@@ -164,6 +164,8 @@ class ShiftListWidget(
     }
 
     override fun showRegistrationRequired() {
+        // The registration check answers on its I/O scope; the views are touched on the main thread.
+        binding.get()?.root?.post {
         // hideRegistrationRequired only hides the compose view, so the container stays visible after this.
         binding.get()?.registrationRequiredContainer?.visibility = View.VISIBLE
         binding.get()?.registrationRequiredComposeView?.visibility = View.VISIBLE
@@ -173,10 +175,11 @@ class ShiftListWidget(
                 0
             ).invoke(currentComposer, 0)
         }
+        }
     }
 
     override fun hideRegistrationRequired() {
-        binding.get()?.registrationRequiredComposeView?.visibility = View.GONE
+        binding.get()?.root?.post { binding.get()?.registrationRequiredComposeView?.visibility = View.GONE }
     }
 
     override fun onAllocationSelected(allocation: Allocation?) {
