@@ -11,6 +11,7 @@ import ir.zaltavel.courier.domain.TurnOffService
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.startup.presentation.StartUpActivity
 import ir.zaltavel.courier.presentation.controlpanel.confirmturning.ConfirmTurningOffBottomSheet
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import java.time.Duration
 import org.junit.After
@@ -55,7 +56,7 @@ class PowerButtonJobTest {
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         // The button drops clicks in the first second after boot, which a phone is long past.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
-        powerButton.performClick()
+        tap(powerButton)
         waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val checks = shadowOf(activity).nextStartedActivityForResult
         assertEquals(StartUpActivity::class.java.name, checks.intent.component?.className)
@@ -68,10 +69,10 @@ class PowerButtonJobTest {
         assertTrue(shadowOf(domain.get()).isLastForegroundNotificationAttached)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
-        powerButton.performClick()
+        tap(powerButton)
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = fragment.childFragmentManager.fragments.filterIsInstance<ConfirmTurningOffBottomSheet>().single()
-        (confirm.binding as BottomSheetConfirmTurningOffBinding).btnConfirm.performClick()
+        tap((confirm.binding as BottomSheetConfirmTurningOffBinding).btnConfirm)
         waitFor { fragment.childFragmentManager.fragments.any { it is ScoresReportBottomSheet } }
         assertFalse(state.working)
         assertEquals(120, fragment.childFragmentManager.fragments.filterIsInstance<ScoresReportBottomSheet>().single()
