@@ -89,18 +89,18 @@ class TicketJobTest {
         backend.resolveTicket(301)
         val rows = Robolectric.buildActivity(TicketActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { rows.childCount > 0 }
-        rows.getChildAt(0).findViewById<View>(R.id.card)!!.performClick()
+        tap(rows.getChildAt(0).findViewById<View>(R.id.card)!!)
         val opened = app.nextStartedActivity
         assertEquals("301", opened?.getStringExtra("ChatIssueActivity:ticketId"))
 
         val chat = Robolectric.buildActivity(ChatIssueActivity::class.java, opened).setup().get()
         waitFor { chat.findViewById<View>(R.id.feedbackContainer)!!.visibility == View.VISIBLE }
-        chat.findViewById<View>(R.id.acceptButton)!!.performClick()
+        tap(chat.findViewById<View>(R.id.acceptButton)!!)
         waitFor { backend.stateJson().contains("\"satisfied\":true") }
         assertTrue(backend.stateJson().contains("\"feedback\":{\"id\"") && backend.stateJson().contains("\"satisfied\":true"))
 
         chat.findViewById<TextView>(R.id.etSendMessage)!!.text = "Thank you"
-        chat.findViewById<View>(R.id.btnSend)!!.performClick()
+        tap(chat.findViewById<View>(R.id.btnSend)!!)
         waitFor { backend.stateJson().contains("\"message\":\"Thank you\"") }
         assertTrue(backend.stateJson().contains("\"message\":\"Thank you\""))
     }
