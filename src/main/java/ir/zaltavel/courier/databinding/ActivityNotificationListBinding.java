@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.flexbox.FlexboxLayout;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
@@ -56,7 +57,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final FrameLayout filtersContainer;
+  public final FlexboxLayout filtersContainer;
 
   @NonNull
   public final NestedScrollView filtersScroll;
@@ -76,7 +77,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private ActivityNotificationListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewUnseenNotificationsBinding unseen, @NonNull View loadingView, @NonNull View contentView, @NonNull RecyclerView recyclerView, @NonNull FrameLayout filtersLayout, @NonNull ViewUnseenNotificationsBinding unseenNotifications, @NonNull ConstraintLayout emptyLayout, @NonNull ElegantButton retryButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FrameLayout filtersContainer, @NonNull NestedScrollView filtersScroll, @NonNull RecyclerView notificationsRecycler, @NonNull AppCompatImageView settingsIcon, @NonNull ConstraintLayout errorLayout, @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView scrollView) {
+  private ActivityNotificationListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewUnseenNotificationsBinding unseen, @NonNull View loadingView, @NonNull View contentView, @NonNull RecyclerView recyclerView, @NonNull FrameLayout filtersLayout, @NonNull ViewUnseenNotificationsBinding unseenNotifications, @NonNull ConstraintLayout emptyLayout, @NonNull ElegantButton retryButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FlexboxLayout filtersContainer, @NonNull NestedScrollView filtersScroll, @NonNull RecyclerView notificationsRecycler, @NonNull AppCompatImageView settingsIcon, @NonNull ConstraintLayout errorLayout, @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.unseen = unseen;
     this.loadingView = loadingView;
@@ -187,7 +188,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
       }
 
       id = R.id.filtersContainer;
-      FrameLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
