@@ -69,6 +69,9 @@ class SummarySingleButtonView @JvmOverloads constructor(
     tvSubtitle.isEnabled = enabled
   }
 
+  /** The action button takes the touch, so a listener set on the view is set on the button. */
+  override fun setOnClickListener(l: OnClickListener?) = button.setOnClickListener(l)
+
   val button: ActionButtonView
     get() = binding.actionButton
   val ivInfo: AppCompatImageView

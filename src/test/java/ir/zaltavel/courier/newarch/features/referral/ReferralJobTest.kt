@@ -4,14 +4,17 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.ActivityNewReferralDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.referral.domain.model.vehicleTypes
 import ir.zaltavel.courier.newarch.features.referral.presentation.ReferralActivity
 import ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsActivity
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +27,8 @@ import java.io.Serializable
 /**
  * The referral job: the referral screen opened as the features list opens it before the referral shortcut has
  * loaded (no content); the phone typed, a city and a vehicle picked from the form's drop-downs and the form
- * submitted on the drawn screen; the courier's referrals then list it beside the one already there.
+ * submitted on the drawn screen; the courier's referrals then list it beside the one already there, and their Back
+ * button at the foot closes them.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,9 +63,11 @@ class ReferralJobTest {
         Screens.click("BOTTOM_BAR_BUTTON")
         waitFor { Screens.drawFrames(1); form.viewModel.state.value.phoneNumber.isEmpty() }
 
-        val list = Robolectric.buildActivity(ReferralsDetailsActivity::class.java).setup().get()
-            .findViewById<RecyclerView>(R.id.referralList)!!
+        val details = Robolectric.buildActivity(ReferralsDetailsActivity::class.java).setup().get()
+        val list = details.findViewById<RecyclerView>(R.id.referralList)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter?.itemCount)
+        tap((details.binding as ActivityNewReferralDetailsBinding).actionButton.button)
+        assertTrue("the Back button at the foot closes the list", details.isFinishing)
     }
 }
