@@ -6,6 +6,7 @@ import ir.zaltavel.courier.newarch.features.registrationcheck.domain.usecase.Get
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.PermissionScreenLambda
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListContract.Interactor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import login.sheets.MultiCallback
 
@@ -29,7 +30,7 @@ class ShiftListInteractor(
     }
 
     override fun checkRegistrationStatus() {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // The status flow may emit several times. Each emission shows the prompt, hides it, or
             // retries.
             getRegistrationStatusUseCase().collect {
