@@ -68,8 +68,8 @@ internal object LanroTorRouteSelector {
                     TripState.ARRIVED -> LanroTorRoute.Pickup(trip)
                     TripState.ACCEPTED -> {
                         // Picks the unfinished course with the lowest non-negative indexByCourier,
-                        // ties broken by id; if none has a non-negative index, the last unfinished
-                        // course is used.
+                        // ties broken by id; if none has a non-negative index, the first unfinished
+                        // course in the trip's order is used.
                         val activeCourse = trip.courses
                             .filter { it.endedAtMillis == null }
                             .let { active ->
@@ -77,7 +77,7 @@ internal object LanroTorRouteSelector {
                                     .minWithOrNull(
                                         compareBy<Course> { it.indexByCourier }.thenBy { it.id },
                                     )
-                                    ?: active.lastOrNull()
+                                    ?: active.firstOrNull()
                             }
                         activeCourse?.let { LanroTorRoute.Deliver(trip, it) }
                     }
