@@ -3,6 +3,7 @@ package app.alnedex;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -34,6 +35,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.comp
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the return-trip actions in one row: a long-press end-trip button, a spacer and an
@@ -120,7 +122,9 @@ public final class AlneDexContent implements Function2 {
             // Both buttons pass the same 1.0f and true to rowScope.a, so they are sized alike
             // around the spacer.
             Modifier endTripModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_end_trip_button");
-            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(765122086, true, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer, 54);
+            // The button lays its content out in a row; the label and spinner are placed as in a box (the indicator's scope).
+            AssignStatusIndicator indicator = new AssignStatusIndicator(this.loading, this.endTripLabel, 3);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(765122086, true, (Function3) (scope, c, changed) -> indicator.invoke(BoxScopeInstance.INSTANCE, c, changed), composer, 54);
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, (kotlin.jvm.functions.Function3) content, composer, 0, 390, 2256);

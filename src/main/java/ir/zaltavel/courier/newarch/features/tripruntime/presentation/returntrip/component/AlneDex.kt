@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -35,5 +36,6 @@ fun AlneDex(
         // The arguments are positional, so their order must match AlneDexContent's
         // parameters: b is the navigate label and a is the confirm label.
         AlneDexContent(context, b, onEndTripClick, a, endTripEnabled, endTripConfirmed, onNavigateClick, navigateEnabled)
+            .invoke(currentComposer, 0)
     }
 }
