@@ -1,8 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
-import android.location.Location
 import ir.zaltavel.courier.AppTestRunner
-import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.AssignViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignIntent
@@ -61,7 +59,7 @@ class PickupDeliverJobTest {
         val course = pushed.trip()!!.courses.first { it.id == second }
         assertEquals(true, course.hasSentPod)
         deliver.acceptIntent(DeliverIntent.Start(pushed.trip()!!, course))
-        at(pushed, course.requestedDestination!!.latitude, course.requestedDestination!!.longitude)
+        pushed.at(course.requestedDestination!!.latitude, course.requestedDestination!!.longitude)
         waitFor { deliver.state.value.hasEndTripTrouble == false }
         deliver.acceptIntent(DeliverIntent.OnDeliverClick)
         waitFor { events.isNotEmpty() }
@@ -88,17 +86,11 @@ class PickupDeliverJobTest {
         val last = pushed.trip()!!.courses.first { it.id == first }
         deliver.acceptIntent(DeliverIntent.Start(pushed.trip()!!, last))
         backend.createTrouble("""{"trip_id": ${pushed.tripId}}""")
-        at(pushed, last.requestedDestination!!.latitude, last.requestedDestination!!.longitude)
+        pushed.at(last.requestedDestination!!.latitude, last.requestedDestination!!.longitude)
         waitFor { deliver.state.value.hasEndTripTrouble == true }
         deliver.acceptIntent(DeliverIntent.OnDeliverClick)
         waitFor { pushed.trip()?.state == TripState.ENDED }
         assertEquals(50, pushed.backendTrip().path("state").asInt())
         pushed.socket.stop()
-    }
-
-    /** The phone's location fix, as the fused location client hands it to the app. */
-    private fun at(pushed: PushedTrip, latitude: Double, longitude: Double) {
-        val fix = Location("fused").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f }
-        (pushed.component.locationProviderProvider.get() as LocationProvider).onLocationChanged(fix)
     }
 }

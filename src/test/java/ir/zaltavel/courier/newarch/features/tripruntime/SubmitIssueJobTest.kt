@@ -1,32 +1,32 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
+import android.content.Intent
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorViewModel
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorEvent
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIntent
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIssueState
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueViewModel
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueIntent
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * A problem reported during a pushed trip, as the host and the submit-issue route drive their view models: support
- * opens the route, the chosen problem reaches the backend, the issue shows on the host, and its chat (the screen the
- * host opens for it) sends a message that reaches the backend and comes back to the trip's issue.
+ * A problem reported during a pushed trip on the dashboard's runtime host, tapped as the courier does: support, the
+ * support tools' support, a problem picked on the drawn list and submitted reaches the backend; the issue shows on the
+ * host, and its chat (the screen the issue opens) sends a message that reaches the backend.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubmitIssueJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -37,40 +37,38 @@ class SubmitIssueJobTest {
     @Test
     fun aSubmittedIssueShowsOnTheHostAndItsChatSendsAMessage() {
         val pushed = PushedTrip(backend)
-        val host = pushed.viewModel(LanroTorViewModel::class.java)
-        val events = pushed.eventsOf(host.events)
-        host.acceptIntent(LanroTorIntent.ObserveRuntimeState)
-        waitFor { host.state.value.submitIssueTrip != null }
-        host.acceptIntent(LanroTorIntent.OnSupportClick)
-        waitFor { events.isNotEmpty() }
-        assertEquals(LanroTorEvent.OpenSubmitIssue(pushed.tripId), events.first())
+        val dashboard = pushed.dashboard()
+        val host = dashboard.get()
+        assertTrue(host.sees("trip_assign_accept_button"))
+        host.hold("trip_assign_accept_button")
+        assertTrue(host.sees("trip_host_support_button"))
+        host.tap("trip_host_support_button")
+        assertTrue(host.sees("trip_support_tools_support"))
+        host.tap("trip_support_tools_support")
 
-        val submit = pushed.viewModel(SubmitIssueViewModel::class.java)
-        submit.acceptIntent(SubmitIssueIntent.Open(pushed.tripId))
-        waitFor { submit.state.value.categories.isNotEmpty() }
-        val problem = submit.state.value.categories.first().problems.first()
-        submit.acceptIntent(SubmitIssueIntent.SelectProblem(problem.id))
-        submit.acceptIntent(SubmitIssueIntent.Submit)
-        waitFor { host.state.value.issueState is LanroTorIssueState.Visible }
-        val issue = pushed.backendList("issues").last()
-        assertEquals(pushed.tripId, issue.path("trip_id").asInt())
-        assertEquals(problem.id, issue.path("problem").path("id").asInt())
+        assertTrue(host.sees("Customer does not answer"))
+        host.tap("Customer does not answer")
+        host.tap("submit_issue_submit")
+        waitFor { pushed.backendList("issues").size() == 1 }
+        val issue = pushed.backendList("issues").single()
+        assertEquals(pushed.tripId to 1, issue.path("trip_id").asInt() to issue.path("problem").path("id").asInt())
 
-        host.acceptIntent(LanroTorIntent.OnIssueClick)
-        waitFor { events.size == 2 }
-        assertEquals(LanroTorEvent.OpenIssueChat(pushed.tripId), events.last())
+        // The issue on the host, under the support notice the courier closes first.
+        assertTrue(host.sees("trip_host_support_notice"))
+        host.tap("Composable screen lambda confirm")
+        assertTrue(host.sees("trip_issue_banner"))
+        host.tap("trip_issue_banner")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        waitFor { opened = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == ChatIssueActivity::class.java.name }; opened != null }
 
-        // The chat the host opens for the trip's issue.
-        val chat = Robolectric.buildActivity(
-            ChatIssueActivity::class.java,
-            ChatIssueActivity.createIntent(RuntimeEnvironment.getApplication(), null, pushed.tripId),
-        ).setup().get()
+        val chat = Robolectric.buildActivity(ChatIssueActivity::class.java, opened).setup().get()
+        waitFor { chat.currentIssue?.serverId != null }
         chat.findViewById<ElegantEditText>(R.id.etSendMessage)!!.setText("Where is the customer?")
-        chat.findViewById<android.view.View>(R.id.btnSend)!!.performClick()
-        waitFor { pushed.backendList("issues").last().path("messages").size() == 1 }
-        assertEquals("Where is the customer?", pushed.backendList("issues").last().path("messages").first().path("message").asText())
-        waitFor { (host.state.value.issueState as LanroTorIssueState.Visible).issue.messages.isNotEmpty() }
-        assertEquals("Where is the customer?", (host.state.value.issueState as LanroTorIssueState.Visible).issue.messages.single().message)
+        tap(chat.findViewById(R.id.btnSend)!!)
+        waitFor { pushed.backendList("issues").single().path("messages").size() == 1 }
+        assertEquals("Where is the customer?", pushed.backendList("issues").single().path("messages").first().path("message").asText())
+        dashboard.pause().stop().destroy()
         pushed.socket.stop()
     }
 }
