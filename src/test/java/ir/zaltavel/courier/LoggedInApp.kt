@@ -9,9 +9,15 @@ import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
 import ir.zaltavel.courier.newarch.features.login.domain.model.VerificationResponse
 import ir.zaltavel.courier.utils.apis.UnleashProxy
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import java.io.File
@@ -93,4 +99,32 @@ fun tap(view: View) {
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Fails unless [text] is drawn readable under [root] (an activity's, dialog's or sheet's window): a shown TextView that
+ * holds it at 10 sp or more in a box that holds its line, in a colour that shows, or a Compose text node that holds it
+ * at 10 sp or more and at least 8 dp high.
+ */
+fun assertReadable(root: View, text: String) {
+    val dm = root.resources.displayMetrics
+    fun views(v: View): List<View> =
+        listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val found = mutableListOf<String>()
+    for (v in views(root).filterIsInstance<TextView>().filter { it.isShown && it.text?.contains(text) == true }) {
+        val sp = v.textSize / dm.scaledDensity
+        if (sp >= 10f && v.height >= v.lineHeight * 2 / 3 && v.width >= v.textSize && Color.alpha(v.currentTextColor) >= 0x80) return
+        found += "view at $sp sp, ${v.width}x${v.height} px for ${v.lineHeight} px lines, colour #${Integer.toHexString(v.currentTextColor)}"
+    }
+    for (n in views(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }) {
+        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().none { it.text.contains(text) }) continue
+        val layouts = mutableListOf<TextLayoutResult>()
+        n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        val sp = layouts.firstOrNull()?.layoutInput?.style?.fontSize?.takeIf { it.isSp }?.value ?: 14f
+        val height = n.boundsInWindow.height
+        if (sp >= 10f && height >= 8 * dm.density) return
+        found += "node at $sp sp, ${height.toInt()} px high"
+    }
+    throw AssertionError("\"$text\" is not drawn readable: " + found.ifEmpty { listOf("not drawn") })
 }
