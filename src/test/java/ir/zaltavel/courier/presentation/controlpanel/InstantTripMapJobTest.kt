@@ -11,15 +11,18 @@ import androidx.compose.ui.semantics.getOrNull
 import com.fasterxml.jackson.databind.ObjectMapper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapContract
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +34,11 @@ import standin.backend.BackendStandIn
 
 /**
  * The control panel's map (the modular map, flag map.modular_architecture.android) loads the courier's area and the
- * nearby instant trips; a courier inside a trip's area who taps it gets the trip's box, and reserves it on the spot
- * (the stand-in holds the reservation); reserving it again shows the refusal in the error box. The courier has no
- * shift of its own here (a current shift bars instant trips of other areas), and the phone's GPS gives a fix in the
- * trip's area (Northside).
+ * nearby instant trips, its my-location button makes it follow the courier and its active-area button fits it to the
+ * area; a courier inside a trip's area who taps it gets the trip's box, its header drawn uncovered, and reserves it on
+ * the spot (the stand-in holds the reservation); reserving it again shows the refusal in the error box. The courier
+ * has no shift of its own here (a current shift bars instant trips of other areas), and the phone's GPS gives a fix in
+ * the trip's area (Northside).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,12 +82,22 @@ class InstantTripMapJobTest {
         assertEquals(1, presenter.area?.id)
         val trip = presenter.instantTrips.single()
 
+        // The map's buttons: my location makes the map follow the courier, the active area fits it to the area.
+        val widget = fragment.widgets.first() as MapContract.View
+        tap(binding.locationButton.root)
+        assertTrue(widget.isFollowingLocation())
+        tap(binding.activeAreaButton.root)
+        assertFalse(widget.isFollowingLocation())
+
         // The map hands a tapped trip to its presenter.
         map.renderInstantTripMap(trip)
         waitFor { binding.areaDetailsComposeView.visibility == View.VISIBLE && texts(binding.areaDetailsComposeView).isNotEmpty() }
         assertTrue(fragment.shiftDetailViewModel.state.value.isInArea)
         val box = texts(binding.areaDetailsComposeView)
         assertTrue(box.toString(), "Northside" in box && activity.getString(R.string.lanvenia_description) in box)
+        // The box's header, its area and the in-area line, is drawn uncovered.
+        assertReadable(binding.areaDetailsComposeView, "Northside")
+        assertReadable(binding.areaDetailsComposeView, activity.getString(R.string.lanvenia_description))
 
         // The box's reserve action.
         fragment.openShiftReservation(trip)

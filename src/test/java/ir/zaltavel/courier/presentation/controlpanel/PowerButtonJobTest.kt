@@ -3,8 +3,11 @@ package ir.zaltavel.courier.presentation.controlpanel
 import android.app.Activity
 import android.os.Looper
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.BottomSheetConfirmTurningOffBinding
+import ir.zaltavel.courier.databinding.BottomSheetScoresReportBinding
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.DomainService
 import ir.zaltavel.courier.domain.TurnOffService
@@ -32,7 +35,7 @@ import standin.backend.BackendStandIn
  * Going online and offline by the control panel's power button: offline, it runs the start-up checks (their screen is
  * StartUpJobTest's; here it answers success) and the courier goes online: the domain service runs in the foreground and
  * its socket authenticates at the stand-in. Online, it asks to confirm; confirmed, the courier goes offline, the
- * session's score report shows and the turn-off service reports the courier absent. The system's part (starting and
+ * session's score report shows (its Back closes it) and the turn-off service reports the courier absent. The system's part (starting and
  * stopping the services the app asks for) is done here as Android would.
  */
 @RunWith(AppTestRunner::class)
@@ -75,8 +78,14 @@ class PowerButtonJobTest {
         tap((confirm.binding as BottomSheetConfirmTurningOffBinding).btnConfirm)
         waitFor { fragment.childFragmentManager.fragments.any { it is ScoresReportBottomSheet } }
         assertFalse(state.working)
-        assertEquals(120, fragment.childFragmentManager.fragments.filterIsInstance<ScoresReportBottomSheet>().single()
-            .requireArguments().getInt(ScoresReportBottomSheet.SCORES))
+        val scores = fragment.childFragmentManager.fragments.filterIsInstance<ScoresReportBottomSheet>().single()
+        assertEquals(120, scores.requireArguments().getInt(ScoresReportBottomSheet.SCORES))
+        // The sheet's Back, drawn with its word, closes it.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertReadable(scores.requireDialog().window!!.decorView, activity.getString(R.string.back))
+        tap((scores.binding as BottomSheetScoresReportBinding).btnBack)
+        waitFor { !scores.isAdded }
+        assertFalse(scores.isAdded)
         assertEquals(DomainService::class.java.name, app.nextStoppedService.component?.className)
         domain.destroy()
         waitFor { app.peekNextStartedService() != null }
