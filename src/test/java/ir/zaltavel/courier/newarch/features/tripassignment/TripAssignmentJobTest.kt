@@ -1,0 +1,72 @@
+package ir.zaltavel.courier.newarch.features.tripassignment
+
+import android.view.View
+import android.widget.CompoundButton
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.kyleduo.switchbutton.SwitchButton
+import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.tripassignment.presentation.TripAssignmentActivity
+import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import standin.backend.BackendStandIn
+
+/**
+ * Trip assignment (the page the features row opens): the out-of-area switch, tapped on, is the courier's preference at
+ * the backend, and tapped again, off.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TripAssignmentJobTest {
+
+    private val backend = BackendStandIn.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theOutOfAreaSwitchTappedIsSavedAtTheBackend() {
+        val state = loggedInComponent(backend, "09120000001").stateProvider.get() as State
+        val page = Robolectric.buildActivity(TripAssignmentActivity::class.java).setup().get()
+        fun switch() = views(page.window.decorView).filterIsInstance<SwitchButton>().firstOrNull()
+        waitFor { switch()?.isEnabled == true }
+        assertReadable(page.window.decorView, page.getString(R.string.out_of_area_input_label))
+        assertReadable(page.window.decorView, page.getString(R.string.check_button_description_out_of_area))
+
+        // The switch is drawn mirrored in its slot: the finger goes to the slot's centre, where it is drawn.
+        tap(switch()!!.parent as View)
+        waitFor { outsourceDesired(state) && switch()!!.isEnabled }
+        assertTrue(outsourceDesired(state))
+        assertTrue((switch() as CompoundButton).isChecked)
+
+        tap(switch()!!.parent as View)
+        waitFor { !outsourceDesired(state) }
+        assertFalse(outsourceDesired(state))
+        page.finish()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The courier's out-of-area preference as the backend holds it. */
+    private fun outsourceDesired(state: State): Boolean =
+        (URL(backend.djangoUrl() + "assign/drivers/preference/").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Token ${state.credentials.token}")
+            (ObjectMapper().readTree(inputStream) as JsonNode).path("is_outsource_trip_desired").asBoolean()
+        }
+}
