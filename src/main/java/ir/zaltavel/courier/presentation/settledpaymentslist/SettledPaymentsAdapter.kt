@@ -31,7 +31,8 @@ class SettledPaymentsAdapter(
     /**
      * Appends a page, re-sorts the whole list and stores the next page to request. A null
      * nextPageNumber means there are no further pages. Clearing initialLoad and loading moves the
-     * footer to its end state.
+     * footer to its end state; the list is told that every row may have changed, as the re-sort
+     * can move old rows.
      */
     fun addPayments(addedPayments: List<SettledPayment>, nextPageNumber: Int?) {
         initialLoad = false
@@ -39,6 +40,7 @@ class SettledPaymentsAdapter(
         payments += addedPayments
         sort()
         nextPage = nextPageNumber
+        notifyDataSetChanged()
     }
 
     // Newest payments first

@@ -117,6 +117,8 @@ class WeekFragment : Hilt_WeekFragment() {
                 AccountingWeekRoute(
                     callbacks = callbacks,
                 )
+                // The page's events (a day opened, back) are collected for as long as it is composed.
+                HandleEvents(viewModel.events)
             }
         }
         return binding.composeView

@@ -4,6 +4,7 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
 import ir.zaltavel.courier.newarch.features.accountingweek.WeekFragment
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksFragment
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem.WeekSummaryItem
@@ -26,7 +27,7 @@ import java.time.temporal.TemporalAdjusters
 
 /**
  * The weeks page: each week's row shows the week's salary, and a tap on the current week opens that week's page with
- * its days so far and its trip income.
+ * its days so far and its trip income; a tap on a day's row opens that day's page, and the week's Back closes it.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,5 +65,17 @@ class WeeklyAccountingJobTest {
         val saturday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY))
         assertEquals(ChronoUnit.DAYS.between(saturday, today).toInt() + 1, Screens.tagged("SUMMARY_DAY_ITEM").size)
         assertTrue(badge in Screens.textsOf("TRIP_INCOME_LABEL"))
+
+        // A day's row opens that day's page; back on the week, its own Back closes it.
+        val week = host.supportFragmentManager.fragments.last()
+        Screens.click("SUMMARY_DAY_ITEM")
+        waitFor { host.supportFragmentManager.fragments.last() is AccountingDayFragment }
+        assertTrue(host.supportFragmentManager.fragments.last() is AccountingDayFragment)
+        host.onBackPressedDispatcher.onBackPressed()
+        waitFor { host.supportFragmentManager.fragments.last() === week }
+        Screens.waitForTag("TOOLBAR_RIGHT_BUTTON")
+        Screens.click(Screens.tagged("TOOLBAR_RIGHT_BUTTON").last())
+        waitFor { week !in host.supportFragmentManager.fragments }
+        assertTrue(week !in host.supportFragmentManager.fragments)
     }
 }

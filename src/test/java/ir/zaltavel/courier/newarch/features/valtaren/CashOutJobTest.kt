@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.valtaren
 import android.os.Looper
 import app.compose.lambda.CompatUtils
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.models.SettledPayment
 import ir.zaltavel.courier.domain.network.rest.AccountingAPI
 import ir.zaltavel.courier.domain.network.rest.AccountingClient
@@ -82,6 +83,9 @@ class CashOutJobTest {
         Screens.watch()
         val screen = Robolectric.buildActivity(ValtaRenActivity::class.java).setup().get()
         waitFor { screen.viewModel.state.value.paymentState?.canSubmit == true }
+        // The balance to withdraw shows its title beside its amount.
+        Screens.waitForTag("PAYMENT_INFO_BALANCE")
+        assertReadable(screen.window.decorView, screen.getString(R.string.title_amount_withdraw))
 
         PaymentClickAction(screen)()
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,13 +71,17 @@ fun TransactionRow(
             // Sign and colour come from one call, so the amount text and its colour stay
             // consistent.
             val (sign, color) = item.amountSignAndColor ?: return@Row
-            transactionAmount(amountText = formatAmountText(context, amount, sign), iconColorId = color)
+            // The amount and the title share the row: neither takes more than half of it, so a long
+            // amount wraps instead of squeezing the title to a sliver.
+            Box(modifier = Modifier.weight(1f, fill = false)) {
+                transactionAmount(amountText = formatAmountText(context, amount, sign), iconColorId = color)
+            }
             // Without a title, the amount still shows alone in the row.
             if (title != null) {
                 MediumText(
                     text = stringResource(id = title),
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .weight(1f)
                         .padding(horizontal = dimensionResource(id = R.dimen.spacing_4)),
                     fontSize = adaptiveTextSize(R.dimen.font_size16),
                     textAlign = TextAlign.End

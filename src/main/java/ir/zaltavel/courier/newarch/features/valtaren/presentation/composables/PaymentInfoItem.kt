@@ -25,9 +25,12 @@ fun PaymentInfoItem(modifier: Modifier, title: String, value: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Only the value sets ContentOrRtl, so its direction follows its own characters rather
-        // than the layout.
+        // than the layout. The value takes the width the title leaves it and wraps there, so a long
+        // amount does not squeeze the title to a sliver.
         Text(
-            modifier = Modifier.testTag("PAYMENT_INFO_VALUE"),
+            modifier = Modifier
+                .weight(1f, fill = false)
+                .testTag("PAYMENT_INFO_VALUE"),
             text = value,
             fontSize = adaptiveTextSize(R.dimen.common_size_16),
             color = colorResource(R.color.sheet_primary_text),
