@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.NotificationGroup
@@ -50,6 +51,8 @@ class NotificationSettingsJobTest {
         assertTrue(row(NotificationGroup.REMINDER).findViewById<CompoundButton>(R.id.checkBox)!!.isChecked)
 
         tap(row(NotificationGroup.REMINDER))
+        // The save button shows its word.
+        assertReadable(activity.window.decorView, activity.getString(R.string.save_title))
         tap(activity.findViewById<View>(R.id.saveButton)!!)
         waitFor { saved(component)[NotificationGroup.REMINDER] == false }
         assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.REMINDER to false, NotificationGroup.OFFER to true), saved(component))

@@ -2,11 +2,13 @@ package ir.zaltavel.courier.newarch.features.missions
 
 import android.provider.Settings
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -69,24 +71,34 @@ class MissionJobTest {
         val left = host.getString(R.string.text_missions_daysRemain, 1L, 0L).replaceDigits()
         assertTrue(composeNodes(host).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == left } })
 
-        val ready = suggested.viewModel.state.value as MissionDetailViewModel.State.SuggestedMissionReady
-        (ready.acceptState as MissionDetailViewModel.AcceptState.Initial).onAcceptClick()
+        click(host, host.getString(R.string.label_missionResume_missionTaken))
         waitFor { suggested.childFragmentManager.fragments.any { it is AcceptMissionBottomSheet } }
-        tap(suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet }.requireView()
-            .findViewById<View>(R.id.buttonAccept)!!)
+        val accept = suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet } as AcceptMissionBottomSheet
+        // One pair of buttons shows its words; the sheet's other pair, which nothing wires, lies under it.
+        assertReadable(accept.requireDialog().window!!.decorView, host.getString(R.string.cancel))
+        assertReadable(accept.requireDialog().window!!.decorView, host.getString(R.string.accept))
+        tap(accept.requireView().findViewById<View>(R.id.buttonAccept)!!)
         waitFor { !suggested.isAdded }
         assertTrue((runBlocking { repository.getNormalMissionDetail(52) } as Result.Success<NormalMissionDetail>).data.isCancellable)
 
         val normal = open(host, isSuggested = false)
         waitFor { normal.viewModel.state.value is MissionDetailViewModel.State.NormalMissionReady }
-        val accepted = normal.viewModel.state.value as MissionDetailViewModel.State.NormalMissionReady
-        (accepted.cancelState as MissionDetailViewModel.CancelState.Initial).onCancelClick()
+        click(host, host.getString(R.string.mission_details_cancel))
         waitFor { normal.childFragmentManager.fragments.any { it is CancelMissionBottomSheet } }
-        tap(normal.childFragmentManager.fragments.first { it is CancelMissionBottomSheet }.requireView()
-            .findViewById<View>(R.id.buttonCancelParticipate)!!)
+        val cancel = normal.childFragmentManager.fragments.first { it is CancelMissionBottomSheet } as CancelMissionBottomSheet
+        assertReadable(cancel.requireDialog().window!!.decorView, host.getString(R.string.back))
+        assertReadable(cancel.requireDialog().window!!.decorView, host.getString(R.string.cancel_mission))
+        tap(cancel.requireView().findViewById<View>(R.id.buttonCancelParticipate)!!)
         // The page closes once the backend has canceled the mission.
         waitFor { !normal.isAdded }
         assertTrue(!normal.isAdded)
+    }
+
+    /** The click of the page's button that shows this text. */
+    private fun click(host: EulaActivity, text: String) {
+        waitFor { composeNodes(host).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        val node = composeNodes(host).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
     }
 
     private fun open(host: EulaActivity, isSuggested: Boolean): MissionDetailFragment {

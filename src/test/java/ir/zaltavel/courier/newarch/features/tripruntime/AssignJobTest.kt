@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorFragment
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 import ir.zaltavel.courier.waitFor
@@ -50,6 +51,7 @@ class AssignJobTest {
         waitFor { penalized(host) }
         host.tap("trip_host_reject_button")
         assertTrue("the penalty sheet", host.sees("Proceed cancel"))
+        assertReadable(host.window.decorView, "Proceed cancel")
         host.tap("Proceed cancel")
         rejectWithReason(host, pushed, second)
         dashboard.pause().stop().destroy()
