@@ -157,9 +157,16 @@ fun ActionButton(
         // The box wraps its content, so switching to Loading can change the button's width unless
         // the modifier fixes it.
         when (state) {
+            // On a filled background the disabled colour fills the button and the label is drawn
+            // on it; on an outline, a white fill or no fill the label takes the disabled colour.
             is ActionButtonState.Disabled -> ActionButtonText(
                 text = state.text,
-                color = ZaltavelTheme.palette.onButton,
+                color = when (background) {
+                    ActionButtonBackground.SOLID_BLUE,
+                    ActionButtonBackground.SOLID_LIGHT_BLUE,
+                    ActionButtonBackground.SOLID_BLACK -> ZaltavelTheme.palette.onButton
+                    else -> colorResource(2131099725)
+                },
                 style = contentStyle,
                 fontScalePolicy = fontScalePolicy,
             )

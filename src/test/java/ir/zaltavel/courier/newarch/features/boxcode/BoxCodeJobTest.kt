@@ -1,49 +1,85 @@
 package ir.zaltavel.courier.newarch.features.boxcode
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeViewModel
-import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeIntent
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * The box code job: the box code screen (its view model from the component's view-model map) shows the courier's
- * code from the backend, and a new code typed in edit mode and submitted is the backend's code.
+ * The box code job: the box code screen shows the courier's code from the backend; the backend asks for a new one, so
+ * the screen's edit button (drawn with its word) opens the editor, where a new code typed and submitted is the
+ * backend's code once the success dialog's button reloads the page.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoxCodeJobTest {
 
-    private val backend = BackendStandIn.start(0)
+    private var backend: BackendStandIn? = null
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend!!.stop()
 
     @Test
     fun theCourierSeesAndChangesTheBoxCode() {
-        loggedInComponent(backend, "09120000001")
+        val seed = ObjectMapper().readTree(Files.readAllBytes(Paths.get(BackendStandIn.DEFAULT_SEED))) as ObjectNode
+        (seed.path("docs").path("box") as ObjectNode).put("update_required", true)
+        backend = BackendStandIn.start(0, 0, seed.toString().byteInputStream())
+        loggedInComponent(backend!!, "09120000001")
         val activity = Robolectric.buildActivity(BoxCodeActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[BoxCodeViewModel::class.java]
-        waitFor { viewModel.state.value.boxCode != null }
+        waitFor { tagged(activity, "ACTIVE_EDIT_BUTTON") != null }
         assertEquals("BX-7", viewModel.state.value.boxCode?.boxCode)
+        assertReadable(activity.window.decorView, activity.getString(R.string.box_code_edit_button))
 
-        viewModel.acceptIntent(BoxCodeIntent.EditingModeChanged(true))
-        viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged("4421"))
-        viewModel.acceptIntent(BoxCodeIntent.ChangeBoxCode)
-        // The success dialog's action reloads the page, which reads the code back from the backend.
+        click(tagged(activity, "ACTIVE_EDIT_BUTTON")!!)
+        waitFor { tagged(activity, "EDIT_BOX_CODE") != null }
+        (listOf(tagged(activity, "EDIT_BOX_CODE")!!) + all(tagged(activity, "EDIT_BOX_CODE")!!))
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText)?.action }(AnnotatedString("4421"))
+        waitFor { viewModel.state.value.code == "4421" }
+        click(tagged(activity, "SUBMIT_BUTTON")!!)
+        // The success dialog's button reloads the page, which reads the code back from the backend.
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        viewModel.acceptIntent(BoxCodeIntent.ReloadPage)
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(views(dialog.window!!.decorView).first { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.back) })
         waitFor { viewModel.state.value.boxCode?.boxCode == "4421" }
         assertEquals("4421", viewModel.state.value.boxCode?.boxCode)
     }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + all(it) }
+
+    private fun tagged(activity: BoxCodeActivity, tag: String) =
+        composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The node's click, or that of the first clickable inside it. */
+    private fun click(node: SemanticsNode) =
+        (listOf(node) + all(node)).firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

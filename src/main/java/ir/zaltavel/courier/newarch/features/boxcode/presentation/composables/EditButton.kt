@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation.composables
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,12 +30,12 @@ fun EditButton(boxCode: BoxCodeDisplayable, onClick: () -> Unit) {
         ActionButton(
             state = ActionButtonState.Enabled(
                 stringResource(R.string.box_code_edit_button),
-                colorResource(R.color.white),
+                colorResource(R.color.black),
                 onClick),
             background = ActionButtonBackground.BORDER_BLACK,
             height = buttonSize,
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .testTag("ACTIVE_EDIT_BUTTON"),
             contentStyle = ContentStyle(
                 { dimensionResource(R.dimen.box_code_edit_button_text_size).value.sp },
@@ -50,7 +50,7 @@ fun EditButton(boxCode: BoxCodeDisplayable, onClick: () -> Unit) {
             background = ActionButtonBackground.BORDER_GRAY,
             height = buttonSize,
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .testTag("INACTIVE_EDIT_BUTTON"),
             contentStyle = ContentStyle(
                 { dimensionResource(R.dimen.box_code_edit_button_text_size).value.sp },
