@@ -52,7 +52,7 @@ class NotificationSettingsJobTest {
 
         tap(row(NotificationGroup.REMINDER))
         // The save button shows its word.
-        assertReadable(activity.window.decorView, activity.getString(R.string.save_title))
+        assertReadable(activity.window.decorView, "Save")
         tap(activity.findViewById<View>(R.id.saveButton)!!)
         waitFor { saved(component)[NotificationGroup.REMINDER] == false }
         assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.REMINDER to false, NotificationGroup.OFFER to true), saved(component))
