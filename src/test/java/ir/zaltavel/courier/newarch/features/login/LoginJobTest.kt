@@ -1,13 +1,17 @@
 package ir.zaltavel.courier.newarch.features.login
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.Zaltavel
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.composeNodes
@@ -23,7 +27,6 @@ import ir.zaltavel.courier.newarch.features.login.domain.model.CodeRequest
 import ir.zaltavel.courier.newarch.features.login.domain.model.CodeVerify
 import ir.zaltavel.courier.newarch.features.login.presentation.LoginActivity
 import ir.zaltavel.courier.newarch.features.login.presentation.model.BottomSheetType
-import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.readFlagsFromStandIn
@@ -45,11 +48,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Retrofit
+import java.time.Duration
 import standin.backend.BackendStandIn
 
 /**
- * The login job on the login screen, driven through its view model as the screen drives it, against the backend
- * stand-in; and the backend's refusals through the app's login repository and Retrofit API.
+ * The login job typed and tapped on the drawn login screen against the backend stand-in, its terms line and footer
+ * readable; and the backend's refusals through the app's login repository and Retrofit API.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,24 +77,45 @@ class LoginJobTest {
     fun stop() = backend.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun courierLogsInOnTheLoginScreenAndTheDashboardStarts() {
         writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
         readFlagsFromStandIn(backend.unleashUrl())
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val viewModel = activity.loginViewModel
+        val root = activity.window.decorView
         waitFor { viewModel.state.value.captcha != null }
-        // As the screen's fields and buttons send them: the phone, the captcha's answer, the code button and the phone
-        // notice's continue, then the code typed in (the screen keeps it in Persian digits); four digits start the login.
-        viewModel.acceptIntent(LoginIntent.ChangePhoneNumber(phone))
-        viewModel.acceptIntent(LoginIntent.ChangeCaptchaCode("4826"))
-        viewModel.acceptIntent(LoginIntent.SendCode)
-        viewModel.acceptIntent(LoginIntent.ContinueWithOtpRequest)
+        // Typed into the drawn fields and tapped on the drawn buttons: the phone, the captcha's answer, the code
+        // button, the phone notice's continue (its message read first), then the code; four digits start the login.
+        type(activity, "PHONE_NUMBER_COMPONENT", phone)
+        type(activity, "CAPTCHA_INPUT", "4826")
+        click(activity, "OTP_BUTTON")
+        val notice = activity.getString(R.string.login_phone_sheet_message)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); runCatching { assertReadable(root, notice) }.isSuccess }
+        assertReadable(root, notice)
+        click(activity, "CONTINUE_BUTTON")
         waitFor { backend.pendingCode(phone) != null }
-        viewModel.acceptIntent(LoginIntent.ChangeCode(backend.pendingCode(phone)))
+        type(activity, "CODE_COMPONENT", backend.pendingCode(phone)!!)
         var next: Intent? = null
         waitFor { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null }
         assertEquals(DashboardActivity::class.java.name, next?.component?.className)
         assertTrue(viewModel.appState.credentials.token.isNotEmpty())
+    }
+
+    private fun tagged(activity: LoginActivity, tag: String) =
+        composeNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Types into the field inside the node with this tag, as the keyboard does. */
+    private fun type(activity: LoginActivity, tag: String, text: String) {
+        generateSequence(listOf(tagged(activity, tag))) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText)?.action }(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the node with this tag (or its nearest clickable ancestor). */
+    private fun click(activity: LoginActivity, tag: String) {
+        generateSequence(tagged(activity, tag)) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -101,6 +126,8 @@ class LoginJobTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitFor { activity.loginViewModel.state.value.captcha != null }
         val nodes = composeNodes(activity)
+        assertReadable(activity.window.decorView, activity.getString(R.string.eula_highlighted_part))
+        assertReadable(activity.window.decorView, "Copyright")
         // A tap on the terms text's highlighted part, where the user taps it.
         val terms = nodes.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> "highlighted" in t.text } }
         val layout = ArrayList<TextLayoutResult>().also { terms.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0]
