@@ -6,10 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.models.VehicleType
 import ir.zaltavel.courier.loggedInComponent
@@ -38,7 +41,8 @@ import java.io.File
 /**
  * The vehicle documents job (the profile's edit): on the car form the plate's letter is picked from its list, the
  * digits typed and the documents picked, Continue sends them and the success sheet shows; the motorbike form draws its
- * plate field, and a plate with its photos uploaded and submitted is what the backend then serves.
+ * sections' titles and photo buttons readable, and a new plate tapped and typed on its drawn field, its documents
+ * picked through their sections' buttons and submitted by Continue is what the backend then serves.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +78,17 @@ class VehicleDocumentsJobTest {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         return composeNodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    /** The photo button of the form's section with this title, the form scrolled as a finger does until it shows. */
+    private fun photoButton(title: String): SemanticsNode {
+        fun titled() = Screens.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        waitFor {
+            Screens.drawFrames(1)
+            (titled() != null).also { if (!it) Screens.tagged("CONTENT").first().config[SemanticsActions.ScrollBy].action!!(0f, 150f) }
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(titled()!!.parent!!).first { it.config.getOrNull(SemanticsProperties.TestTag) == "SELECT_IMAGE_BUTTON" }
     }
 
     @Test
@@ -119,16 +134,32 @@ class VehicleDocumentsJobTest {
         waitFor { hasTag(activity, "PLATE_NUMBER_COMPONENT") }
         assertTrue(hasTag(activity, "PLATE_NUMBER_COMPONENT"))
 
-        viewModel.acceptIntent(MotorRegistrationIntent.PlateTypeChanged(PlateType.NEW))
+        // The sections' titles and the photo fields' button are drawn readable.
+        val root = activity.window.decorView
+        for (text in listOf("Plate number", "Plate photo", activity.getString(R.string.take_photo))) assertReadable(root, text)
+
+        // The new plate's choice tapped, its digits typed one by one into the drawn plate field.
+        Screens.clickText(activity.getString(R.string.new_plate_type))
         waitFor { viewModel.state.value.selectedPlateType == PlateType.NEW }
-        // As the plate field sends each digit typed: its text with the digit added.
         for (digit in "12345678") {
-            val before = viewModel.state.value.plateNumber
-            viewModel.acceptIntent(MotorRegistrationIntent.PlateNumberChange(before + digit))
-            waitFor { viewModel.state.value.plateNumber != before }
+            // The keyboard adds the digit at the field's end, where the field keeps its cursor.
+            Screens.drawFrames(1)
+            val field = Screens.tagged("NUMBER_PLATE_INPUT").single()
+            val before = field.config[SemanticsProperties.EditableText].text
+            Screens.type("NUMBER_PLATE_INPUT", before + digit)
+            waitFor { Screens.drawFrames(1); Screens.tagged("NUMBER_PLATE_INPUT").single().config[SemanticsProperties.EditableText].text != before }
         }
-        viewModel.acceptIntent(MotorRegistrationIntent.UploadDocuments)
-        waitFor { viewModel.state.value.buttonState.name == "ENABLED" }
+        // The three documents from the gallery their sections' buttons open, the portrait as the camera screen hands it;
+        // Continue sends them.
+        for (title in listOf("Plate photo", "Bike document", "Driving licence")) {
+            Screens.click(photoButton(title))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture()))
+        }
+        viewModel.acceptIntent(MotorRegistrationIntent.AvatarImageChange(picture()))
+        waitFor { Screens.drawFrames(1); viewModel.state.value.buttonState.name == "ENABLED" }
+        Screens.click("BOTTOM_BAR_BUTTON")
+        waitFor { Screens.drawFrames(1); backend.stateJson().contains("123-45678") }
         viewModel.acceptIntent(MotorRegistrationIntent.GetDriverBikeInfo)
         waitFor { viewModel.state.value.driverBikeInfo?.plateNumber?.value == "123-45678" }
         assertEquals("123-45678", viewModel.state.value.driverBikeInfo?.plateNumber?.value)
