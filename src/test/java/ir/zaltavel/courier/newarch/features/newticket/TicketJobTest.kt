@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketActivity
@@ -30,7 +31,7 @@ import java.time.Duration
 /**
  * The ticket job: the list's new-ticket button opens the new-ticket screen, where a category, one of its subjects and
  * the description are chosen and typed on the drawn steps; the ticket is submitted, its chat opens and the list then
- * shows it. A ticket's chat, its resolved answer rated and a message sent.
+ * shows it readable. A ticket's chat, its resolved answer rated and a message sent.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,7 +77,7 @@ class TicketJobTest {
 
         list.pause().resume()
         waitFor { "The parcel was left at the door" in Screens.activityText(list.get()) }
-        assertTrue("The parcel was left at the door" in Screens.activityText(list.get()))
+        assertReadable(list.get().window.decorView, "The parcel was left at the door")
     }
 
     @Test
