@@ -2,8 +2,17 @@ package ir.zaltavel.courier.presentation.notificationslist
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.databinding.ActivityNotificationListBinding
+import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.presentation.notification.NotificationActivity
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
@@ -18,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import standin.backend.BackendStandIn
 import java.util.Date
 import java.util.LinkedList
@@ -25,8 +36,9 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * The notification inbox: the screen opens on the courier's notification history from the backend, and marking all
- * seen leaves the backend with no unread notification; a shift-guarantee link opens the day's accounting over the list.
+ * The notification inbox: the screen opens on the courier's notification history from the backend, drawn readable; a
+ * notification tapped opens on its own screen, closed by its Close; the list's mark-all-seen button leaves the backend
+ * with no unread notification; a shift-guarantee link opens the day's accounting over the list.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,15 +52,33 @@ class NotificationInboxJobTest {
     @Test
     fun theInboxListsTheHistoryAndMarksItSeen() {
         val component = loggedInComponent(backend, "09120000001")
+        // The screen's buttons drop taps within a second of the phone's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         val activity = Robolectric.buildActivity(NotificationListActivity::class.java).setup().get()
         waitFor { (activity.adapter?.notifications?.size ?: 0) > 0 }
         assertEquals(setOf("Welcome", "Shift tomorrow"), activity.adapter!!.notifications.map { it.title }.toSet())
 
+        assertReadable(activity.window.decorView, "Shift tomorrow")
+
+        // A notification tapped in the list opens on its own screen, readable, and its Close closes it.
+        tap(textView(activity.window.decorView, "Welcome")!!)
+        val opened = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
+        waitFor { textView(opened.window.decorView, "Welcome to the courier app.") != null }
+        assertReadable(opened.window.decorView, "Welcome to the courier app.")
+        tap(opened.findViewById(R.id.closeButton)!!)
+        assertTrue(opened.isFinishing)
+
         assertTrue(unseen(component) > 0)
-        activity.presenter.markAllSeen()
+        tap((activity.binding as ActivityNotificationListBinding).unseenNotifications.markAllSeenButton)
         waitFor { unseen(component) == 0 }
         assertEquals(0, unseen(component))
     }
+
+    /** The clickable view that holds the shown text, as a finger finds it. */
+    private fun textView(root: View, text: String): View? =
+        generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty().toList() }.ifEmpty { null } }
+            .flatten().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
 
     @Test
     fun aGuaranteeNotificationsLinkOpensItsAccountingDayOnTheInbox() {
