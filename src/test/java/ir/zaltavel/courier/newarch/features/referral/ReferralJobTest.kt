@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.databinding.ActivityNewReferralDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
@@ -26,9 +27,9 @@ import java.io.Serializable
 
 /**
  * The referral job: the referral screen opened as the features list opens it before the referral shortcut has
- * loaded (no content); the phone typed, a city and a vehicle picked from the form's drop-downs and the form
- * submitted on the drawn screen; the courier's referrals then list it beside the one already there, and their Back
- * button at the foot closes them.
+ * loaded (no content); the form's field titles readable, the phone typed, a city and a vehicle picked from its
+ * drop-downs and the form submitted on the drawn screen; the courier's referrals then list it beside the one already
+ * there, and their Back button at the foot closes them.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +53,11 @@ class ReferralJobTest {
         val form = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
         Screens.waitForTag("PHONE_INPUT")
         waitFor { form.viewModel.state.value.cities.isNotEmpty() }
+        val root = form.window.decorView
+        Screens.drawFrames()
+        // The form's field titles are drawn readable.
+        for (title in listOf(R.string.composable_switch_lambda_phone_title, R.string.composable_switch_lambda_city_title))
+            assertReadable(root, form.getString(title))
         Screens.type("PHONE_INPUT", "09351112233")
         Screens.click("CITY_DROP_DOWN")
         Screens.drawFrames()
@@ -60,6 +66,7 @@ class ReferralJobTest {
         Screens.drawFrames()
         Screens.clickText(vehicleTypes.first().name)
         Screens.drawFrames()
+        assertReadable(root, form.getString(R.string.composable_switch_lambda_vehicle_type_title))
         Screens.click("BOTTOM_BAR_BUTTON")
         waitFor { Screens.drawFrames(1); form.viewModel.state.value.phoneNumber.isEmpty() }
 
