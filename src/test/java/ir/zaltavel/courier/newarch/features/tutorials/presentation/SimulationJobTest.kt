@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Trip
@@ -32,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * The simulated trip (C10, new runtime off): the tutorials screen's simulation button asks to confirm, and confirming
- * marks the simulation running, asks for the avatar, whose answer sends the simulated trip, and starts the app afresh at
- * its launcher; the dashboard after it offers the simulated trip in the trip pane.
+ * The simulated trip (C10, new runtime off): the tutorials screen shows its tutorials readable, its simulation button
+ * asks to confirm, and confirming marks the simulation running, asks for the avatar, whose answer sends the simulated
+ * trip, and starts the app afresh at its launcher; the dashboard after it offers the simulated trip in the trip pane.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +58,10 @@ class SimulationJobTest {
         val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         waitFor { state.driver.user.username.isNotEmpty() }
         val screen = Robolectric.buildActivity(TutorialsActivity::class.java).setup().get()
+        // The tutorials' names and the simulation button are drawn readable, the first tutorial above the button.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); runCatching { assertReadable(screen.window.decorView, "Taking a trip") }.isSuccess }
+        assertReadable(screen.window.decorView, "Taking a trip")
+        assertReadable(screen.window.decorView, screen.getString(R.string.tutorials_simulation_button))
         val confirm = screen.getString(2131952016)
         // The confirm button: the shown dialog's action whose text is the confirm label.
         fun find(v: android.view.View): TextView? = when {

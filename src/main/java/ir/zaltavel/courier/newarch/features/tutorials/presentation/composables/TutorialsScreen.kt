@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tutorials.presentation.composables
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,13 +27,13 @@ fun TutorialsScreen(
         bottomBar = {
             TutorialsSimulationBar(onSimulationClick)
         },
-        content = {
+        content = { padding ->
             when {
                 state.isLoading -> TutorialsProgress()
                 state.isError -> TutorialsRetry(onRetry)
                 else ->
             TutorialsContent(
-                modifier = Modifier,
+                modifier = Modifier.padding(padding),
                 state = state,
                 onTutorialClick = onTutorialClick,
                 onSeenVideo = {},
