@@ -1,9 +1,17 @@
 package ir.zaltavel.courier.newarch.features.leagues
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.LeagueFaqsFragment
-import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqsIntent
 import ir.zaltavel.courier.newarch.features.leagues.domain.models.LeagueStatus
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesFragment
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesViewModel
@@ -14,16 +22,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * The leagues job: the leagues page shows the backend's leagues with the courier's current one, and the league FAQ
- * page lists the backend's questions and finds one by a word of it (both in a plain screen of the app; the
- * dashboard's page container is not this test's).
+ * The leagues job: the leagues page shows the backend's leagues with the courier's current one, readable, and the
+ * league FAQ page lists the backend's questions and finds one by a word typed into the search its toolbar opens,
+ * readable (both in a plain screen of the app; the dashboard's page container is not this test's).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LeaguesJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -41,12 +51,28 @@ class LeaguesJobTest {
         val all = (leagues.viewModel.state.value as LeaguesViewModel.State.Success).leagues.leagues
         assertEquals(listOf("Bronze", "Silver", "Gold"), all.map { it.name })
         assertEquals("Silver", all.single { it.status is LeagueStatus.Current }.name)
+        val root = host.window.decorView
+        waitFor { draw(root); runCatching { assertReadable(root, "Silver") }.isSuccess }
+        assertReadable(root, "Silver")
 
         val faqs = LeagueFaqsFragment()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, faqs).commitNow()
         waitFor { faqs.viewModel.state.value.allLeagueFaqList.isNotEmpty() }
-        faqs.viewModel.acceptIntent(LeagueFaqsIntent.OnSearch("move"))
+        // The toolbar's search button tapped, the word typed into the search field it opens.
+        draw(root)
+        val search = composeNodes(host).first { it.config.getOrNull(SemanticsProperties.TestTag) == "TOOLBAR_LEFT_BUTTON" }
+        generateSequence(search) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
+        waitFor { draw(root); composeNodes(host).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        composeNodes(host).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("move"))
         waitFor { faqs.viewModel.state.value.searchText == "move" }
         assertEquals(listOf("How do I move up?"), faqs.viewModel.state.value.leagueFaqList.map { it.question })
+        waitFor { draw(root); runCatching { assertReadable(root, "How do I move up?") }.isSuccess }
+        assertReadable(root, "How do I move up?")
+    }
+
+    /** Draws the screen as the phone draws a frame (Compose lays out a list's rows then). */
+    private fun draw(root: View) {
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }
