@@ -35,7 +35,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final ViewTotalTripsSectionBinding totalShiftSection;
 
   @NonNull
-  public final ElegantButton summaryButton;
+  public final SummarySingleButtonView summaryButton;
 
   @NonNull
   public final ElegantTextView tvTitle;
@@ -130,7 +130,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ActionButtonView button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull AppCompatImageView filterButton, @NonNull ActionButtonView retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull ViewOrderingBarBinding orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewTotalTripsSectionBinding totalShiftSection, @NonNull SummarySingleButtonView summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ActionButtonView button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull AppCompatImageView filterButton, @NonNull ActionButtonView retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull ViewOrderingBarBinding orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.totalShiftSection = totalShiftSection;
     this.summaryButton = summaryButton;
@@ -201,7 +201,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       ViewTotalTripsSectionBinding binding_totalShiftSection = ViewTotalTripsSectionBinding.bind(totalShiftSectionView);
 
       id = R.id.summaryButton;
-      ElegantButton summaryButton = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView summaryButton = ViewBindings.findChildViewById(rootView, id);
       if (summaryButton == null) {
         break missingId;
       }

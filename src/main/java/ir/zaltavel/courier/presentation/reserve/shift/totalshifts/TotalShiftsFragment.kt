@@ -325,6 +325,12 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         super.onPause()
     }
 
+    /** The cart's summary shows what the cart holds now, and its callback is registered again. */
+    override fun onResume() {
+        super.onResume()
+        withBinding(TotalShiftsBindingAction(this, 0))
+    }
+
     override fun onStart() {
         super.onStart()
         if (pendingOrderingSheet) showOrderingBottomSheet()

@@ -4,8 +4,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Tab configuration strategy for TabLayoutMediator. onConfigureTab leaves each tab as the mediator
- * created it.
+ * Tab configuration strategy for TabLayoutMediator. Each tab shows its day's view, built with the
+ * day's data when the days loaded.
  */
 public final class TotalShiftsTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
 
@@ -17,5 +17,6 @@ public final class TotalShiftsTabStrategy implements TabLayoutMediator.TabConfig
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setCustomView(this.fragment.getTabItems().get(position).getTabView());
     }
 }
