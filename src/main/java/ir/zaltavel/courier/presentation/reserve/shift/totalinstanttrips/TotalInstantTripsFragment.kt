@@ -100,7 +100,7 @@ class TotalInstantTripsFragment :
         }
 
     override fun createBinding(container: ViewGroup?): FragmentTotalInstantTripsBinding =
-        FragmentTotalInstantTripsBinding.inflate(layoutInflater)
+        FragmentTotalInstantTripsBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding(TotalInstantTripsBindingAction(this, 2))
