@@ -36,10 +36,10 @@ public final class BottomSheetCancelReservationBinding implements ViewBinding {
   public final ElegantTextView tvDescription;
 
   @NonNull
-  public final ElegantButton groupCancelButton;
+  public final Group groupCancelButton;
 
   @NonNull
-  public final ElegantButton groupGotItButton;
+  public final Group groupGotItButton;
 
   @NonNull
   public final ElegantButton btnGotIt;
@@ -77,7 +77,7 @@ public final class BottomSheetCancelReservationBinding implements ViewBinding {
   @NonNull
   public final ElegantButton doneButton;
 
-  private BottomSheetCancelReservationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView title, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView tvDescription, @NonNull ElegantButton groupCancelButton, @NonNull ElegantButton groupGotItButton, @NonNull ElegantButton btnGotIt, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnBack, @NonNull AppCompatImageView statusIcon, @NonNull ElegantTextView titleText, @NonNull ElegantTextView descriptionText, @NonNull ElegantTextView refundText, @NonNull Group statusGroup, @NonNull View cancelActions, @NonNull ElegantTextView cancelButton, @NonNull ElegantTextView keepButton, @NonNull ElegantButton doneButton) {
+  private BottomSheetCancelReservationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView title, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView tvDescription, @NonNull Group groupCancelButton, @NonNull Group groupGotItButton, @NonNull ElegantButton btnGotIt, @NonNull ElegantButton btnCancel, @NonNull ElegantButton btnBack, @NonNull AppCompatImageView statusIcon, @NonNull ElegantTextView titleText, @NonNull ElegantTextView descriptionText, @NonNull ElegantTextView refundText, @NonNull Group statusGroup, @NonNull View cancelActions, @NonNull ElegantTextView cancelButton, @NonNull ElegantTextView keepButton, @NonNull ElegantButton doneButton) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
@@ -150,13 +150,13 @@ public final class BottomSheetCancelReservationBinding implements ViewBinding {
       }
 
       id = R.id.groupCancelButton;
-      ElegantButton groupCancelButton = ViewBindings.findChildViewById(rootView, id);
+      Group groupCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (groupCancelButton == null) {
         break missingId;
       }
 
       id = R.id.groupGotItButton;
-      ElegantButton groupGotItButton = ViewBindings.findChildViewById(rootView, id);
+      Group groupGotItButton = ViewBindings.findChildViewById(rootView, id);
       if (groupGotItButton == null) {
         break missingId;
       }

@@ -202,13 +202,14 @@ class ShiftDetailsPresenter(
     }
 
     /**
-     * The server has priced the cancellation; the sheet asks the courier before cancelShift runs.
+     * The server has priced the cancellation; the sheet asks the courier before cancelShift runs
+     * (the CONFIRMED sheet offers its cancel buttons, the CANCEL one only acknowledges).
      */
     fun onCancelingShiftConfirmed(refund: ShiftRefund) {
         val shift = (stateHandler as? NormalShiftStateHandler)?.shift
         view?.showCancelReservationSheet(
             CancelReservationBottomSheet.Data(
-                CancelReservationBottomSheet.State.CANCEL,
+                CancelReservationBottomSheet.State.CONFIRMED,
                 shift?.area,
                 shift?.interval?.label,
                 refund
