@@ -61,7 +61,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
 
     override fun showSaving() {
         withBinding {
-            // The label is cleared so only the progress indicator shows. hideSending restores it.
+            // The label is cleared so only the progress indicator shows. clearError restores it.
             cancelButton.text = null
             progressBar.show()
         }
@@ -189,7 +189,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
 
     override fun clearError() {
         withBinding {
-            cancelButton.text = string(R.string.cancel)
+            cancelButton.text = string(R.string.shift_reminder_save)
             progressBar.hide()
         }
     }

@@ -26,7 +26,9 @@ class ShiftReminderPresenter(view: ShiftReminderActivityOld?, interactor: ShiftR
         view?.hideProgress()
     }
 
+    /** The save button shows its word again once the settings are sent. */
     override fun onReminderSent() {
+        view?.clearError()
         view?.hideProgress()
         view?.showSaveSuccess()
     }
