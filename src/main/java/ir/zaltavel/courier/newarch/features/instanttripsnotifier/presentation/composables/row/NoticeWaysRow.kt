@@ -67,6 +67,8 @@ fun NoticeCheckboxItem(
                     setOnCheckedChangeListener { _, value -> onChange(value) }
                 }
             },
+            // The section turns editable with the notifier: the box follows, so it can be ticked then.
+            update = { it.isEnabled = enabled },
             modifier = Modifier
                 .size(
                     dimensionResource(id = R.dimen.spacing_large)
