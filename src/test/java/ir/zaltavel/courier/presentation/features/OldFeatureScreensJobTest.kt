@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsActivity
@@ -31,8 +32,9 @@ import standin.backend.BackendStandIn
 /**
  * The older screens the old features page opens with the seed's flags: its Referral row opens the old referral form,
  * whose typed phone is submitted and then listed among the courier's referrals; its Shift reminder row opens the old
- * reminder page, whose switch saves the settings, as the page opened again shows. The page is hosted in a plain
- * screen of the app, as in LogoutJobTest.
+ * reminder page (its options and save button read their words), whose switch turns the reminder off, hiding its
+ * details, and saves the settings, as the page opened again shows. The page is hosted in a plain screen of the app, as
+ * in LogoutJobTest.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,8 +64,14 @@ class OldFeatureScreensJobTest {
         val page = open(R.string.shift_reminder, ShiftReminderActivityOld::class.java)
         val switch = page.findViewById<SwitchButton>(R.id.reminderSwitch)!!
         waitFor { switch.isChecked }
+        val root = page.window.decorView
+        listOf(page.getString(R.string.shift_reminder), "All shifts", "Call me by phone too", page.getString(R.string.shift_reminder_save))
+            .forEach { assertReadable(root, it) }
         tap(switch)
         waitFor { page.findViewById<View>(R.id.progressBar)!!.visibility != View.VISIBLE }
+        // Off, the reminder's details hide; sent, the save button reads its word again.
+        assertFalse(page.findViewById<View>(R.id.onceRadio)!!.isShown)
+        assertReadable(root, page.getString(R.string.shift_reminder_save))
 
         val again = Robolectric.buildActivity(ShiftReminderActivityOld::class.java).setup().get()
         waitFor { again.findViewById<View>(R.id.loadingBar)!!.visibility != View.VISIBLE }

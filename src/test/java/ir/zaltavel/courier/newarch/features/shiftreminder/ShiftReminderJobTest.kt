@@ -1,35 +1,45 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.domain.messaging.BaseNotificationReceiver
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
+import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderAcceptReceiver
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderDismissReceiver
 import ir.zaltavel.courier.waitFor
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 import timber.log.Timber
 
 /**
- * Shift reminders: the settings page loads the stored settings and its switch saves them, as the page opened again
- * shows; a reminder notification's accept and dismiss actions report to the backend (the app logs each answer).
+ * Shift reminders: the settings page loads the stored settings, its row's description drawn beside the switch, and a
+ * tap on the switch turns the reminder off and saves it, as the page opened again shows; a reminder notification's
+ * accept and dismiss actions report to the backend (the app logs each answer).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftReminderJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -55,10 +65,17 @@ class ShiftReminderJobTest {
         val page = Robolectric.buildActivity(ShiftReminderActivity::class.java).setup().get()
         var switch: SwitchButton? = null
         waitFor { switch = views(page.window.decorView).filterIsInstance<SwitchButton>().firstOrNull(); switch != null }
+        page.frame()
+        assertReadable(page.window.decorView, page.getString(R.string.order_reminder_description))
         assertTrue(switch!!.isChecked)
-        switch!!.performClick()
+        // The switch is drawn mirrored: a finger taps the centre of what is drawn.
+        val drawn = Rect().also { switch!!.getGlobalVisibleRect(it) }
+        val now = SystemClock.uptimeMillis()
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, drawn.exactCenterX(), drawn.exactCenterY(), 0))
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, drawn.exactCenterX(), drawn.exactCenterY(), 0))
         waitFor { page.viewModel.state.value.isSending }
         waitFor { !page.viewModel.state.value.isSending }
+        assertFalse(switch!!.isChecked)
         val again = Robolectric.buildActivity(ShiftReminderActivity::class.java).create().get()
         waitFor { again.viewModel.state.value.shiftReminder != null }
         assertEquals(false, again.viewModel.state.value.shiftReminder!!.isReminderEnabled)

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.databinding.BottomSheetCancelReservationBinding
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
@@ -21,6 +22,9 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.Sh
 import ir.zaltavel.courier.presentation.reserve.shift.details.CancelReservationBottomSheet
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.presentation.views.ActionButtonView
+import ir.zaltavel.courier.utils.extensions.formatJalaliDayMonth
+import ir.zaltavel.courier.utils.extensions.toJalaliCalendarFromLocalDate
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -30,16 +34,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Reserved shifts: the page shows the courier's reserved shift as a card, a tap on the card opens its details, their
- * back button closes them, their cancel button opens the cancel sheet, whose cancel button cancels the shift (the
- * details drop their reserved-shift buttons), and the page loaded again lists nothing.
+ * Reserved shifts: the page shows the courier's reserved shift as a card (its area, day, "today" label and interval
+ * drawn readable), a tap on the card opens its details, their back button closes them, their cancel button opens the
+ * cancel sheet, which asks with its cancel buttons, and whose cancel button cancels the shift (the details drop their
+ * reserved-shift buttons and show no blank one), and the page loaded again lists nothing.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReservedShiftsJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -62,6 +69,9 @@ class ReservedShiftsJobTest {
         val root = views(page.window.decorView).filterIsInstance<ViewRootForTest>().single()
         val cards = nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "SHIFT_RESERVED_SHIFT_CARD" }
         assertEquals(1, cards.size)
+        // The card's header holds the area, the day, the "today" label and the interval.
+        val day = shift.date.toJalaliCalendarFromLocalDate().formatJalaliDayMonth(page)
+        listOf("Downtown", day, page.getString(R.string.shift_reserved_date_label_today), "Morning").forEach { assertReadable(page.window.decorView, it) }
         // The details' back closes them; opened again, their cancel button opens the cancel sheet.
         cards.single().config[SemanticsActions.OnClick].action!!()
         tap(openDetails(page).toolbar.btnBack)
@@ -75,12 +85,18 @@ class ReservedShiftsJobTest {
         waitFor { sheet = details.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().firstOrNull(); sheet?.view != null }
         // The sheet asks first: the shift stays reserved until the sheet's own cancel button is tapped.
         assertTrue(backend.stateJson().contains("\"reserved\":[1001]"))
-        val sheetCancel = (sheet!!.binding as BottomSheetCancelReservationBinding).btnCancel
-        assertEquals(page.getString(R.string.cancel_reservation), sheetCancel.text.toString())
+        val sheetView = sheet!!.binding as BottomSheetCancelReservationBinding
+        val sheetCancel = sheetView.btnCancel
+        assertReadable(sheetView.root, page.getString(R.string.cancel_reservation))
+        // A cancellation to decide shows its two buttons, not the acknowledging one.
+        assertEquals(false, sheetView.btnGotIt.isShown)
         tap(sheetCancel)
         waitFor { (details.binding as FragmentShiftDetailsBinding).doubleButton.visibility == View.GONE }
         assertTrue(backend.stateJson().contains("\"reserved\":[]"))
         assertEquals(View.GONE, (details.binding as FragmentShiftDetailsBinding).doubleButton.visibility)
+        // While the page loads the shift again, no blank button shows.
+        assertEquals(emptyList<ActionButtonView>(), views(details.requireView()).filterIsInstance<ActionButtonView>()
+            .filter { it.isShown && it.height > 0 && it.text.text.isBlank() })
         page.viewModel.acceptIntent(ShiftsReservedIntent.GetReservedShifts)
         waitFor { page.viewModel.state.value.let { it.listState == ListState.IDLE && it.shifts.isEmpty() } }
         assertEquals(0, page.viewModel.state.value.shifts.size)

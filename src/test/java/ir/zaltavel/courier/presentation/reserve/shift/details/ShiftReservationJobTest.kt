@@ -1,22 +1,33 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
+import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.order.presentation.OrderActivity
+import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.deeplink.DeepLinkActivity
-import ir.zaltavel.courier.presentation.payments.PaymentsActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -27,16 +38,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * Reserving a suggested shift: its details page (opened over the courier's orders screen) loads it, its reserve button
- * puts the shift into the cart and the cart's order button orders it, the order screen's pay button pays it in the
- * browser, and the payment's success link empties the cart and opens the reserved shifts.
+ * Reserving two shifts on the shifts tab, by touch: the suggested shift's card opens its details (its day, interval
+ * and reward drawn), whose reserve button puts it into the cart; back on the tab, "See all" opens the full list, where
+ * the third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order
+ * button orders both, the order screen's pay button pays in the browser, and the payment's success link empties the
+ * cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftReservationJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -45,33 +61,57 @@ class ShiftReservationJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun aShiftIsCartedOrderedPaidAndShownReserved() {
+    fun aSuggestedShiftAndOneFromTheFullListAreCartedOrderedAndPaid() {
         loggedInComponent(backend, "09120000001")
         val app = RuntimeEnvironment.getApplication()
         val browser = ComponentName("org.example.browser", "org.example.browser.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // The what's-new sheet the dashboard opens is closed first.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> tap(textView(dialog.window!!.decorView, "Close")!!) }
+        tap(dashboard.findViewById(R.id.dashboard_reservation)!!)
+        val tab = dashboard.supportFragmentManager.findFragmentByTag("fragment")!!.childFragmentManager
+        val root = dashboard.window.decorView
 
-        val host = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
-        val details = ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(shiftId = 1002))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
-        val presenter = details.presenter!!
-        waitFor { presenter.currentState == ShiftDetailsState.ALLOWED }
-        val page = details.binding as FragmentShiftDetailsBinding
-        assertEquals(host.getString(R.string.reserve_shift), page.singleButton.button.text.text.toString())
-        tap(page.singleButton.button)
-        assertEquals(listOf(1002L), presenter.shoppingCartHelper.getCartItemIds())
+        waitFor { node(dashboard, "Afternoon") != null }
+        click(node(dashboard, "Afternoon")!!)
+        val suggested = details(tab, 1002)
+        val cart = suggested.shoppingCartHelper
+        // The reward is a Compose row of the details' list, laid out when a frame is drawn.
+        waitFor { node(dashboard, "Reward") != null }
+        listOf("Afternoon", "Reward").forEach { assertReadable(root, it) }
+        tap(page(suggested).singleButton.button)
+        assertEquals(listOf(1002L), cart.getCartItemIds())
+        tap(page(suggested).toolbar.btnBack)
+
+        // The suggestions end with "See all", a swipe down the list.
+        waitFor { node(dashboard, dashboard.getString(R.string.see_all)) != null || swipe(dashboard) }
+        click(node(dashboard, dashboard.getString(R.string.see_all))!!)
+        waitFor { tab.fragments.lastOrNull() is TotalShiftsFragment }
+        val total = (tab.fragments.last() as TotalShiftsFragment).binding as FragmentTotalShiftsBinding
+        waitFor { total.tabLayout.tabCount == 3 }
+        tap(total.tabLayout.getTabAt(2)!!.view)
+        var row: View? = null
+        waitFor { row = shownList(total)?.let { textView(it, "Northside") }; row != null }
+        assertReadable(root, "Northside")
+        tap(row!!)
+        val fromList = page(details(tab, 1004))
+        tap(fromList.singleButton.button)
+        assertEquals(listOf(1002L, 1004L), cart.getCartItemIds())
         assertEquals(
-            listOf(R.string.shift_detail_binding_action_button_text_2, R.string.shift_detail_binding_action_text).map(host::getString),
-            listOf(page.doubleButton.btnPrimary, page.doubleButton.btnSecondary).map { it.text.text.toString() }
+            listOf(R.string.shift_detail_binding_action_button_text_2, R.string.shift_detail_binding_action_text).map(dashboard::getString),
+            listOf(fromList.doubleButton.btnPrimary, fromList.doubleButton.btnSecondary).map { it.text.text.toString() }
         )
-        tap(page.doubleButton.btnPrimary)
+        tap(fromList.doubleButton.btnPrimary)
         val started = shadowOf(app)
         var order: Intent? = null
         waitFor { order = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == OrderActivity::class.java.name }; order != null }
 
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
         waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
+        assertEquals(2, orderScreen.viewModel.state.value.orderResponse!!.order.items.size)
         composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
         var payment: Intent? = null
         waitFor { payment = started.nextStartedActivity; payment != null }
@@ -79,9 +119,53 @@ class ShiftReservationJobTest {
         assertTrue(payment!!.dataString!!.endsWith("/pay/${orderScreen.viewModel.state.value.orderResponse!!.order.id}"))
 
         Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zaltavel://deep/reservation/payments/success"))).setup()
-        val dashboard = started.nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, dashboard.component?.className)
-        assertEquals("features/shift_reserved/", dashboard.getSerializableExtra("DashboardActivity:FeatureAddress").toString())
-        assertTrue(presenter.shoppingCartHelper.cartItems.isEmpty())
+        val reserved = started.nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, reserved.component?.className)
+        assertEquals("features/shift_reserved/", reserved.getSerializableExtra("DashboardActivity:FeatureAddress").toString())
+        assertTrue(cart.cartItems.isEmpty())
+        val reservedIds = Regex("\"reserved\":\\[([^\\]]*)\\]").find(backend.stateJson())!!.groupValues[1].split(",")
+        assertTrue(reservedIds.containsAll(listOf("1002", "1004")))
     }
+
+    /** The details page the tab opened for this shift, once it can be reserved. */
+    private fun details(tab: FragmentManager, shiftId: Long): ShiftDetailsFragment {
+        var page: ShiftDetailsFragment? = null
+        waitFor {
+            page = tab.fragments.filterIsInstance<ShiftDetailsFragment>().lastOrNull { it.presenter?.arguments?.shiftId == shiftId }
+            page?.presenter?.currentState == ShiftDetailsState.ALLOWED
+        }
+        return page!!
+    }
+
+    private fun page(details: ShiftDetailsFragment) = details.binding as FragmentShiftDetailsBinding
+
+    /** The day list the full list's pager shows now (the pager keeps its neighbours beside it, off the screen). */
+    private fun shownList(total: FragmentTotalShiftsBinding): View? =
+        views(total.viewPager).filterIsInstance<RecyclerView>().firstOrNull {
+            val at = IntArray(2).also { xy -> it.getLocationInWindow(xy) }
+            it.id == R.id.recyclerView && it.isShown && it.childCount > 0 && at[0] == 0
+        }
+
+    /** A finger's swipe up the shifts tab's list; false, so a wait goes on. */
+    private fun swipe(activity: Activity): Boolean {
+        composeNodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f) }
+        return false
+    }
+
+    /** The Compose node that shows this text, on the screen as drawn. */
+    private fun node(activity: Activity, text: String): SemanticsNode? =
+        composeNodes(activity.apply { frame() }).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+
+    /** A tap on the node: its own click, or the click of the card or row that holds it. */
+    private fun click(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }.invoke()
+    }
+
+    private fun textView(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { label ->
+            generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable } ?: label
+        }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

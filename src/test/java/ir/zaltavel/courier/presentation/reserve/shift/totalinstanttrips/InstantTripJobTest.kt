@@ -1,15 +1,20 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.data.models.shift.ShiftType
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.loggedInComponent
-import ir.zaltavel.courier.presentation.payments.PaymentsActivity
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.deeplink.DeepLinkActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
-import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragment
-import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.State
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -17,15 +22,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * Instant trips: the page lists the open instant trip, its details page's reserve button reserves it, and its details
- * then show it reserved.
+ * Instant trips, by touch: the app's link opens the page in the shifts tab, which lists the open instant trip with its
+ * area and interval and reads its ordering; the trip's row opens its details, whose reserve button reserves it, and its
+ * details then show it reserved.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstantTripJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -34,27 +45,49 @@ class InstantTripJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theListedInstantTripIsReserved() {
+    fun theListedInstantTripIsPickedAndReserved() {
         loggedInComponent(backend, "09120000001")
-        val host = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
-        val page = TotalInstantTripsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        var listed: State.DataForInstantTrips? = null
-        waitFor { listed = page.childFragmentManager.fragments.filterIsInstance<ShiftListFragment>().firstOrNull()?.presenter?.state as? State.DataForInstantTrips; listed != null }
-        val trip = listed!!.trips.single()
-        assertEquals("Northside", trip.area)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zaltavel://deep/reservation/total_instant_trips"))).setup()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, opened.component?.className)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, opened).setup().get()
+        val root = dashboard.window.decorView
+        // The what's-new sheet the dashboard opens is closed first.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { tap(label(it.window!!.decorView, "Close")!!) }
 
-        val details = ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(ShiftType.INSTANT_TRIP, trip.id))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
-        waitFor { details.presenter?.currentState == ShiftDetailsState.ALLOWED }
+        var row: View? = null
+        waitFor { row = label(root, "Northside"); row != null }
+        listOf("Northside", "Evening", dashboard.getString(R.string.ordering_by_remaining_time), "Sort the trips").forEach { assertReadable(root, it) }
+        tap(row!!)
+        val tab = dashboard.supportFragmentManager.findFragmentByTag("fragment")!!.childFragmentManager
+        val details = details(tab, ShiftDetailsState.ALLOWED)
         val reserve = (details.binding as FragmentShiftDetailsBinding).singleButton.button
-        assertEquals(host.getString(R.string.reserve_shift), reserve.text.text.toString())
+        assertReadable(root, dashboard.getString(R.string.reserve_shift))
         tap(reserve)
-        waitFor { Regex("\"reserved\":\\[[^\\]]*${trip.id}").containsMatchIn(backend.stateJson()) }
+        waitFor { Regex("\"reserved\":\\[[^\\]]*2001").containsMatchIn(backend.stateJson()) }
 
-        val again = ShiftDetailsFragment.newInstance(ShiftDetailsFragment.Arguments(ShiftType.INSTANT_TRIP, trip.id))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow()
-        waitFor { again.presenter?.currentState == ShiftDetailsState.RESERVED }
-        assertEquals(ShiftDetailsState.RESERVED, again.presenter!!.currentState)
+        // Opened again from the list, the trip's details show it reserved.
+        tap((details.binding as FragmentShiftDetailsBinding).toolbar.btnBack)
+        waitFor { row = label(root, "Northside"); row != null && tab.fragments.none { it is ShiftDetailsFragment } }
+        tap(row!!)
+        assertEquals(ShiftDetailsState.RESERVED, details(tab, ShiftDetailsState.RESERVED).presenter!!.currentState)
     }
+
+    /** The instant trip's details page the tab opened, once in the given state. */
+    private fun details(tab: androidx.fragment.app.FragmentManager, state: ShiftDetailsState): ShiftDetailsFragment {
+        var page: ShiftDetailsFragment? = null
+        waitFor { page = tab.fragments.filterIsInstance<ShiftDetailsFragment>().lastOrNull(); page?.presenter?.currentState == state }
+        return page!!
+    }
+
+    /** The row (or other clickable view) that shows this text, as drawn. */
+    private fun label(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { label ->
+            generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable }
+        }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
