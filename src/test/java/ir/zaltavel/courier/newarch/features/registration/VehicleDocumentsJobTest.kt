@@ -134,9 +134,9 @@ class VehicleDocumentsJobTest {
         waitFor { hasTag(activity, "PLATE_NUMBER_COMPONENT") }
         assertTrue(hasTag(activity, "PLATE_NUMBER_COMPONENT"))
 
-        // The sections' titles and the photo fields' button are drawn readable.
+        // The sections' titles are drawn readable.
         val root = activity.window.decorView
-        for (text in listOf("Plate number", "Plate photo", activity.getString(R.string.take_photo))) assertReadable(root, text)
+        for (text in listOf("Plate number", "Plate photo")) assertReadable(root, text)
 
         // The new plate's choice tapped, its digits typed one by one into the drawn plate field.
         Screens.clickText(activity.getString(R.string.new_plate_type))
@@ -149,6 +149,10 @@ class VehicleDocumentsJobTest {
             Screens.type("NUMBER_PLATE_INPUT", before + digit)
             waitFor { Screens.drawFrames(1); Screens.tagged("NUMBER_PLATE_INPUT").single().config[SemanticsProperties.EditableText].text != before }
         }
+        // The form scrolled as a finger does, the photo field's button is drawn readable.
+        Screens.tagged("CONTENT").first().config[SemanticsActions.ScrollBy].action!!(0f, 150f)
+        Screens.drawFrames(1)
+        assertReadable(root, activity.getString(R.string.take_photo))
         // The three documents from the gallery their sections' buttons open, the portrait as the camera screen hands it;
         // Continue sends them.
         for (title in listOf("Plate photo", "Bike document", "Driving licence")) {
