@@ -7,9 +7,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -48,13 +54,15 @@ fun Toolbar(
             fontFamily = fontFamily,
             textDirection = TextDirection.Rtl
         )
-        // With a back button or any other button, the title gets 56dp of padding on both sides, so it
-        // stays centered while clearing the button.
+        // With a back button or any other button, the title gets at least 56dp of padding on both sides,
+        // as wide as the widest button, so it stays centered while clearing the buttons.
+        var buttonWidth by remember { mutableIntStateOf(0) }
+        val clearance = maxOf(56.dp, with(LocalDensity.current) { buttonWidth.toDp() })
         Text(
             text = title.text,
             modifier = Modifier
                 .padding(
-                    horizontal = if (withBackButton || rightButton != null || leftButton != null) 56.dp else 0.dp,
+                    horizontal = if (withBackButton || rightButton != null || leftButton != null) clearance else 0.dp,
                     vertical = dimensionResource(R.dimen.spacing_8)
                 )
                 .align(Alignment.Center),
@@ -67,6 +75,7 @@ fun Toolbar(
             rightButton.render(
                 modifier = Modifier
                     .align(if (useAbsoluteAlignment) AbsoluteAlignment.CenterRight else Alignment.CenterEnd)
+                    .onSizeChanged { buttonWidth = maxOf(buttonWidth, it.width) }
                     .testTag("TOOLBAR_RIGHT_BUTTON")
             )
         }
@@ -75,6 +84,7 @@ fun Toolbar(
             leftButton.render(
                 modifier = Modifier
                     .align(if (useAbsoluteAlignment) AbsoluteAlignment.CenterLeft else Alignment.CenterStart)
+                    .onSizeChanged { buttonWidth = maxOf(buttonWidth, it.width) }
                     .testTag("TOOLBAR_LEFT_BUTTON")
             )
         }
