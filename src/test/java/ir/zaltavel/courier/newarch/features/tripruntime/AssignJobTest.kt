@@ -42,6 +42,10 @@ class AssignJobTest {
         val dashboard = pushed.dashboard()
         val host = dashboard.get()
         assertTrue(host.sees("trip_host_reject_button"))
+        // The sheet opened by its handle: the source's title and address, and the seen button's word.
+        host.tap("trip_host_sheet_handle")
+        host.frame()
+        for (text in listOf("Sample Shop", "Market Street", "Trip accept")) assertReadable(host.window.decorView, text)
         host.tap("trip_host_reject_button")
         rejectWithReason(host, pushed, pushed.tripId)
 
@@ -52,6 +56,7 @@ class AssignJobTest {
         host.tap("trip_host_reject_button")
         assertTrue("the penalty sheet", host.sees("Proceed cancel"))
         assertReadable(host.window.decorView, "Proceed cancel")
+        assertReadable(host.window.decorView, "penalty late amount: ")
         host.tap("Proceed cancel")
         rejectWithReason(host, pushed, second)
         dashboard.pause().stop().destroy()
