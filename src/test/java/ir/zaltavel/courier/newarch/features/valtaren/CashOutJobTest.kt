@@ -90,6 +90,6 @@ class CashOutJobTest {
         PaymentClickAction(screen)()
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
         waitFor { Screens.drawFrames(1); submitted in Screens.texts() }
-        assertTrue(submitted in Screens.texts())
+        assertReadable(Screens.roots.map { it.view.rootView }.last { it.isAttachedToWindow }, submitted)
     }
 }
