@@ -108,5 +108,6 @@ class InstantTripMapJobTest {
         fragment.openShiftReservation(trip)
         waitFor { binding.areaDetailsComposeView.visibility == View.VISIBLE }
         assertTrue(activity.getString(R.string.overlapping_schedules) in texts(binding.areaDetailsComposeView))
+        listOf(R.string.overlapping_schedules, R.string.error_box_shortcut_sub_title).forEach { assertReadable(binding.areaDetailsComposeView, activity.getString(it)) }
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
@@ -47,9 +48,11 @@ class OldFeatureScreensJobTest {
     fun stop() = backend.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOldReferralFormSubmitsTheReferral() {
         val form = open(R.string.referral, OldReferralActivity::class.java)
         form.findViewById<EditText>(R.id.phoneNumber)!!.setText("09351112233")
+        assertReadable(form.window.decorView, form.findViewById<EditText>(R.id.phoneNumber)!!.text.toString())
         tap(form.findViewById(R.id.btnRegisterPhoneNumber)!!)
         waitFor { form.supportFragmentManager.fragments.any { it is ReferralResultBottomSheet } }
 

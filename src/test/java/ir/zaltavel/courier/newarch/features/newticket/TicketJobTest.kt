@@ -96,6 +96,7 @@ class TicketJobTest {
 
         val chat = Robolectric.buildActivity(ChatIssueActivity::class.java, opened).setup().get()
         waitFor { chat.findViewById<View>(R.id.feedbackContainer)!!.visibility == View.VISIBLE }
+        assertReadable(chat.window.decorView, "We are checking it.")
         tap(chat.findViewById<View>(R.id.acceptButton)!!)
         waitFor { backend.stateJson().contains("\"satisfied\":true") }
         assertTrue(backend.stateJson().contains("\"feedback\":{\"id\"") && backend.stateJson().contains("\"satisfied\":true"))

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.sheba
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.tripruntime.persianDigits
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.sheba.domain.models.ShebaChange
@@ -42,13 +44,14 @@ class ShebaJobTest {
     fun aNewShebaNumberIsConfirmed() {
         val component = loggedInComponent(backend, "09120000001")
         Screens.watch()
-        Robolectric.buildActivity(ShebaActivity::class.java, ShebaActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup()
+        val screen = Robolectric.buildActivity(ShebaActivity::class.java, ShebaActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
         Screens.waitForTag("VERIFIED_BUTTON")
 
         Screens.click("VERIFIED_BUTTON")
         Screens.waitForTag("EDIT_TEXT_FIELD")
         Screens.type("EDIT_TEXT_FIELD", "120000000000000000000099")
         Screens.drawFrames()
+        assertReadable(screen.window.decorView, "120000000000000000000099".persianDigits())
         Screens.click("EDIT_BUTTON")
         Screens.waitForTag("CONFIRM_PRIMARY_BUTTON")
         Screens.click("CONFIRM_PRIMARY_BUTTON")

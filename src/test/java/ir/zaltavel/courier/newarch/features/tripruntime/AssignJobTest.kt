@@ -42,6 +42,7 @@ class AssignJobTest {
         val dashboard = pushed.dashboard()
         val host = dashboard.get()
         assertTrue(host.sees("trip_host_reject_button"))
+        assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
         host.tap("trip_host_reject_button")
         rejectWithReason(host, pushed, pushed.tripId)
 

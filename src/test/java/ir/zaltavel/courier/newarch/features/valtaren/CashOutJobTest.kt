@@ -86,6 +86,11 @@ class CashOutJobTest {
         // The balance to withdraw shows its title beside its amount.
         Screens.waitForTag("PAYMENT_INFO_BALANCE")
         assertReadable(screen.window.decorView, screen.getString(R.string.title_amount_withdraw))
+        // More details opens the payment's details sheet, whose Close reads on its button and closes it.
+        Screens.clickText(screen.getString(R.string.more_details))
+        waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isNotEmpty() }
+        assertReadable(screen.window.decorView, screen.getString(R.string.close))
+        Screens.click("GOT_IT_BUTTON")
 
         PaymentClickAction(screen)()
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
