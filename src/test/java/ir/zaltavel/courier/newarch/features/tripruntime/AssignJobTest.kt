@@ -46,6 +46,7 @@ class AssignJobTest {
         host.tap("trip_host_sheet_handle")
         host.frame()
         for (text in listOf("Sample Shop", "Market Street", "Trip accept")) assertReadable(host.window.decorView, text)
+        assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
         host.tap("trip_host_reject_button")
         rejectWithReason(host, pushed, pushed.tripId)
 
