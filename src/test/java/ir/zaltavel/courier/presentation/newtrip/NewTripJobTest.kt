@@ -13,6 +13,7 @@ import ir.zaltavel.courier.databinding.FragmentNewTripBinding
 import ir.zaltavel.courier.presentation.coursedetails.CourseDetailsFragment
 import ir.zaltavel.courier.presentation.rejection.TripRejectionActivity
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -22,16 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
  * The assigned trip's screen (new runtime off): its arrival button reports the arrival at the source, and the pane
- * goes on to the first course; its reject button opens the rejection screen, where a reason is tapped by its text
- * and submit sends it, and the stand-in takes the trip back (C2).
+ * goes on to the first course; its reject button opens the rejection screen, where a reason and Submit are drawn
+ * readable, the reason is tapped by its text and submit sends it, and the stand-in takes the trip back (C2).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewTripJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -72,8 +75,12 @@ class NewTripJobTest {
         // The reason is tapped by its text, the row's one radio button.
         val row = rejection.findViewById<ViewGroup>(reason.id)!!
         val text = (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it.text.toString() == reason.issueProblem.title }
+        // A frame draws the reasons' rows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertReadable(rejection.window.decorView, reason.issueProblem.title!!)
         tap(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertReadable(rejection.window.decorView, rejection.getString(R.string.submit))
         tap(rejection.findViewById<View>(R.id.submitButton)!!)
 
         waitFor { rejection.isFinishing }

@@ -17,6 +17,7 @@ import ir.zaltavel.courier.presentation.feedback.FeedbackFragment
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.sort.SortFragment
 import ir.zaltavel.courier.presentation.trip.report.EndedTripReportFragment
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
@@ -25,19 +26,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
 /**
  * One trip's path through the legacy pane (new runtime off), each step on its screen and checked at the stand-in:
- * the bill and package contents of each drop confirmed (C4), the drops ordered and picked up (C4), each drop
+ * the bill and package contents of each drop confirmed by the readable Confirm beside the customer's phone (C4), the drops ordered and picked up (C4), each drop
  * delivered, the second with its delivery code typed in the code dialog after a wrong one, which shows the app's
  * error (C5), the feedback sent and the ended trip's report
  * shown and closed (C7).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyTripJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -62,7 +65,10 @@ class LegacyTripJobTest {
         // C4: each drop's bill and price are confirmed on its course screen; the trip's contents go to the stand-in.
         repeat(2) {
             waitFor { (run.screen() as? CourseDetailsFragment)?.course?.driverConfirmed() == false }
-            tap(((run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding).confirmButton)
+            val details = (run.screen() as CourseDetailsFragment).binding as FragmentCourseDetailsBinding
+            assertReadable(details.root, "0912000")
+            assertReadable(details.root, run.dashboard.getString(R.string.confirm))
+            tap(details.confirmButton)
         }
         val sort = run.await<SortFragment>()
         assertTrue("C4: the packages are confirmed at the stand-in",

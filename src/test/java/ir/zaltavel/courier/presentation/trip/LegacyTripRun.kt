@@ -18,6 +18,7 @@ import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.readFlagsFromStandIn
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import ir.zaltavel.courier.waitFor
 import java.net.HttpURLConnection
@@ -33,10 +34,11 @@ import standin.backend.BackendStandIn
  * installed app (past its first-start upgrade) and online as the domain service starts it (location, trip update
  * queue, socket), a trip pushed by the stand-in, then the dashboard started.
  */
-class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
+class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}", fromStrip: Boolean = false) {
     val component: DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl
     val state: State
-    val tripId: Int
+    var tripId = 0
+        private set
     val dashboardController: ActivityController<DashboardActivity>
     val dashboard: DashboardActivity
     private val domainManager: DomainManager
@@ -50,12 +52,23 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
         state.working = true
         domainManager.start()
         waitFor { state.driver.user.id != 0 }
-        tripId = ObjectMapper().readTree(backend.createAssignedTrip(tripBody)).path("id").asInt()
-        waitFor { Trip.objects.queryById(tripId) != null }
+        if (!fromStrip) pushTrip(tripBody)
         dashboardController = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         dashboard = dashboardController.get()
         // The dashboard's first flag sync builds a client on the app's placeholder proxy; the stand-in's is put back.
         readFlagsFromStandIn(backend.unleashUrl())
+        // On the open dashboard, the trip comes in and the courier taps the trip strip's icon.
+        if (fromStrip) {
+            pushTrip(tripBody)
+            val strip = dashboard.findViewById<View>(ir.zaltavel.courier.R.id.appCompatImageView)!!
+            waitFor { strip.isShown }
+            tap(strip)
+        }
+    }
+
+    private fun pushTrip(body: String) {
+        tripId = ObjectMapper().readTree(backend.createAssignedTrip(body)).path("id").asInt()
+        waitFor { Trip.objects.queryById(tripId) != null }
     }
 
     /** Goes offline as the domain service's end does, so that no socket or queue outlives the test. */
@@ -71,11 +84,16 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}") {
         return screen() as T
     }
 
-    /** Presses and holds a hold-to-act button until its ripple has covered it. */
+    /** A finger pressed on the centre of a hold-to-act button as drawn, held until its ripple has covered it, and lifted. */
     fun hold(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Holds the assigned trip's arrival button (the hold-to-act button inside its timer). */

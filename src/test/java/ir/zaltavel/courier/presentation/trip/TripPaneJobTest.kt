@@ -1,20 +1,25 @@
 package ir.zaltavel.courier.presentation.trip
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * The trip pane with the new runtime off: a trip pushed by the stand-in opens the dashboard on the legacy trip pane,
- * whose container holds the assigned trip's screen.
+ * The trip pane with the new runtime off: on the open dashboard a trip pushed by the stand-in shows the trip strip,
+ * whose icon, tapped at its centre, opens the legacy trip pane on the assigned trip's screen (C1), which shows the
+ * trip's options, the source's title and address, the arrival button and the reject button readable.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TripPaneJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -28,9 +33,15 @@ class TripPaneJobTest {
     }
 
     @Test
-    fun aPushedTripOpensTheLegacyPaneWithItsScreen() {
-        val run = LegacyTripRun(backend).also { this.run = it }
+    fun theTripStripOpensTheLegacyPaneWithItsScreen() {
+        val run = LegacyTripRun(backend, """{"source_title": "Baran Bakery", "source_address": "1 Mill Square"}""", fromStrip = true)
+            .also { this.run = it }
         val screen = run.await<NewTripFragment>()
         assertEquals(run.tripId, screen.trip?.id)
+        val root = run.dashboard.window.decorView
+        for (text in listOf(screen.getString(R.string.trip_options), "Baran Bakery", "Mill Square",
+            screen.getString(R.string.button_with_timer_int), screen.getString(R.string.reject_order))) {
+            assertReadable(root, text)
+        }
     }
 }
