@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.issue
 
 import android.content.Intent
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
 import ir.zaltavel.courier.databinding.ActivityIssueBinding
 import ir.zaltavel.courier.databinding.ItemProblemBinding
@@ -22,7 +23,8 @@ import standin.backend.BackendStandIn
 /**
  * A problem reported on a trip (new runtime off) and a message sent in its chat: the issue screen lists the stand-in's
  * problems, the courier taps one that needs a description, then another, taps Submit, and the issue stands at the
- * stand-in; the chat opened for the trip sends a typed message to that issue by its Send button (C8).
+ * stand-in; the chat opened for the trip sends a typed message to that issue by its Send button, and the message is
+ * drawn in the chat's list (C8).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,6 +69,8 @@ class IssueJobTest {
         waitFor { issues(run).single().path("messages").any { it.toString().contains("On my way back") } }
         assertTrue("C8: the message is in the issue's chat",
             issues(run).single().path("messages").any { it.toString().contains("On my way back") })
+        waitFor { chatBinding.messagesList.childCount > 0 }
+        assertReadable(chatBinding.messagesList, "On my way back")
     }
 
     private fun issues(run: LegacyTripRun) =

@@ -6,7 +6,12 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.Trip
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.databinding.FragmentCourseDetailsBinding
+import ir.zaltavel.courier.databinding.FragmentEndedTripReportBinding
+import ir.zaltavel.courier.databinding.FragmentFeedbackBinding
+import ir.zaltavel.courier.databinding.ItemRadioOptionBinding
+import ir.zaltavel.courier.databinding.ItemTotalIncomeEndedTripReportBinding
 import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
@@ -15,7 +20,9 @@ import ir.zaltavel.courier.presentation.deliver.DeliverFragment
 import ir.zaltavel.courier.presentation.feedback.FeedbackFragment
 import ir.zaltavel.courier.presentation.newtrip.NewTripFragment
 import ir.zaltavel.courier.presentation.sort.SortFragment
+import ir.zaltavel.courier.presentation.trip.report.EndedTripReportFragment
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +33,9 @@ import standin.backend.BackendStandIn
 
 /**
  * A round trip (new runtime off): once its drop is delivered the pane shows the return screen; back at the source
- * (the phone's fix there reported by the app), its hold button ends the trip at the stand-in and the pane asks for
- * feedback.
+ * (the phone's fix there reported by the app), its hold button, held at its centre, ends the trip at the stand-in
+ * (C6); the pane asks whether there was a problem, the courier answers Yes, picks a problem on the drawn list and
+ * submits it, and reads the trip's report with its total (C7).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,7 +53,7 @@ class ReturnJobTest {
     @Test
     fun aRoundTripEndsBackAtItsSource() {
         val run = LegacyTripRun(
-            backend, """{"is_round_trip": true, "courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"}]}""",
+            backend, """{"is_round_trip": true, "source_title": "Baran Bakery", "courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"}]}""",
         ).also { this.run = it }
         // The phone's fixes reach the app's location provider as the fused client hands them; the provider saves its
         // newest fix every ten seconds and the location loop sends what it saved.
@@ -66,11 +74,37 @@ class ReturnJobTest {
         fix(source.latitude, source.longitude)
         waitFor { ObjectMapper().readTree(backend.stateJson()).path("last_location").path("location").path("latitude").asDouble() == source.latitude }
         waitFor { Trip.objects.queryById(run.tripId)?.returnDatetime != null }
-        run.hold((returning.binding as LayoutDeliverBinding).rippleLayout)
+        run.holdAtCentre((returning.binding as LayoutDeliverBinding).rippleLayout)
 
         waitFor { run.serverTrip().path("state").asInt() == 50 }
         assertEquals(50, run.serverTrip().path("state").asInt())
-        run.await<FeedbackFragment>()
+
+        // The question dialog: its title names the source; Yes opens the problems.
+        val feedback = run.await<FeedbackFragment>()
+        waitFor { feedback.dialogBinding != null }
+        val question = feedback.dialogBinding!!
+        assertReadable(question.root.rootView, "Baran Bakery")
+        assertReadable(question.root.rootView, "No")
+        tap(question.btTrue)
+        val page = feedback.binding as FragmentFeedbackBinding
+        waitFor { page.optionsList.findViewHolderForAdapterPosition(0) != null }
+        assertReadable(page.root, "Long wait at the source")
+        tap(ItemRadioOptionBinding.bind(page.optionsList.findViewHolderForAdapterPosition(0)!!.itemView).radio)
+        tap(page.submitButton)
+        fun sent() = ObjectMapper().readTree(backend.stateJson()).path("received").path("feedback:${run.tripId}")
+        waitFor { sent().size() > 0 }
+        assertEquals("C7: the problem is reported", 1, sent().path(0).path("problems").size())
+
+        // The report: its total and the button that closes it.
+        val report = run.await<EndedTripReportFragment>().binding as FragmentEndedTripReportBinding
+        waitFor { (0 until (report.recyclerView.adapter?.itemCount ?: 0)).any { total(report, it) != null } }
+        val amount = (0 until report.recyclerView.adapter!!.itemCount).firstNotNullOf { total(report, it) }
+        assertReadable(report.root, amount.text.toString())
+        assertReadable(report.root, "End trip report acknowledge")
     }
+
+    private fun total(report: FragmentEndedTripReportBinding, position: Int) =
+        report.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+            ?.let { runCatching { ItemTotalIncomeEndedTripReportBinding.bind(it).txtValue }.getOrNull() }
 
 }

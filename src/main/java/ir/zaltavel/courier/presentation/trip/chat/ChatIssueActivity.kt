@@ -468,6 +468,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             toolbarWithBack.btnResolve.visibility =
                 if (issue.resolveTime == null) View.VISIBLE else View.GONE
         }
+        // The issue's messages, the one just sent among them, are drawn in its list.
+        if (ticketId.isNullOrEmpty()) withBinding(ChatIssueBindingAction(1, issue, this))
     }
 
     override fun onResume() {
@@ -478,6 +480,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             if (ticketId.isNullOrEmpty() && serverId != null) {
                 loadIssueForTrip()
                 currentIssue?.let { issue ->
+                    withBinding(ChatIssueBindingAction(1, issue, this))
                     withBinding { toolbarWithBack.title.text = issue.serverId?.toString() }
                     withBinding {
                         toolbarWithBack.btnResolve.visibility =
