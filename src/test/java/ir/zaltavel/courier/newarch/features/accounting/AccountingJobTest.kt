@@ -4,12 +4,15 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment
 import ir.zaltavel.courier.newarch.features.accounting.presentation.SettlementClickAction
 import ir.zaltavel.courier.newarch.features.accounting.presentation.ShowTutorialsAction
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingBottomSheetType
+import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntryType
 import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialType
+import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.waitFor
 import java.io.File
 import org.junit.After
@@ -50,6 +53,9 @@ class AccountingJobTest {
         Screens.openPage(tab)
         waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
         Screens.drawFrames()
+        // The day's header and its reward row are drawn readable.
+        val day = tab.viewModel.state.value.entries.first { it.type == AccountingEntryType.DAY_TITLE }.title!!.replaceDigits()
+        for (text in listOf(day, "Weekend reward")) assertReadable(tab.requireActivity().window.decorView, text)
 
         ShowTutorialsAction(tab)()
         val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.accountingday
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
@@ -18,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * A day's accounting page lists the day's income guarantee, and a tap on it opens the guarantee's sheet.
+ * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the guarantee's sheet.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,12 +41,15 @@ class DayAccountingJobTest {
         loggedInComponent(backend, "09120000001")
         Screens.watch()
         val day = AccountingDayFragment.newInstance(LocalDate.now().minusDays(1))
-        Screens.openPage(day)
+        val host = Screens.openPage(day)
         waitFor { day.viewModel.state.value.displayableItems.accountDayItems.any { it is IncomeGuaranteeItem } }
         val guarantee = day.viewModel.state.value.displayableItems.accountDayItems.filterIsInstance<IncomeGuaranteeItem>().single()
         assertEquals(30000, guarantee.data.guaranteeInfo.guarantee.amount)
 
         Screens.waitForTag("INCOME_GUARANTEE_COMPONENT")
+        // The day's income sum row is drawn readable.
+        Screens.waitForTag("TOTAL_INCOME_COMPONENT_ROW_HEADER")
+        assertReadable(host.window.decorView, host.getString(R.string.income_sum))
         Screens.click("INCOME_GUARANTEE_COMPONENT")
         Screens.waitForTag("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET")
         assertTrue(Screens.tagged("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET").isNotEmpty())

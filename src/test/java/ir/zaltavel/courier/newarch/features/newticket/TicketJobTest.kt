@@ -2,6 +2,8 @@ package ir.zaltavel.courier.newarch.features.newticket
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
@@ -65,7 +67,12 @@ class TicketJobTest {
         // Submitted with the text left empty, the form asks for a description.
         Screens.clickText(form.getString(R.string.submit))
         waitFor { shows(form.getString(R.string.empty_description)) }
-        assertTrue(form.getString(R.string.empty_description) in Screens.texts())
+        // It lies below the form's visible part: the form scrolled as a finger does, it is drawn readable.
+        val error = Screens.tagged("GETTING_MESSAGE_ERROR_TEXT").single()
+        generateSequence(error.parent) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 1000f)
+        Screens.drawFrames()
+        assertReadable(form.window.decorView, form.getString(R.string.empty_description))
 
         Screens.type("GETTING_MESSAGE_ERROR_INPUT", "The parcel was left at the door")
         Screens.drawFrames(1)

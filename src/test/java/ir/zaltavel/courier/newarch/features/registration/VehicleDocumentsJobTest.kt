@@ -134,9 +134,9 @@ class VehicleDocumentsJobTest {
         waitFor { hasTag(activity, "PLATE_NUMBER_COMPONENT") }
         assertTrue(hasTag(activity, "PLATE_NUMBER_COMPONENT"))
 
-        // The sections' titles are drawn readable.
+        // The sections' titles and the plate type's choices are drawn readable.
         val root = activity.window.decorView
-        for (text in listOf("Plate number", "Plate photo")) assertReadable(root, text)
+        for (text in listOf("Plate number", "Plate photo", activity.getString(R.string.new_plate_type))) assertReadable(root, text)
 
         // The new plate's choice tapped, its digits typed one by one into the drawn plate field.
         Screens.clickText(activity.getString(R.string.new_plate_type))

@@ -1,7 +1,10 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import android.app.Activity
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.AlsaTraViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraActionState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraIntent
@@ -13,15 +16,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Batch offers for a held trip, as the AlsaTra route drives its view model: each shows its own salary; one is accepted
+ * Batch offers for a held trip, drawn on the dashboard's runtime host with the accept button's word readable, as the
+ * AlsaTra route drives its view model: each shows its own salary; one is accepted
  * (its drop joins the trip), the next rejected; each answer reaches the backend and the offer leaves the runtime.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlsaTraJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -32,18 +38,23 @@ class AlsaTraJobTest {
     @Test
     fun aBatchOfferIsAcceptedAndTheNextRejected() {
         val pushed = PushedTrip(backend)
+        val dashboard = pushed.dashboard()
         val drops = pushed.trip()!!.courses.size
-        answer(pushed, AlsaTraIntent.AcceptOffer, "accepted") { it.acceptState }
+        answer(pushed, dashboard.get(), AlsaTraIntent.AcceptOffer, "accepted") { it.acceptState }
         // The accepted offer's drop joins the held trip.
         waitFor { pushed.trip()!!.courses.size == drops + 1 }
         assertEquals(drops + 1, pushed.trip()!!.courses.size)
-        answer(pushed, AlsaTraIntent.RejectOffer, "rejected") { it.rejectState }
+        answer(pushed, dashboard.get(), AlsaTraIntent.RejectOffer, "rejected") { it.rejectState }
+        dashboard.pause().stop().destroy()
         pushed.socket.stop()
     }
 
-    private fun answer(pushed: PushedTrip, intent: AlsaTraIntent, backendState: String, actionState: (AlsaTraUiState) -> AlsaTraActionState) {
+    private fun answer(pushed: PushedTrip, host: Activity, intent: AlsaTraIntent, backendState: String, actionState: (AlsaTraUiState) -> AlsaTraActionState) {
         val offerId = ObjectMapper().readTree(backend.createOffer("""{"trip_id": ${pushed.tripId}, "courses": [{"latitude": 35.72, "longitude": 51.38, "price": 53000}]}""")).path("id").asLong()
         waitFor { pushed.store.state.value.batchOffers.any { it.id == offerId } }
+        // The courier sees the offer on the dashboard's runtime host, its accept button's word drawn readable.
+        assertTrue(host.sees("batch_offer_accept_button"))
+        assertReadable(host.window.decorView, host.getString(R.string.accept))
         val alsaTra = pushed.viewModel(AlsaTraViewModel::class.java)
         alsaTra.acceptIntent(AlsaTraIntent.Start(pushed.trip()!!, pushed.store.state.value.batchOffers.single { it.id == offerId }))
         // The offer's own salary: its drop's, not the held trip's.
