@@ -1,49 +1,57 @@
 package ir.zaltavel.courier.newarch.features.startup
 
-import android.os.Looper
-import androidx.lifecycle.lifecycleScope
+import android.app.Activity
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.startup.presentation.StartUpActivity
-import ir.zaltavel.courier.newarch.features.startup.presentation.model.StartUpEvent
-import kotlinx.coroutines.launch
+import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
  * The start-up checks before going online: the check page fetches the checks the backend enables for the courier,
- * runs each against the backend (update, suspension, shift, rejection ban) and closes with success. The page is
- * created but not drawn (its checking animation never settles, so a drawn page never lets the looper go idle): the
- * events its composition would handle are read from its view model.
+ * runs each against the backend (update, suspension, shift, rejection ban), draws their rows readable and closes with
+ * success. Animations are off (the developer option), so the row's spinner lets the looper go idle.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartUpJobTest {
 
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     @Test
     fun theEnabledChecksPassAndThePageClosesWithSuccess() {
         // The stand-in enables startup.optional_play_services.android: the update check then skips the Play services
         // check, which a Robolectric device (no Play services) would fail.
         loggedInComponent(backend, "09120000001")
-        val activity = Robolectric.buildActivity(StartUpActivity::class.java).create().get()
-        val events = mutableListOf<StartUpEvent>()
-        activity.lifecycleScope.launch { activity.viewModel.events.collect { events += it } }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (events.isNotEmpty()) return@repeat
-            Thread.sleep(100)
-        }
-        assertEquals("${activity.viewModel.state.value}", listOf(StartUpEvent.ClosePage(true)), events)
+        Screens.watch()
+        val activity = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
+        // The checks' rows, each check's title, drawn readable (the stand-in answers every check while the page is
+        // created, so the rows are drawn done).
+        Screens.drawFrames()
+        val items = activity.viewModel.state.value.checkItems
+        assertTrue(items.isNotEmpty())
+        for (item in items) assertReadable(activity.window.decorView, activity.getString(item.type.titleRes))
+
+        waitFor { Screens.drawFrames(1); activity.isFinishing }
+        assertTrue("${activity.viewModel.state.value}", activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
