@@ -65,6 +65,7 @@ class InstantTripNotifierJobTest {
         // A swipe up the form brings its last section, the ways to be told, into view.
         composeNodes(page).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 1000f) }
         settleUntil(page) { checkBoxes(page).size == 2 && checkBoxes(page).all { drawnHeight(it) == it.height } }
+        page.frame()
         listOf("Notice way", "Notification notice", "Sms notice").forEach { assertReadable(page.window.decorView, it) }
         val (notification, sms) = checkBoxes(page)
         assertTrue(notification.isChecked)

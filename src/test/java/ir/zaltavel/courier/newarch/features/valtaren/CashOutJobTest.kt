@@ -91,10 +91,16 @@ class CashOutJobTest {
         waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isNotEmpty() }
         assertReadable(screen.window.decorView, screen.getString(R.string.close))
         Screens.click("GOT_IT_BUTTON")
+        waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isEmpty() }
+        screen.finish()
 
-        PaymentClickAction(screen)()
+        // The courier comes back to the page and asks for the payment.
+        val again = Robolectric.buildActivity(ValtaRenActivity::class.java).setup().get()
+        waitFor { again.viewModel.state.value.paymentState?.canSubmit == true }
+        PaymentClickAction(again)()
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
-        waitFor { Screens.drawFrames(1); submitted in Screens.texts() }
+        // The success sheet slides up once the details sheet has gone.
+        waitFor { Screens.drawFrames(1); Screens.nodes().any { n -> submitted in Screens.texts(listOf(n)) && n.boundsInWindow.height > 0 } }
         assertReadable(Screens.roots.map { it.view.rootView }.last { it.isAttachedToWindow }, submitted)
     }
 }
