@@ -322,6 +322,9 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                 tripProgressView.setCourse(course)
                 // The course's bill number and the press-and-hold delivery button.
                 tvBillNumber.text = course.packageInfo?.billNumber.valueOrEmpty().replaceDigits()
+                // The drop's address and its customer, in the views the presenter's showMessage and showError fill.
+                tvMessage2.text = course.requestedDestinationAddress
+                tvErrorMessage.text = course.packageInfo?.customer?.name
                 btnNotAvailable.isVisible = true
                 btnNotAvailable.setupHoverAndClick(settings) { DeliverFragmentAction(this@DeliverFragment, 0)() }
             }

@@ -28,17 +28,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
  * A round trip (new runtime off): once its drop is delivered the pane shows the return screen; back at the source
- * (the phone's fix there reported by the app), its hold button, held at its centre, ends the trip at the stand-in
+ * (the phone's fix there reported by the app), the screen reads the source's title and address, and its End trip
+ * button, held at its centre, ends the trip at the stand-in
  * (C6); the pane asks whether there was a problem, the courier answers Yes, picks a problem on the drawn list and
  * submits it, and reads the trip's report with its total (C7).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReturnJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -53,7 +56,7 @@ class ReturnJobTest {
     @Test
     fun aRoundTripEndsBackAtItsSource() {
         val run = LegacyTripRun(
-            backend, """{"is_round_trip": true, "source_title": "Baran Bakery", "courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"}]}""",
+            backend, """{"is_round_trip": true, "source_title": "Baran Bakery", "source_address": "1 Mill Square", "courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"}]}""",
         ).also { this.run = it }
         // The phone's fixes reach the app's location provider as the fused client hands them; the provider saves its
         // newest fix every ten seconds and the location loop sends what it saved.
@@ -74,7 +77,12 @@ class ReturnJobTest {
         fix(source.latitude, source.longitude)
         waitFor { ObjectMapper().readTree(backend.stateJson()).path("last_location").path("location").path("latitude").asDouble() == source.latitude }
         waitFor { Trip.objects.queryById(run.tripId)?.returnDatetime != null }
-        run.holdAtCentre((returning.binding as LayoutDeliverBinding).rippleLayout)
+        // The return screen names the source and its address over its End trip button, held at its centre.
+        val back = returning.binding as LayoutDeliverBinding
+        assertReadable(back.root, "Baran Bakery")
+        assertReadable(back.root, "Mill Square")
+        assertReadable(back.root, run.dashboard.getString(ir.zaltavel.courier.R.string.end_trip))
+        run.holdAtCentre(back.rippleLayout)
 
         waitFor { run.serverTrip().path("state").asInt() == 50 }
         assertEquals(50, run.serverTrip().path("state").asInt())

@@ -34,7 +34,7 @@ import standin.backend.BackendStandIn
 /**
  * One trip's path through the legacy pane (new runtime off), each step on its screen and checked at the stand-in:
  * the bill and package contents of each drop confirmed by the readable Confirm beside the customer's phone (C4), the drops ordered and picked up (C4), each drop
- * delivered, the second with its delivery code typed in the code dialog after a wrong one, which shows the app's
+ * delivered from its screen (its address and the hold button read), the second with its delivery code typed (the code and Confirm read) in the code dialog after a wrong one, which shows the app's
  * error (C5), the feedback sent and the ended trip's report
  * shown and closed (C7).
  */
@@ -57,8 +57,8 @@ class LegacyTripJobTest {
     fun aTripIsPickedUpDeliveredAndEnded() {
         val run = LegacyTripRun(
             backend,
-            """{"courses": [{"latitude": 35.701, "longitude": 51.401, "address": "A"},
-                            {"latitude": 35.702, "longitude": 51.402, "address": "B", "pod_otp": "24680"}]}""",
+            """{"courses": [{"latitude": 35.701, "longitude": 51.401, "address": "12 Garden Lane"},
+                            {"latitude": 35.702, "longitude": 51.402, "address": "7 River Road", "pod_otp": "24680"}]}""",
         ).also { this.run = it }
         run.arrive(run.await<NewTripFragment>())
 
@@ -86,7 +86,11 @@ class LegacyTripJobTest {
         for (courseId in order) {
             waitFor { (run.screen() as? DeliverFragment)?.course?.id == courseId }
             val deliver = run.screen() as DeliverFragment
-            run.hold((deliver.binding as LayoutDeliverBinding).btnNotAvailable)
+            // The drop's address and the hold button's word are drawn; a finger holds the button at its centre.
+            val page = deliver.binding as LayoutDeliverBinding
+            assertReadable(page.root, if (deliver.course?.hasSendPOD == true) "7 River Road" else "12 Garden Lane")
+            assertReadable(page.root, run.dashboard.getString(R.string.deliver))
+            run.hold(page.btnNotAvailable)
             if (deliver.course?.hasSendPOD == true) {
                 // The code dialog the hold opened: a wrong code is typed and confirmed, then the right one.
                 val pane = deliver.parentFragment as TripContainerFragment
@@ -99,6 +103,8 @@ class LegacyTripJobTest {
                 assertEquals("C5: a wrong code shows the app's error", run.dashboard.getString(R.string.pickup_invalid_otp), toast())
                 assertFalse("C5: a wrong code delivers nothing", course(run, courseId).hasNonNull("end_datetime"))
                 dialog.editText.setText("24680")
+                assertReadable(dialog.root.rootView, "24680")
+                assertReadable(dialog.root.rootView, run.dashboard.getString(R.string.confirm))
                 tap(dialog.button)
             }
             waitFor { course(run, courseId).hasNonNull("end_datetime") }
