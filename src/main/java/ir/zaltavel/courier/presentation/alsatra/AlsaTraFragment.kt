@@ -109,6 +109,9 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
                 mapHelper, mapLayerDecisionResolver, locationProvider, clock,
             )
         }
+        // The presenter is built with the screen, once its map can be drawn: building it loads the offer, whose
+        // map, countdown and salary it shows (built on the first tap instead, the screen showed none of them).
+        presenter
     }
 
     /**

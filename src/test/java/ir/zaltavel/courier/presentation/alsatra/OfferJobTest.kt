@@ -19,7 +19,9 @@ import ir.zaltavel.courier.domain.network.rest.AccountingAPI
 import ir.zaltavel.courier.domain.network.rest.AccountingClient
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.domain.network.websocket.Socket
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
@@ -33,6 +35,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Retrofit
 import standin.backend.BackendStandIn
@@ -41,10 +44,12 @@ import standin.backend.BackendStandIn
  * The batch-offer job on the screen the app opens while the new trip runtime is off: a batch offer pushed over the
  * socket is shown by the offer screen's presenter (built by its factory, with the interactor as the fragment's
  * component builds it), and the courier's accept goes to the backend and leaves the offer accepted in the app's store;
- * on the trip pane, the offer screen's labelled reject button rejects it at the backend.
+ * on the trip pane, the offer screen shows the main trip's id and the offer's salary, and its reject button, tapped at
+ * its centre, rejects it at the backend.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OfferJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -89,10 +94,15 @@ class OfferJobTest {
             val screen = run.await<AlsaTraFragment>()
             // A click within a second of the last one is taken for a double click.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            // The reject control as the courier finds it: by its label.
-            val reject = screen.getString(R.string.reject_order)
-            screen.requireView().findViewById<android.widget.TextView>(R.id.rejectOfferButton)!!
-                .also { assertEquals(reject, it.text.toString()) }.performClick()
+            // The offer's rows as drawn: the main trip's id, the salary once it is loaded, and the reject button's
+            // word; a finger taps the button at its centre.
+            val root = screen.requireView()
+            assertReadable(root, screen.getString(R.string.mainTripId))
+            assertReadable(root, run.tripId.toString())
+            waitFor { runCatching { assertReadable(root, screen.getString(R.string.base_salary)) }.isSuccess }
+            assertReadable(root, screen.getString(R.string.base_salary))
+            assertReadable(root, screen.getString(R.string.reject_order))
+            tap(root.findViewById<android.view.View>(R.id.rejectOfferButton)!!)
 
             waitFor { AlsaTra.objects.queryById(offerId)?.state == AlsaTraState.REJECTED }
             val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
