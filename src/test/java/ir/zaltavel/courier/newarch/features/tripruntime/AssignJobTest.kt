@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
 import ir.zaltavel.courier.AppTestRunner
+import android.view.View
 import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorFragment
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 import ir.zaltavel.courier.waitFor
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
@@ -42,10 +45,13 @@ class AssignJobTest {
         val dashboard = pushed.dashboard()
         val host = dashboard.get()
         assertTrue(host.sees("trip_host_reject_button"))
-        // The sheet opened by its handle: the source's title and address, and the seen button's word.
-        host.tap("trip_host_sheet_handle")
-        host.frame()
-        for (text in listOf("Sample Shop", "Market Street", "Trip accept")) assertReadable(host.window.decorView, text)
+        // The sheet dragged up by its handle: the source's title and address, the sheet's own reject button and the
+        // seen button's word (the dashboard's "what's new" dialog closed first by its Close, as the courier does).
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d ->
+            tap(ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.first())
+        }
+        host.drag("trip_host_sheet_handle", -300f)
+        for (text in listOf("Sample Shop", "Market Street", "Reject shipment button", "Trip accept")) assertReadable(host.window.decorView, text)
         assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
         host.tap("trip_host_reject_button")
         rejectWithReason(host, pushed, pushed.tripId)

@@ -177,6 +177,20 @@ private fun Activity.act(key: String, action: SemanticsPropertyKey<Accessibility
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger put on the node with this tag or text and moved [dy] px (up when negative) in 20 frames, then lifted. */
+fun Activity.drag(key: String, dy: Float) {
+    frame()
+    val at = (node(key) ?: throw AssertionError("nothing drawn as $key")).boundsInWindow.center
+    val looper = shadowOf(Looper.getMainLooper())
+    val start = android.os.SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) = window.decorView.dispatchTouchEvent(
+        android.view.MotionEvent.obtain(start, start + 16L * step, action, at.x, at.y + dy * step / 20, 0))
+    touch(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..20) { looper.idleFor(java.time.Duration.ofMillis(16)); touch(android.view.MotionEvent.ACTION_MOVE, step) }
+    touch(android.view.MotionEvent.ACTION_UP, 20)
+    repeat(30) { looper.idleFor(java.time.Duration.ofMillis(16)); frame() }
+}
+
 /** Types into the field with this tag. */
 fun Activity.type(tag: String, text: String) {
     frame()

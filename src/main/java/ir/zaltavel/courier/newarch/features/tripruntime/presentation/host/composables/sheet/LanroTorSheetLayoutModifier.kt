@@ -44,7 +44,7 @@ internal fun LanroTorSheetLayout(
                     // The sheet fills at least everything below the visible area, but never exceeds the max height.
                     val sheetHeightPx =
                         rawSheetHeight
-                            .coerceAtLeast(constraints.maxHeight - visibleHeightPx)
+                            .coerceAtLeast(visibleHeightPx)
                             .coerceAtMost(constraints.maxHeight)
                     val invisibleMapOffsetPx = constraints.maxHeight - sheetHeightPx
                     // single() throws unless exactly one child is given.
