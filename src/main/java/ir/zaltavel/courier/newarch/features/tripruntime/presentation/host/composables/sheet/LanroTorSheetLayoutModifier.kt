@@ -39,9 +39,9 @@ internal fun LanroTorSheetLayout(
                             .roundToPx()
                             .coerceIn(0, constraints.maxHeight)
                     // Example: maxHeight 2000, visible 600, heightDp 800px. The sheet becomes
-                    // max(800, 1400) = 1400 and is offset by 600.
+                    // max(800, 600) = 800 and is offset by 1200.
                     val rawSheetHeight = heightDp.roundToPx().coerceAtMost(constraints.maxHeight)
-                    // The sheet fills at least everything below the visible area, but never exceeds the max height.
+                    // The sheet is as tall as its visible height, at least the min anchor's, never over the max height.
                     val sheetHeightPx =
                         rawSheetHeight
                             .coerceAtLeast(visibleHeightPx)
