@@ -82,7 +82,7 @@ class ReturnJobTest {
         assertReadable(back.root, "Baran Bakery")
         assertReadable(back.root, "Mill Square")
         assertReadable(back.root, run.dashboard.getString(ir.zaltavel.courier.R.string.end_trip))
-        run.holdAtCentre(back.rippleLayout)
+        run.hold(back.rippleLayout)
 
         waitFor { run.serverTrip().path("state").asInt() == 50 }
         assertEquals(50, run.serverTrip().path("state").asInt())

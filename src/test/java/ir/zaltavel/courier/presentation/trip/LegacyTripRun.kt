@@ -96,15 +96,6 @@ class LegacyTripRun(val backend: BackendStandIn, tripBody: String = "{}", fromSt
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Presses and holds [view] where a finger holds it, at its centre as drawn, until its ripple has covered it. */
-    fun holdAtCentre(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(
-            MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-    }
-
     /** Holds the assigned trip's arrival button (the hold-to-act button inside its timer). */
     fun arrive(screen: NewTripFragment) {
         fun find(v: View): MaterialRippleLayout? =
