@@ -115,7 +115,8 @@ class VehicleDocumentsJobTest {
         }
         val viewModel = ViewModelProvider(activity)[CarRegistrationViewModel::class.java]
         viewModel.acceptIntent(CarRegistrationIntent.AvatarImageChange(picture()))
-        waitFor { Screens.drawFrames(1); viewModel.state.value.buttonState.name == "ENABLED" }
+        // Continue takes a finger once it is drawn enabled (the state is drawn on the next pass after it changes).
+        waitFor { Screens.drawFrames(1); Screens.tagged("BOTTOM_BAR_BUTTON").single().config.getOrNull(SemanticsActions.OnClick) != null }
         Screens.click("BOTTOM_BAR_BUTTON")
         val sheet = { Screens.drawFrames(1); Screens.tagged("SUCCESSFUL_UPLOAD_BOTTOM_SHEET").single().boundsInRoot.top < activity.window.decorView.height }
         waitFor { sheet() }
@@ -161,7 +162,8 @@ class VehicleDocumentsJobTest {
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture()))
         }
         viewModel.acceptIntent(MotorRegistrationIntent.AvatarImageChange(picture()))
-        waitFor { Screens.drawFrames(1); viewModel.state.value.buttonState.name == "ENABLED" }
+        // Continue takes a finger once it is drawn enabled (the state is drawn on the next pass after it changes).
+        waitFor { Screens.drawFrames(1); Screens.tagged("BOTTOM_BAR_BUTTON").single().config.getOrNull(SemanticsActions.OnClick) != null }
         Screens.click("BOTTOM_BAR_BUTTON")
         waitFor { Screens.drawFrames(1); backend.stateJson().contains("123-45678") }
         viewModel.acceptIntent(MotorRegistrationIntent.GetDriverBikeInfo)
