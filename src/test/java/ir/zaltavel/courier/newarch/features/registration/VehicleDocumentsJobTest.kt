@@ -24,6 +24,7 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationViewModel
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationIntent
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.PlateType
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageState
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,13 +108,16 @@ class VehicleDocumentsJobTest {
         }
         // The four documents come from the gallery the screen opens; the portrait from the camera screen, which hands
         // its photo to the form as it does here (the camera is a device this host does not have).
+        // Each photo is picked once the one before it shows as sent, as a courier picks them one at a time.
+        val viewModel = ViewModelProvider(activity)[CarRegistrationViewModel::class.java]
+        val sent = { viewModel.state.value.run { listOf(plateImageState, documentImageState, insuranceImageState, drivingLicenseImageState, avatarImageState) }.count { it is ImageState.Data } }
         repeat(4) { i ->
             Screens.drawFrames(1)
             Screens.click(Screens.tagged("SELECT_IMAGE_BUTTON")[i])
             val request = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture()))
+            waitFor { sent() == i + 1 }
         }
-        val viewModel = ViewModelProvider(activity)[CarRegistrationViewModel::class.java]
         viewModel.acceptIntent(CarRegistrationIntent.AvatarImageChange(picture()))
         // Continue takes a finger once it is drawn enabled (the state is drawn on the next pass after it changes).
         waitFor { Screens.drawFrames(1); Screens.tagged("BOTTOM_BAR_BUTTON").single().config.getOrNull(SemanticsActions.OnClick) != null }
@@ -156,10 +160,12 @@ class VehicleDocumentsJobTest {
         assertReadable(root, activity.getString(R.string.take_photo))
         // The three documents from the gallery their sections' buttons open, the portrait as the camera screen hands it;
         // Continue sends them.
-        for (title in listOf("Plate photo", "Bike document", "Driving licence")) {
+        val sent = { viewModel.state.value.run { listOf(plateImageState, bikeDocumentImageState, drivingLicenseImageState, avatarImageState) }.count { it is ImageState.Data } }
+        for ((i, title) in listOf("Plate photo", "Bike document", "Driving licence").withIndex()) {
             Screens.click(photoButton(title))
             val request = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picture()))
+            waitFor { sent() == i + 1 }
         }
         viewModel.acceptIntent(MotorRegistrationIntent.AvatarImageChange(picture()))
         // Continue takes a finger once it is drawn enabled (the state is drawn on the next pass after it changes).

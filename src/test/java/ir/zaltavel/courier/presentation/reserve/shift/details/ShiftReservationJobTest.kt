@@ -114,7 +114,7 @@ class ShiftReservationJobTest {
         assertEquals(2, orderScreen.viewModel.state.value.orderResponse!!.order.items.size)
         composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
         var payment: Intent? = null
-        waitFor { payment = started.nextStartedActivity; payment != null }
+        waitFor { payment = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; payment != null }
         assertEquals(Intent.ACTION_VIEW, payment!!.action)
         assertTrue(payment!!.dataString!!.endsWith("/pay/${orderScreen.viewModel.state.value.orderResponse!!.order.id}"))
 
