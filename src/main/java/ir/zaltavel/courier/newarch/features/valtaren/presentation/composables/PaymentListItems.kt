@@ -37,7 +37,7 @@ internal fun LazyListScope.paymentListItems(
                 modifier = rowModifier.testTag(item.data.testTag),
                 iconRes = R.drawable.ic_danger_rounded,
                 noticeText = context.getString(item.data.titleResId, item.data.value),
-                color = colorResource(id = R.color.gray_100)
+                color = colorResource(id = R.color.textSecondary)
             )
 
             is ValtaRenDisplayableItem.DescriptionItem -> DescriptionRow(
@@ -64,7 +64,7 @@ internal fun LazyListScope.paymentListItems(
                     item.data.titleResId,
                     formatDate(toLocalizedDate(LocalDate(item.data.date)), context)
                 ),
-                color = colorResource(id = R.color.gray_100)
+                color = colorResource(id = R.color.textSecondary)
             )
 
             is ValtaRenDisplayableItem.BanksItem -> ActiveBanksComponent(
