@@ -86,7 +86,7 @@ class CashOutJobTest {
         // The balance to withdraw shows its title beside its amount.
         Screens.waitForTag("PAYMENT_INFO_BALANCE")
         assertReadable(screen.window.decorView, screen.getString(R.string.title_amount_withdraw))
-        assertReadable(screen.window.decorView, screen.getString(R.string.title_date_payment))
+        assertReadable(screen.window.decorView, screen.getString(R.string.title_date_payment, ""))
         // More details opens the payment's details sheet, whose Close reads on its button and closes it.
         Screens.clickText(screen.getString(R.string.more_details))
         waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isNotEmpty() }
