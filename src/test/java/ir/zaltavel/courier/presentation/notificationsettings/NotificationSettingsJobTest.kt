@@ -51,6 +51,8 @@ class NotificationSettingsJobTest {
         assertTrue(row(NotificationGroup.REMINDER).findViewById<CompoundButton>(R.id.checkBox)!!.isChecked)
 
         tap(row(NotificationGroup.REMINDER))
+        // The switch over the rows reads its word.
+        assertReadable(activity.window.decorView, activity.getString(R.string.all))
         // The save button shows its word.
         assertReadable(activity.window.decorView, "Save")
         tap(activity.findViewById<View>(R.id.saveButton)!!)
