@@ -81,6 +81,8 @@ class NewTripJobTest {
         tap(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertReadable(rejection.window.decorView, rejection.getString(R.string.submit))
+        // The go-offline box above Submit reads its word (left unticked, the courier stays online).
+        assertReadable(rejection.window.decorView, "Go offline after rejecting")
         tap(rejection.findViewById<View>(R.id.submitButton)!!)
 
         waitFor { rejection.isFinishing }
