@@ -28,7 +28,11 @@ final class Images {
             g.fillRect(0, 0, img.getWidth(), img.getHeight());
             g.setColor(Color.DARK_GRAY);
             g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 28));
-            g.drawString(text.length() > 9 ? text.substring(0, 9) : text, 12, 40);
+            // Centred, as a captcha's code is: the app crops the picture's sides to fit its box.
+            String shown = text.length() > 9 ? text.substring(0, 9) : text;
+            java.awt.FontMetrics m = g.getFontMetrics();
+            g.drawString(shown, (img.getWidth() - m.stringWidth(shown)) / 2,
+                (img.getHeight() - m.getHeight()) / 2 + m.getAscent());
         } catch (Throwable fontsMissing) {
             // Without fonts the image stays blank; it is still a valid PNG.
         } finally {

@@ -85,6 +85,7 @@ class LoginJobTest {
         val viewModel = activity.loginViewModel
         val root = activity.window.decorView
         waitFor { viewModel.state.value.captcha != null }
+        assertReadable(root, activity.getString(R.string.login_send_code))
         // Typed into the drawn fields and tapped on the drawn buttons: the phone, the captcha's answer, the code
         // button, the phone notice's continue (its message read first), then the code; four digits start the login.
         type(activity, "PHONE_NUMBER_COMPONENT", phone)

@@ -105,9 +105,20 @@ fun CodeInputField(
         leading = {
         OtpButton(
             state = state,
-            text = label,
+            text = codeButtonText(type, label),
             modifier = Modifier,
             onClick = onResend
         )
     })
+}
+
+/**
+ * The code button's word for its type: the countdown while it runs, else what a tap does (the label
+ * holds only the countdown, empty before the first code is asked for).
+ */
+@Composable
+private fun codeButtonText(type: CodeButtonType, timer: String): String = when (type) {
+    CodeButtonType.SEND_CODE -> stringResource(R.string.login_send_code)
+    CodeButtonType.TIMER -> timer
+    CodeButtonType.RESEND_CODE -> stringResource(R.string.login_resend_code)
 }
