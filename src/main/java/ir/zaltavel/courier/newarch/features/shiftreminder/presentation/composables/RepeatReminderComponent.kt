@@ -55,6 +55,8 @@ fun RepeatReminderComponent(
                     selected = type == RepeatType.FIRST_SHIFT,
                     onSelect = { onOptionOneChange(true) },
                 )
+                // Apart from option one's details, so the next title does not touch them.
+                Spacer(Modifier.height(dimensionResource(R.dimen.padding_medium)))
 
                 // Option two is selected only when type is RepeatType.ALL_SHIFTS. It follows the same
                 // rule as option one: it reports true and relies on `type` to move the selection.
