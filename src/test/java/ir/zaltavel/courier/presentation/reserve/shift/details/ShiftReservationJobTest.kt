@@ -112,6 +112,7 @@ class ShiftReservationJobTest {
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
         waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
         assertEquals(2, orderScreen.viewModel.state.value.orderResponse!!.order.items.size)
+        assertReadable(orderScreen.window.decorView, orderScreen.getString(R.string.newarch_order_ok_button))
         composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
         var payment: Intent? = null
         waitFor { payment = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; payment != null }
