@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.AlarmState
 import ir.zaltavel.courier.data.models.AlarmType
@@ -77,6 +78,7 @@ class AlarmJobTest {
         assertEquals(AlarmType.DELETE_TRIP, shown.data?.alarmType)
         // The courier reads the button's word and holds it where it is drawn: the alarm is seen and its screen closes.
         val alarmScreen = Robolectric.buildActivity(AlarmActivity::class.java, alarm).setup().get()
+        assertReadable(alarmScreen.window.decorView, alarmScreen.getString(R.string.alarm_title_delete_trip))
         val button = alarmScreen.findViewById<TextView>(R.id.button)!!
         assertEquals(alarmScreen.getString(R.string.got_it), button.text.toString())
         val at = IntArray(2).also { button.getLocationInWindow(it) }
