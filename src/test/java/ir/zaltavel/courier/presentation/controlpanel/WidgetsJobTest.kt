@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ir.zaltavel.courier.AppTestRunner
@@ -63,6 +64,11 @@ class WidgetsJobTest {
         assertEquals(View.GONE, binding.noSheba.root.visibility)
         // Unread notifications exist: the widget shows its unread indicator and no empty state.
         assertEquals(View.VISIBLE, binding.notification.loadingIndicator.visibility)
+        // The indicator marks the icon's corner and leaves the icon's middle to be seen.
+        binding.notification.loadingIndicator.run {
+            val icon = binding.notification.iconView
+            assertTrue(width > 0 && !Rect(left, top, right, bottom).contains(icon.left + icon.width / 2, icon.top + icon.height / 2))
+        }
         assertEquals(View.GONE, binding.notification.badge.visibility)
         assertEquals(View.GONE, binding.notification.unreadMarker.visibility)
         // The widget, tapped, opens the notification list.
