@@ -25,8 +25,8 @@ internal object NotificationListFilters {
             return
         }
 
-        (0 until binding.filtersLayout.childCount)
-            .map { binding.filtersLayout.getChildAt(it) }
+        (0 until binding.filtersContainer.childCount)
+            .map { binding.filtersContainer.getChildAt(it) }
             .filter {
                 // Only children whose R.id.filter tag equals groupId are restyled. The tag must be
                 // the same Int ordinal for the comparison to match.
@@ -48,8 +48,8 @@ internal object NotificationListFilters {
     }
 
     fun resetFilters(activity: NotificationListActivity, binding: ActivityNotificationListBinding) {
-        (0 until binding.filtersLayout.childCount)
-            .map { binding.filtersLayout.getChildAt(it) }
+        (0 until binding.filtersContainer.childCount)
+            .map { binding.filtersContainer.getChildAt(it) }
             .forEach {
                 // Every child is bound as a filter view, tagged or not, so the layout must hold
                 // only filter views.

@@ -37,8 +37,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The notification inbox: the screen opens on the courier's notification history from the backend, drawn readable; a
- * notification tapped opens on its own screen, closed by its Close; the list's mark-all-seen button leaves the backend
- * with no unread notification; a shift-guarantee link opens the day's accounting over the list.
+ * group's chip narrows the list to that group and is marked; a notification tapped opens on its own screen, closed by
+ * its Close; the list's mark-all-seen button leaves the backend with no unread notification; a shift-guarantee link
+ * opens the day's accounting over the list.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,6 +60,15 @@ class NotificationInboxJobTest {
         assertEquals(setOf("Welcome", "Shift tomorrow"), activity.adapter!!.notifications.map { it.title }.toSet())
 
         assertReadable(activity.window.decorView, "Shift tomorrow")
+
+        // The Reminder chip tapped narrows the list to its group and takes its group's outline.
+        val reminder = textView(activity.window.decorView, activity.getString(R.string.reminder))!!
+        tap(reminder)
+        waitFor { activity.adapter!!.notifications.map { it.title } == listOf("Shift tomorrow") }
+        assertEquals(listOf("Shift tomorrow"), activity.adapter!!.notifications.map { it.title })
+        assertEquals(R.drawable.layer_rect_round_purple_stroke, shadowOf(reminder.background).createdFromResId)
+        tap(textView(activity.window.decorView, activity.getString(R.string.all))!!)
+        waitFor { activity.adapter!!.notifications.size == 2 }
 
         // A notification tapped in the list opens on its own screen, readable, and its Close closes it.
         tap(textView(activity.window.decorView, "Welcome")!!)
