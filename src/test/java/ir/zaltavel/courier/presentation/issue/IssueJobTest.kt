@@ -71,6 +71,9 @@ class IssueJobTest {
             issues(run).single().path("messages").any { it.toString().contains("On my way back") })
         waitFor { chatBinding.messagesList.childCount > 0 }
         assertReadable(chatBinding.messagesList, "On my way back")
+        // The sent message leaves the field the courier typed it in.
+        waitFor { chatBinding.etSendMessage.text.isNullOrEmpty() }
+        assertEquals("", chatBinding.etSendMessage.text.toString())
     }
 
     private fun issues(run: LegacyTripRun) =

@@ -208,7 +208,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun hideKeyboard() {
         withBinding {
             (getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
-                .hideSoftInputFromWindow(messageEditText.windowToken, 0)
+                .hideSoftInputFromWindow(etSendMessage.windowToken, 0)
         }
     }
 
@@ -235,7 +235,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             toolbarWithBack.btnResolve.visibility =
                 if (ticket.resolverType == null) View.VISIBLE else View.GONE
         }
-        withBinding { messageEditText.isEnabled = ticket.resolverType == null }
+        withBinding { etSendMessage.isEnabled = ticket.resolverType == null }
         reportedAt = ticket.reportedAt
         // Title and resolved status first (index 0 chains 1), then the ticket's messages fill
         // rvMessages.
@@ -270,7 +270,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     override fun showSendSuccess() {
         (binding as? ActivityChatIssueBinding)?.let {
             if (isFinishing || isDestroyed) return@let
-            withBinding { messageEditText.setText("") }
+            withBinding { etSendMessage.setText("") }
         }
     }
 
