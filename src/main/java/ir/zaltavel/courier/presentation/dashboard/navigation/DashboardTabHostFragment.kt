@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.FragmentDashboardTabHostBinding
 import ir.zaltavel.courier.presentation.base.MainActivity
@@ -57,12 +58,13 @@ class DashboardTabHostFragment : Fragment(), DashboardTabNavigation, SelfManaged
 
     /**
      * Opens a page of this tab above the tab's pages, under the given tag, and hides the pages shown
-     * below it, so they neither show through nor take its taps; back pops it and the page below
-     * shows again.
+     * below it, so they neither show through nor take its taps. They are paused too (kept started),
+     * as a page under another is on a phone: what they do only while resumed (the cart's order
+     * callback) stops until back pops the page above and they resume and show again.
      */
     override fun navigateToTab(page: Fragment, tag: String) {
         childFragmentManager.beginTransaction()
-            .apply { childFragmentManager.fragments.filter { it.id == R.id.dashboard_tab_host_container && !it.isHidden }.forEach { hide(it) } }
+            .apply { childFragmentManager.fragments.filter { it.id == R.id.dashboard_tab_host_container && !it.isHidden }.forEach { hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) } }
             .add(R.id.dashboard_tab_host_container, page, tag)
             .addToBackStack(null)
             .commit()

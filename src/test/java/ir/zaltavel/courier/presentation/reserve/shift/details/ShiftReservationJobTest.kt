@@ -47,8 +47,8 @@ import standin.backend.BackendStandIn
  * Reserving two shifts on the shifts tab, by touch: the suggested shift's card opens its details (its day, interval
  * and reward drawn), whose reserve button puts it into the cart; back on the tab, "See all" opens the full list, where
  * the third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order
- * button orders both, the order screen's pay button pays in the browser, and the payment's success link empties the
- * cart and opens the reserved shifts.
+ * button orders both, opening one order page, whose pay button pays in the browser, and the payment's success link
+ * empties the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -106,8 +106,11 @@ class ShiftReservationJobTest {
         )
         tap(fromList.doubleButton.btnPrimary)
         val started = shadowOf(app)
-        var order: Intent? = null
-        waitFor { order = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == OrderActivity::class.java.name }; order != null }
+        val orders = mutableListOf<Intent>()
+        waitFor { orders += generateSequence { started.nextStartedActivity }.filter { it.component?.className == OrderActivity::class.java.name }; orders.isNotEmpty() }
+        // One order opens one order page: the list and the suggestions under the details page open none.
+        assertEquals(1, orders.size)
+        val order = orders.single()
 
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
         waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
