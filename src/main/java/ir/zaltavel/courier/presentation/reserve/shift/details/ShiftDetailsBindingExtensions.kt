@@ -81,8 +81,14 @@ internal fun FragmentShiftDetailsBinding.onSalaryOffer() {
     composeView.visibility = View.VISIBLE
 }
 
+/**
+ * A shift that can be reserved (or whose restriction is told): its info shows, and the cart's
+ * double button that [onOfferAcceptance] showed goes, as the shift is not in the cart (after its
+ * removal the single reserve button takes the bar's place).
+ */
 internal fun FragmentShiftDetailsBinding.onSalaryOfferInfo() {
     infoView.visibility = View.VISIBLE
+    doubleButton.visibility = View.GONE
 }
 
 internal fun FragmentShiftDetailsBinding.onOfferDetails() {

@@ -32,6 +32,7 @@ import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +46,10 @@ import standin.backend.BackendStandIn
 
 /**
  * Reserving two shifts on the shifts tab, by touch: the suggested shift's card opens its details (its day, interval
- * and reward drawn), whose reserve button puts it into the cart; back on the tab, "See all" opens the full list, where
- * the third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order
- * button orders both, opening one order page, whose pay button pays in the browser, and the payment's success link
- * empties the cart and opens the reserved shifts.
+ * and reward drawn), whose reserve button puts it into the cart (taken out by the cart bar and put in again); back on
+ * the tab, "See all" opens the full list, where the third day's tab shows its shift's row, which opens its details and
+ * goes into the cart too. The cart's order button orders both, opening one order page, whose pay button pays in the
+ * browser, and the payment's success link empties the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,6 +83,13 @@ class ShiftReservationJobTest {
         // The reward is a Compose row of the details' list, laid out when a frame is drawn.
         waitFor { node(dashboard, "Reward") != null }
         listOf("Afternoon", "Reward").forEach { assertReadable(root, it) }
+        tap(page(suggested).singleButton.button)
+        assertEquals(listOf(1002L), cart.getCartItemIds())
+        // Taken out of the cart by the cart bar's second button, the page drops the bar and offers Reserve again.
+        tap(page(suggested).doubleButton.btnSecondary)
+        assertTrue(cart.getCartItemIds().isEmpty())
+        assertFalse(page(suggested).doubleButton.isShown)
+        assertReadable(root, dashboard.getString(R.string.reserve_shift))
         tap(page(suggested).singleButton.button)
         assertEquals(listOf(1002L), cart.getCartItemIds())
         tap(page(suggested).toolbar.btnBack)
