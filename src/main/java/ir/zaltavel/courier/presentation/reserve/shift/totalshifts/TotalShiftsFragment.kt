@@ -385,7 +385,8 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
     fun showOrderingBottomSheet() {
         withBinding {
             composeView.setContent {
-                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+                // The sheet opens whole, not half: its options and Apply lie under the list's half.
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
                 // The sheet follows filtersVisibleState. Any setFiltersVisible(false) call, from
                 // back, pause or the list, animates it closed.
                 LaunchedEffect(filtersVisibleState.value) {

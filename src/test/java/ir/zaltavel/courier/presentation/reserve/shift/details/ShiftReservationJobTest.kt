@@ -47,9 +47,10 @@ import standin.backend.BackendStandIn
 /**
  * Reserving two shifts on the shifts tab, by touch: the suggested shift's card opens its details (its day, interval
  * and reward drawn), whose reserve button puts it into the cart (taken out by the cart bar and put in again); back on
- * the tab, "See all" opens the full list, where the third day's tab shows its shift's row, which opens its details and
- * goes into the cart too. The cart's order button orders both, opening one order page, whose pay button pays in the
- * browser, and the payment's success link empties the cart and opens the reserved shifts.
+ * the tab, "See all" opens the full list, whose Sort sheet shows every option and Apply within reach, and where the
+ * third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order button
+ * orders both, opening one order page, whose pay button pays in the browser, and the payment's success link empties
+ * the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,6 +101,18 @@ class ShiftReservationJobTest {
         waitFor { tab.fragments.lastOrNull() is TotalShiftsFragment }
         val total = (tab.fragments.last() as TotalShiftsFragment).binding as FragmentTotalShiftsBinding
         waitFor { total.tabLayout.tabCount == 3 }
+        // Sort opens its sheet over the list: its five options lie above the dashboard's bottom bar, and Apply, under
+        // them, is reached by a swipe up the sheet and closes it.
+        tap(total.primaryText)
+        val barTop = IntArray(2).also { dashboard.findViewById<View>(R.id.bottomNavigation)!!.getLocationInWindow(it) }[1]
+        val reachable = { n: SemanticsNode -> n.boundsInWindow.let { it.top >= 0 && it.bottom <= barTop && it.height >= 40 * dashboard.resources.displayMetrics.density } }
+        waitFor { tagged(dashboard, "RADIOBUTTON").size == 5 && tagged(dashboard, "RADIOBUTTON").all(reachable) }
+        assertTrue(tagged(dashboard, "RADIOBUTTON").size == 5 && tagged(dashboard, "RADIOBUTTON").all(reachable))
+        waitFor { tagged(dashboard, "SORTING_APPLY_BUTTON").all(reachable) || swipe(dashboard) }
+        assertTrue(reachable(tagged(dashboard, "SORTING_APPLY_BUTTON").single()))
+        assertReadable(root, dashboard.getString(R.string.apply))
+        click(tagged(dashboard, "SORTING_APPLY_BUTTON").single())
+        waitFor { tagged(dashboard, "SORTING_APPLY_BUTTON").none(reachable) }
         tap(total.tabLayout.getTabAt(2)!!.view)
         var row: View? = null
         waitFor { row = shownList(total)?.let { textView(it, "Northside") }; row != null }
@@ -167,6 +180,10 @@ class ShiftReservationJobTest {
     /** The Compose node that shows this text, on the screen as drawn. */
     private fun node(activity: Activity, text: String): SemanticsNode? =
         composeNodes(activity.apply { frame() }).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }
+
+    /** The Compose nodes with this test tag, on the screen as drawn. */
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        composeNodes(activity.apply { frame() }).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** A tap on the node: its own click, or the click of the card or row that holds it. */
     private fun click(node: SemanticsNode) {

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
@@ -57,8 +59,9 @@ fun shiftSortingBottomSheet(
             topEnd = cornerRadius
         ),
         sheetContent = {
+            // The sheet is no taller than the screen it opens over: what does not fit scrolls.
             shiftSortingSheetContent(
-                modifier = Modifier,
+                modifier = Modifier.verticalScroll(rememberScrollState()),
                 list = state.sortingItems,
                 item = state.selectedItem,
                 onSelect = onSelect,
