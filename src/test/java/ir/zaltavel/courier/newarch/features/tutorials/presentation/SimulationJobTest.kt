@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
@@ -35,9 +36,12 @@ import standin.backend.BackendStandIn
 /**
  * The simulated trip (C10, new runtime off): the tutorials screen shows its tutorials readable, its simulation button
  * asks to confirm, and confirming marks the simulation running, asks for the avatar, whose answer sends the simulated
- * trip, and starts the app afresh at its launcher; the dashboard after it offers the simulated trip in the trip pane.
+ * trip, and starts the app afresh at its launcher; the dashboard after it offers the simulated trip in the trip pane,
+ * whose tutorial dims the screen with each step's words readable: the offer's title shows through at the first step,
+ * the arrival button with its timer at the last.
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SimulationJobTest {
 
@@ -64,9 +68,9 @@ class SimulationJobTest {
         assertReadable(screen.window.decorView, screen.getString(R.string.tutorials_simulation_button))
         val confirm = screen.getString(2131952016)
         // The confirm button: the shown dialog's action whose text is the confirm label.
-        fun find(v: android.view.View): TextView? = when {
-            v is TextView && v.text.toString() == confirm -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        fun find(v: android.view.View, text: String = confirm): TextView? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
             else -> null
         }
         fun confirmButton() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView) }
@@ -96,6 +100,23 @@ class SimulationJobTest {
             ?.childFragmentManager?.findFragmentById(R.id.tripFragmentContainer) as? NewTripFragment
         waitFor { offered()?.trip != null }
         assertEquals("C10: the simulated trip is offered in the pane", -123, offered()?.trip?.id)
+        // The offer's tutorial: its words read on the dimmed screen, the part each step points at showing through.
+        val root = dashboard.get().window.decorView
+        fun step(text: Int) = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            runCatching { assertReadable(root, screen.getString(text)) }.isSuccess
+        }
+        step(R.string.tutorial_offer_title)
+        assertReadable(root, screen.getString(R.string.tutorial_offer_title))
+        assertReadable(root, screen.getString(R.string.offer))
+        for (next in listOf(R.string.tutorial_offer_length_and_time, R.string.tutorial_offer_notice, R.string.tutorial_offer_reject,
+            R.string.tutorial_timer_view)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            tap(find(root, screen.getString(R.string.got_it))!!)
+            step(next)
+        }
+        assertReadable(root, screen.getString(R.string.tutorial_timer_view))
+        assertReadable(root, screen.getString(R.string.button_with_timer_int))
         dashboard.pause().stop().destroy()
         home.pause().stop().destroy()
     }
