@@ -55,6 +55,8 @@ class AlsaTraJobTest {
         // The courier sees the offer on the dashboard's runtime host, its accept button's word drawn readable.
         assertTrue(host.sees("batch_offer_accept_button"))
         assertReadable(host.window.decorView, host.getString(R.string.accept))
+        // The route badge's word on its grey box.
+        assertReadable(host.window.decorView, host.resources.getQuantityString(R.plurals.trip_routes_type_destination_format, 1, 1))
         val alsaTra = pushed.viewModel(AlsaTraViewModel::class.java)
         alsaTra.acceptIntent(AlsaTraIntent.Start(pushed.trip()!!, pushed.store.state.value.batchOffers.single { it.id == offerId }))
         // The offer's own salary: its drop's, not the held trip's.
