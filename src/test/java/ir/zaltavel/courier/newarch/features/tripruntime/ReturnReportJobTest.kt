@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime
 
 import android.app.Activity
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,10 @@ class ReturnReportJobTest {
         assertTrue(host.sees("Trip assign primary arrive"))
         host.tap("Trip assign primary accept")
         assertTrue(host.sees("trip_host_route_pickup"))
+        // The sheet pulled up: the sort hint and each drop card's bill number drawn readable.
+        host.drag("trip_host_sheet_handle", -300f)
+        assertReadable(host.window.decorView, "Trip details sort hint pickup seq")
+        for (course in pushed.trip()!!.courses) assertReadable(host.window.decorView, course.packageInfo!!.billNumber!!.persianDigits())
         assertEquals("arrived", 15, pushed.backendTrip().path("state").asInt())
         host.tap("Theorder label start delivery")
         waitFor { pushed.backendTrip().path("state").asInt() == 20 }
@@ -52,6 +57,9 @@ class ReturnReportJobTest {
         deliver(host, pushed, "7 River Road", "24680", other = "12 Garden Lane")
 
         assertTrue(host.sees("return_end_trip_button"))
+        // The return's source title drawn readable on its card, the sheet pulled up.
+        host.drag("trip_host_sheet_handle", -300f)
+        assertReadable(host.window.decorView, "Trip runtime return source card title: Sample Shop")
         host.hold("return_end_trip_button")
         assertTrue("not back at the source", host.sees("trip_assign_far_from_source_sheet"))
         host.tap("trip_assign_far_from_source_dismiss")
