@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime
 import android.content.Intent
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText
 import ir.zaltavel.courier.tap
@@ -57,6 +58,7 @@ class SubmitIssueJobTest {
         assertTrue(host.sees("trip_host_support_notice"))
         host.tap("Composable screen lambda confirm")
         assertTrue(host.sees("trip_issue_banner"))
+        assertReadable(host.window.decorView, "Web trip banner issue pending")
         host.tap("trip_issue_banner")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var opened: Intent? = null
