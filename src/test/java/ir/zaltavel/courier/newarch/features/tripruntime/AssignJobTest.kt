@@ -51,7 +51,9 @@ class AssignJobTest {
             tap(ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.first())
         }
         host.drag("trip_host_sheet_handle", -300f)
-        for (text in listOf("Sample Shop", "Market Street", "Reject shipment button", "Trip accept")) assertReadable(host.window.decorView, text)
+        for (text in listOf("Sample Shop", "Market Street", "Reject shipment button", "Accept")) assertReadable(host.window.decorView, text)
+        // The accept circle's word whole, not cut to its first word.
+        host.assertWhole("Accept")
         assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
         host.tap("trip_host_reject_button")
         rejectWithReason(host, pushed, pushed.tripId)

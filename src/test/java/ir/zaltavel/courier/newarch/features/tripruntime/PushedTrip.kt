@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.fasterxml.jackson.databind.JsonNode
@@ -154,6 +155,14 @@ fun Activity.node(key: String): SemanticsNode? = drawnNodes().let { nodes ->
 fun String.persianDigits() = map { if (it.isDigit()) '۰' + (it - '0') else it }.joinToString("")
 
 fun Activity.texts(): List<String> = drawnNodes().flatMap { it.words() }
+
+/** The node showing exactly this text lays it out whole: no line dropped or cut off by its box's height. */
+fun Activity.assertWhole(text: String) {
+    frame()
+    val n = drawnNodes().firstOrNull { text in it.words() } ?: throw AssertionError("\"$text\" not drawn: " + texts())
+    val layouts = mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+    assertFalse("\"$text\" is cut by its box", layouts.first().didOverflowHeight)
+}
 
 /** Draws frames until a node with this tag or text shows; whether it does. */
 fun Activity.sees(key: String): Boolean {
