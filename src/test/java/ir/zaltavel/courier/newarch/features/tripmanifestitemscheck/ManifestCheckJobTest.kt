@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.newarch.features.tripruntime.assertWhole
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckActivity
 import ir.zaltavel.courier.newarch.features.tripruntime.PushedTrip
 import ir.zaltavel.courier.newarch.features.tripruntime.hold
@@ -53,6 +55,9 @@ class ManifestCheckJobTest {
         val (_, second) = pushed.trip()!!.courses.map { it.id }
         check.tap("Text trip manifest groups header: ${second.toString().persianDigits()} ۱")
         assertTrue(check.sees("Tea"))
+        // The button that finishes the check shows its word, whole.
+        assertReadable(check.window.decorView, "Confirm")
+        check.assertWhole("Confirm")
         check.tap("BOTTOM_BAR_BUTTON")
         waitFor { check.isFinishing }
         assertTrue(check.isFinishing)

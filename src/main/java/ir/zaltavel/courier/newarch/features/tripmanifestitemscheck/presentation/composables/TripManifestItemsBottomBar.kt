@@ -1,17 +1,22 @@
 package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.Divider
 
@@ -43,7 +48,9 @@ internal fun TripManifestItemsBottomBar(
             colors = ButtonDefaults.buttonColors(
                 ZaltavelTheme.colorScheme.primary
             ),
-        ) { }
+            // The bar's button is lower than the default padding leaves room for: its word gets the whole height.
+            contentPadding = PaddingValues(horizontal = 16.dp),
+        ) { Text(stringResource(R.string.confirm), color = ZaltavelTheme.colorScheme.onPrimary) }
     }
 
 }
