@@ -1,9 +1,12 @@
 package ir.zaltavel.courier.newarch.features.login
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -88,19 +91,34 @@ class LoginJobTest {
         assertReadable(root, activity.getString(R.string.login_send_code))
         // Typed into the drawn fields and tapped on the drawn buttons: the phone, the captcha's answer, the code
         // button, the phone notice's continue (its message read first), then the code; four digits start the login.
+        // A wrong captcha answer and a wrong code come first: each one's notice is read drawn above the fields.
         type(activity, "PHONE_NUMBER_COMPONENT", phone)
-        type(activity, "CAPTCHA_INPUT", "4826")
+        type(activity, "CAPTCHA_INPUT", "0000")
         click(activity, "OTP_BUTTON")
         val notice = activity.getString(R.string.login_phone_sheet_message)
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); runCatching { assertReadable(root, notice) }.isSuccess }
         assertReadable(root, notice)
+        val refused = viewModel.state.value.captcha
         click(activity, "CONTINUE_BUTTON")
+        readOnceDrawn(root, activity.getString(R.string.error_confirm_code_invalid_captcha))
+        waitFor { viewModel.state.value.captcha.let { it != null && it != refused } }
+        type(activity, "CAPTCHA_INPUT", "4826")
+        click(activity, "OTP_BUTTON")
         waitFor { backend.pendingCode(phone) != null }
+        type(activity, "CODE_COMPONENT", "1111")
+        readOnceDrawn(root, activity.getString(R.string.verify_code_result_collector_handle_result))
         type(activity, "CODE_COMPONENT", backend.pendingCode(phone)!!)
         var next: Intent? = null
         waitFor { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null }
         assertEquals(DashboardActivity::class.java.name, next?.component?.className)
         assertTrue(viewModel.appState.credentials.token.isNotEmpty())
+    }
+
+    /** Reads the text once a frame is drawn (Compose lays a newly shown node out on the next frame). */
+    private fun readOnceDrawn(root: View, text: String) {
+        fun drawn() = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); drawn(); runCatching { assertReadable(root, text) }.isSuccess }
+        assertReadable(root, text)
     }
 
     private fun tagged(activity: LoginActivity, tag: String) =

@@ -23,6 +23,8 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginButtonState
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
+import ir.zaltavel.courier.newarch.core.design.notice.ErrorNotice
+import login.sheets.LoginErrorItem
 
 @Composable
 internal fun LoginContent(
@@ -42,6 +44,10 @@ internal fun LoginContent(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        // The errors above the fields, as the login list had them: the phone's or captcha's, then the code's.
+        state.errorMessage?.let { (LoginErrorItem(it, state) as @Composable (Any?) -> Unit)(null) }
+        state.codeErrorMessage?.let { ErrorNotice(Modifier.testTag("CODE_ERROR_MESSAGE_BOX"), text = stringResource(it)) }
+
         PhoneNumberInput(
             phone = state.phoneNumber,
             requester = phoneNumberFocusRequester,
