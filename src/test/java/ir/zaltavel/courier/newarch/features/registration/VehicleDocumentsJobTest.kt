@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
@@ -106,6 +107,22 @@ class VehicleDocumentsJobTest {
             Screens.drawFrames(1)
             Screens.type(tag, digits)
         }
+        // The plate reads as typed at the phone's width: each cell holds its text whole inside the field's 16 dp
+        // inner padding, and the letter lies clear of its list's icon.
+        Screens.drawFrames(1)
+        val pad = 16 * activity.resources.displayMetrics.density
+        fun layout(n: SemanticsNode) = ArrayList<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        for (tag in listOf("PLATE_FIRST_DIGITS", "PLATE_MIDDLE_DIGITS", "PLATE_CITY_CODE")) {
+            val cell = Screens.tagged(tag).single()
+            val text = layout(cell)
+            assertTrue("$tag whole: ${text.getLineRight(0) - text.getLineLeft(0)}x${text.size.height} in ${cell.boundsInRoot}",
+                text.getLineRight(0) - text.getLineLeft(0) + 2 * pad <= cell.boundsInRoot.width && text.size.height + 2 * pad <= cell.boundsInRoot.height)
+        }
+        val letterCell = Screens.tagged("PLATE_LETTER_FIELD").single().children
+        val letterText = letterCell.first { it.config.getOrNull(SemanticsActions.GetTextLayoutResult) != null }
+        val icon = letterCell.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minBy { it.boundsInRoot.width }.boundsInRoot
+        val letter = layout(letterText).let { letterText.boundsInRoot.left + pad + it.getLineLeft(0)..letterText.boundsInRoot.left + pad + it.getLineRight(0) }
+        assertTrue("the letter at $letter, its icon at $icon", letter.endInclusive <= icon.left || letter.start >= icon.right)
         // The four documents come from the gallery the screen opens; the portrait from the camera screen, which hands
         // its photo to the form as it does here (the camera is a device this host does not have).
         // Each photo is picked once the one before it shows as sent, as a courier picks them one at a time.
