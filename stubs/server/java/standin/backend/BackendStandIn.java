@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
 
 public final class BackendStandIn implements AutoCloseable {
     /** The seed shipped next to the sources: stubs/server/seed.json. */
@@ -137,6 +138,13 @@ public final class BackendStandIn implements AutoCloseable {
         synchronized (state) {
             state.resolveTicketAsStaff(id);
         }
+    }
+
+    /** Holds the answers to GET path (as the route table writes it) until the returned latch is counted down. */
+    public CountDownLatch hold(String path) {
+        CountDownLatch latch = new CountDownLatch(1);
+        http.held.put("GET " + path, latch);
+        return latch;
     }
 
     /** Turns the backend's IP limit on or off; the same as POST /standin/ip_limit. */

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -157,6 +159,8 @@ final class Http {
 
     private final State state;
     private final List<Route> routes;
+    /** Requests ("GET path") answered only once their latch is released: a slow backend. */
+    final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -224,6 +228,8 @@ final class Http {
             if (!route.open && state.ipLimited) {
                 throw new ApiError(403, "ip_limit", "Requests from this IP address are limited.");
             }
+            CountDownLatch hold = held.get(r.method + " " + r.path);
+            if (hold != null) hold.await();
             Object result;
             synchronized (state) {
                 result = route.handler.handle(r);

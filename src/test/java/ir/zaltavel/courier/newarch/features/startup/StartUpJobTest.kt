@@ -21,7 +21,8 @@ import standin.backend.BackendStandIn
 /**
  * The start-up checks before going online: the check page fetches the checks the backend enables for the courier,
  * runs each against the backend (update, suspension, shift, rejection ban), draws their rows readable and closes with
- * success. Animations are off (the developer option), so the row's spinner lets the looper go idle.
+ * success; while a check waits for its answer, the rows after it show their numbers. Animations are off (the developer
+ * option), so the row's spinner lets the looper go idle.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,9 +43,14 @@ class StartUpJobTest {
         // check, which a Robolectric device (no Play services) would fail.
         loggedInComponent(backend, "09120000001")
         Screens.watch()
+        // The update check, the first, waits for its answer: the checks after it wait in their rows, numbered.
+        val update = backend.hold("update/check")
         val activity = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
-        // The checks' rows, each check's title, drawn readable (the stand-in answers every check while the page is
-        // created, so the rows are drawn done).
+        Screens.drawFrames()
+        for (number in 2..4) assertReadable(activity.window.decorView, "$number")
+        update.countDown()
+        // The checks' rows, each check's title, drawn readable (the stand-in answers the checks as soon as the update
+        // check's answer goes, so the rows are drawn done).
         Screens.drawFrames()
         val items = activity.viewModel.state.value.checkItems
         assertTrue(items.isNotEmpty())
