@@ -3,22 +3,35 @@ package ir.zaltavel.courier.presentation.controlpanel
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListAdapter
+import ir.zaltavel.courier.newarch.features.profile.presentation.ProfileActivity
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.notificationslist.NotificationListActivity
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -29,7 +42,8 @@ import standin.backend.BackendStandIn
  * The control panel's widgets as the dashboard opens: the courier's upcoming shift (the stand-in's reserved shift of
  * today, Downtown in the morning), the accounting balance (the stand-in's 1,250,000, shown times ten) with no Sheba
  * warning (the courier has a Sheba number), and the unread notifications the stand-in holds; the notifications widget
- * opens the notification list, and with everything read it shows its icon and opens the list still.
+ * opens the notification list, and with everything read it shows its icon and opens the list still. A courier whose
+ * registration is not complete, with no shift, reads the registration prompt, whose action opens the profile page.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,5 +105,39 @@ class WidgetsJobTest {
         waitFor { binding.shiftList.registrationRequiredComposeView.visibility == View.GONE }
         assertEquals(View.GONE, binding.shiftList.registrationRequiredComposeView.visibility)
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aCourierWithRegistrationIncompleteAndNoShiftIsPromptedToCompleteIt() {
+        val seed = ObjectMapper().readTree(File(BackendStandIn.DEFAULT_SEED)) as ObjectNode
+        (seed["courier"] as ObjectNode).put("registration_completed", false)
+        seed.putArray("reserved")
+        // The flag under which the profile page is where the registration is completed.
+        (seed["toggles"] as ArrayNode).addObject().put("name", "driver.update_registration_workflow.courier").put("enabled", true)
+        val unregistered = BackendStandIn.start(0, 0, seed.toString().byteInputStream())
+        try {
+            loggedInComponent(unregistered, "09121234567")
+            val (activity, fragment) = openControlPanel()
+            val prompt = (fragment.binding as FragmentControlPanelBinding).shiftList.registrationRequiredComposeView
+            waitFor { prompt.isShown && prompt.height > 0 }
+            assertReadable(activity.window.decorView, activity.getString(R.string.shift_list_content_composable_warning_notice))
+            val action = activity.getString(R.string.shift_list_content_composable_text)
+            assertReadable(activity.window.decorView, action)
+            // Its action opens the courier's profile, where the registration is completed.
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (app.nextStartedActivity != null) continue
+            composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == action } }
+                .config[SemanticsActions.OnClick].action!!()
+            val opened = app.nextStartedActivity
+            assertEquals(DashboardActivity::class.java.name, opened?.component?.className)
+            assertEquals("features/profile/", opened!!.getSerializableExtra("DashboardActivity:FeatureAddress").toString())
+            Robolectric.buildActivity(DashboardActivity::class.java, opened).setup()
+            // The dashboard opens on the features tab, which opens the profile page (after the permission screen it starts).
+            var profile = false
+            waitFor { profile = profile || generateSequence { app.nextStartedActivity }.any { it.component?.className == ProfileActivity::class.java.name }; profile }
+            assertTrue(profile)
+        } finally {
+            unregistered.stop()
+        }
     }
 }

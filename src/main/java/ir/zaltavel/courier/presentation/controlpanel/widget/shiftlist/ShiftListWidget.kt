@@ -139,12 +139,13 @@ class ShiftListWidget(
             // sortedBy is stable, so items are grouped by type code and keep their incoming order
             // within a type.
             val sortedList = list.sortedBy { it.type.value }
-            // An empty list hides the widget and leaves the adapter's old items in place.
+            // An empty list hides the list, not the registration prompt below it, and leaves the adapter's old
+            // items in place.
             if (sortedList.isEmpty()) {
-                this.hide()
+                recyclerView.hide()
                 return
             } else {
-                this.show()
+                recyclerView.show()
             }
             if (isVisible) {
                 // Attaching is skipped when not visible. Once attached, the helper stays attached.
