@@ -1,5 +1,8 @@
 package ir.zaltavel.courier.newarch.features.tripassignment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.CompoundButton
 import com.fasterxml.jackson.databind.JsonNode
@@ -47,6 +50,8 @@ class TripAssignmentJobTest {
         waitFor { switch()?.isEnabled == true }
         assertReadable(page.window.decorView, page.getString(R.string.out_of_area_input_label))
         assertReadable(page.window.decorView, page.getString(R.string.check_button_description_out_of_area))
+        // Off, the switch's track shows on the card it lies on.
+        assertTrue(trackShows(switch()!!.parent as View))
 
         // The switch is drawn mirrored in its slot: the finger goes to the slot's centre, where it is drawn.
         tap(switch()!!.parent as View)
@@ -62,6 +67,18 @@ class TripAssignmentJobTest {
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** In the window's picture, some pixel of the switch's slot stands 2:1 apart from the card's colour beside it. */
+    private fun trackShows(slot: View): Boolean {
+        val window = slot.rootView
+        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val at = IntArray(2).also { slot.getLocationInWindow(it) }
+        val card = Color.luminance(picture.getPixel(at[0] - 2, at[1] + slot.height / 2))
+        return (0 until slot.width).any { x -> (0 until slot.height).any { y ->
+            val l = Color.luminance(picture.getPixel(at[0] + x, at[1] + y))
+            (maxOf(l, card) + 0.05f) / (minOf(l, card) + 0.05f) >= 2f
+        } }
+    }
 
     /** The courier's out-of-area preference as the backend holds it. */
     private fun outsourceDesired(state: State): Boolean =
