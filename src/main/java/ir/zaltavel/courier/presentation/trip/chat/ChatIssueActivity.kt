@@ -550,6 +550,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                             iconSize = acceptButton.context.resources.getDimensionPixelSize(R.dimen.size_icon_caption)
                         )
                     }
+                    // The spinner the send turned on gives way to the answer's word.
+                    acceptButton.loadingEnabled = false
 
                     styleButton(rejectButton, R.drawable.ic_times, R.string.report_feedback)
                 } else {
@@ -565,6 +567,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                             iconSize = rejectButton.context.resources.getDimensionPixelSize(R.dimen.size_icon_caption)
                         )
                     }
+                    rejectButton.loadingEnabled = false
 
                     styleButton(acceptButton, R.drawable.ic_checkmark, R.string.see_ticket)
                 }

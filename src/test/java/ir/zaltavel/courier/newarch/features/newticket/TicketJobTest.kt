@@ -107,6 +107,9 @@ class TicketJobTest {
         tap(chat.findViewById<View>(R.id.acceptButton)!!)
         waitFor { backend.stateJson().contains("\"satisfied\":true") }
         assertTrue(backend.stateJson().contains("\"feedback\":{\"id\"") && backend.stateJson().contains("\"satisfied\":true"))
+        // The accepted answer's tile reads its word (it was an empty pale box, its spinner left on).
+        waitFor { chat.findViewById<View>(R.id.acceptButton)!!.findViewById<View>(R.id.text)!!.isShown }
+        assertReadable(chat.window.decorView, chat.getString(R.string.see_ticket))
 
         chat.findViewById<TextView>(R.id.etSendMessage)!!.text = "Thank you"
         tap(chat.findViewById<View>(R.id.btnSend)!!)

@@ -36,8 +36,6 @@ class TicketFeedbackSubmitInteractor(
             presenter.view?.hideLoading()
             val view = presenter.view
             view?.showFeedbackState(ticketId = ticketId, satisfied = satisfied)
-            // This repeats the saved message the presenter already showed before sending.
-            if (satisfied) view?.showPositiveFeedbackSaved(ticketId = ticketId) else view?.showNegativeFeedbackSaved(ticketId = ticketId)
         }
     }
 
