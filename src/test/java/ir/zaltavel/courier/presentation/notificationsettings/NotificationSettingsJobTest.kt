@@ -1,9 +1,13 @@
 package ir.zaltavel.courier.presentation.notificationsettings
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.LinearLayout
+import androidx.core.widget.CompoundButtonCompat
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.DaggerZaltavel_HiltComponents_SingletonC
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 import java.util.concurrent.CompletableFuture
@@ -28,10 +33,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Notification settings: the screen opens on the courier's settings from the backend, and a switch turned off and
- * saved is off at the backend while the others keep their values.
+ * saved is off at the backend while the others keep their values; a box the All switch ticks is drawn ticked.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationSettingsJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -58,6 +64,17 @@ class NotificationSettingsJobTest {
         tap(activity.findViewById<View>(R.id.saveButton)!!)
         waitFor { saved(component)[NotificationGroup.REMINDER] == false }
         assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.REMINDER to false, NotificationGroup.OFFER to true), saved(component))
+
+        // The All switch ticks the reminder's box again: it is drawn filled around its tick, not as an empty outline.
+        tap(activity.findViewById<View>(R.id.allSwitch)!!)
+        val box = row(NotificationGroup.REMINDER).findViewById<CompoundButton>(R.id.checkBox)!!
+        assertTrue(box.isChecked)
+        val picture = Bitmap.createBitmap(box.rootView.width, box.rootView.height, Bitmap.Config.ARGB_8888).also { box.rootView.draw(Canvas(it)) }
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        val button = CompoundButtonCompat.getButtonDrawable(box)!!.bounds
+        val ground = Color.luminance(picture.getPixel(at[0] + box.width - 1, at[1]))
+        val middle = (-3..3).flatMap { dx -> (-3..3).map { dy -> picture.getPixel(at[0] + button.centerX() + dx * button.width() / 24, at[1] + button.centerY() + dy * button.height() / 24) } }
+        assertTrue(middle.count { (maxOf(Color.luminance(it), ground) + 0.05f) / (minOf(Color.luminance(it), ground) + 0.05f) >= 2f } > middle.size / 2)
     }
 
     /** The settings as the app's notification client reads them from the backend. */
