@@ -1,6 +1,9 @@
 package ir.zaltavel.courier.newarch.core.design
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -9,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
@@ -48,4 +52,19 @@ fun IconWithText(modifier: Modifier = Modifier, text: String, color: Color) {
 
     }
 
+}
+
+/**
+ * The same icon and text on a badge: the tint fills the badge's rounded ground, and the icon and text take the dark
+ * text colour so that they read on a light tint.
+ */
+@Composable
+fun IconWithText(modifier: Modifier = Modifier, backGroundTint: Color, text: String) {
+    IconWithText(
+        modifier = modifier
+            .background(color = backGroundTint, shape = RoundedCornerShape(dimensionResource(R.dimen._8dp)))
+            .padding(horizontal = dimensionResource(R.dimen._8dp), vertical = dimensionResource(R.dimen.base_4)),
+        text = text,
+        color = colorResource(R.color.text_color),
+    )
 }

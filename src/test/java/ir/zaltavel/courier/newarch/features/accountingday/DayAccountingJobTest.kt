@@ -8,6 +8,7 @@ import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem.IncomeGuaranteeItem
 import ir.zaltavel.courier.waitFor
+import androidx.compose.ui.semantics.SemanticsActions
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +21,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the guarantee's sheet.
+ * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the
+ * guarantee's sheet, whose evaluation rows and Show details read on a phone's screen.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1800dp")
+@Config(qualifiers = "w320dp-h470dp")
 class DayAccountingJobTest {
 
     private val backend = BackendStandIn.start(0)
@@ -53,5 +55,11 @@ class DayAccountingJobTest {
         Screens.click("INCOME_GUARANTEE_COMPONENT")
         Screens.waitForTag("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET")
         assertTrue(Screens.tagged("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET").isNotEmpty())
+        // The sheet's list is scrolled, as a finger does, to its evaluation rows above the sheet's Show details.
+        Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollBy].action!!(0f, 600f)
+        Screens.drawFrames(5)
+        for (text in listOf(R.string.compose_preview_lambda_evaluation_component_2, R.string.show_details)) {
+            assertReadable(host.window.decorView, host.getString(text))
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.seldelio
 
 import ir.zaltavel.courier.AppTestRunner
+import androidx.appcompat.widget.AppCompatImageView
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
@@ -55,6 +57,7 @@ class WeeklyAccountingJobTest {
         val context = RuntimeEnvironment.getApplication()
         val badge = context.getString(R.string.location_bottom_sheet_amount_suffix, salary.formatAmount(context, includeCurrency = false))
         assertEquals(listOf(badge), Screens.textsOf("WEEK_SUMMARY_ITEM_MORE"))
+        assertReadable(host.window.decorView, badge)
 
         Screens.click("WEEK_SUMMARY_ITEM_ROW")
         waitFor { host.supportFragmentManager.fragments.last() is WeekFragment }
@@ -65,6 +68,12 @@ class WeeklyAccountingJobTest {
         val saturday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SATURDAY))
         assertEquals(ChronoUnit.DAYS.between(saturday, today).toInt() + 1, Screens.tagged("SUMMARY_DAY_ITEM").size)
         assertTrue(badge in Screens.textsOf("TRIP_INCOME_LABEL"))
+        // The income rows and the statistics card's labels are drawn readable, and the share band's icon shows.
+        for (text in listOf(R.string.trip_income, R.string.week_statistics_component_week_statistics_component_2)) {
+            assertReadable(host.window.decorView, context.getString(text))
+        }
+        val share = host.findViewById<AppCompatImageView>(R.id.view_accounting_share_binding_view_2)!!
+        assertTrue(share.width > 0 && share.height > 0 && share.drawable != null)
 
         // A day's row opens that day's page; back on the week, its own Back closes it.
         val week = host.supportFragmentManager.fragments.last()

@@ -26,7 +26,7 @@ import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 
 /**
  * One row with the formatted amount first and the title second. Header rows are bold, use the
- * theme primary color and are marked as headings for screen readers. Other rows are white and
+ * theme primary color and are marked as headings for screen readers. Other rows are dark grey and
  * normal weight.
  */
 @Composable
@@ -40,7 +40,7 @@ fun AccountingDetailItem(
     val textVerticalPadding = dimensionResource(R.dimen.v_padding)
     val fontWeight = if (isHeader) FontWeight.Bold else FontWeight.Normal
     val textColor =
-        if (isHeader) ZaltavelTheme.currentExtendedColors.primary else colorResource(R.color.white)
+        if (isHeader) ZaltavelTheme.currentExtendedColors.primary else colorResource(R.color.text_secondary)
 
     Row(
         modifier = modifier,

@@ -60,7 +60,7 @@ internal fun WeekSummaryItem(
             // The badge shows the week's salary (passed as weekNumber) through the amount
             // formatter.
             IconWithText(
-                color = colorResource(id = R.color.app_background_light),
+                backGroundTint = colorResource(id = R.color.app_background_light),
                 modifier = Modifier
                     .padding(
                         start = dimensionResource(id = R.dimen.margin_between_elements),

@@ -50,8 +50,9 @@ fun IncomeGuaranteeBottomSheet(
         TopBar(
             modifier = Modifier.fillMaxWidth(),
         )
+        // The list takes what the top and bottom bars leave, so the bottom bar stays in the sheet.
         GuaranteeContentList(
-            modifier = Modifier.testTag(tag = "INCOME_GUARANTEE_CONTENT_SHEET"),
+            modifier = Modifier.weight(1f, fill = false).testTag(tag = "INCOME_GUARANTEE_CONTENT_SHEET"),
             guarantee = guarantee,
             details = details,
             shiftId = shiftId,
