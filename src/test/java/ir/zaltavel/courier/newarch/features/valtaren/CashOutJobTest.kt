@@ -1,6 +1,11 @@
 package ir.zaltavel.courier.newarch.features.valtaren
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
 import app.compose.lambda.CompatUtils
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.assertReadable
@@ -77,7 +82,7 @@ class CashOutJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1800dp")
+    @Config(qualifiers = "w320dp-h470dp")
     fun theRequestEndsOnTheSuccessSheet() {
         loggedInComponent(backend, "09120000001")
         Screens.watch()
@@ -91,6 +96,8 @@ class CashOutJobTest {
         Screens.clickText(screen.getString(R.string.more_details))
         waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isNotEmpty() }
         assertReadable(screen.window.decorView, screen.getString(R.string.close))
+        // The sheet's rows lie on its own white ground, not over the page.
+        assertEquals(Color.WHITE, groundOf(screen.window.decorView, Screens.tagged("NORMAL_SETTLEMENT_ITEM").first()))
         Screens.click("GOT_IT_BUTTON")
         waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isEmpty() }
         screen.finish()
@@ -102,6 +109,20 @@ class CashOutJobTest {
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
         // The success sheet slides up once the details sheet has gone.
         waitFor { Screens.drawFrames(1); Screens.nodes().any { n -> submitted in Screens.texts(listOf(n)) && n.boundsInWindow.height > 0 } }
-        assertReadable(Screens.roots.map { it.view.rootView }.last { it.isAttachedToWindow }, submitted)
+        val sheet = Screens.roots.map { it.view.rootView }.last { it.isAttachedToWindow }
+        assertReadable(sheet, submitted)
+        // The whole sheet opens on its white ground: its back button's word reads too.
+        Screens.drawFrames(5)
+        assertReadable(sheet, again.getString(R.string.payment_request_back_button))
+        assertEquals(Color.WHITE, groundOf(sheet, Screens.nodes().last { submitted in Screens.texts(listOf(it)) }))
+    }
+
+    /** The commonest colour drawn in the node's bounds. */
+    private fun groundOf(root: View, node: SemanticsNode): Int {
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val b = node.boundsInWindow
+        val pixels = IntArray(b.width.toInt() * b.height.toInt())
+        picture.getPixels(pixels, 0, b.width.toInt(), b.left.toInt(), b.top.toInt(), b.width.toInt(), b.height.toInt())
+        return pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
     }
 }

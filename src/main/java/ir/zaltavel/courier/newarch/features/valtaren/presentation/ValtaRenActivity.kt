@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -113,7 +115,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
     @Composable
     private fun ScreenContent(stateFlow: StateFlow<ValtaRenUIState>) {
         val scope = rememberCoroutineScope()
-        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        // A sheet opens whole: half open, the success sheet kept its message and button below a phone's foot.
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
         // Tracks which sheet is shown. NoContent means no sheet layout is composed at all.
         val bottomSheetContent = remember {
             mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent)
@@ -357,6 +360,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
     ) {
         when (val content = contentState.value) {
             is BottomSheetContent.MoreDetailContent -> PaymentMoreDetailsBottomSheet(
+                // The sheet itself is transparent (sheetBackgroundColor): its content lies on a white ground.
+                modifier = Modifier.background(colorResource(R.color.white)),
                 normalSettlement = content.normalAmount,
                 instantSettlement = content.instantAmount,
                 totalSettlement = content.totalAmount,
