@@ -100,11 +100,9 @@ class CashOutJobTest {
         assertEquals(Color.WHITE, groundOf(screen.window.decorView, Screens.tagged("NORMAL_SETTLEMENT_ITEM").first()))
         Screens.click("GOT_IT_BUTTON")
         waitFor { Screens.drawFrames(1); Screens.tagged("GOT_IT_BUTTON").isEmpty() }
-        screen.finish()
 
-        // The courier comes back to the page and asks for the payment.
-        val again = Robolectric.buildActivity(ValtaRenActivity::class.java).setup().get()
-        waitFor { again.viewModel.state.value.paymentState?.canSubmit == true }
+        // On the same page the courier asks for the payment: the success sheet opens to its own height, not the details'.
+        val again = screen
         PaymentClickAction(again)()
         val submitted = RuntimeEnvironment.getApplication().getString(R.string.payment_request_submitted_title)
         // The success sheet slides up once the details sheet has gone.

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.background
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -204,6 +205,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                                 it.mode,
                                 it.extraData
                             )
+                            // One frame lays the new content out, so the sheet opens to its height and not to the last sheet's.
+                            withFrameNanos { }
                             sheetState.show()
                         }
                     }
