@@ -33,7 +33,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Notification settings: the screen opens on the courier's settings from the backend, and a switch turned off and
- * saved is off at the backend while the others keep their values; a box the All switch ticks is drawn ticked.
+ * saved is off at the backend while the others keep their values; a box the All switch ticks is drawn ticked, All
+ * ticks every group's row and the save sends every group on.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,7 +64,7 @@ class NotificationSettingsJobTest {
         assertReadable(activity.window.decorView, "Save")
         tap(activity.findViewById<View>(R.id.saveButton)!!)
         waitFor { saved(component)[NotificationGroup.REMINDER] == false }
-        assertEquals(mapOf(NotificationGroup.MESSAGE to true, NotificationGroup.REMINDER to false, NotificationGroup.OFFER to true), saved(component))
+        assertEquals(NotificationGroup.values().associateWith { it != NotificationGroup.REMINDER && it != NotificationGroup.OPPORTUNITY }, saved(component))
 
         // The All switch ticks the reminder's box again: it is drawn filled around its tick, not as an empty outline.
         tap(activity.findViewById<View>(R.id.allSwitch)!!)
@@ -75,6 +76,12 @@ class NotificationSettingsJobTest {
         val ground = Color.luminance(picture.getPixel(at[0] + box.width - 1, at[1]))
         val middle = (-3..3).flatMap { dx -> (-3..3).map { dy -> picture.getPixel(at[0] + button.centerX() + dx * button.width() / 24, at[1] + button.centerY() + dy * button.height() / 24) } }
         assertTrue(middle.count { (maxOf(Color.luminance(it), ground) + 0.05f) / (minOf(Color.luminance(it), ground) + 0.05f) >= 2f } > middle.size / 2)
+
+        // All ticks every group's row, and the save sends every group on.
+        NotificationGroup.values().forEach { assertTrue("$it", row(it).findViewById<CompoundButton>(R.id.checkBox)!!.isChecked) }
+        tap(activity.findViewById<View>(R.id.saveButton)!!)
+        waitFor { saved(component)[NotificationGroup.OPPORTUNITY] == true }
+        assertEquals(NotificationGroup.values().associateWith { true }, saved(component))
     }
 
     /** The settings as the app's notification client reads them from the backend. */
