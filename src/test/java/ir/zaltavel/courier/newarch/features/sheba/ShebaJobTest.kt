@@ -25,7 +25,7 @@ import standin.backend.BackendStandIn
 
 /**
  * The Sheba change on the Sheba screen: from the verified number to the edit form, the new number submitted and
- * confirmed (the confirm page's edit button read on its fill), back on the verified screen, and the backend holds the new number.
+ * confirmed (the confirm page's two buttons read on their fills), back on the verified screen, and the backend holds the new number.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,8 +55,9 @@ class ShebaJobTest {
         assertReadable(screen.window.decorView, "120000000000000000000099".persianDigits())
         Screens.click("EDIT_BUTTON")
         Screens.waitForTag("CONFIRM_PRIMARY_BUTTON")
-        // The confirm page's edit button: its blue word on its white fill.
+        // The confirm page's buttons: Confirm's word on its blue fill, the edit button's blue word on its white fill.
         Screens.drawFrames()
+        assertReadable(screen.window.decorView, screen.getString(R.string.pickup_forwardBottomButtonText))
         assertReadable(screen.window.decorView, screen.getString(R.string.profile_no_button))
         Screens.click("CONFIRM_PRIMARY_BUTTON")
         Screens.waitForTag("VERIFIED_SCREEN")
