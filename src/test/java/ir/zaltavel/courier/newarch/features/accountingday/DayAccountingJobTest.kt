@@ -7,6 +7,7 @@ import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem.IncomeGuaranteeItem
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable
 import ir.zaltavel.courier.waitFor
 import androidx.compose.ui.semantics.SemanticsActions
 import org.joda.time.LocalDate
@@ -22,7 +23,8 @@ import standin.backend.BackendStandIn
 
 /**
  * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the
- * guarantee's sheet, whose evaluation rows and Show details read on a phone's screen.
+ * guarantee's sheet, whose evaluation rows and Show details read on a phone's screen, and, the guarantee being reached,
+ * its notice at the sheet's end.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,5 +63,10 @@ class DayAccountingJobTest {
         for (text in listOf(R.string.compose_preview_lambda_evaluation_component_2, R.string.show_details)) {
             assertReadable(host.window.decorView, host.getString(text))
         }
+        // The seed's day reached its guarantee: at the list's end the sheet shows its notice, its words readable.
+        assertEquals(GuaranteeStatusDisplayable.ATTAINED, guarantee.data.guaranteeInfo.status)
+        Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        Screens.drawFrames(5)
+        assertReadable(host.window.decorView, host.getString(R.string.income_guarantee_over_qualified_notice))
     }
 }
