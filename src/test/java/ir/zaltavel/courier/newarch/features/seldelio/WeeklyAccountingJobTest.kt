@@ -1,7 +1,12 @@
 package ir.zaltavel.courier.newarch.features.seldelio
 
 import ir.zaltavel.courier.AppTestRunner
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import com.github.mikephil.charting.charts.BarChart
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
@@ -29,7 +34,8 @@ import java.time.temporal.TemporalAdjusters
 
 /**
  * The weeks page: each week's row shows the week's salary, and a tap on the current week opens that week's page with
- * its days so far and its trip income; a tap on a day's row opens that day's page, and the week's Back closes it.
+ * its days so far, its trip income and its daily chart's bars; a tap on a day's row opens that day's page, and the
+ * week's Back closes it.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,9 +80,20 @@ class WeeklyAccountingJobTest {
         }
         val share = host.findViewById<AppCompatImageView>(R.id.view_accounting_share_binding_view_2)!!
         assertTrue(share.width > 0 && share.height > 0 && share.drawable != null)
+        // The daily chart has room for its bars (it was an 8dp sliver): a bar at least 48dp high is drawn for each day
+        // with income.
+        val week = host.supportFragmentManager.fragments.last()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val chart = views(week.requireView()).filterIsInstance<BarChart>().single()
+        val dp = context.resources.displayMetrics.density
+        assertTrue("chart ${chart.height} px high", chart.height >= 120 * dp)
+        val picture = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        val barColour = context.getColor(R.color.primaryMain)
+        val tall = (0 until picture.width).map { x -> (0 until picture.height).count { y -> picture.getPixel(x, y) == barColour } >= 48 * dp }
+        val days = chart.data.getDataSetByIndex(0)
+        assertEquals((0 until days.entryCount).count { days.getEntryForIndex(it).y > 0f }, tall.indices.count { tall[it] && (it == 0 || !tall[it - 1]) })
 
         // A day's row opens that day's page; back on the week, its own Back closes it.
-        val week = host.supportFragmentManager.fragments.last()
         Screens.click("SUMMARY_DAY_ITEM")
         waitFor { host.supportFragmentManager.fragments.last() is AccountingDayFragment }
         assertTrue(host.supportFragmentManager.fragments.last() is AccountingDayFragment)
