@@ -1,6 +1,10 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.AssignViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignIntent
@@ -16,14 +20,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
  * Pickup then delivery of a pushed two-drop trip, as the Pickup and Deliver routes drive their view models: the
  * courier arrives, moves a drop and confirms the pickup; at the first drop, delivering before the backend has the
  * courier there shows the far-from-destination sheet, then with its end-trip trouble more time is asked and the drop
- * delivered; the second drop takes the delivery code, a wrong one first.
+ * delivered; the second drop takes the delivery code, a wrong one first. On the drawn host, the code dialog's link
+ * reads on the dialog's own ground.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,6 +98,38 @@ class PickupDeliverJobTest {
         deliver.acceptIntent(DeliverIntent.OnDeliverClick)
         waitFor { pushed.trip()?.state == TripState.ENDED }
         assertEquals(50, pushed.backendTrip().path("state").asInt())
+        pushed.socket.stop()
+    }
+
+    /** The deliver button held on the drawn host opens the code dialog; its link "User request pod by chat" reads on the dialog's ground. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCodeDialogsLinkReadsOnItsGround() {
+        val pushed = PushedTrip(backend, """{"courses": [{"latitude": 35.705, "longitude": 51.405, "address": "12 Garden Lane", "pod_otp": "13579"},
+            {"latitude": 35.71, "longitude": 51.395, "address": "7 River Road", "pod_otp": "24680"}]}""")
+        val dashboard = pushed.dashboard()
+        val host = dashboard.get()
+        assertTrue(host.sees("trip_assign_accept_button"))
+        host.hold("trip_assign_accept_button")
+        assertTrue(host.sees("Trip assign primary arrive"))
+        host.tap("Trip assign primary accept")
+        assertTrue(host.sees("trip_host_route_pickup"))
+        host.drag("trip_host_sheet_handle", -300f)
+        host.tap("Theorder label start delivery")
+        assertTrue(host.sees("12 Garden Lane".persianDigits()))
+        val course = pushed.trip()!!.courses.single { it.requestedDestinationAddress == "12 Garden Lane" }
+        pushed.at(course.requestedDestination!!.latitude, course.requestedDestination!!.longitude)
+        backend.createTrouble("""{"trip_id": ${pushed.tripId}}""")
+        assertTrue(host.sees("deliver_trouble_timer"))
+        host.hold("deliver_button")
+        assertTrue(host.sees("deliver_pod_dialog"))
+        // The dialog's window is transparent: the link's ground is the dialog's own fill, else the dimmed screen behind.
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val link = host.node("deliver_pod_explanation_toggle")!!.boundsInWindow
+        val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        assertEquals("the link's ground", 0xFF, Color.alpha(picture.getPixel(link.left.toInt() + 1, link.top.toInt() + 1)))
+        assertReadable(dialog, "User request pod by chat")
+        dashboard.pause().stop().destroy()
         pushed.socket.stop()
     }
 }

@@ -95,6 +95,7 @@ internal fun DeliverPodContent(
         modifier = Modifier
             .testTag("deliver_pod_dialog")
             .fillMaxWidth()
+            .background(ZaltavelTheme.currentColorScheme.background, ZaltavelTheme.currentShapes.medium)
             .verticalScroll(rememberScrollState())
             .padding(ZaltavelTheme.currentSpacing.large),
         horizontalAlignment = Alignment.CenterHorizontally,
