@@ -110,39 +110,40 @@ fun tap(view: View) {
  * Fails unless [text] is drawn readable under [root] (an activity's, dialog's or sheet's window): a shown TextView that
  * holds it at 10 sp or more in a box that holds its line, in a colour that shows, or a Compose text node (or field)
  * that holds it at 10 sp or more and at least 8 dp high; drawn natively, its box in the window's picture also holds
- * glyphs apart from the box's fill (text in its fill's colour, or not drawn, fails).
+ * glyphs apart from the box's fill (text in its fill's colour, or not drawn, fails), by [contrast] (4.5 asks small
+ * words to read as well as WCAG's AA asks). With [whole], only a text that is [text] and no more counts.
  */
-fun assertReadable(root: View, text: String) {
+fun assertReadable(root: View, text: String, contrast: Float = 2f, whole: Boolean = false) {
     val dm = root.resources.displayMetrics
     fun views(v: View): List<View> =
         listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     val found = mutableListOf<String>()
-    for (v in views(root).filterIsInstance<TextView>().filter { it.isShown && it.text?.contains(text) == true }) {
+    for (v in views(root).filterIsInstance<TextView>().filter { it.isShown && it.text?.let { t -> if (whole) t.toString() == text else t.contains(text) } == true }) {
         val sp = v.textSize / dm.scaledDensity
         if (sp >= 10f && v.height >= v.lineHeight * 2 / 3 && v.width >= v.textSize && Color.alpha(v.currentTextColor) >= 0x80 &&
-            drawnApart(v.rootView, IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) })) return
+            drawnApart(v.rootView, IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }, contrast)) return
         found += "view at $sp sp, ${v.width}x${v.height} px for ${v.lineHeight} px lines, colour #${Integer.toHexString(v.currentTextColor)}"
     }
     for (n in views(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }) {
         val words = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        if (words.none { it.contains(text) }) continue
+        if (words.none { if (whole) it == text else it.contains(text) }) continue
         val layouts = mutableListOf<TextLayoutResult>()
         n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
         val sp = layouts.firstOrNull()?.layoutInput?.style?.fontSize?.takeIf { it.isSp }?.value ?: 14f
         val height = n.boundsInWindow.height
-        if (sp >= 10f && height >= 8 * dm.density && drawnApart(root.rootView, n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) })) return
+        if (sp >= 10f && height >= 8 * dm.density && drawnApart(root.rootView, n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }, contrast)) return
         found += "node at $sp sp, ${height.toInt()} px high"
     }
     throw AssertionError("\"$text\" is not drawn readable: " + found.ifEmpty { listOf("not drawn") })
 }
 
-/** In the window's picture, some pixel of [box] stands apart (contrast 2:1) from the box's commonest colour, its fill. */
-private fun drawnApart(window: View, box: Rect): Boolean {
+/** In the window's picture, some pixel of [box] stands apart (by [contrast], 2:1 unless asked) from the box's commonest colour, its fill. */
+private fun drawnApart(window: View, box: Rect, contrast: Float): Boolean {
     if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return true
     val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
     if (!box.intersect(0, 0, window.width, window.height)) return false
     val pixels = IntArray(box.width() * box.height()).also { picture.getPixels(it, 0, box.width(), box.left, box.top, box.width(), box.height()) }
     val fill = Color.luminance(pixels.groupBy { it }.maxBy { it.value.size }.key)
-    return pixels.any { (maxOf(Color.luminance(it), fill) + 0.05f) / (minOf(Color.luminance(it), fill) + 0.05f) >= 2f }
+    return pixels.any { (maxOf(Color.luminance(it), fill) + 0.05f) / (minOf(Color.luminance(it), fill) + 0.05f) >= contrast }
 }

@@ -1,16 +1,23 @@
 package ir.zaltavel.courier.presentation.features
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
 import ir.zaltavel.courier.newarch.features.login.domain.model.NotificationRegister
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.eula.EulaActivity
+import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
@@ -30,6 +38,7 @@ import standin.backend.BackendStandIn
  * The log-out job on the features list the dashboard shows (the older one, with its flag off): its Logout row asks
  * for confirmation, and confirming removes the push token at the backend, forgets the login and restarts at the
  * launcher. The list is hosted in a plain screen of the app, as the dashboard's tab container is not this test's.
+ * The new features list, with its flag on, is opened by the dashboard's tab, and its courier info row's level reads.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,5 +71,22 @@ class LogoutJobTest {
         assertEquals("", state.credentials.token)
         assertEquals(LauncherActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    /** The new features list (its flag on), opened by the dashboard's features tab: the courier info row's level pill reads on its ground. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNewListsLevelPillReads() {
+        LegacyTripRun.toggle(backend, "features.refactor_features_page.android.courier", true)
+        loggedInComponent(backend, "09120000001")
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = controller.get()
+        tap(dashboard.findViewById<View>(R.id.dashboard_others)!!)
+        val root = dashboard.window.decorView
+        // The stand-in's level: its title and its number, as the row joins them.
+        val level = "Level 2 2".replaceDigits()
+        waitFor { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); runCatching { assertReadable(root, level, 4.5f, whole = true) }.isSuccess }
+        assertReadable(root, level, 4.5f, whole = true)
+        controller.pause().stop().destroy()
     }
 }
