@@ -110,9 +110,12 @@ fun tap(view: View) {
  * Fails unless [text] is drawn readable under [root] (an activity's, dialog's or sheet's window): a shown TextView that
  * holds it at 10 sp or more in a box that holds its line, in a colour that shows, or a Compose text node (or field)
  * that holds it at 10 sp or more and at least 8 dp high; drawn natively, its box in the window's picture also holds
- * glyphs apart from the box's fill (text in its fill's colour, or not drawn, fails).
+ * glyphs apart from the box's fill (text in its fill's colour, or not drawn, fails). A see-through window (a popup)
+ * is pictured over the window [under] it, which lies at the same place.
  */
-fun assertReadable(root: View, text: String) {
+fun assertReadable(root: View, text: String) = assertReadable(root, text, null)
+
+fun assertReadable(root: View, text: String, under: View?) {
     val dm = root.resources.displayMetrics
     fun views(v: View): List<View> =
         listOf(v) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty()
@@ -121,7 +124,7 @@ fun assertReadable(root: View, text: String) {
     for (v in views(root).filterIsInstance<TextView>().filter { it.isShown && it.text?.contains(text) == true }) {
         val sp = v.textSize / dm.scaledDensity
         if (sp >= 10f && v.height >= v.lineHeight * 2 / 3 && v.width >= v.textSize && Color.alpha(v.currentTextColor) >= 0x80 &&
-            drawnApart(v.rootView, IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) })) return
+            drawnApart(v.rootView, under, IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) })) return
         found += "view at $sp sp, ${v.width}x${v.height} px for ${v.lineHeight} px lines, colour #${Integer.toHexString(v.currentTextColor)}"
     }
     for (n in views(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }) {
@@ -131,16 +134,16 @@ fun assertReadable(root: View, text: String) {
         n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
         val sp = layouts.firstOrNull()?.layoutInput?.style?.fontSize?.takeIf { it.isSp }?.value ?: 14f
         val height = n.boundsInWindow.height
-        if (sp >= 10f && height >= 8 * dm.density && drawnApart(root.rootView, n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) })) return
+        if (sp >= 10f && height >= 8 * dm.density && drawnApart(root.rootView, under, n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) })) return
         found += "node at $sp sp, ${height.toInt()} px high"
     }
     throw AssertionError("\"$text\" is not drawn readable: " + found.ifEmpty { listOf("not drawn") })
 }
 
 /** In the window's picture, some pixel of [box] stands apart (contrast 2:1) from the box's commonest colour, its fill. */
-private fun drawnApart(window: View, box: Rect): Boolean {
+private fun drawnApart(window: View, under: View?, box: Rect): Boolean {
     if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return true
-    val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+    val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { under?.draw(Canvas(it)); window.draw(Canvas(it)) }
     if (!box.intersect(0, 0, window.width, window.height)) return false
     val pixels = IntArray(box.width() * box.height()).also { picture.getPixels(it, 0, box.width(), box.left, box.top, box.width(), box.height()) }
     val fill = Color.luminance(pixels.groupBy { it }.maxBy { it.value.size }.key)

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.accounting
 
+import android.graphics.Color
+import android.view.View
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
@@ -62,6 +64,13 @@ class AccountingJobTest {
         for (step in AccountingTutorialType.values()) {
             Screens.drawFrames()
             assertTrue(step.name, context.getString(step.titleRes) in Screens.texts())
+            // The first step's subtitle reads on white (the tutorial's popup is see-through: pictured over a white page).
+            if (step.ordinal == 0) {
+                val page = tab.requireActivity().window.decorView
+                val popup = Screens.roots.map { it.view.rootView }.last { it !== page }
+                val white = View(context).apply { setBackgroundColor(Color.WHITE); layout(0, 0, popup.width, popup.height) }
+                assertReadable(popup, context.getString(R.string.showcase_content_subtitle_text), white)
+            }
             Screens.clickText(context.getString(R.string.got_it))
         }
         Screens.drawFrames()

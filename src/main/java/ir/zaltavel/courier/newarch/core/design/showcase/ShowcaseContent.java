@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -135,7 +136,10 @@ public final class ShowcaseContent implements Function2 {
         ComposeBridges.set($composer, columnLocalMap, setLocalMap);
         androidx.compose.animation.a_2.y(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
         ComposeBridges.set($composer, columnModifier, setModifier);
-        TextsKt.BoldText(this.$title, null, ComposeBridges.getDarkGray(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
+        // The popup is see-through: the title and the actions row lie on a white ground of their own, so their
+        // words do not lie over the page's own words and buttons under the popup.
+        Modifier titleGround = ComposeBridges.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridges.getWhite(), RectangleShapeKt.getRectangleShape());
+        TextsKt.BoldText(this.$title, titleGround, ComposeBridges.getDarkGray(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131064);
 
         // Actions row: optional subtitle text and the button.
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -143,7 +147,7 @@ public final class ShowcaseContent implements Function2 {
         float rowTopPadding = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
         // Default mask 13 is binary 1101, so start, end and bottom keep their defaults and only
         // the top padding is applied.
-        Modifier rowPadding = ComposeBridges.padding(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f);
+        Modifier rowPadding = ComposeBridges.padding(ComposeBridges.background(fullWidth, ComposeBridges.getWhite(), RectangleShapeKt.getRectangleShape()), 0.0f, rowTopPadding, 0.0f, 0.0f);
         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
