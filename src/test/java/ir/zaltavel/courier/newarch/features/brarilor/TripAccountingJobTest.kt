@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.brarilor
 
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.brarilor.data.remote.model.PodVerificationState
@@ -19,7 +21,7 @@ import standin.backend.BackendStandIn
 
 /**
  * A trip's accounting page: a course delivered without its proof-of-delivery code awaits verification; its pill opens
- * the code dialog, and the code typed there verifies the course.
+ * the code dialog, and the code typed there verifies the course, whose verified label then reads on its fill.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,7 +42,7 @@ class TripAccountingJobTest {
         loggedInComponent(backend, "09120000001")
         Screens.watch()
         val trip = BrariLorFragment.newInstance(501)
-        Screens.openPage(trip)
+        val host = Screens.openPage(trip)
         val course = { trip.accountingViewModel.state.value.brariLor?.courses?.single() }
         waitFor { course() != null }
         assertEquals(PodVerificationState.AWAITS_VERIFICATION, course()!!.verificationState)
@@ -56,5 +58,8 @@ class TripAccountingJobTest {
         waitFor { course()?.verificationState == PodVerificationState.VERIFIED }
         assertEquals(PodVerificationState.VERIFIED, course()?.verificationState)
         assertNull(trip.findOtpInputDialog())
+        // The stage's verified label reads on its fill.
+        Screens.waitForTag("VERIFIED_TAG")
+        assertReadable(host.window.decorView, host.getString(R.string.pod_verified_state))
     }
 }
