@@ -168,6 +168,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The courier has ended every tutorial plan (as a done or cancel PATCH does), so none is served. */
+    public void completeTutorials() {
+        synchronized (state) {
+            state.tutorialEvents.values().forEach(e -> e.put("is_complete", true));
+        }
+    }
+
     /** Number of WebSocket sessions that passed auth. */
     public int authenticatedSockets() {
         return hub.authenticatedCount();

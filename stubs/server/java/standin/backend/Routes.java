@@ -1199,7 +1199,9 @@ final class Routes {
             JsonNode byType = s.doc("faqs").path(r.q("type") == null ? "" : r.q("type"));
             return byType.isMissingNode() ? Json.arr() : byType;
         });
-        get("onboarding/driver", r -> Json.obj("events", Json.node(new ArrayList<>(s.tutorialEvents.values()))));
+        // A plan's event is served until the courier ends it (done or cancel sets is_complete).
+        get("onboarding/driver", r -> Json.obj("events", Json.node(s.tutorialEvents.values().stream()
+                .filter(e -> !e.path("is_complete").asBoolean()).toList())));
         patch("onboarding/driver/{id}", r -> {
             ObjectNode e = s.tutorialEvents.get(r.pl("id"));
             if (e == null) throw ApiError.notFound("Tutorial event " + r.p("id"));

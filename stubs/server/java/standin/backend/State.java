@@ -757,6 +757,7 @@ final class State {
         o.set("tickets", Json.node(new ArrayList<>(tickets.values())));
         o.set("issues", Json.node(new ArrayList<>(issues.values())));
         o.set("troubles", Json.node(new ArrayList<>(troubles.values())));
+        o.set("tutorial_events", Json.node(new ArrayList<>(tutorialEvents.values())));
         o.set("received", Json.node(received));
         o.set("last_location", lastLocation);
         o.put("socket_sessions", hub == null ? 0 : hub.authenticatedCount());

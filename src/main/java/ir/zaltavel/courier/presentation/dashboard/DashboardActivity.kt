@@ -271,6 +271,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         // reads them.
         presenter.alarm = alarm
         presenter.presentationManager.dashboardPresenter = presenter
+        presenter.updateTutorialPlans()
         if (presenter.hasActiveTrips()) {
             val pendingAlarm = presenter.alarm
             // An alarm is acted on only while no simulation is running.

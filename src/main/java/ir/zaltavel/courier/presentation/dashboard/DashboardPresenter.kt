@@ -43,6 +43,9 @@ class DashboardPresenter(
         view?.showApplicationStatus(status)
     }
 
+    /** Fetches the courier's tutorial plans, which the screens' tutorials read by plan name. */
+    fun updateTutorialPlans() = tutorialPlansHelper.updateTutorialPlans()
+
     fun isViewResumed(): Boolean {
         val lifecycle = view?.getHostActivity()?.lifecycle ?: return false
         return lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
