@@ -168,10 +168,11 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    /** The courier has ended every tutorial plan (as a done or cancel PATCH does), so none is served. */
-    public void completeTutorials() {
+    /** The courier has ended every tutorial plan but the named ones (as a done or cancel PATCH does), so none else is served. */
+    public void completeTutorials(java.util.Collection<String> except) {
         synchronized (state) {
-            state.tutorialEvents.values().forEach(e -> e.put("is_complete", true));
+            state.tutorialEvents.values().stream().filter(e -> !except.contains(e.path("plan").path("name").asText()))
+                    .forEach(e -> e.put("is_complete", true));
         }
     }
 

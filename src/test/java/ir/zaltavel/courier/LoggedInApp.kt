@@ -36,11 +36,11 @@ import standin.backend.BackendStandIn
  * The app as a job test starts it (with @LazyApplication): the endpoints written into the app's own settings file
  * before the Application exists, then the Application and its Dagger component built from the manifest, and the
  * courier logged in through the component's login repository, the token stored as the login screen stores it.
- * The courier has ended the seed's tutorial plans unless [tutorials] keeps them started, as a new courier's are.
+ * The courier has ended the seed's tutorial plans but those named in [tutorials], which stay started as a new courier's.
  */
-fun loggedInComponent(backend: BackendStandIn, phone: String, tutorials: Boolean = false): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl =
+fun loggedInComponent(backend: BackendStandIn, phone: String, tutorials: List<String> = emptyList()): DaggerZaltavel_HiltComponents_SingletonC.SingletonCImpl =
     runBlocking {
-        if (!tutorials) backend.completeTutorials()
+        backend.completeTutorials(tutorials)
         writeEndpointSettings(backend.djangoUrl(), backend.goUrl(), backend.webSocketUrl())
         val component = readFlagsFromStandIn(backend.unleashUrl())
         val login = component.loginRepository()
