@@ -84,7 +84,7 @@ class LogoutJobTest {
         tap(dashboard.findViewById<View>(R.id.dashboard_others)!!)
         val root = dashboard.window.decorView
         // The stand-in's level: its title and its number, as the row joins them.
-        val level = "Level 2 2".replaceDigits()
+        val level = "Pro 2".replaceDigits()
         waitFor { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); runCatching { assertReadable(root, level, 4.5f, whole = true) }.isSuccess }
         assertReadable(root, level, 4.5f, whole = true)
         controller.pause().stop().destroy()

@@ -38,7 +38,7 @@ class ProfileJobTest {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         Screens.waitForTag("LEVEL_TABS")
         // The stand-in's courier drives the motorbike of level 1.
-        Screens.click(Screens.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Level 1") } })
+        Screens.click(Screens.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Rookie") } })
         val active = activity.getString(R.string.vehicle_active_title)
         waitFor { Screens.drawFrames(1); active in Screens.texts() }
         assertReadable(activity.window.decorView, active)
