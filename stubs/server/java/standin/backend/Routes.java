@@ -1238,6 +1238,7 @@ final class Routes {
         });
         post("registration/drivers/switch-vehicle", r -> {
             int type = r.body.path("vehicle_type").asInt();
+            s.record("switch_vehicle", r.body);
             s.courier.put("current_vehicle", type);
             return Json.obj("vehicle_type", type);
         });

@@ -8,7 +8,11 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -23,6 +27,7 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.model.ListState
 import ir.zaltavel.courier.newarch.features.profile.presentation.composables.ProfileBottomBar
+import ir.zaltavel.courier.newarch.features.profile.presentation.composables.SwitchVehicleDialog
 import ir.zaltavel.courier.newarch.features.profile.presentation.composables.profileContentComponent
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardActionDisplayable
 
@@ -41,6 +46,20 @@ internal fun ProfileScreen(
     viewModel: ProfileViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
+    // The vehicle a card asked to switch to, held while its confirmation dialog is open. Cancel closes the dialog and
+    // keeps the current vehicle; a confirmed switch closes it once it has stopped loading (its error, or the profile
+    // reloaded with the new vehicle: a quick answer may end the loading before a frame shows it).
+    var pendingSwitch by remember { mutableStateOf<VehicleType?>(null) }
+    LaunchedEffect(state.isSwitchVehicleLoading, state.profileDataDisplayable) {
+        if (!state.isSwitchVehicleLoading) pendingSwitch = null
+    }
+    pendingSwitch?.let { vehicle ->
+        SwitchVehicleDialog(
+            isLoading = state.isSwitchVehicleLoading,
+            onConfirm = { onSwitchVehicle(vehicle) },
+            onCancel = { pendingSwitch = null },
+        )
+    }
     SystemBarScaffold(
         topBar = {
             Toolbar(
@@ -69,7 +88,7 @@ internal fun ProfileScreen(
                                 is VehicleCardActionDisplayable.CompleteDocuments ->
                                     openVehicleDocuments(action.vehicleType, action.title)
                                 is VehicleCardActionDisplayable.SwitchVehicle ->
-                                    onSwitchVehicle(action.vehicleType)
+                                    pendingSwitch = action.vehicleType
                             }
                         },
                         onSelected = onSwitchVehicle,
