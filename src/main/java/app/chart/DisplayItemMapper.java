@@ -150,6 +150,9 @@ public final class DisplayItemMapper implements Function1 {
                 xAxis.setGranularity(1.0f);
                 xAxis.setGranularityEnabled(true);
                 xAxis.setValueFormatter(weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1);
+                // Turned as the weeks chart's labels are: on a 320 dp phone seven day names side by side are wider
+                // than their bars and run into each other.
+                xAxis.setLabelRotationAngle(270.0f);
                 xAxis.setDrawGridLines(false);
                 Typeface typeface2 = fontStorage.getDefaultTypeface();
                 BarChartYAxisFormatter weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new BarChartYAxisFormatter(barChart);

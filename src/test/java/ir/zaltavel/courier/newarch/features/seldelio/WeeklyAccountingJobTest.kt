@@ -3,9 +3,12 @@ package ir.zaltavel.courier.newarch.features.seldelio
 import ir.zaltavel.courier.AppTestRunner
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.semantics.SemanticsActions
 import com.github.mikephil.charting.charts.BarChart
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
@@ -34,8 +37,8 @@ import java.time.temporal.TemporalAdjusters
 
 /**
  * The weeks page: each week's row shows the week's salary, and a tap on the current week opens that week's page with
- * its days so far, its trip income and its daily chart's bars; a tap on a day's row opens that day's page, and the
- * week's Back closes it.
+ * its days so far, its trip income and its daily chart's bars (on a 320 dp phone too, each bar with its day's name
+ * under it); a tap on a day's row opens that day's page, and the week's Back closes it.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -103,5 +106,37 @@ class WeeklyAccountingJobTest {
         Screens.click(Screens.tagged("TOOLBAR_RIGHT_BUTTON").last())
         waitFor { week !in host.supportFragmentManager.fragments }
         assertTrue(week !in host.supportFragmentManager.fragments)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aWeeksChartNamesEachBarsDayOnASmallPhone() {
+        loggedInComponent(backend, "09120000001")
+        Screens.watch()
+        val host = Screens.openPage(WeeksFragment())
+        Screens.waitForTag("WEEK_SUMMARY_ITEM_ROW")
+        Screens.click("WEEK_SUMMARY_ITEM_ROW")
+        waitFor { host.supportFragmentManager.fragments.last() is WeekFragment }
+        Screens.waitForTag("TRIP_INCOME_LABEL")
+        // The week's page scrolled, as a finger does, to its daily chart.
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun chart() = views(host.supportFragmentManager.fragments.last().requireView()).filterIsInstance<BarChart>().singleOrNull()
+        waitFor {
+            Screens.drawFrames(1)
+            (chart()?.isShown == true).also { if (!it) Screens.tagged("CONTENT").last().config[SemanticsActions.ScrollBy].action!!(0f, 150f) }
+        }
+        val chart = chart()!!
+        val picture = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        // Each day's name is drawn in the band under the bars, under its own bar, and apart from its neighbour's by a gap
+        // wider than those inside a name (4dp): on 320dp, seven names side by side ran into each other.
+        val days = chart.data.getDataSetByIndex(0)
+        val bars = (0 until days.entryCount).map { RectF().also { r -> chart.getBarBounds(days.getEntryForIndex(it), r) } }
+        val band = bars.maxOf { it.bottom }.toInt() + 1 until picture.height
+        fun ink(x: Int) = band.any { y -> picture.getPixel(x, y).let { Color.alpha(it) > 64 && Color.luminance(it) < 0.5f } }
+        for (bar in bars) assertTrue("a name under bar $bar", (bar.left.toInt()..bar.right.toInt()).any { ink(it) })
+        for ((a, b) in bars.zipWithNext()) {
+            val gap = (a.centerX().toInt()..b.centerX().toInt()).fold(0 to 0) { (run, most), x -> if (ink(x)) 0 to most else (run + 1) to maxOf(most, run + 1) }.second
+            assertTrue("names under ${a.centerX()} and ${b.centerX()} $gap px apart", gap >= 4 * chart.resources.displayMetrics.density)
+        }
     }
 }
