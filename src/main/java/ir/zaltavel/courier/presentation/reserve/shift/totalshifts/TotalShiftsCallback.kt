@@ -54,7 +54,7 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                         screen.withBinding(NotificationListBindingActions(13)::invoke)
                     }
                     if (tutorialPlans.selectPlan("total_shifts")) {
-                        fragment?.showOrderingBottomSheet()
+                        fragment?.let { screen -> screen.withBinding(TotalShiftsBindingAction(screen, 2)) }
                     }
                     // DATA is set only after the chips, ordering and tabs are applied.
                     setState(State.DATA)

@@ -364,16 +364,12 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         withBinding(TotalShiftsBindingAction(this, 1))
         withBinding {
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
-            // Once the filter containers are laid out, remember their bottom and start loading
-            val observer = filterContainer.viewTreeObserver
-            // presenter.start() waits for the first layout, so filterContainersBottom is known
-            // before any tab can hide the container.
-            observer.addOnGlobalLayoutListener(
-                FilterContainersLayoutListener(filterContainer, observer, this@TotalShiftsFragment)
-            )
         }
         val presenter = presenterFactory.create(this)
         this.presenter = presenter
+        // Its render registers the listener that, once the filter containers are laid out,
+        // remembers their bottom and starts loading, so filterContainersBottom is known before any
+        // tab can hide the container.
         presenter.onRestoreBundle(arguments)
     }
 

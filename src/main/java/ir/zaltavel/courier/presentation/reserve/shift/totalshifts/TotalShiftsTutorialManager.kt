@@ -74,7 +74,7 @@ class TotalShiftsTutorialManager(
                 )
 
                 // Goes two lists deep: first the page holder at the pager's currentItem, then the
-                // first holder of routesStopsList inside it. Any null along the way makes this
+                // first holder of the day's list inside it. Any null along the way makes this
                 // step be skipped.
                 2131953444 -> binding?.let { binding ->
                     (binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(
@@ -82,7 +82,7 @@ class TotalShiftsTutorialManager(
                     )
                 }?.itemView?.run {
                     // First item of the list shown on the current page
-                    (this as? FrameLayout)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.routesStopsList)
+                    (this as? FrameLayout)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.recyclerView)
                         ?.findViewHolderForAdapterPosition(0)?.itemView?.run {
                             Triple(this, currentId, TutorialShape.RECTANGLE)
                         }
