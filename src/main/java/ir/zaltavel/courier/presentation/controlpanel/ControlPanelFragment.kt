@@ -20,6 +20,7 @@ import ir.zaltavel.courier.data.models.LatLng
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
@@ -38,6 +39,8 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapWidget
 import ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsPresenterFactory
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.di.ShiftListControlPanelPresenterFactory
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.dashboard.DashboardTutorialManager
+import ir.zaltavel.courier.presentation.dashboard.TutorialStepAction
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
@@ -336,11 +339,17 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     /**
-     * The control panel's own tutorial is over or not pending. The dashboard shows its tutorial
-     * plan itself, so nothing more is shown from this page.
+     * The control panel's own tutorial is over or not pending: the dashboard's plan, when it is
+     * pending, goes on from this tab (its first step) to the accounting, rating and features tabs.
      */
     fun showDashboardTutorial() {
         controlPanelTutorialManager.active = false
+        val dashboard = activity as? DashboardActivity ?: return
+        if (tutorialPlansHelper.selectPlan("dashboard")) {
+            val manager = DashboardTutorialManager(controlPanelTutorialManager.tutorialManager, tutorialPlansHelper)
+            manager.bind(dashboard, dashboard.binding as ActivityDashboardBinding)
+            TutorialStepAction(manager, 0).invoke()
+        }
     }
 
     fun changeMarkerStatus(status: String?, type: MainActivity.StatusType) {

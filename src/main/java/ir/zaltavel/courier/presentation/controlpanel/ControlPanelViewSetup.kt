@@ -8,6 +8,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripComponentActions
 import ir.zaltavel.courier.presentation.common.location.ApproximateLocationBannerBinder
 import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapContract
 import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapWidget
@@ -97,6 +98,8 @@ class ControlPanelViewSetup private constructor(
                 )
                 // The presenter is registered as active last, after the view is wired.
                 fragment.presenter?.let { it.presentationManager.controlPanelPresenter = it }
+                // The page's tutorial (or, once it is over, the dashboard's) shows when the view is laid out.
+                TripComponentActions(7).invoke(fragment)
             }
         }
     }
