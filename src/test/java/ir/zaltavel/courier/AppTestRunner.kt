@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * without one. Before each test, Retrofit's platform is read as the phone's: Retrofit hands callbacks to the main thread
  * only where the VM names itself Android's, which the host's JVM does not, so the name is Android's while Retrofit
  * reads it (once per sandbox) and the JVM's again after. The phone's media player plays any sound the app gives it.
+ * An activity is attached to a context of its own with the phone's display, as on a phone (Robolectric otherwise
+ * attaches it to the application's context, which has no display, and the app's tutorials read the activity's).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -32,6 +34,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             // The phone's media player plays any sound the app gives it (a second of it).
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+            System.setProperty("robolectric.createActivityContexts", "true")
         }
 
         override fun afterTest(method: Method) {

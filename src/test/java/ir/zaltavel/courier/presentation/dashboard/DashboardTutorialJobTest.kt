@@ -38,8 +38,6 @@ class DashboardTutorialJobTest {
 
     @Test
     fun theHomeTabsTutorialHandsOnToTheDashboardsAndEachEndReachesTheBackend() {
-        // The tutorial reads the activity's display, which a phone's activity context has.
-        System.setProperty("robolectric.createActivityContexts", "true")
         val state = loggedInComponent(backend, "09121234567", tutorials = listOf("control_panel", "dashboard"))
             .stateProvider.get() as State
         val controller = Robolectric.buildActivity(DashboardActivity::class.java).create()

@@ -47,8 +47,6 @@ class TotalShiftsTutorialJobTest {
 
     @Test
     fun seeAllWalksTheShiftListTutorialAndEndsItsPlan() {
-        // On a phone an activity's context has its display, which the tutorial reads.
-        System.setProperty("robolectric.createActivityContexts", "true")
         loggedInComponent(backend, "09120000001", tutorials = listOf("total_shifts"))
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Settings.Global.putFloat(dashboard.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)

@@ -39,9 +39,6 @@ class FeaturesTutorialJobTest {
 
     @Test
     fun gotItEndsTheFeaturesPlan() {
-        // The tutorial reads the activity's display, as a phone's activity has; Robolectric gives activities one with
-        // this setting (each test class runs in its own process).
-        System.setProperty("robolectric.createActivityContexts", "true")
         loggedInComponent(backend, "09120000001", tutorials = listOf("features"))
         val controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         val dashboard = controller.get()

@@ -52,9 +52,6 @@ class SimulationJobTest {
 
     @Test
     fun theSimulatedTripIsOfferedAfterTheRestart() {
-        // On a phone an activity's context has its display, which the offer's tutorial reads; Robolectric gives
-        // activities one with this setting (each test class runs in its own process).
-        System.setProperty("robolectric.createActivityContexts", "true")
         LegacyTripRun.toggle(backend, "trip.new_runtime.android", false)
         val component = loggedInComponent(backend, "09120000007")
         val state = component.stateProvider.get() as State
