@@ -2,6 +2,8 @@ package ir.zaltavel.courier.newarch.features.accounting
 
 import android.graphics.Color
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
@@ -30,8 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * The accounting tab: its tutorial button walks the courier through the tab's steps, each over its own target, and
- * the settlement button of a courier with no Sheba number asks for one.
+ * The accounting tab: its tutorial button walks the courier through the tab's steps, each over its own target, the
+ * guarantee row opens the guarantee's sheet, and the settlement button of a courier with no Sheba number asks for one.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +77,24 @@ class AccountingJobTest {
         }
         Screens.drawFrames()
         assertFalse(tab.viewModel.state.value.isShowTutorials)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun theGuaranteeRowOpensItsSheet() {
+        loggedInComponent(BackendStandIn.start(0).also { backend = it }, "09120000001")
+        Screens.watch()
+        val tab = AccountingFragment()
+        Screens.openPage(tab)
+        waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
+        // The list is scrolled, as a finger does, down to the seed's guarantee row, which is tapped.
+        val list = { Screens.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+        waitFor { Screens.drawFrames(1); Screens.tagged("ACCOUNTING_GUARANTEE_ITEM").isNotEmpty() || !list().config[SemanticsActions.ScrollBy].action!!(0f, 200f) }
+        Screens.click("ACCOUNTING_GUARANTEE_ITEM")
+        // One tap opens the sheet to its own height, its top at the page's top.
+        val sheet = "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"
+        waitFor { Screens.drawFrames(1); Screens.tagged(sheet).firstOrNull()?.boundsInRoot?.top == 0f }
+        assertEquals(0f, Screens.tagged(sheet).first().boundsInRoot.top)
     }
 
     @Test

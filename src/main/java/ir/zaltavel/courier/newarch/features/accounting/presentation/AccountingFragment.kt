@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -118,6 +119,8 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
                     // show() and hide() suspend while the sheet animates. Launching them keeps the
                     // event collector from waiting on the animation.
                     scope.launch {
+                        // One frame lays the new content out, so the sheet opens to its height and not to the last one's.
+                        withFrameNanos { }
                         state.show()
                     }
                 }
