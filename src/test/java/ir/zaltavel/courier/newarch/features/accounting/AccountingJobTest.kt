@@ -3,13 +3,16 @@ package ir.zaltavel.courier.newarch.features.accounting
 import android.graphics.Color
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.domain.model.GuaranteeInfo
 import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment
 import ir.zaltavel.courier.newarch.features.accounting.presentation.SettlementClickAction
 import ir.zaltavel.courier.newarch.features.accounting.presentation.ShowTutorialsAction
@@ -33,7 +36,8 @@ import standin.backend.BackendStandIn
 
 /**
  * The accounting tab: its tutorial button walks the courier through the tab's steps, each over its own target, the
- * guarantee row opens the guarantee's sheet, and the settlement button of a courier with no Sheba number asks for one.
+ * guarantee row opens the guarantee's sheet with its words readable, and the settlement button of a courier with no
+ * Sheba number asks for one.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,11 +85,11 @@ class AccountingJobTest {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun theGuaranteeRowOpensItsSheet() {
+    fun theGuaranteeRowOpensItsSheetReadable() {
         loggedInComponent(BackendStandIn.start(0).also { backend = it }, "09120000001")
         Screens.watch()
         val tab = AccountingFragment()
-        Screens.openPage(tab)
+        val host = Screens.openPage(tab)
         waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
         // The list is scrolled, as a finger does, down to the seed's guarantee row, which is tapped.
         val list = { Screens.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
@@ -95,6 +99,25 @@ class AccountingJobTest {
         val sheet = "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"
         waitFor { Screens.drawFrames(1); Screens.tagged(sheet).firstOrNull()?.boundsInRoot?.top == 0f }
         assertEquals(0f, Screens.tagged(sheet).first().boundsInRoot.top)
+        // The interval's name lies whole on one line beside the area, date and hours.
+        val interval = tab.viewModel.state.value.guaranteeInfo!!.guarantee.interval.name
+        val layouts = mutableListOf<TextLayoutResult>()
+        Screens.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == interval } }
+            .config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val line = layouts.single()
+        assertEquals(1, line.lineCount)
+        assertTrue(line.size.width >= line.getLineRight(0) - line.getLineLeft(0))
+        // Scrolled down as a finger does, each word of the sheet, the seed's reached guarantee's banner among them, reads on
+        // its ground at 4.5:1 (Confirm, the app's shared filled blue button, at the tests' usual 2:1).
+        assertEquals(GuaranteeInfo.Status.ATTAINED, tab.viewModel.state.value.guaranteeInfo!!.status)
+        val confirm = host.getString(R.string.composable_screen_lambda_confirm)
+        val unread = Screens.textsOf(sheet).filter { it.isNotBlank() }.toMutableSet()
+        repeat(20) {
+            unread.removeAll { runCatching { assertReadable(host.window.decorView, it, if (it == confirm) 2f else 4.5f, whole = true) }.isSuccess }
+            Screens.tagged(sheet).first().config[SemanticsActions.ScrollBy].action!!(0f, 150f)
+            Screens.drawFrames(3)
+        }
+        assertEquals(emptySet<String>(), unread)
     }
 
     @Test
