@@ -56,7 +56,7 @@ class SubmitIssueJobTest {
 
         // The issue on the host, under the support notice the courier closes first.
         assertTrue(host.sees("trip_host_support_notice"))
-        host.tap("Composable screen lambda confirm")
+        host.tap("Confirm")
         assertTrue(host.sees("trip_issue_banner"))
         assertReadable(host.window.decorView, "Web trip banner issue pending")
         host.tap("trip_issue_banner")
