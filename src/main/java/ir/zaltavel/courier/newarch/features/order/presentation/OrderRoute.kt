@@ -22,6 +22,7 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarIconButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.TutorialPropertiesProvider
 import ir.zaltavel.courier.newarch.features.order.domain.model.PaymentType
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.IntervalAreaComponent
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.OrderBottomBar
@@ -32,7 +33,6 @@ import ir.zaltavel.courier.newarch.features.order.presentation.composables.Timer
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.WarningComponent
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderUiState
-import ir.zaltavel.courier.newarch.features.order.presentation.tutorial.OrderTutorialPropertiesBuilder
 import ir.zaltavel.courier.utils.extensions.formatAmountOrZeroComposable
 import ir.zaltavel.courier.utils.extensions.formatJalaliDayMonth
 import ir.zaltavel.courier.utils.extensions.replaceDigits
@@ -58,7 +58,7 @@ internal fun OrderRoute(
     val padding = dimensionResource(R.dimen._16dp)
     showTutorials(
         state.showOrderTutorial,
-        { OrderTutorialPropertiesBuilder(context).properties.filterIsInstance<TutorialProperties>() },
+        { (TutorialPropertiesProvider(context, 2).invoke() as List<*>).filterIsInstance<TutorialProperties>() },
         onFinishTutorial,
         onCancelTutorial,
     ) { tutorial ->

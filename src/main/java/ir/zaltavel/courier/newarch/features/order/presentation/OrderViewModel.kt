@@ -241,6 +241,8 @@ class OrderViewModel @Inject constructor(
                     items
                 )
             )
+            // A started order plan shows its tutorial once the page lists the order.
+            if (tutorialPlansHelper.selectPlan(PLAN_NAME_ORDER)) emit(OrderUiState.PartialState.ShowOrderTutorial)
         }
 
         is TimerValueChanged -> flow {
@@ -334,9 +336,9 @@ class OrderViewModel @Inject constructor(
             emit(OrderUiState.PartialState.ShowOrderTutorial)
         }
 
-        // Only hides the tutorial; unlike CancelOrderTutorial, it does not cancel the tutorial
-        // plan.
+        // The last of the two steps ends the plan as done before the tutorial is hidden.
         FinishOrderTutorial -> flow {
+            tutorialPlansHelper.findEventByPlanName(PLAN_NAME_ORDER)?.let { tutorialPlansHelper.doneTutorialPlan(2, it.id) }
             emit(OrderUiState.PartialState.CancelOrderTutorial)
         }
 

@@ -22,6 +22,7 @@ import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.order.presentation.OrderActivity
 import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
@@ -49,8 +50,8 @@ import standin.backend.BackendStandIn
  * and reward drawn), whose reserve button puts it into the cart (taken out by the cart bar and put in again); back on
  * the tab, "See all" opens the full list, whose Sort sheet shows every option and Apply within reach, and where the
  * third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order button
- * orders both, opening one order page, whose pay button pays in the browser, and the payment's success link empties
- * the cart and opens the reserved shifts.
+ * orders both, opening one order page, whose help button walks its tutorial's two steps and whose pay button pays in
+ * the browser, and the payment's success link empties the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,7 +61,10 @@ class ShiftReservationJobTest {
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     @Test
     fun aSuggestedShiftAndOneFromTheFullListAreCartedOrderedAndPaid() {
@@ -133,8 +137,19 @@ class ShiftReservationJobTest {
         assertEquals(1, orders.size)
         val order = orders.single()
 
+        Screens.watch()
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
         waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
+        // The toolbar's help button walks the order's tutorial: the timer, then the first interval's delete button.
+        click(tagged(orderScreen, "TOOLBAR_LEFT_BUTTON").single())
+        for (step in listOf(R.string.tutorial_properties_provider_text_8, R.string.tutorial_properties_provider_text_7).map(orderScreen::getString)) {
+            Screens.drawFrames()
+            val popup = Screens.roots.map { it.view.rootView }.last { it !== orderScreen.window.decorView && it.isAttachedToWindow }
+            assertReadable(popup, step, under = orderScreen.window.decorView)
+            Screens.clickText(orderScreen.getString(R.string.got_it))
+        }
+        Screens.drawFrames()
+        assertFalse(orderScreen.viewModel.state.value.showOrderTutorial)
         assertEquals(2, orderScreen.viewModel.state.value.orderResponse!!.order.items.size)
         assertReadable(orderScreen.window.decorView, orderScreen.getString(R.string.newarch_order_ok_button))
         composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
