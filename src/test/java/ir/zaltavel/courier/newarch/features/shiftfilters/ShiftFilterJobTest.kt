@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters
 
 import android.app.Activity
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +12,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.chip.Chip
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.data.State as AppState
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
 import ir.zaltavel.courier.data.models.shift.getCode
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.accounting.Screens
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapIntent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersActivity
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersIntent
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.payments.PaymentsActivity
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.ShiftListFragment
 import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.State
@@ -27,33 +33,43 @@ import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Filtering the shift list: the area chip opens the filters screen, an area picked on its map comes back as the
+ * Filtering the shift list: the area chip opens the filters screen, whose area_filter tutorial (the plan the dashboard
+ * fetched) a finger steps through, its done reaching the backend; an area picked on its map comes back as the
  * list's area filter and every day's list then holds only that area's shifts; an ordering picked in the sort sheet
  * reloads the lists with it.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftFilterJobTest {
 
     private val backend = BackendStandIn.start(0)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Screens.unwatch()
+        backend.stop()
+    }
 
     @Test
     fun anAreaPickedOnTheMapAndAnOrderingFilterTheDayLists() {
-        loggedInComponent(backend, "09120000001")
+        val component = loggedInComponent(backend, "09120000001", tutorials = listOf("area_filter"))
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        waitFor { (component.stateProvider.get() as AppState).tutorialPlans.events.isNotEmpty() }
         val host = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
         val total = TotalShiftsFragment().apply { arguments = bundleOf("EXTRA_ARGS" to null) }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, total).commitNow()
@@ -66,7 +82,23 @@ class ShiftFilterJobTest {
             areaChip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, areaChip.width - 1f, 1f, 0))
         }
         val opened = shadowOf(host).nextStartedActivityForResult.intent
+        // The tutorial's pulse never ends: frames run only as the phone's clock moves on while it shows.
+        Screens.watch()
+        ShadowChoreographer.setPaused(true)
         val filters = Robolectric.buildActivity(ShiftFiltersActivity::class.java, opened).setup().get()
+        val context = filters.applicationContext
+        // With no area picked yet, the tutorial's steps are the delete and apply buttons.
+        for (step in listOf(R.string.tutorial_properties_provider_text_4, R.string.tutorial_properties_provider_text).map(context::getString)) {
+            framesUntil { step in Screens.texts() }
+            val popup = Screens.roots.map { it.view.rootView }.last { it !== filters.window.decorView && it.isAttachedToWindow }
+            assertReadable(popup, step, under = filters.window.decorView)
+            Screens.clickText(context.getString(R.string.got_it))
+        }
+        framesUntil { !filters.shiftFiltersViewModel.state.value.showAreaFilterTutorial }
+        ShadowChoreographer.setPaused(false)
+        val done = """{"id":78,"step":"4","plan":{"name":"area_filter"},"state":"done","is_complete":true}"""
+        waitFor { done in backend.stateJson() }
+        assertTrue(done in backend.stateJson())
         filters.setFilterType(ShiftFilterType.MAP)
         filters.filterMapViewModel.acceptIntent(FilterMapIntent.GetAreaGeoList(arrayListOf()))
         waitFor { filters.filterMapViewModel.state.value.items.isNotEmpty() }
@@ -88,6 +120,16 @@ class ShiftFilterJobTest {
         waitFor { lists(total).isNotEmpty() && lists(total).all { it.presenter?.filterArgs?.ordering == "reward" } }
         assertEquals(NormalShiftOrdering.REWARD, total.presenter!!.ordering)
         assertTrue(lists(total).all { it.presenter?.filterArgs?.areaIds == listOf(2) })
+    }
+
+    /** Frames as the phone's clock moves on, until the condition holds (for at most five seconds). */
+    private fun framesUntil(condition: () -> Boolean) {
+        repeat(50) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Screens.drawFrames(1)
+            Thread.sleep(100)
+        }
     }
 
     private fun lists(total: TotalShiftsFragment) = total.childFragmentManager.fragments.filterIsInstance<ShiftListFragment>()

@@ -52,9 +52,9 @@ class ShiftFiltersViewModel @Inject constructor(
                 emit(ShiftFiltersUiState.PartialState.ShowAreaFilterTutorial)
             }
 
-            // Finishing reuses the cancel partial state: it hides the tutorial without calling the
-            // plans helper.
+            // The last of the four steps ends the plan as done; the cancel partial state hides the tutorial.
             ShiftFiltersIntent.FinishAreasFilterTutorial -> flow {
+                tutorialPlansHelper.findEventByPlanName("area_filter")?.let { tutorialPlansHelper.doneTutorialPlan(4, it.id) }
                 emit(ShiftFiltersUiState.PartialState.CancelAreaFilterTutorial)
             }
 

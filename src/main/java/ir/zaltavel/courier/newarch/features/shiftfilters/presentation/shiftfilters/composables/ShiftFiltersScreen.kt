@@ -21,6 +21,8 @@ import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.TutorialPropertiesProvider
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.core.design.showcase.showTutorials
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
@@ -39,7 +41,6 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersCallbacks
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersUiState
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.tutorial.AreasFilterTutorialPropertiesBuilder
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.composables.AreasFilterContent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.composables.CapacityFilterContent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.composables.GuaranteeFilterContent
@@ -65,7 +66,7 @@ internal fun ShiftFiltersScreen(
     val context = LocalContext.current
     showTutorials(
         state.showAreaFilterTutorial,
-        remember(context) { { AreasFilterTutorialPropertiesBuilder(context).properties } },
+        remember(context) { { (TutorialPropertiesProvider(context, 3).invoke() as List<*>).filterIsInstance<TutorialProperties>() } },
         arguments.onFinishAreasFilterTutorial,
         arguments.onCancelAreasFilterTutorial
     ) {
@@ -112,6 +113,7 @@ private fun HostContent(
         },
         bottomBar = {
             ShiftFiltersBottomBar(
+                tutorial = tutorial,
                 onApplyButtonClick = args.onApplyButtonClick,
                 onDeleteButtonClick = args.onDeleteButtonClick,
                 modifier = Modifier
