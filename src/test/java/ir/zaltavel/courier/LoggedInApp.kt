@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUiAutomation
 import standin.backend.BackendStandIn
 
 /**
@@ -106,6 +107,20 @@ fun tap(view: View) {
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
     view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * A finger's tap at the centre of a Compose node as drawn on the screen: the phone gives the touch to the top window
+ * that takes touches there (a window flagged not touchable, or lying elsewhere, passes it to the one under it), not to
+ * the node's own window. The main looper runs the touch's work when the caller lets it (a tutorial's pulse never idles).
+ */
+fun touch(node: SemanticsNode) {
+    val at = node.positionOnScreen
+    val x = at.x + node.size.width / 2f
+    val y = at.y + node.size.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
 }
 
 /**

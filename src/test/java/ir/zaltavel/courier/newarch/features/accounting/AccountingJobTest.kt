@@ -77,7 +77,7 @@ class AccountingJobTest {
                 val white = View(context).apply { setBackgroundColor(Color.WHITE); layout(0, 0, popup.width, popup.height) }
                 assertReadable(popup, context.getString(R.string.showcase_content_subtitle_text), under = white)
             }
-            Screens.clickText(context.getString(R.string.got_it))
+            Screens.touchText(context.getString(R.string.got_it))
         }
         Screens.drawFrames()
         assertFalse(tab.viewModel.state.value.isShowTutorials)

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.waitFor
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -79,6 +80,9 @@ object Screens {
 
     /** Clicks the last node showing this text (the newest window's), as [click] does. */
     fun clickText(text: String) = click(nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    /** A finger's tap on the last node showing this text (the newest window's), given to the window the phone gives it to. */
+    fun touchText(text: String) = touch(nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
 
     /** Types the text into the field with this tag, as the keyboard does. */
     fun type(tag: String, text: String) {

@@ -170,9 +170,11 @@ public fun ShowTutorialPopup(
       }
     )
   }
+  // The popup takes the touches that land on it (its Got it, Skip and Cancel): its flags hold no
+  // FLAG_NOT_TOUCHABLE, which would give them to the screen under it.
   Popup(
     properties = PopupProperties(
-      flags = 25
+      flags = 9
     )
   ) {
     // The content takes its arguments in its constructor's order and runs with this composer.
