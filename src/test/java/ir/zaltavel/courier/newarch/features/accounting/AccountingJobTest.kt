@@ -11,14 +11,17 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.domain.model.GuaranteeInfo
 import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment
 import ir.zaltavel.courier.newarch.features.accounting.presentation.SettlementClickAction
-import ir.zaltavel.courier.newarch.features.accounting.presentation.ShowTutorialsAction
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingBottomSheetType
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntryType
 import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialType
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.waitFor
 import java.io.File
@@ -28,14 +31,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * The accounting tab: its tutorial button walks the courier through the tab's steps, each over its own target, the
+ * The accounting tab: on the dashboard's Accounts tab, its tutorial button walks the courier through the tab's steps,
+ * each over its own target, by touches on the tutorial's Got it, and its Skip cancels the plan at the stand-in; the
  * guarantee row opens the guarantee's sheet with its words readable, and the settlement button of a courier with no
  * Sheba number asks for one.
  */
@@ -55,17 +61,22 @@ class AccountingJobTest {
 
     @Test
     fun theTutorialButtonShowsEachStepInTurn() {
-        loggedInComponent(BackendStandIn.start(0).also { backend = it }, "09120000001")
+        val component = loggedInComponent(BackendStandIn.start(0).also { backend = it }, "09120000001", tutorials = listOf("main_accounting"))
+        // The dashboard fetches the courier's plans (the tab's main_accounting plan still started); the courier closes the
+        // version's change list and opens the Accounts tab from the bottom bar.
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        waitFor { (component.stateProvider.get() as State).tutorialPlans.events.isNotEmpty() }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivChangeListClose)!!)
         Screens.watch()
-        val tab = AccountingFragment()
-        Screens.openPage(tab)
+        tap(dashboard.findViewById<View>(R.id.dashboard_accounting)!!)
+        val tab = dashboard.supportFragmentManager.findFragmentByTag("fragment")!!.childFragmentManager.findFragmentByTag("dashboard_root") as AccountingFragment
         waitFor { tab.viewModel.state.value.entries.isNotEmpty() }
         Screens.drawFrames()
         // The day's header and its reward row are drawn readable.
         val day = tab.viewModel.state.value.entries.first { it.type == AccountingEntryType.DAY_TITLE }.title!!.replaceDigits()
         for (text in listOf(day, "Weekend reward")) assertReadable(tab.requireActivity().window.decorView, text)
 
-        ShowTutorialsAction(tab)()
+        touch(Screens.tagged("TOOLBAR_LEFT_BUTTON").single())
         val context = RuntimeEnvironment.getApplication()
         for (step in AccountingTutorialType.values()) {
             Screens.drawFrames()
@@ -81,6 +92,15 @@ class AccountingJobTest {
         }
         Screens.drawFrames()
         assertFalse(tab.viewModel.state.value.isShowTutorials)
+        // The walk only hides the tutorial; on a second run, the first step's Skip cancels the plan at that step.
+        touch(Screens.tagged("TOOLBAR_LEFT_BUTTON").single())
+        Screens.drawFrames()
+        Screens.touchText(context.getString(R.string.showcase_content_subtitle_text))
+        Screens.drawFrames()
+        assertFalse(tab.viewModel.state.value.isShowTutorials)
+        val cancel = """{"id":76,"step":"0","plan":{"name":"main_accounting"},"state":"cancel","is_complete":true}"""
+        waitFor { cancel in backend!!.stateJson() }
+        assertTrue(cancel in backend!!.stateJson())
     }
 
     @Test
