@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,12 +15,12 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.State as AppState
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
-import ir.zaltavel.courier.data.models.shift.getCode
+import ir.zaltavel.courier.data.models.shift.getName
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.accounting.Screens
+import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapIntent
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersActivity
-import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersIntent
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
@@ -31,6 +30,7 @@ import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.State
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
 import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import java.time.Duration
@@ -112,11 +112,18 @@ class ShiftFilterJobTest {
         val shown = shown(total)
         assertTrue(shown.isNotEmpty())
         assertEquals(setOf("Northside"), shown.map { it.area }.toSet())
-        total.withBinding { tap(primaryText) }
-        total.onOrderingItemSelected(FilterItem(NormalShiftOrdering.REWARD.getCode(), "reward"))
-        var apply: SemanticsNode? = null
-        waitFor { apply = (ShadowDialog.getShownDialogs().map { it.window!!.decorView } + host.window.decorView).firstNotNullOfOrNull { findTag(it, "SORTING_APPLY_BUTTON") }; apply != null }
-        apply!!.config[SemanticsActions.OnClick].action!!()
+        // As on a phone: the dashboard's what's-new sheet was closed, and the finished filters screen's window is gone.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> tap(ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.first()) }
+        filters.window.decorView.takeIf { it.isAttachedToWindow }?.let(filters.windowManager::removeViewImmediate)
+        // The filter button opens the sort sheet with its five orderings; the one touched, then Apply, orders the lists.
+        total.withBinding { tap(filterButton) }
+        val names = NormalShiftOrdering.values().map { host.getString(it.getName()) }
+        var options = emptyList<SemanticsNode>()
+        waitFor { host.frame(); options = tagged(host.window.decorView, "RADIOBUTTON"); options.size == 5 && options.all(::drawnWhole) }
+        assertEquals(names, options.filter(::drawnWhole).map { words(it) })
+        touch(options[NormalShiftOrdering.REWARD.ordinal])
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(tagged(host.window.decorView, "SORTING_APPLY_BUTTON").single(::drawnWhole))
         waitFor { lists(total).isNotEmpty() && lists(total).all { it.presenter?.filterArgs?.ordering == "reward" } }
         assertEquals(NormalShiftOrdering.REWARD, total.presenter!!.ordering)
         assertTrue(lists(total).all { it.presenter?.filterArgs?.areaIds == listOf(2) })
@@ -138,14 +145,18 @@ class ShiftFilterJobTest {
     private fun shown(total: TotalShiftsFragment) = lists(total).takeIf { all -> all.none { it.presenter?.state is State.Loading } }
         .orEmpty().mapNotNull { it.presenter!!.state as? State.DataForNormalShifts }.flatMap { it.shifts }
 
-    /** The Compose node with this test tag under the given window's views. */
-    private fun findTag(view: View, tag: String): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) node else node.children.firstNotNullOfOrNull(::find)
-        return when (view) {
-            is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findTag(view.getChildAt(it), tag) }
-            else -> null
-        }
+    /** The Compose nodes with this test tag under the given window's views. */
+    private fun tagged(view: View, tag: String): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        is ViewGroup -> (0 until view.childCount).flatMap { tagged(view.getChildAt(it), tag) }
+        else -> emptyList()
     }
+
+    /** The words drawn in this node and under it. */
+    private fun words(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" ")
+
+    /** The sheet has opened: the node lies whole in its window. */
+    private fun drawnWhole(node: SemanticsNode) = node.boundsInWindow.height.toInt() == node.size.height
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 }

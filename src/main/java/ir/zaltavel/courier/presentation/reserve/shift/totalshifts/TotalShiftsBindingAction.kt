@@ -119,7 +119,7 @@ class TotalShiftsBindingAction(
 
             4 -> {
                 o as AppCompatImageView
-                fragment.showOrderingBottomSheet()
+                fragment.presenter?.onSortClicked()
             }
 
             5 -> {
