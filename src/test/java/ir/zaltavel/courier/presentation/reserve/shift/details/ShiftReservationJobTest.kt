@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,9 @@ import ir.zaltavel.courier.presentation.deeplink.DeepLinkActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFragment
 import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
@@ -50,8 +54,9 @@ import standin.backend.BackendStandIn
  * and reward drawn), whose reserve button puts it into the cart (taken out by the cart bar and put in again); back on
  * the tab, "See all" opens the full list, whose Sort sheet shows every option and Apply within reach, and where the
  * third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order button
- * orders both, opening one order page, whose help button walks its tutorial's two steps and whose pay button pays in
- * the browser, and the payment's success link empties the cart and opens the reserved shifts.
+ * orders both, opening one order page, where the started order plan's tutorial is walked by a finger to its done and
+ * the help button shows it again until Skip, and whose pay button pays in the browser, and the payment's success link
+ * empties the cart and opens the reserved shifts.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,7 +73,7 @@ class ShiftReservationJobTest {
 
     @Test
     fun aSuggestedShiftAndOneFromTheFullListAreCartedOrderedAndPaid() {
-        loggedInComponent(backend, "09120000001")
+        loggedInComponent(backend, "09120000001", tutorials = listOf("order"))
         val app = RuntimeEnvironment.getApplication()
         val browser = ComponentName("org.example.browser", "org.example.browser.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
@@ -138,18 +143,32 @@ class ShiftReservationJobTest {
         val order = orders.single()
 
         Screens.watch()
+        // The started order plan shows its tutorial once the page lists the order. Its pulse never ends: frames run only
+        // as the phone's clock moves on.
+        ShadowChoreographer.setPaused(true)
         val orderScreen = Robolectric.buildActivity(OrderActivity::class.java, order).setup().get()
-        waitFor { composeNodes(orderScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" } }
-        // The toolbar's help button walks the order's tutorial: the timer, then the first interval's delete button.
-        click(tagged(orderScreen, "TOOLBAR_LEFT_BUTTON").single())
+        // A finger's Got it (over the Pay button, on the popup that takes the touch) walks the timer, then the first
+        // interval's delete button, and the last ends the plan as done at step 2.
+        val gotIt = orderScreen.getString(R.string.got_it)
+        val skip = orderScreen.getString(R.string.showcase_content_subtitle_text)
         for (step in listOf(R.string.tutorial_properties_provider_text_8, R.string.tutorial_properties_provider_text_7).map(orderScreen::getString)) {
-            Screens.drawFrames()
+            framesUntil(orderScreen) { step in Screens.texts() }
             val popup = Screens.roots.map { it.view.rootView }.last { it !== orderScreen.window.decorView && it.isAttachedToWindow }
             assertReadable(popup, step, under = orderScreen.window.decorView)
-            Screens.clickText(orderScreen.getString(R.string.got_it))
+            Screens.touchText(gotIt)
         }
-        Screens.drawFrames()
+        framesUntil(orderScreen) { gotIt !in Screens.texts() && !orderScreen.viewModel.state.value.showOrderTutorial }
+        val done = """{"id":79,"step":"2","plan":{"name":"order"},"state":"done","is_complete":true}"""
+        waitFor { done in backend.stateJson() }
+        assertTrue(done in backend.stateJson())
+        // The toolbar's help button shows it again, and Skip ends it; no touch paid.
+        touch(tagged(orderScreen, "TOOLBAR_LEFT_BUTTON").single())
+        framesUntil(orderScreen) { skip in Screens.texts() }
+        Screens.touchText(skip)
+        framesUntil(orderScreen) { skip !in Screens.texts() && !orderScreen.viewModel.state.value.showOrderTutorial }
         assertFalse(orderScreen.viewModel.state.value.showOrderTutorial)
+        assertTrue(generateSequence { started.nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+        ShadowChoreographer.setPaused(false)
         assertEquals(2, orderScreen.viewModel.state.value.orderResponse!!.order.items.size)
         assertReadable(orderScreen.window.decorView, orderScreen.getString(R.string.newarch_order_ok_button))
         composeNodes(orderScreen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "PAY_BUTTON" }.config[SemanticsActions.OnClick].action!!()
@@ -165,6 +184,21 @@ class ShiftReservationJobTest {
         assertTrue(cart.cartItems.isEmpty())
         val reservedIds = Regex("\"reserved\":\\[([^\\]]*)\\]").find(backend.stateJson())!!.groupValues[1].split(",")
         assertTrue(reservedIds.containsAll(listOf("1002", "1004")))
+    }
+
+    /**
+     * Frames as the phone's clock moves on (16 ms each, as the order's countdown does), until the condition has held over
+     * a frame (the page has drawn what the view model holds).
+     */
+    private fun framesUntil(activity: Activity, condition: () -> Boolean) {
+        var held = 0
+        repeat(50) {
+            held = if (condition()) held + 1 else 0
+            if (held == 2) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            activity.frame()
+            Thread.sleep(100)
+        }
     }
 
     /** The details page the tab opened for this shift, once it can be reserved. */
