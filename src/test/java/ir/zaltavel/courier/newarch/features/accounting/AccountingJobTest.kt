@@ -107,6 +107,9 @@ class AccountingJobTest {
         val line = layouts.single()
         assertEquals(1, line.lineCount)
         assertTrue(line.size.width >= line.getLineRight(0) - line.getLineLeft(0))
+        // The seed's guarantee, reached, falls short of nothing: no row reads a shortfall.
+        val short = host.getString(R.string.evaluation_sheet_item_missing_text, "").trim()
+        assertEquals(emptyList<String>(), Screens.textsOf(sheet).filter { short in it })
         // Scrolled down as a finger does, each word of the sheet, the seed's reached guarantee's banner among them, reads on
         // its ground at 4.5:1 (Confirm, the app's shared filled blue button, at the tests' usual 2:1).
         assertEquals(GuaranteeInfo.Status.ATTAINED, tab.viewModel.state.value.guaranteeInfo!!.status)

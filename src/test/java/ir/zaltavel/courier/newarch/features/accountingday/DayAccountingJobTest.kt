@@ -24,7 +24,7 @@ import standin.backend.BackendStandIn
 /**
  * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the
  * guarantee's sheet, whose evaluation rows and Show details read on a phone's screen, and, the guarantee being reached,
- * its notice at the sheet's end.
+ * no shortfall and its notice at the sheet's end.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,11 +60,15 @@ class DayAccountingJobTest {
         // The sheet's list is scrolled, as a finger does, to its evaluation rows above the sheet's Show details.
         Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollBy].action!!(0f, 600f)
         Screens.drawFrames(5)
-        for (text in listOf(R.string.compose_preview_lambda_evaluation_component_2, R.string.show_details)) {
+        for (text in listOf(R.string.compose_preview_lambda_evaluation_component_2, R.string.guarantee_info_bottom_sheet_description_res_id,
+                R.string.show_details)) {
             assertReadable(host.window.decorView, host.getString(text))
         }
-        // The seed's day reached its guarantee: at the list's end the sheet shows its notice, its words readable.
+        // The seed's day reached its guarantee: its presence row reads no shortfall, and at the list's end the sheet
+        // shows its notice, its words readable.
         assertEquals(GuaranteeStatusDisplayable.ATTAINED, guarantee.data.guaranteeInfo.status)
+        val short = host.getString(R.string.evaluation_sheet_item_missing_text, "").trim()
+        assertEquals(emptyList<String>(), Screens.texts().filter { short in it })
         Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
         Screens.drawFrames(5)
         assertReadable(host.window.decorView, host.getString(R.string.income_guarantee_over_qualified_notice))

@@ -228,7 +228,7 @@ fun GuaranteeInfoContent(
 
                 append(" ")
 
-                // minDeliver goes through the same string as the delivery row title and then has
+                // minDeliver goes through the same string as the presence row title and then has
                 // its digits replaced, while the other counts use intToFormattedString.
                 append(
                     stringResource(
@@ -276,7 +276,7 @@ fun GuaranteeInfoContent(
         }
 
         guaranteeInfo?.presence?.let { deliverCount ->
-            // Deliveries still missing to reach the minimum
+            // Minutes of presence still missing to reach the minimum
             val diff = minDeliver - deliverCount
 
             InfoItem(
