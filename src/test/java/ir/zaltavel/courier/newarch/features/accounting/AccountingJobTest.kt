@@ -107,6 +107,13 @@ class AccountingJobTest {
         val line = layouts.single()
         assertEquals(1, line.lineCount)
         assertTrue(line.size.width >= line.getLineRight(0) - line.getLineLeft(0))
+        // The interval's hours read from start to end on the right-to-left page: the start's time is drawn left of the end's.
+        val time = Regex("[0-9۰-۹]+:[0-9۰-۹]+")
+        val hoursNode = Screens.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { time.findAll(it.text).count() == 2 } }
+        val hours = hoursNode.config[SemanticsProperties.Text].single().text
+        val (start, end) = time.findAll(hours).map { it.range.first }.toList()
+        val drawn = mutableListOf<TextLayoutResult>().also { hoursNode.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue(hours, drawn.getBoundingBox(start).left < drawn.getBoundingBox(end).left)
         // The seed's guarantee, reached, falls short of nothing: no row reads a shortfall.
         val short = host.getString(R.string.evaluation_sheet_item_missing_text, "").trim()
         assertEquals(emptyList<String>(), Screens.textsOf(sheet).filter { short in it })

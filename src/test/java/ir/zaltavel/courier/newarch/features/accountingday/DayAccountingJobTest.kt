@@ -23,8 +23,8 @@ import standin.backend.BackendStandIn
 
 /**
  * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a tap on it opens the
- * guarantee's sheet, whose evaluation rows and Show details read on a phone's screen, and, the guarantee being reached,
- * no shortfall and its notice at the sheet's end.
+ * guarantee's sheet, whose evaluation rows, Show details and shift row's interval name read on a phone's screen, and, the
+ * guarantee being reached, no shortfall and its notice at the sheet's end.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,6 +69,10 @@ class DayAccountingJobTest {
         assertEquals(GuaranteeStatusDisplayable.ATTAINED, guarantee.data.guaranteeInfo.status)
         val short = host.getString(R.string.evaluation_sheet_item_missing_text, "").trim()
         assertEquals(emptyList<String>(), Screens.texts().filter { short in it })
+        // Back at the list's top, the shift's row holds its hours and, readable beside them, the interval's name.
+        Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollToIndex].action!!(0)
+        Screens.drawFrames(5)
+        assertReadable(host.window.decorView, guarantee.data.guaranteeInfo.guarantee.interval.name, whole = true)
         Screens.tagged("INCOME_GUARANTEE_CONTENT_SHEET").first().config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
         Screens.drawFrames(5)
         assertReadable(host.window.decorView, host.getString(R.string.income_guarantee_over_qualified_notice))
