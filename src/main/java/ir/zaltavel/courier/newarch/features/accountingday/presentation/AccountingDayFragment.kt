@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -149,14 +150,15 @@ class AccountingDayFragment : Hilt_AccountingDayFragment() {
         when (event) {
           NavigateBack -> popFragmentOrBack(false)
           is NavigateToTripDetailPage -> addFragment(BrariLorFragment.newInstance(event.tripId), tag = "TripAccounting")
-          // Dismiss clears the content before the hide animation. Open sets the content before
-          // show, so the sheet expands with the new guarantee.
+          // Dismiss clears the content before the hide animation. Open sets the content and lets one
+          // frame lay it out before show, so the sheet opens to the new guarantee's height.
           DismissIncomeGuaranteeSheet -> scope.launch {
             sheetContent.value = BottomSheetContent.NoContent
             sheetState.hide()
           }
           is OpenIncomeGuaranteeSheet -> scope.launch {
             sheetContent.value = BottomSheetContent.IncomeGuaranteeContent(event.displayable)
+            withFrameNanos { }
             sheetState.show()
           }
           is ShowGeneralShare -> event.shareManager?.share(AccountingShareManager.ShareMedium.GENERAL)
