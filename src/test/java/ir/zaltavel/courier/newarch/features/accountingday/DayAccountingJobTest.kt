@@ -12,6 +12,7 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.Gua
 import ir.zaltavel.courier.waitFor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,8 @@ import standin.backend.BackendStandIn
 /**
  * A day's accounting page draws its income sum readable, lists the day's income guarantee, and a touch on it opens the
  * guarantee's sheet on the screen, whose evaluation rows, Show details and shift row's interval name read on a phone's
- * screen, and, the guarantee being reached, no shortfall and its notice at the sheet's end.
+ * screen (the name on one line, the date apart from the hours), and, the guarantee being reached, no shortfall and its
+ * notice at the sheet's end.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,6 +73,13 @@ class DayAccountingJobTest {
             assertReadable(host.window.decorView, host.getString(text))
         }
         assertReadable(host.window.decorView, guarantee.data.guaranteeInfo.guarantee.interval.name, whole = true)
+        // The shift's row fits the 320 dp phone: the interval's name lies on one line, and the date stands apart from the hours.
+        val layouts = mutableListOf<TextLayoutResult>()
+        Screens.tagged("INTERVAL_NAME_SHIFT_DETAIL_SHEET").first().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(1, layouts.single().lineCount)
+        val date = Screens.tagged("DATE_SHIFT_DETAIL_SHEET").first().boundsInRoot
+        val hours = Screens.tagged("TIME_SHIFT_DETAIL_SHEET").first().boundsInRoot
+        assertTrue("the date $date touches the hours $hours", date.right < hours.left || hours.right < date.left)
         // The seed's day reached its guarantee: its presence row reads no shortfall, and at the list's end, scrolled to
         // as a finger does, the sheet shows its notice, its words readable.
         assertEquals(GuaranteeStatusDisplayable.ATTAINED, guarantee.data.guaranteeInfo.status)
