@@ -90,9 +90,12 @@ class ShiftFilterJobTest {
         // With no area picked yet, the tutorial's steps are the delete and apply buttons.
         for (step in listOf(R.string.tutorial_properties_provider_text_4, R.string.tutorial_properties_provider_text).map(context::getString)) {
             framesUntil { step in Screens.texts() }
+            // The popup fades in on the frame after its words are laid out: the finger touches it as drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Screens.drawFrames(1)
             val popup = Screens.roots.map { it.view.rootView }.last { it !== filters.window.decorView && it.isAttachedToWindow }
             assertReadable(popup, step, under = filters.window.decorView)
-            Screens.clickText(context.getString(R.string.got_it))
+            Screens.touchText(context.getString(R.string.got_it))
         }
         framesUntil { !filters.shiftFiltersViewModel.state.value.showAreaFilterTutorial }
         ShadowChoreographer.setPaused(false)
