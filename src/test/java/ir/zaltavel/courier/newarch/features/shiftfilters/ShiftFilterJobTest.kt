@@ -47,10 +47,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
 
 /**
- * Filtering the shift list: the area chip opens the filters screen, whose area_filter tutorial (the plan the dashboard
- * fetched) a finger steps through, its done reaching the backend; an area picked on its map comes back as the
- * list's area filter and every day's list then holds only that area's shifts; an ordering picked in the sort sheet
- * reloads the lists with it.
+ * Filtering the shift list: the area chip (Areas) opens the filters screen (titled Areas), whose area_filter tutorial
+ * (the plan the dashboard fetched) a finger steps through, its done reaching the backend; an area picked on its map
+ * comes back as the list's area filter (the chip then reads One area) and every day's list then holds only that area's
+ * shifts; an ordering picked in the sort sheet (Sort by) reloads the lists with it.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -79,6 +79,7 @@ class ShiftFilterJobTest {
         total.withBinding {
             val areaChip = (0 until chipGroupLayout.chipGroup.childCount).map { chipGroupLayout.chipGroup.getChildAt(it) as Chip }
                 .first { it.tag == ShiftFilterType.AREA.ordinal }
+            assertReadable(areaChip, "Areas", whole = true)
             areaChip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, areaChip.width - 1f, 1f, 0))
         }
         val opened = shadowOf(host).nextStartedActivityForResult.intent
@@ -102,6 +103,8 @@ class ShiftFilterJobTest {
         val done = """{"id":78,"step":"4","plan":{"name":"area_filter"},"state":"done","is_complete":true}"""
         waitFor { done in backend.stateJson() }
         assertTrue(done in backend.stateJson())
+        // The screen's title names its filter type; the bottom bar's second button clears the picks.
+        for (words in listOf("Areas", "Clear filters")) assertReadable(filters.window.decorView, words, whole = true)
         filters.setFilterType(ShiftFilterType.MAP)
         filters.filterMapViewModel.acceptIntent(FilterMapIntent.GetAreaGeoList(arrayListOf()))
         waitFor { filters.filterMapViewModel.state.value.items.isNotEmpty() }
@@ -115,6 +118,7 @@ class ShiftFilterJobTest {
         val shown = shown(total)
         assertTrue(shown.isNotEmpty())
         assertEquals(setOf("Northside"), shown.map { it.area }.toSet())
+        total.withBinding { assertReadable(chipGroupLayout.chipGroup, "One area", whole = true) }
         // As on a phone: the dashboard's what's-new sheet was closed, and the finished filters screen's window is gone.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> tap(ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.first()) }
         filters.window.decorView.takeIf { it.isAttachedToWindow }?.let(filters.windowManager::removeViewImmediate)
@@ -124,6 +128,7 @@ class ShiftFilterJobTest {
         var options = emptyList<SemanticsNode>()
         waitFor { host.frame(); options = tagged(host.window.decorView, "RADIOBUTTON"); options.size == 5 && options.all(::drawnWhole) }
         assertEquals(names, options.filter(::drawnWhole).map { words(it) })
+        assertReadable(host.window.decorView, "Sort by", whole = true)
         touch(options[NormalShiftOrdering.REWARD.ordinal])
         shadowOf(Looper.getMainLooper()).idle()
         touch(tagged(host.window.decorView, "SORTING_APPLY_BUTTON").single(::drawnWhole))
