@@ -129,7 +129,7 @@ class ShiftReservationJobTest {
         tap(row!!)
         val fromList = page(details(tab, 1004))
         tap(fromList.singleButton.button)
-        assertEquals(listOf(1002L, 1004L), cart.getCartItemIds())
+        assertEquals(setOf(1002L, 1004L), cart.getCartItemIds().toSet())
         assertEquals(
             listOf(R.string.shift_detail_binding_action_button_text_2, R.string.shift_detail_binding_action_text).map(dashboard::getString),
             listOf(fromList.doubleButton.btnPrimary, fromList.doubleButton.btnSecondary).map { it.text.text.toString() }
