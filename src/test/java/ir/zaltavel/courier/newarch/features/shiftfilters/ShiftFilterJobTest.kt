@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +11,7 @@ import com.google.android.material.chip.Chip
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.data.State as AppState
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
 import ir.zaltavel.courier.data.models.shift.getName
@@ -126,25 +125,15 @@ class ShiftFilterJobTest {
         total.withBinding { tap(filterButton) }
         val names = NormalShiftOrdering.values().map { host.getString(it.getName()) }
         var options = emptyList<SemanticsNode>()
-        waitFor { host.frame(); options = tagged(host.window.decorView, "RADIOBUTTON"); options.size == 5 && options.all(::drawnWhole) }
+        waitFor { host.frame(); options = tagged(host, "RADIOBUTTON"); options.size == 5 && options.all(::drawnWhole) }
         assertEquals(names, options.filter(::drawnWhole).map { words(it) })
         assertReadable(host.window.decorView, "Sort by", whole = true)
         touch(options[NormalShiftOrdering.REWARD.ordinal])
         shadowOf(Looper.getMainLooper()).idle()
-        touch(tagged(host.window.decorView, "SORTING_APPLY_BUTTON").single(::drawnWhole))
+        touch(tagged(host, "SORTING_APPLY_BUTTON").single(::drawnWhole))
         waitFor { lists(total).isNotEmpty() && lists(total).all { it.presenter?.filterArgs?.ordering == "reward" } }
         assertEquals(NormalShiftOrdering.REWARD, total.presenter!!.ordering)
         assertTrue(lists(total).all { it.presenter?.filterArgs?.areaIds == listOf(2) })
-    }
-
-    /** Frames as the phone's clock moves on, until the condition holds (for at most five seconds). */
-    private fun framesUntil(condition: () -> Boolean) {
-        repeat(50) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Screens.drawFrames(1)
-            Thread.sleep(100)
-        }
     }
 
     private fun lists(total: TotalShiftsFragment) = total.childFragmentManager.fragments.filterIsInstance<ShiftListFragment>()
@@ -153,12 +142,8 @@ class ShiftFilterJobTest {
     private fun shown(total: TotalShiftsFragment) = lists(total).takeIf { all -> all.none { it.presenter?.state is State.Loading } }
         .orEmpty().mapNotNull { it.presenter!!.state as? State.DataForNormalShifts }.flatMap { it.shifts }
 
-    /** The Compose nodes with this test tag under the given window's views. */
-    private fun tagged(view: View, tag: String): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        is ViewGroup -> (0 until view.childCount).flatMap { tagged(view.getChildAt(it), tag) }
-        else -> emptyList()
-    }
+    /** The Compose nodes with this test tag on the activity's window. */
+    private fun tagged(activity: Activity, tag: String) = composeNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** The words drawn in this node and under it. */
     private fun words(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" ")
@@ -167,4 +152,14 @@ class ShiftFilterJobTest {
     private fun drawnWhole(node: SemanticsNode) = node.boundsInWindow.height.toInt() == node.size.height
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+}
+
+/** Frames as the phone's clock moves on, until the condition holds (for at most five seconds). */
+internal fun framesUntil(condition: () -> Boolean) {
+    repeat(50) {
+        if (condition()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Screens.drawFrames(1)
+        Thread.sleep(100)
+    }
 }

@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters
 
 import android.content.Intent
-import android.os.Looper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State as AppState
@@ -12,14 +11,12 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilte
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersArguments
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.waitFor
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
@@ -61,15 +58,5 @@ class ShiftFilterTutorialSkipJobTest {
         val cancel = """{"id":78,"step":"2","plan":{"name":"area_filter"},"state":"cancel","is_complete":true}"""
         waitFor { cancel in backend.stateJson() }
         assertTrue(cancel in backend.stateJson())
-    }
-
-    /** Frames as the phone's clock moves on, until the condition holds (for at most five seconds). */
-    private fun framesUntil(condition: () -> Boolean) {
-        repeat(50) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Screens.drawFrames(1)
-            Thread.sleep(100)
-        }
     }
 }
