@@ -624,7 +624,7 @@ final class Routes {
         get("reservation/shifts-new", r -> {
             ArrayNode a = Json.arr();
             String reservedOnly = r.q("reserved");
-            for (ObjectNode sh : s.shifts.values()) {
+            for (ObjectNode sh : ordered(s.shifts.values(), r.q("ordering"))) {
                 if (r.q("date") != null && !r.q("date").equals(sh.path("date").asText())) continue;
                 if (!r.qs("area_id").isEmpty() && !r.qs("area_id").contains(sh.path("area_id").asText())) continue;
                 if (!r.qs("interval_id").isEmpty() && !r.qs("interval_id").contains(sh.path("interval_id").asText())) continue;
@@ -753,7 +753,7 @@ final class Routes {
         get("reservation/driver-leagues-status-new", r -> s.doc("league_status"));
         get("reservation/deficiency-compensations", r -> {
             ArrayNode a = Json.arr();
-            for (ObjectNode it : s.instantTrips.values()) {
+            for (ObjectNode it : ordered(s.instantTrips.values(), r.q("ordering"))) {
                 if (r.q("reserved") != null && Boolean.parseBoolean(r.q("reserved")) != s.reserved.contains(it.path("id").asLong())) continue;
                 a.add(s.shiftJson(it));
             }
@@ -815,6 +815,44 @@ final class Routes {
         int price = shift.path("price").asInt(0);
         int deduction = price * s.seed.path("cancel_deduction_percent").asInt(10) / 100;
         return Json.obj("original_price", price, "deduction", deduction);
+    }
+
+    /**
+     * Shifts or instant trips in the ordering the app sends (the lower-cased names of NormalShiftOrdering and
+     * InstantTripOrdering), the best first; in the seed's order when none is sent or the name is not one of these.
+     */
+    private List<ObjectNode> ordered(java.util.Collection<ObjectNode> shifts, String ordering) {
+        List<ObjectNode> list = new ArrayList<>(shifts);
+        java.util.Comparator<ObjectNode> by = switch (ordering == null ? "" : ordering) {
+            case "best" -> java.util.Comparator.comparingInt(sh -> -(sh.path("salary_offer").path("amount").asInt() + reward(sh)));
+            case "guarantee" -> java.util.Comparator.comparing(sh -> !sh.path("is_guaranteed").asBoolean());
+            case "base_trip_salary" -> java.util.Comparator.comparingInt(sh -> -sh.path("base_trip_salary").asInt(50000));
+            // RATING goes out by its name, and its JSON name is reward's.
+            case "reward", "rating" -> java.util.Comparator.comparingInt(sh -> -reward(sh));
+            case "remaining_time" -> java.util.Comparator.comparing(sh -> sh.path("date").asText() + "T" + s.interval(sh.path("interval_id").asInt()).path("end_time").asText());
+            case "closest_area" -> s.lastLocation == null ? null : java.util.Comparator.comparingDouble(this::distance);
+            default -> null;
+        };
+        if (by != null) list.sort(by);
+        return list;
+    }
+
+    private static int reward(ObjectNode sh) {
+        int sum = 0;
+        for (JsonNode tag : sh.path("tags")) sum += tag.path("amount").asInt();
+        return sum;
+    }
+
+    /** How far the shift's area lies from the courier's last location: from the middle of its outline, in degrees. */
+    private double distance(ObjectNode sh) {
+        JsonNode ring = s.area(sh.path("area_id").asInt()).path("polygon").path("coordinates").path(0);
+        double lng = 0, lat = 0;
+        for (JsonNode p : ring) {
+            lng += p.path(0).asDouble() / ring.size();
+            lat += p.path(1).asDouble() / ring.size();
+        }
+        JsonNode at = s.lastLocation.path("location");
+        return Math.hypot(lat - at.path("latitude").asDouble(), lng - at.path("longitude").asDouble());
     }
 
     /** ReservationDetails / ReservationMap: areas and, per date and area, the interval capacities. */

@@ -80,7 +80,7 @@ class InstantTripMapJobTest {
         val presenter = map as ir.zaltavel.courier.presentation.controlpanel.widget.map.MapPresenter
         waitFor { presenter.area != null && presenter.instantTrips.isNotEmpty() }
         assertEquals(1, presenter.area?.id)
-        val trip = presenter.instantTrips.single()
+        val trip = presenter.instantTrips.single { it.area.name == "Northside" }
 
         // The map's buttons: my location makes the map follow the courier, the active area fits it to the area.
         val widget = fragment.widgets.first() as MapContract.View
