@@ -98,6 +98,20 @@ fun composeNodes(activity: Activity): List<SemanticsNode> {
     return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
+/** The Compose nodes with this test tag on the activity's window. */
+fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+    composeNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+/** The words drawn in this node and under it. */
+fun words(node: SemanticsNode): String {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" ")
+}
+
+/** The view and every view under it. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
 /** A finger's tap at the centre of [view] as drawn: whatever view lies on top there takes it, as on a phone. */
 fun tap(view: View) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }

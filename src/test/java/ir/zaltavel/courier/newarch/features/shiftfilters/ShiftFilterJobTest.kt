@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.chip.Chip
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
-import ir.zaltavel.courier.composeNodes
+import ir.zaltavel.courier.tagged
 import ir.zaltavel.courier.data.State as AppState
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
 import ir.zaltavel.courier.data.models.shift.getName
@@ -31,6 +29,7 @@ import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.waitFor
+import ir.zaltavel.courier.words
 import org.junit.After
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -142,16 +141,8 @@ class ShiftFilterJobTest {
     private fun shown(total: TotalShiftsFragment) = lists(total).takeIf { all -> all.none { it.presenter?.state is State.Loading } }
         .orEmpty().mapNotNull { it.presenter!!.state as? State.DataForNormalShifts }.flatMap { it.shifts }
 
-    /** The Compose nodes with this test tag on the activity's window. */
-    private fun tagged(activity: Activity, tag: String) = composeNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    /** The words drawn in this node and under it. */
-    private fun words(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" ")
-
     /** The sheet has opened: the node lies whole in its window. */
     private fun drawnWhole(node: SemanticsNode) = node.boundsInWindow.height.toInt() == node.size.height
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 }
 
 /** Frames as the phone's clock moves on, until the condition holds (for at most five seconds). */

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +23,7 @@ import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragme
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.touch
+import ir.zaltavel.courier.views
 import ir.zaltavel.courier.waitFor
 import java.time.Duration
 import org.junit.After
@@ -133,7 +133,4 @@ class InstantTripJobTest {
         views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { label ->
             generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable }
         }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

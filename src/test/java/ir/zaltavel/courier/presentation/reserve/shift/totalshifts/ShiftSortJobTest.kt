@@ -2,11 +2,9 @@ package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import ir.zaltavel.courier.AppTestRunner
@@ -20,8 +18,11 @@ import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.newarch.features.tripruntime.node
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.tagged
 import ir.zaltavel.courier.touch
+import ir.zaltavel.courier.views
 import ir.zaltavel.courier.waitFor
+import ir.zaltavel.courier.words
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -93,13 +94,4 @@ class ShiftSortJobTest {
         composeNodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f) }
         return false
     }
-
-    private fun tagged(activity: android.app.Activity, tag: String) = composeNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    /** The words drawn in this node and under it. */
-    private fun words(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::words)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
