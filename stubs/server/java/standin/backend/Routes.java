@@ -624,7 +624,8 @@ final class Routes {
         get("reservation/shifts-new", r -> {
             ArrayNode a = Json.arr();
             String reservedOnly = r.q("reserved");
-            for (ObjectNode sh : ordered(s.shifts.values(), r.q("ordering"))) {
+            // The app sends no ordering for best salary (NormalShiftOrdering.BEST), so best is the order with none.
+            for (ObjectNode sh : ordered(s.shifts.values(), r.q("ordering") == null ? "best" : r.q("ordering"))) {
                 if (r.q("date") != null && !r.q("date").equals(sh.path("date").asText())) continue;
                 if (!r.qs("area_id").isEmpty() && !r.qs("area_id").contains(sh.path("area_id").asText())) continue;
                 if (!r.qs("interval_id").isEmpty() && !r.qs("interval_id").contains(sh.path("interval_id").asText())) continue;
@@ -819,7 +820,7 @@ final class Routes {
 
     /**
      * Shifts or instant trips in the ordering the app sends (the lower-cased names of NormalShiftOrdering and
-     * InstantTripOrdering), the best first; in the seed's order when none is sent or the name is not one of these.
+     * InstantTripOrdering), the best first; in the seed's order when none is given or the name is not one of these.
      */
     private List<ObjectNode> ordered(java.util.Collection<ObjectNode> shifts, String ordering) {
         List<ObjectNode> list = new ArrayList<>(shifts);

@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.composeNodes
@@ -23,6 +26,8 @@ import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.views
 import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.words
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,22 +39,24 @@ import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /**
- * Sorting the full shift list: "See all" on the shifts tab opens it, and tomorrow's tab lists Downtown's shift (1002)
- * above Northside's (1003), as the backend sends them; "Ordering by base trip salary" touched in the sort sheet, then
- * Apply, reloads the day with that ordering, and Northside's better-paid shift is then drawn above Downtown's.
+ * Sorting the full shift list, on a seed whose tomorrow holds Downtown's shift (1002, the better base trip salary) before
+ * Northside's (1003, with the reward): "See all" on the shifts tab opens it, and tomorrow's tab lists Northside above
+ * Downtown, best salary first, as the backend sends them when no ordering is sent; "Ordering by base trip salary"
+ * touched in the sort sheet, then Apply, reloads the day with Downtown above, and "Ordering by best salary" picked
+ * again draws Northside above once more.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftSortJobTest {
 
-    private val backend = BackendStandIn.start(0)
+    private val backend = BackendStandIn.start(0, 0, seed().toString().byteInputStream())
 
     @After
     fun stop() = backend.stop()
 
     @Test
-    fun orderingByBaseTripSalaryRedrawsTheDayBestPaidFirst() {
+    fun theDayOpensBestSalaryFirstAndRedrawsInThePickedOrdering() {
         loggedInComponent(backend, "09120000001")
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         Settings.Global.putFloat(dashboard.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -65,20 +72,32 @@ class ShiftSortJobTest {
         waitFor { total.tabLayout.tabCount == 3 }
         tap(total.tabLayout.getTabAt(1)!!.view)
         waitFor { areas(total).size == 2 }
-        assertEquals(listOf("Downtown", "Northside"), areas(total))
+        assertEquals(listOf("Northside", "Downtown"), areas(total))
 
         // The sort sheet's option and Apply, touched where they are drawn (Apply, under the options, after a swipe up
         // the sheet brings it above the dashboard's bottom bar).
-        tap(total.filterButton)
         val barTop = IntArray(2).also { dashboard.findViewById<View>(R.id.bottomNavigation)!!.getLocationInWindow(it) }[1]
         val reachable = { n: SemanticsNode -> n.boundsInWindow.let { it.top >= 0 && it.bottom <= barTop && it.height.toInt() == n.size.height } }
-        val byBaseSalary = dashboard.getString(NormalShiftOrdering.BASE_TRIP_SALARY.getName())
-        waitFor { dashboard.frame(); tagged(dashboard, "RADIOBUTTON").count(reachable) == 5 }
-        touch(tagged(dashboard, "RADIOBUTTON").single { n -> byBaseSalary in words(n) })
-        waitFor { dashboard.frame(); tagged(dashboard, "SORTING_APPLY_BUTTON").all(reachable) || swipe(dashboard) }
-        touch(tagged(dashboard, "SORTING_APPLY_BUTTON").single())
-        waitFor { dashboard.frame(); tagged(dashboard, "SORTING_APPLY_BUTTON").none(reachable) && areas(total) == listOf("Northside", "Downtown") }
-        assertEquals(listOf("Northside", "Downtown"), areas(total))
+        for ((ordering, drawn) in listOf(NormalShiftOrdering.BASE_TRIP_SALARY to listOf("Downtown", "Northside"), NormalShiftOrdering.BEST to listOf("Northside", "Downtown"))) {
+            tap(total.filterButton)
+            val name = dashboard.getString(ordering.getName())
+            waitFor { dashboard.frame(); tagged(dashboard, "RADIOBUTTON").count(reachable) == 5 }
+            touch(tagged(dashboard, "RADIOBUTTON").single { n -> name in words(n) })
+            waitFor { dashboard.frame(); tagged(dashboard, "SORTING_APPLY_BUTTON").all(reachable) || swipe(dashboard) }
+            touch(tagged(dashboard, "SORTING_APPLY_BUTTON").single())
+            waitFor { dashboard.frame(); tagged(dashboard, "SORTING_APPLY_BUTTON").none(reachable) && areas(total) == drawn }
+            assertEquals(name, drawn, areas(total))
+        }
+    }
+
+    /** The stand-in's seed with 1002's reward moved to 1003 and 1002's base trip salary above 1003's. */
+    private fun seed(): ObjectNode {
+        val seed = ObjectMapper().readTree(Files.readAllBytes(Paths.get(BackendStandIn.DEFAULT_SEED))) as ObjectNode
+        val (downtown, northside) = seed.path("shifts").filter { it.path("id").asInt() in setOf(1002, 1003) }.map { it as ObjectNode }
+        northside.set<JsonNode>("tags", downtown.remove("tags"))
+        downtown.set<JsonNode>("tags", seed.arrayNode())
+        downtown.put("base_trip_salary", 65000)
+        return seed
     }
 
     /** The areas of the rows drawn in the day list the pager shows, top to bottom as on the screen. */
