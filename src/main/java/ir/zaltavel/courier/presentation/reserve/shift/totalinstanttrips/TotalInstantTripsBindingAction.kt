@@ -76,6 +76,8 @@ class TotalInstantTripsBindingAction(
 
                     icon.setOnSafeClick(TotalInstantTripsBindingAction(this@with, 4))
                 }
+                // The sorting button, where the sorting tutorial points, opens the sheet as the icon does.
+                binding.sortingTableButton.setOnSafeClick(TotalInstantTripsBindingAction(this@with, 4))
 
                 binding.sortingBackground.setOnSafeClickListener(SwitchedActionFunction(27, this, binding)::invoke)
 

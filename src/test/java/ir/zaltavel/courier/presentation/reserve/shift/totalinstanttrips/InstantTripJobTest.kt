@@ -41,7 +41,8 @@ import standin.backend.BackendStandIn
 /**
  * Instant trips, by touch: the app's link opens the page in the shifts tab, which lists the open instant trip with its
  * area and interval and reads its ordering; the trip's row opens its details, whose reserve button reserves it, and its
- * details then show it reserved. An ordering picked in the sort sheet orders the drawn list anew.
+ * details then show it reserved. An ordering picked in the sort sheet, opened by the sorting button, orders the drawn
+ * list anew.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,10 +82,10 @@ class InstantTripJobTest {
         val root = dashboard.window.decorView
         waitFor { drawnAreas(root).size == 2 }
         assertEquals(listOf("Northside", "Downtown"), drawnAreas(root))
-        // The ordering's label opens the sheet. It drops a touch within a second of the clock's zero, where Robolectric's
-        // clock stands; a phone's counts from its boot.
+        // The sorting button, where the sorting hint points, opens the sheet, as the ordering's label does. It drops a
+        // touch within a second of the clock's zero, where Robolectric's clock stands; a phone's counts from its boot.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(label(root, dashboard.getString(R.string.ordering_by_remaining_time))!!)
+        tap(label(root, "Sort the trips")!!)
         val salary = dashboard.getString(R.string.ordering_by_base_trip_salary)
         var option: SemanticsNode? = null
         var apply: SemanticsNode? = null
