@@ -324,7 +324,7 @@ public final class l_2 implements Function2 {
                     // Builds a case 26 instance through the constructor that fixes that case.
                     // intArg passes through, secondArg becomes its firstArg, and the state
                     // collected from uiState becomes its secondArg.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1977968508, new l_2(this.intArg, (Function0) this.secondArg, FlowExtKt.b(((SalaryDetailsViewModel) this.firstArg).uiState, $composer15, 0, 7)), $composer15), $composer15, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1977968508, new l_2(this.intArg, (Function0) this.secondArg, (MutableState) FlowExtKt.b(((SalaryDetailsViewModel) this.firstArg).uiState, $composer15, 0, 7)), $composer15), $composer15, 48, 1);
                 } else {
                     $composer15.L();
                 }
