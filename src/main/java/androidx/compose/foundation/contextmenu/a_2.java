@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function8;
  */
 public final class a_2 implements Function8 {
     @Override
-    public final Object o(Object labelArg, Boolean enabledArg, Object colorsArg, Object itemArg, Object onClickArg, Composer composer, Integer changedArg) {
+    public final Object o(Object modifierArg, Object labelArg, Object enabledArg, Object colorsArg, Object itemArg, Object onClickArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         String label = (String) labelArg;
-        boolean isEnabled = enabledArg;
+        boolean isEnabled = (Boolean) enabledArg;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
         Function3 item = (Function3) itemArg;
         Function0 onClick = (Function0) onClickArg;
-        int changed = changedArg;
+        int changed = (Integer) changedArg;
         Modifier.Companion modifierCompanion = Modifier.Companion.a;
         // Compose change flags: three bits per parameter
         int i;
