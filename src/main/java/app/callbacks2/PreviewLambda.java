@@ -133,7 +133,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                             new FilterItem(2, "filter 2")
                     }), 2);
 
-                    Object c0 = camera.interop.C();
+                    Object c0 = c.C();
                     if (c0 == cObj) {
                         c0 = new PreviewLambda(17);
                         c.t(c0);
@@ -142,7 +142,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     CapacityFilterContentKt.CapacityFilterContent(null, state, (Function2) c0, c, 384, 1);
 
                 } else {
-                    camera.interop.L();
+                    c.L();
                 }
 
                 return unit;
@@ -534,7 +534,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                     Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c5));
 
-                    Object m = data.troubles.C();
+                    Object m = c5.C();
                     if (m == cObj) {
                         m = new n(2);
                         c5.t(m);
@@ -542,7 +542,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                     BoxStatusContentKt.BoxStatusContent(f3, null, (Function0) m, c5, 432);
                 } else {
-                    data.troubles.L();
+                    c5.L();
                 }
 
                 return unit;
