@@ -349,9 +349,9 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             second: () -> Any,
             suffix: String
         ) {
-            sb.append(first)
+            sb.append(first())
             sb.append(prefix)
-            sb.append(second)
+            sb.append(second())
             sb.append(suffix)
         }
 
