@@ -18,6 +18,6 @@ public class ErrorLoggingCallback implements Callback {
 
 	@Override
 	public final void onResponse(Call call, Response response) {
-
+		response.close();
 	}
 }
