@@ -2,6 +2,7 @@ package app.network;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.Base64;
 
 import java.nio.charset.Charset;
 
@@ -22,7 +23,7 @@ public final class UserAgent {
 			appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 		} else {
 			byte[] appNameBytes = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString().getBytes();
-			appName = appNameBytes.toString();
+			appName = Base64.encodeToString(appNameBytes, Base64.NO_WRAP);
 		}
 
 		// Yields Android/<sdk>(<release>)(<abi>)-MapSdk/4.5.2-<package>(<app
