@@ -30,7 +30,7 @@ class AcceptMissionSheetAction(
                     binding.btnAccept.setOnSafeClick(AcceptMissionSheetAction(this.sheet, 1))
                     binding.btnClose.setOnSafeClick(AcceptMissionSheetAction(this.sheet, 2))
 
-                    progress.visibility = View.VISIBLE
+                    progress.visibility = View.GONE
                 }
                 1 -> {
                     p1 as View
