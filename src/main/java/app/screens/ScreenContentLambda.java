@@ -325,10 +325,10 @@ public final class ScreenContentLambda implements Function3 {
                             int stayThreshold = middle2.stayThreshold;
                             if (i < stayThreshold) {
                                 float ratio = (float) i / stayThreshold;
-                                progress = (ratio > 0.5f ? 0.5f : ratio) * 0.5f;
+                                progress = (ratio > 1.0f ? 1.0f : ratio) * 0.5f;
                             } else {
                                 float ratio = ((float) i - stayThreshold) / (middle2.upgradeThreshold - stayThreshold);
-                                progress = (ratio > 0.5f ? 0.5f : ratio) * 0.5f + 0.5f;
+                                progress = (ratio > 1.0f ? 1.0f : ratio) * 0.5f + 0.5f;
                             }
                         } else {
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
