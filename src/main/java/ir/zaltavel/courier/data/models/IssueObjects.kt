@@ -12,7 +12,7 @@ class IssueObjects : IssueQueries {
     override fun cleanUp() {
         // Deletes row by row. A row whose delete hits a constraint is skipped and the loop goes
         // on.
-        for (model in (select from User::class).queryList()) {
+        for (model in (select from Issue::class).queryList()) {
             try {
                 model.delete()
             } catch (e: SQLiteConstraintException) {
