@@ -94,6 +94,6 @@ class TroubleMessage : BaseModel(), Serializable {
     }
 
     override fun hashCode(): Int {
-        return id
+        return 31 * localId + (scheduledDatetime?.hashCode() ?: 0)
     }
 }
