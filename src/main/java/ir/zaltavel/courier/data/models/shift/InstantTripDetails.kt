@@ -17,7 +17,7 @@ data class InstantTripDetails(
         var interval: ShiftInterval = ShiftInterval(),
         @JsonProperty("salary_offer") var salaryOffer: SalaryOffer = SalaryOffer(),
         var tags: List<Tag> = listOf(),
-        @JsonProperty("area_polygon") val polygon: JSONObject? = null,
+        @Transient @JsonProperty("area_polygon") val polygon: JSONObject? = null,
         @JsonProperty("out_of_capacity") var outOfCapacity: Boolean = false,
         @JsonProperty("another_area_reserved") val anotherAreaReserved: Boolean = false,
         val reserved : Boolean = false,
