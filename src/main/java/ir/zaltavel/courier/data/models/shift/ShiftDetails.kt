@@ -17,6 +17,7 @@ data class ShiftDetails(
     var date: LocalDate = LocalDate(),
     var area: String = "",
     @JsonProperty("area_polygon")
+    @Transient
     val polygon: JSONObject? = null,
     var interval: ShiftInterval = ShiftInterval(),
     @JsonProperty("out_of_capacity")
