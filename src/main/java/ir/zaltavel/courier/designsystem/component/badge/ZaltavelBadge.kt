@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.designsystem.component.badge
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,7 +13,7 @@ private val BadgeSize = 48.dp
 private val BadgePadding = 16.dp
 
 /**
- * With a null content the text is never drawn, leaving only an empty coloured surface.
+ * With a null content the text is drawn as plain text inside the badge padding.
  */
 @Composable
 fun ZaltavelBadge(
@@ -41,6 +43,9 @@ fun ZaltavelBadge(
         contentColor = contentColor,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,
-        content = { content?.invoke(text) }
+        content = {
+            if (content != null) content(text)
+            else Text(text = text, modifier = Modifier.padding(BadgePadding))
+        }
     )
 }
