@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
@@ -43,7 +42,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import ir.zaltavel.courier.designsystem.R
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 
@@ -74,7 +72,6 @@ fun ZaltavelButton(
     color: Color? = null,
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    val successLabel = stringResource(id = R.string.success)
     // A loading button is passed to Material as disabled, so it blocks taps and switches to the
     // disabled colors. The progress indicator reads LocalContentColor, so it is drawn in the
     // disabled content color.
@@ -121,7 +118,7 @@ fun ZaltavelButton(
         .heightIn(min = height)
         .semantics {
             if (isLoading) paneTitle = text
-            contentDescription = successLabel
+            contentDescription = text
             if (isLoading) progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
         }
     // The lambda is rebuilt only when the feedback type, the haptic handle or onClick changes. A
