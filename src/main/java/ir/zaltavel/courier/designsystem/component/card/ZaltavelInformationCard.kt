@@ -70,7 +70,7 @@ fun ZaltavelInformationCard(
                     Row(
                         modifier = Modifier.weight(1f),
                         verticalAlignment = Alignment.CenterVertically,
-                        content = content,
+                        content = {},
                     )
                     Spacer(Modifier.width(s.space4))
                     Row(
