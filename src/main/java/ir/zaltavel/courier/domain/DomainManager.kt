@@ -133,11 +133,12 @@ class DomainManager @Inject constructor(
 
     @Subscribe
     fun turnOff(event: Event.TurnOff) {
-        // Must be set before stopService, because stop() reads it when DomainService is destroyed.
-        this.clearData.set(event.clearData)
         if (!state.working) {
             Timber.d("Avoid turning off application twice")
+            return
         }
+        // Must be set before stopService, because stop() reads it when DomainService is destroyed.
+        this.clearData.set(event.clearData)
         state.working = false
         UpdateLocationWorker.schedule(context)
         context.stopService(context.createIntent(DomainService::class.java, emptyArray()))
