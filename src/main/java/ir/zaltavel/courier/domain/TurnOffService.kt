@@ -107,6 +107,7 @@ class TurnOffService : Hilt_TurnOffService() {
     }
 
     override fun onDestroy() {
+        turnOffJob?.cancel()
         stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }
