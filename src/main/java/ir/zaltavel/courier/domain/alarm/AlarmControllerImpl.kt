@@ -102,6 +102,7 @@ class AlarmControllerImpl @Inject constructor(
         // the next startPolling schedule again.
         if (queuedAlarms.isEmpty() && !state.working) {
             synchronized(lock) {
+                if (Alarm.objects.queryQueuedAlarms().isNotEmpty()) return
                 scheduled = false
                 scheduledFuture?.cancel(false)
             }
