@@ -79,7 +79,7 @@ class CellInfoClientQ @Inject constructor(
                     id?.let {
                         CellInfoData(
                             rat = "NR",
-                            siteId = normalizeCellId(it.nci.toInt(), "NR"),
+                            siteId = (it.nci / 256).toInt().coerceAtLeast(0),
                             tac = it.tac,
                             lac = null,
                             mnc = it.mncString,
