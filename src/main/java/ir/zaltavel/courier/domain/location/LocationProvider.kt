@@ -33,6 +33,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
                                            settings: Settings,
                                            private val state: State) : FusedListener {
     private var pendingLocation: Location? = null
+    private val pendingLock = Any()
     private var lastSavedLocation: Location? = null
     private var timeoutFuture: ScheduledFuture<*>? = null
     private var saveFuture: ScheduledFuture<*>? = null
@@ -80,7 +81,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
             lastFixTime = clock.now()
             location.time = lastFixTime
             // Only the newest qualified fix is kept; earlier ones between saves are dropped.
-            pendingLocation = location
+            synchronized(pendingLock) { pendingLocation = location }
             _locationState.value = LocationState(location, LocationSource.GPS)
             qualificationTag = "Qualified"
             state.located = true
@@ -193,12 +194,14 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
 
         override fun run() {
             // Run in executor thread
-            val pending = pendingLocation ?: return
+            val pending = synchronized(pendingLock) { pendingLocation } ?: return
             Position.objects.insertAsPosition(pending, lastSavedLocation)
             state.isLastLocationSynced = false
-            lastSavedLocation = pendingLocation
+            lastSavedLocation = pending
             // Cleared so the next run saves nothing unless a new qualified fix arrives.
-            pendingLocation = null
+            synchronized(pendingLock) {
+                if (pendingLocation === pending) pendingLocation = null
+            }
         }
     }
 
