@@ -202,13 +202,14 @@ class MessagingPresenter @Inject constructor(
                         BaseNotificationReceiver.NOTIFICATION_ID_EXTRA_KEY,
                         notificationId
                     )
-                    // All three use request code 0; they stay distinct PendingIntents because each
-                    // targets a different receiver class. FLAG_IMMUTABLE gives the explicit
-                    // mutability that Android 12 and later require.
+                    // All three use the notification id as request code; they stay distinct
+                    // PendingIntents because each targets a different receiver class, and each
+                    // reminder keeps its own. FLAG_IMMUTABLE gives the explicit mutability that
+                    // Android 12 and later require.
                     val cancelPendingIntent =
                         PendingIntent.getBroadcast(
                             /* context = */ view.context,
-                            /* requestCode = */ 0,
+                            /* requestCode = */ notificationId,
                             /* intent = */ cancelIntent,
                             /* flags = */ PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                         )
@@ -226,7 +227,7 @@ class MessagingPresenter @Inject constructor(
                     val confirmPendingIntent =
                         PendingIntent.getBroadcast(
                             /* context = */ view.context,
-                            /* requestCode = */ 0,
+                            /* requestCode = */ notificationId,
                             /* intent = */ confirmIntent,
                             /* flags = */ PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
@@ -246,7 +247,7 @@ class MessagingPresenter @Inject constructor(
                     val pendingIntent =
                         PendingIntent.getBroadcast(
                             /* context = */ view.context,
-                            /* requestCode = */ 0,
+                            /* requestCode = */ notificationId,
                             /* intent = */ intent,
                             /* flags = */ PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )

@@ -46,11 +46,11 @@ class MessagingViewImp(
         channelDetails: NotificationChannelDetails,
         action: (NotificationCompat.Builder) -> Unit
     ) {
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. When content intents
-        // differ only in extras, a newer notification overwrites the extras that earlier
-        // notifications open with.
+        // Each notification uses its own id as the request code with FLAG_UPDATE_CURRENT, so
+        // content intents that differ only in extras keep the extras of their own notification.
         val contentPendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, notificationId, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val deleteIntent = Intent(context, NotificationDismissReceiver::class.java)
