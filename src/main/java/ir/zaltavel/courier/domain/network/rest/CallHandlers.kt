@@ -91,7 +91,7 @@ fun logHttpError(call: Call<*>?, response: Response<*>, error: ApiError? = null)
     val extras = mapOf(
         "request" to "${call?.request()}",
         "message" to response.raw().message,
-        "error-body" to "${error?.toString() ?: response.errorBody().toString()}"
+        "error-body" to "${error?.toString() ?: response.errorBody()?.string()}"
     )
     Timber.d("HTTP failure with code ${response.raw().code}, Extras: $extras")
 }
