@@ -265,10 +265,13 @@ class Socket(
     }
 
     /**
-     * Every failure leads to a reconnect. The listed network exceptions are logged separately from
-     * other failures.
+     * Every failure but a replaced socket's leads to a reconnect. The listed network exceptions are
+     * logged separately from other failures.
      */
     override fun onFailure(webSocket: WebSocket, failure: Throwable, response: Response?) {
+        // A socket already replaced by a newer one is left alone. While none is set (before
+        // newWebSocket returns, or while a reconnect is pending) the failure is handled as usual.
+        if (this.webSocket != null && webSocket !== this.webSocket) return
         updateConnectionState(false)
         val string = "Web socket failed with response $response"
         val t = failure
