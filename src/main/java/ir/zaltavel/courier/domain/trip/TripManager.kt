@@ -586,7 +586,7 @@ class TripManager(
                         context,
                         1000,
                         intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
                     )
                 geofenceClient.client.addGeofences(
                     geofencingRequest,
