@@ -25,7 +25,9 @@ public class MapHostState {
      */
     internal var instanceIdentity: Any? = null
     internal val cameraMovedByUserState: MutableState<Boolean> = mutableStateOf(false)
-    var isCameraMovedByUser: Boolean = false
+    var isCameraMovedByUser: Boolean
+        get() = cameraMovedByUserState.value
+        set(value) { cameraMovedByUserState.value = value }
 
     internal val loaded: Boolean
         get() = loadedState.value
