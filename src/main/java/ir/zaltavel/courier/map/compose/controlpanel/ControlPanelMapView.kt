@@ -15,6 +15,7 @@ import ir.zaltavel.courier.map.factory.MapFactoryRegistry
 import ir.zaltavel.courier.map.marker.MapMarkerHandler
 import ir.zaltavel.courier.map.model.MapCameraPosition
 import ir.zaltavel.courier.map.model.MapCameraUpdate
+import ir.zaltavel.courier.map.model.MapCoordinate
 import ir.zaltavel.courier.map.model.MapCurrentLocationOverlay
 import ir.zaltavel.courier.map.model.MapMarker
 import ir.zaltavel.courier.map.model.MapMarkerAnchor
@@ -128,7 +129,7 @@ fun ControlPanelMapView(
                 }
             }
 
-            override fun onMapDestroyed() {
+            override fun onMapClick(coordinate: MapCoordinate) {
                 onMapClick?.invoke()
             }
         }
@@ -157,6 +158,7 @@ fun ControlPanelMapView(
         config = config,
         hostState = hostState,
         markers = pins + bubbles,
+        polygons = markers.flatMap { it.polygons },
         polylines = overlays,
         currentLocationOverlay = locationOverlay,
         cameraUpdate = cameraUpdate,
