@@ -202,6 +202,7 @@ internal class NeshanMapPrimitives(internal val style: Style, private val densit
                 listOf(createMarkerFeature(marker, imageId, bitmap, density)),
             ),
         )
+        locationMarkerId?.takeIf { it != imageId }?.let(style::removeImage)
         locationMarkerId = imageId
     }
 
