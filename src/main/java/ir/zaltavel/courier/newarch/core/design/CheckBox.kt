@@ -53,19 +53,19 @@ fun CheckBox(
     val state = remember { mutableStateOf(checked) }
 
     // Toggles the locally held state and reports the new value
-    val onClick = remember {
+    val onClick = remember(checked, onCheckedChange) {
         {
-            state.value = !state.value
+            state.value = !checked
             onCheckedChange(state.value)
         }
     }
 
-    val labelTextColor = remember(enabled) {
+    val labelTextColor = remember(enabled, enabledColor, uncheckedColor) {
         if (enabled) enabledColor else uncheckedColor
     }
     // The checked colour is used only when the box is both enabled and checked. A disabled checked
     // box uses the unchecked colour.
-    val checkBoxColor = remember(checked, enabled) {
+    val checkBoxColor = remember(checked, enabled, checkedColor, uncheckedColor) {
         if (enabled && checked) {
             checkedColor
         } else {
