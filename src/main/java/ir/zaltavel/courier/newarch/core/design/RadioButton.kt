@@ -42,11 +42,11 @@ fun RadioButton(
     unselectedColor: Color = colorResource(R.color.new_arch_border),
     enabledColor : Color = ZaltavelTheme.currentExtendedColors.text
 ) {
-    // Local checked state, seeded once from the initial selection and toggled on each click
-    val isChecked = remember { mutableStateOf(selected) }
-    // Remembered with no keys, so this lambda keeps the onClick from the first composition. Each
+    // Local checked state, reseeded whenever the selection changes and toggled on each click
+    val isChecked = remember(selected) { mutableStateOf(selected) }
+    // Remembered with the current state and onClick as keys, so it always calls the latest onClick. Each
     // click flips the local state and reports the new value.
-    val onRadioClick = remember {
+    val onRadioClick = remember(isChecked, onClick) {
         {
             isChecked.value = !isChecked.value
             onClick(isChecked.value)
