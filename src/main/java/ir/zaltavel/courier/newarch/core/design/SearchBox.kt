@@ -62,8 +62,8 @@ fun SearchBox(onSearch: (String) -> Unit, onValueChange: (String) -> Unit, label
                 onValueChange(query)
             })
             Spacer(Modifier.width(dimensionResource(R.dimen.new_arch_spacing_xs)))
-            // Always passes an empty string, not the current query.
-            IconButton(onClick = { onSearch("") }) {
+            // Passes the current typed query.
+            IconButton(onClick = { onSearch(query) }) {
                 Icon(
                     imageVector = Icons.Filled.Search, contentDescription = "Location_on"
                 )

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.leagues
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,12 +17,14 @@ import ir.zaltavel.courier.newarch.features.leagues.domain.models.LeagueStatus
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesFragment
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesViewModel
 import ir.zaltavel.courier.presentation.eula.EulaActivity
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
@@ -29,7 +32,8 @@ import standin.backend.BackendStandIn
 /**
  * The leagues job: the leagues page shows the backend's leagues with the courier's current one, readable, and the
  * league FAQ page lists the backend's questions and finds one by a word typed into the search its toolbar opens,
- * readable (both in a plain screen of the app; the dashboard's page container is not this test's).
+ * readable, its word kept by the field's search button (both in a plain screen of the app; the dashboard's page
+ * container is not this test's).
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,6 +73,10 @@ class LeaguesJobTest {
         assertEquals(listOf("How do I move up?"), faqs.viewModel.state.value.leagueFaqList.map { it.question })
         waitFor { draw(root); runCatching { assertReadable(root, "How do I move up?") }.isSuccess }
         assertReadable(root, "How do I move up?")
+        // The search field's own button, touched, searches the typed word, which stays in the field.
+        touch(composeNodes(host).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Location_on") })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("move", faqs.viewModel.state.value.searchText)
     }
 
     /** Draws the screen as the phone draws a frame (Compose lays out a list's rows then). */
