@@ -361,6 +361,7 @@ private fun Modifier.bordered(
 private fun PreviewInfoNotices(
     @PreviewParameter(FourDpPreviewParameter::class) padding: Dp,
 ) {
+    Column {
     Text(
         text = "Info Notice",
         modifier = Modifier
@@ -376,6 +377,7 @@ private fun PreviewInfoNotices(
             .padding(padding)
     )
     InfoNotice(actionLabel = "نمایش نمونه")
+    }
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFF8E8E8E)
@@ -383,6 +385,7 @@ private fun PreviewInfoNotices(
 private fun PreviewErrorNotices(
     @PreviewParameter(FourDpPreviewParameter::class) padding: Dp,
 ) {
+    Column {
     Text(
         text = "Error Notice",
         modifier = Modifier
@@ -398,6 +401,7 @@ private fun PreviewErrorNotices(
             .padding(padding)
     )
     ErrorNotice(text = "ایمیل وارد شده قبلا ثبت نشده است.", actionLabel = "تلاش مجدد")
+    }
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFF8E8E8E)
@@ -405,6 +409,7 @@ private fun PreviewErrorNotices(
 private fun PreviewWarningNotices(
     @PreviewParameter(FourDpPreviewParameter::class) padding: Dp,
 ) {
+    Column {
     Text(
         text = "Warning Notice",
         modifier = Modifier
@@ -420,6 +425,7 @@ private fun PreviewWarningNotices(
             .padding(padding)
     )
     WarningNotice(text = "توجه: برای رزرو شیفت باید مدارک خود را کامل کنید.", actionLabel = "تکمیل مدارک")
+    }
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFF8E8E8E)
@@ -427,6 +433,7 @@ private fun PreviewWarningNotices(
 private fun PreviewSuccessNotices(
     @PreviewParameter(FourDpPreviewParameter::class) padding: Dp,
 ) {
+    Column {
     Text(
         text = "Success Notice",
         modifier = Modifier
@@ -442,6 +449,7 @@ private fun PreviewSuccessNotices(
             .padding(padding)
     )
     SuccessNotice(text = "درخواست ۱۲۳ با موفقیت ثبت شد.", actionLabel = "\u0647\u0648\u0631\u0627\u0627\u0627\u0627\u0627")
+    }
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFF8E8E8E)
@@ -449,6 +457,7 @@ private fun PreviewSuccessNotices(
 private fun PreviewAttentionNotices(
     @PreviewParameter(FourDpPreviewParameter::class) padding: Dp,
 ) {
+    Column {
     Text(
         text = "Attention Notice",
         modifier = Modifier
@@ -469,4 +478,5 @@ private fun PreviewAttentionNotices(
         text = buildAnnotatedString { append("درخواست ۱۲۳ با موفقیت ثبت شد.") },
         actionLabel = "توجه"
     )
+    }
 }
