@@ -85,7 +85,7 @@ public fun DrawAnchor(
   Canvas(
     modifier = modifier
   ) {
-    // For a circle, the oval is centred on offset with a radius equal to the element's height.
+    // For a circle, the oval is centred on the element's middle with a radius equal to its height.
     // Otherwise a band spans the full width and extends 20px past each side, so its 30px corners
     // fall off-screen. For example, an element 48px high at y=200 gives a band from 200 to 248.
     val path = Path().apply {
@@ -93,7 +93,7 @@ public fun DrawAnchor(
         true -> {
           this.addOval(
             Rect(
-              center = offset,
+              center = rect.center,
               radius = size.height.toFloat()
             )
           )
@@ -121,12 +121,12 @@ public fun DrawAnchor(
       drawCircle(
         color = indicatorColor,
         alpha = alpha.value,
-        center = offset,
+        center = rect.center,
         radius = size.toSize().maxDimension * 0.8f,
       )
       drawCircle(
         color = circleColor,
-        center = offset,
+        center = rect.center,
         radius = size.toSize().maxDimension * 0.6f
       )
     }
