@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.core.design.showcase
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,9 +78,10 @@ public fun showTutorials(
         )
         break
       }
-      // This throws on an empty list. It runs on every recomposition once the last step is done,
+      // This throws on an empty list. It runs once each time the last step becomes done,
       // whatever the state of the earlier steps.
-      if (list.last().value.done) onEndExerciseClick()
+      val lastDone = list.last().value.done
+      LaunchedEffect(lastDone) { if (lastDone) onEndExerciseClick() }
     }
 
   }
