@@ -65,7 +65,7 @@ public final class FakeLocationComposable implements Function2 {
                 int flags3 = ((Number) obj2).intValue();
                 if (composer3.s(flags3 & 1, (flags3 & 3) != 2)) {
                     // Shows the dialog only while the detector reports it
-                    if ((Boolean) FlowExtKt.b(detector.showDialog, composer3, 0, 7).getValue()) {
+                    if ((Boolean) FlowExtKt.b(detector.fakeState, composer3, 0, 7).getValue()) {
                         ThemeKt.AppTheme(false, ComposableSingletons$FakeLocationDetectorKt.a, composer3, 48, 1);
                     }
                 } else {
