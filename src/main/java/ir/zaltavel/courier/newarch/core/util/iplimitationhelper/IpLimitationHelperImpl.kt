@@ -49,9 +49,11 @@ class IpLimitationHelperImpl @Inject constructor(
                         // 800 ms, so it is suppressed.
                         val now = clock.now()
                         // Throttle repeated warnings
+                        val last = lastWarningTime.get()
                         if (
-                            now - lastWarningTime.get().toLong() > 1.secondsToMillis
+                            now - last.toLong() > 1.secondsToMillis
                             && !featureFlag.isEnabled("global.vpn_warning.android.courier")
+                            && lastWarningTime.compareAndSet(last, now)
                         ) {
                             // Recorded before the activity starts, so errors that arrive during
                             // the launch are throttled.
