@@ -18,6 +18,7 @@ fun onLocationReceive(
             return@launch
         }
         if (!worker.state.isInTrip) {
+            worker.completer?.set(ListenableWorker.Result.success())
             return@launch
         }
 
