@@ -60,23 +60,26 @@ constructor(
     var completer: CallbackToFutureAdapter.Completer<Result>? = null
     var cancellationCallback: NewFusedClient.CancellationCallback? = null
 
-    // Every access builds a fresh single-thread dispatcher and supervisor job
+    private val executor = Executors.newSingleThreadExecutor()
+    private val dispatcher = executor.asCoroutineDispatcher()
+
+    // Every access builds a fresh supervisor job on the worker's single-thread dispatcher
     override val coroutineContext: CoroutineContext
         get() {
-            // Each launch gets its own single-thread executor and a SupervisorJob, so coroutines
-            // do not share a parent job.
-            val executor = Executors.newSingleThreadExecutor()
-            val dispatcher = executor.asCoroutineDispatcher()
+            // Each launch gets its own SupervisorJob on the shared single-thread dispatcher, so
+            // coroutines do not share a parent job.
             return dispatcher + SupervisorJob() + exceptionHandler
         }
 
     override fun startWork(): ListenableFuture<Result> {
-        return CallbackToFutureAdapter.getFuture {
+        val future = CallbackToFutureAdapter.getFuture {
             completer = it
             launch {
                 startLocationRequest(this@UpdateLocationWorker)
             }
         }
+        future.addListener({ executor.shutdown() }, Runnable::run)
+        return future
     }
 
     // Cancels any pending location request before reporting retry, so its callbacks cannot fire
