@@ -49,7 +49,7 @@ fun AccountingBottomBar(
 ) {
     // The tag lets UI tests find the bar, and each button also carries its own tag.
     Column(
-        modifier = Modifier.testTag("ACCOUNTING_BOTTOM_BAR"),
+        modifier = modifier.testTag("ACCOUNTING_BOTTOM_BAR"),
     ) {
         Divider()
         if (showSettlementButton) {
