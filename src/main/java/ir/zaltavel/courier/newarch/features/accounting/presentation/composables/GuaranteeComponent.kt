@@ -65,7 +65,7 @@ fun GuaranteeItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        Spacer(modifier = Modifier.width(dimensionResource(dimen.dp12)))
+        Spacer(modifier = Modifier.size(dimensionResource(dimen.dp12)))
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
