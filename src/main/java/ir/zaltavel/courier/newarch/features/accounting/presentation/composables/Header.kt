@@ -99,7 +99,7 @@ fun AccountingHeader(salary: Salary, tutorial: UpdateTutorial, showOrderList: ()
                 Modifier.size(dimensionResource(R.dimen._8ssp)),
                 ZaltavelTheme.currentColorScheme.primary
             )
-            Spacer(Modifier.height(dimensionResource(R.dimen._6ssp)))
+            Spacer(Modifier.width(dimensionResource(R.dimen._6ssp)))
             Text(
                 stringResource(R.string.orders_completed), style = TextStyle(
                     color = ZaltavelTheme.currentColorScheme.primary,
