@@ -197,7 +197,7 @@ internal class AccountingDayRepositoryImpl(
                                             startTime = startTime,
                                             endTime = endTime, )
                                     },
-                                    date = date)
+                                    date = this.date)
                             },
                             coefficient = guarantee.coefficient,
                             harshConditions = guarantee.harshConditions.map { h -> HarshCondition(
