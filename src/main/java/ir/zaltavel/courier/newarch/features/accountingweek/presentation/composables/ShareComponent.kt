@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -30,9 +31,10 @@ fun ShareComponent(
 ) {
     Column(modifier = modifier) {
 
-        // Keyed on all four inputs, so a new factory is built whenever any of them stops being
-        // equal to its previous value. Passing a fresh callbacks object on every recomposition
-        // therefore rebuilds it every time.
+        // Keyed on all four inputs: the factory runs only when the view is created, so the view
+        // is created anew whenever any of them stops being equal to its previous value. Passing a
+        // fresh callbacks object on every recomposition therefore rebuilds it every time.
+        key(displayable, startDate, endDate, callbacks) {
         AndroidView(
             factory = remember(displayable, startDate, endDate, callbacks) {
                 a_2(
@@ -48,5 +50,6 @@ fun ShareComponent(
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(id = R.dimen.aid)),
         )
+        }
     }
 }

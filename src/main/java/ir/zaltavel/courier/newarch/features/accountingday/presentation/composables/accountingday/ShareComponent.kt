@@ -25,11 +25,12 @@ fun ShareComponent(
     Column(
         modifier = modifier
     ) {
-        // The factory runs only when the AndroidView is first created. With no update block, a
-        // later displayable does not rebuild the view.
+        // The factory runs only when the AndroidView is first created. The update block rebinds
+        // the share manager and listeners whenever the displayable or callbacks change.
         AndroidView(
-            factory = { context ->
-                ShareView(context).apply {
+            factory = { context -> ShareView(context) },
+            update = { view ->
+                view.apply {
                     // Without an activity no share manager is bound, so the icons do nothing.
                     activityRef.get()?.let { activity ->
                         dayShareManager = DayShareManager(activity, callbacks.onSendShareEvent, displayable)
