@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.accountingday.presentation.model
 
 import javax.annotation.concurrent.Immutable
 import org.joda.time.LocalTime
+import kotlin.math.roundToInt
 
 @Immutable
 data class HarshConditionDisplayable(
@@ -10,9 +11,9 @@ data class HarshConditionDisplayable(
     val coefficient: Double
 ) {
     /**
-     * 1.5 gives 50 and 0.5 gives -50. toInt truncates toward zero.
+     * 1.5 gives 50 and 0.5 gives -50. roundToInt rounds to the nearest integer.
      */
     val percentage: Int =
-        (coefficient * 100 - 100).toInt()
+        (coefficient * 100 - 100).roundToInt()
     val isNonNegative: Boolean = percentage >= 0
 }
