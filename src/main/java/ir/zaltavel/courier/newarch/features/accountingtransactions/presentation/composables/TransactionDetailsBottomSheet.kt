@@ -81,13 +81,13 @@ fun TransactionDetailsButtonSection(
     receiptCode: String?,
     transactionDetailsListener: OnTransactionDetailsListener
 ) {
-    // Click handlers are only recreated when the listener changes
+    // Click handlers are only recreated when the values they capture change
     val onDetailsClick = remember(transactionDetailsListener) {
         { transactionDetailsListener.onTransactionDetailsDismissed() }
     }
-    // Keyed only on the listener, so this lambda keeps the receiptCode from the composition where
-    // the listener last changed.
-    val onReceiptClick = remember(transactionDetailsListener) {
+    // Keyed on the listener and the receipt code, so this lambda always uses the current
+    // receiptCode.
+    val onReceiptClick = remember(transactionDetailsListener, receiptCode) {
         { transactionDetailsListener.onReceiptRequested(receiptCode) }
     }
     Column(
