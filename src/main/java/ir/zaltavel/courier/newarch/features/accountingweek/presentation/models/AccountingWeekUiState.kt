@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.accountingweek.presentation.models
 
+import androidx.compose.runtime.Immutable
 import ir.zaltavel.courier.newarch.core.model.ListState
-import javax.annotation.concurrent.Immutable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import org.joda.time.LocalDate
