@@ -11,12 +11,15 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.loggedInComponent
+import ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.AlarmControlFragment
 import ir.zaltavel.courier.newarch.features.launcher.LauncherActivity
 import ir.zaltavel.courier.newarch.features.login.domain.model.NotificationRegister
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.trip.LegacyTripRun
+import ir.zaltavel.courier.tagged
 import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.touch
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.waitFor
 import kotlinx.coroutines.flow.first
@@ -39,6 +42,7 @@ import standin.backend.BackendStandIn
  * for confirmation, and confirming removes the push token at the backend, forgets the login and restarts at the
  * launcher. The list is hosted in a plain screen of the app, as the dashboard's tab container is not this test's.
  * The new features list, with its flag on, is opened by the dashboard's tab, and its courier info row's level reads.
+ * The alarm settings that list opens take a finger on their vibration switch and volume slider.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,5 +92,23 @@ class LogoutJobTest {
         waitFor { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); runCatching { assertReadable(root, level, 4.5f, whole = true) }.isSuccess }
         assertReadable(root, level, 4.5f, whole = true)
         controller.pause().stop().destroy()
+    }
+
+    /** The alarm settings the new features list opens: a finger on the vibration switch and on the volume slider saves both. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAlarmSettingsSwitchAndSliderSave() {
+        val state = loggedInComponent(backend, "09120000001").stateProvider.get() as State
+        val vibration = state.alarmVibrationEnabled
+        val host = Robolectric.buildActivity(EulaActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, AlarmControlFragment()).commitNow()
+        waitFor { tagged(host, "VIBRATION_SWITCH").isNotEmpty() }
+        touch(tagged(host, "VIBRATION_SWITCH").first())
+        waitFor { state.alarmVibrationEnabled != vibration }
+        assertEquals(!vibration, state.alarmVibrationEnabled)
+        val volume = state.alarmVolumePercent
+        touch(tagged(host, "VOLUME_SLIDER").first())
+        waitFor { state.alarmVolumePercent != volume }
+        assertTrue("the volume stays ${state.alarmVolumePercent}", state.alarmVolumePercent != volume)
     }
 }

@@ -145,7 +145,7 @@ fun AlarmControlContent(
                 steps = maxVolume.toInt() - 1,
                 valueRange = 0f..maxVolume,
                 onValueChangeFinished = onVolumeChangeFinished,
-                enabled = false
+                enabled = true
             )
             Icon(
                 painter = painterResource(id = endVolumeIcon),
@@ -197,7 +197,7 @@ fun AlarmControlContent(
                         checkedThumbColor = ZaltavelTheme.currentColorScheme.onPrimary,
                         checkedTrackColor = ZaltavelTheme.currentColorScheme.primary
                     ),
-                    enabled = false
+                    enabled = true
                 )
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.gapXlarge)))
                 Text(
