@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.composabl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -155,7 +156,7 @@ fun DisplayModeOption(
         ZaltavelText(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(end = 36.dp)
+                .absolutePadding(right = 36.dp)
                 .align(AbsoluteAlignment.CenterRight),
             text = text,
             style = MaterialTheme.typography.bodyLarge.copy(
