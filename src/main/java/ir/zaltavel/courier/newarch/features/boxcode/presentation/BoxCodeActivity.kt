@@ -82,7 +82,7 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
                     is BoxCodeEvent.NotifyError -> {
                         ElegantDialogBuilder(this@BoxCodeActivity).apply {
                             type = DialogType.ERROR
-                            title = R.string.reported_successfully.resolveString(this@BoxCodeActivity)
+                            title = R.string.box_code_title.resolveString(this@BoxCodeActivity)
                             // Only the exact value "not_found" gets the barcode-not-found text.
                             // Any other value falls back to the generic failure text.
                             message = if (event.errorMessage == "not_found") {
