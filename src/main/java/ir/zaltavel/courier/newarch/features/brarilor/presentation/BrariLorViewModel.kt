@@ -106,7 +106,7 @@ class BrariLorViewModel @Inject constructor(
                 flow {
                     val tripId = state.value.tripId
                     if (tripId != 0L) {
-                        emit(BrariLorUiState.PartialState.InitData(0))
+                        emit(BrariLorUiState.PartialState.InitData(tripId))
                         acceptIntent(BrariLorIntent.FetchTripAccounting)
                         acceptIntent(BrariLorIntent.FetchManifestItems)
                     }
