@@ -112,13 +112,13 @@ fun TripSummary(trip: BrariLor, isGround: Boolean, manifestItemsByCourseId: Map<
             )
         )
         Spacer(Modifier.size(dimensionResource(id = R.dimen.margin_micro)))
-        // The assign row is last only for a cancelled trip with no courses and no end time. In
+        // The assign row is last only for an uncancelled trip with no courses and no return row. In
         // every other case, another row follows it.
         StageRow(
             time = formatTimeComposed(LocalTime(trip.assignTime)),
             stageNumText = stringResource(R.string.brariLor_assign),
             description = null,
-            lastRow = cancelDateTime != null && trip.courses.isEmpty() && tripEndTime == null
+            lastRow = cancelDateTime == null && trip.courses.isEmpty() && !(trip.isRound && tripEndTime != null)
         )
         // For a cancelled trip, the cancel row replaces all stage rows and the return row.
         if (cancelDateTime != null) {
