@@ -110,7 +110,10 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
         // The stored profile is shown at once; GetUserInfo in onResume refreshes it.
         featuresViewModel.acceptIntent(FeaturesIntent.SetDisplayableItem)
         featuresViewModel.acceptIntent(FeaturesIntent.ShowFeatureTutorial)
-        (arguments?.getSerializable("FeatureAddress") as? FeatureAddress)?.let(::handleAddress)
+        (arguments?.getSerializable("FeatureAddress") as? FeatureAddress)?.let {
+            arguments?.remove("FeatureAddress")
+            handleAddress(it)
+        }
     }
 
     override fun onResume() {
