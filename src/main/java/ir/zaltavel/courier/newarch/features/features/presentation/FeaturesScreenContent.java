@@ -45,9 +45,9 @@ public final class FeaturesScreenContent implements Function2 {
                 str = null;
             }
             // Non-short-circuit | so both composer calls always run, whatever the first returns.
-            boolean changed = composer.changed(referralState) | composer.changedInstance(featuresFragment);
+            boolean changed = composer.changed(str) | composer.changedInstance(featuresFragment);
             Object remembered = composer.rememberedValue();
-            // The effect block is rebuilt when the referral state or fragment changed, or when the
+            // The effect block is rebuilt when the referral label or fragment changed, or when the
             // stored value equals Composer.Companion.a.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 final String label = str;
