@@ -68,7 +68,12 @@ fun NoticeCheckboxItem(
                 }
             },
             // The section turns editable with the notifier: the box follows, so it can be ticked then.
-            update = { it.isEnabled = enabled },
+            update = {
+                it.isEnabled = enabled
+                it.setOnCheckedChangeListener(null)
+                it.isChecked = checked
+                it.setOnCheckedChangeListener { _, value -> onChange(value) }
+            },
             modifier = Modifier
                 .size(
                     dimensionResource(id = R.dimen.spacing_large)
