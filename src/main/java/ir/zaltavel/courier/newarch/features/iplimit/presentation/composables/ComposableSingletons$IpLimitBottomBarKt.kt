@@ -16,10 +16,10 @@ object `ComposableSingletons$IpLimitBottomBarKt` {
         IpLimitBottomBar(
             modifier = Modifier.fillMaxSize(),
             uiState = IpLimitUiState(
-                isLoading = false
+                retryButtonLoading = false
             ),
-            onNextClick = {},
-            onRetryClick = {}
+            onRetryClick = {},
+            onExitClick = {}
         )
     }
 

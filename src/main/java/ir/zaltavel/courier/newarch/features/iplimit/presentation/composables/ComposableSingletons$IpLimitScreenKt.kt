@@ -53,11 +53,11 @@ object `ComposableSingletons$IpLimitScreenKt` {
     @JvmField
     val screenPreviewContent: @Composable () -> Unit = {
         IpLimitScreen(
-            state = IpLimitUiState(
-                isLoading = false
+            uiState = IpLimitUiState(
+                retryButtonLoading = false
             ),
-            onNextClick = {},
-            onRetryClick = {}
+            onEnterClick = {},
+            onExitClick = {}
         )
     }
 
