@@ -18,6 +18,7 @@ data class InstantTripDetailsDto(
     var salaryOffer: SalaryOfferDto = SalaryOfferDto(),
     var tags: List<TagDto> = listOf(),
     @JsonProperty("area_polygon")
+    @Transient
     val polygon: JSONObject? = null,
     @JsonProperty("out_of_capacity")
     var outOfCapacity: Boolean = false,
