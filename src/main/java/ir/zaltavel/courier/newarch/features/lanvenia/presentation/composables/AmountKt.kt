@@ -200,7 +200,7 @@ fun ExpandableSectionTitle(
                         modifier = Modifier
                             .padding(horizontal = dimensionResource(id = R.dimen.list_extra_large_padding_16dp))
                             .testTag("AMOUNT"),
-                        text = it.toAnnotatedText(),
+                        text = stringResource(id = it),
                         style = TextStyle(
                             color = colorResource(id = R.color.i_border),
                             fontSize = dimensionResource(id = R.dimen.shift_detail_text_size).value.sp,
