@@ -57,10 +57,10 @@ private fun LeagueStatus.Current.toUserActivitiesView(clock: Clock): UserActivit
         is LeagueCondition.LowerMost -> (rate.toFloat() / condition.upgradeThreshold).coerceAtMost(1f)
         // The bar's first half runs to the stay threshold, the second half to the upgrade one.
         is LeagueCondition.Middle -> if (rate < condition.stayThreshold) {
-            (rate.toFloat() / condition.stayThreshold).coerceAtMost(0.5f) * 0.5f
+            (rate.toFloat() / condition.stayThreshold).coerceAtMost(1f) * 0.5f
         } else {
             ((rate.toFloat() - condition.stayThreshold) / (condition.upgradeThreshold - condition.stayThreshold))
-                .coerceAtMost(0.5f) * 0.5f + 0.5f
+                .coerceAtMost(1f) * 0.5f + 0.5f
         }
         is LeagueCondition.UpperMost -> (rate.toFloat() / condition.stayThreshold).coerceAtMost(1f)
     }
