@@ -38,7 +38,7 @@ fun leaguesListContent(
     item {
         when (val status = league.status) {
             is LeagueStatus.Current -> MyActivitiesContent(status.toUserActivitiesView(clock), onLeagueClick)
-            LeagueStatus.NotReached -> LockedLeague(false, leagues.leagues[selectedTabIndex.value - 1].name)
+            LeagueStatus.NotReached -> LockedLeague(false, leagues.leagues.getOrNull(selectedTabIndex.value - 1)?.name.orEmpty())
             LeagueStatus.Passed -> LockedLeague(true)
         }
     }

@@ -23,7 +23,7 @@ fun LeaguesContent(
 ) {
     // Starts on the tab of the league that is currently running
     var selectedTabIndex = remember {
-        mutableStateOf(leagues.leagues.indexOfFirst { it.status is LeagueStatus.Current })
+        mutableStateOf(leagues.leagues.indexOfFirst { it.status is LeagueStatus.Current }.coerceAtLeast(0))
     }
     val tabLabels = leagues.leagues.mapTo(ArrayList()) { it.name }
     Column(
@@ -33,7 +33,7 @@ fun LeaguesContent(
         LeaguesTabs(tabLabels, selectedTabIndex.value) { selectedTabIndex.value = it }
         // Tab positions and list order must match. Both come from leagues.leagues, because
         // tabLabels maps that same list.
-        val selectedLeague = leagues.leagues[selectedTabIndex.value]
+        val selectedLeague = leagues.leagues.getOrNull(selectedTabIndex.value) ?: return@Column
         // Switching tabs changes selectedLeague, a remember key, so the list content is rebuilt.
         // selectedTabIndex is handed over as the state holder, not its value.
         LazyColumn(
