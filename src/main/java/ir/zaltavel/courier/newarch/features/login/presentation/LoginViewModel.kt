@@ -243,7 +243,7 @@ class LoginViewModel @Inject constructor(
             )
         )
         // A complete code triggers login right away
-        if (code.length >= 4) {
+        if (code.length >= 4 && code != state.value.code) {
             acceptIntent(LoginIntent.Login)
         }
     }
