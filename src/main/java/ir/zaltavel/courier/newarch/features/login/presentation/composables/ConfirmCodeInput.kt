@@ -99,7 +99,7 @@ fun CodeInputField(
             imeAction = ImeAction.Done
         ),
         onValueChange = { onValueChange(it) },
-        actions = KeyboardActions(onSend = { onDone() }),
+        actions = KeyboardActions(onDone = { onDone() }),
         requester = focusRequester,
         controller = keyboardController,
         leading = {
