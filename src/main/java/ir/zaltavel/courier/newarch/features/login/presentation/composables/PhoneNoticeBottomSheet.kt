@@ -41,7 +41,7 @@ internal fun PhoneNoticeBottomSheet(
     onContinue: () -> Unit,
 ) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(Modifier.width(dimensionResource(R.dimen.size24)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.size24)))
         // A null content description makes accessibility services treat the image as decorative,
         // while the drawable id stays readable by tests.
         Image(
@@ -52,7 +52,7 @@ internal fun PhoneNoticeBottomSheet(
                 // Exposes the drawable id so the illustration can be identified in tests
                 .semantics { drawableId = R.drawable.illustration_call_permission },
         )
-        Spacer(Modifier.width(dimensionResource(R.dimen.size24)))
+        Spacer(Modifier.height(dimensionResource(R.dimen.size24)))
         // Right-to-left direction is set on the style itself, so the message keeps that direction
         // whatever the surrounding layout uses.
         Text(
