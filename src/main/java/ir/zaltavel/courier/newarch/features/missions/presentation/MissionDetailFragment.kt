@@ -79,8 +79,8 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
         val isSuggestedMission = arguments?.getBoolean(IS_SUGGESTED_KEY)
             ?: throw Exception("No value for isSuggestedMission")
         // The step is consumed once so later calls don't reapply it
-        val stepId = arguments?.getLong("step").also {
-            // also runs after getLong has read the value, so the step is read first and removed
+        val stepId = (arguments?.get("step") as? Long).also {
+            // also runs after the value has been read, so the step is read first and removed
             // second.
             arguments?.remove("step")
         }
