@@ -129,8 +129,8 @@ fun SelectableRow(isChecked: Boolean, text: String) {
             modifier = Modifier
                 .padding(dimensionResource(id = R.dimen.marginMedium))
                 .size(
-                    dimensionResource(R.dimen.MissionDetailRouteIconHeight),
-                    dimensionResource(R.dimen.MissionDetailRouteIconWidth)
+                    dimensionResource(R.dimen.MissionDetailRouteIconWidth),
+                    dimensionResource(R.dimen.MissionDetailRouteIconHeight)
                 )
         )
         Text(
