@@ -50,7 +50,7 @@ fun NormalMissionDetailContent(
             // The effect is keyed on Unit, so a later change to stepIndex neither scrolls nor
             // flashes again.
             normalMissionReady.stepIndex?.let {
-                listState.scrollToItem(it + 1)
+                listState.scrollToItem(it)
                 pendingStepIndex.value = normalMissionReady.stepIndex
             }
         }
