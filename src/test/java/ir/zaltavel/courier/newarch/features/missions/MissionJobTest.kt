@@ -71,7 +71,7 @@ class MissionJobTest {
         val left = host.getString(R.string.text_missions_daysRemain, 1L, 0L).replaceDigits()
         assertTrue(composeNodes(host).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == left } })
 
-        click(host, host.getString(R.string.label_missionResume_missionTaken))
+        click(host, host.getString(R.string.label_missionResume_acceptButton))
         waitFor { suggested.childFragmentManager.fragments.any { it is AcceptMissionBottomSheet } }
         val accept = suggested.childFragmentManager.fragments.first { it is AcceptMissionBottomSheet } as AcceptMissionBottomSheet
         // One pair of buttons shows its words; the sheet's other pair, which nothing wires, lies under it.

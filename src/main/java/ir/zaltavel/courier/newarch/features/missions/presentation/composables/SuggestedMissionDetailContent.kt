@@ -55,8 +55,8 @@ fun SuggestedMissionDetailContent(
         // Scroll to the suggested step and mark it for flashing
         LaunchedEffect(Unit) {
             ready.stepIndex?.let {
-                // Scrolls to the item after the suggested step.
-                listState.animateScrollToItem(it + 1)
+                // Scrolls to the suggested step.
+                listState.animateScrollToItem(it)
                 // Set only after the scroll finishes, so the flash starts once the step is on
                 // screen.
                 selectedIndex.value = ready.stepIndex
@@ -144,7 +144,7 @@ fun SuggestedMissionDetailContent(
                     actionButtonState = when (state) {
                         is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
                         is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
-                            text = stringResource(R.string.label_missionResume_missionTaken),
+                            text = stringResource(R.string.label_missionResume_acceptButton),
                             contentColor = colorResource(2131100900),
                             onClick = state.onAcceptClick
                         )
