@@ -22,10 +22,10 @@ fun OrderScreen(
     onTutorialDone: () -> Unit,
     onTutorialStep: (UpdateTutorial) -> Unit,
 ) {
-    // Created once with the first onSelectedValue and state. There are no remember keys, so it is
-    // not recreated when either changes.
+    // Created with the current onSelectedValue and state. Both are remember keys, so it is
+    // recreated when either changes.
     val onSelectedValueDispatcher =
-        remember {
+        remember(onSelectedValue, state) {
             SelectedValueDispatcher(onSelectedValue, state)
         }
 
