@@ -53,10 +53,10 @@ fun PaymentOptionComponent(
                 // True only when this option's type equals the current type. A null type leaves
                 // every option unselected.
                 val isVisible = type == displayable.type
-                // onClick is empty, and the checked state comes only from isVisible.
+                // onClick selects this option, and the checked state comes only from isVisible.
                 RadioButton(
                     selected = isVisible,
-                    onClick = {},
+                    onClick = { onSelected(displayable) },
                     enabled = true,
                     colors =
                         RadioButtonDefaults.colors(
