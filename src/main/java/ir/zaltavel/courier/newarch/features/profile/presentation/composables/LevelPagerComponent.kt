@@ -43,9 +43,9 @@ fun LevelPagerComponent(
 
             // Reports a page change only when it differs from currentLevelIndex. This keeps a
             // scroll the caller requested from being echoed back as a change.
-            LaunchedEffect(pagerState.currentPage) {
-                if (pagerState.currentPage != currentLevelIndex) {
-                    onPageChanged(pagerState.currentPage)
+            LaunchedEffect(pagerState.settledPage) {
+                if (pagerState.settledPage != currentLevelIndex) {
+                    onPageChanged(pagerState.settledPage)
                 }
             }
         }
