@@ -18,7 +18,7 @@ class RatingDetailsViewModel(
     private val ratingHistoryUseCase: GetRatingHistoryUseCase
 ) :
     BaseViewModel<RatingDetailsViewModel.State, RatingDetailsViewModel.PartialState, Unit, RatingDetailsViewModel.Intent>(
-        State.Failed
+        State.Loading
     ) {
 
     /**
