@@ -29,7 +29,7 @@ class ReferralShortcutViewModel @Inject constructor(
     override fun mapIntent(intent: ReferralShortcutIntent): Flow<ReferralShortcutUiState.PartialState> {
         return when (intent) {
             is ReferralShortcutIntent.GetReferralContent -> flow {
-                referralContentUseCase.getReferralContent()
+                referralContentUseCase()
                     .onStart {
                         // Before the first result, this resets the error flag to false. reduce
                         // keeps the previous content, so a retry clears an old error without
@@ -64,12 +64,12 @@ class ReferralShortcutViewModel @Inject constructor(
         return when (partialState) {
             is ReferralShortcutUiState.PartialState.Error -> ReferralShortcutUiState(
                 isError = partialState.isError,
-                content = previousState.content
+                referralContent = previousState.referralContent
             )
 
             is ReferralShortcutUiState.PartialState.Fetched -> ReferralShortcutUiState(
                 isError = false,
-                content = partialState.content
+                referralContent = partialState.data
             )
         }
     }
