@@ -334,7 +334,7 @@ class CarRegistrationViewModel @Inject constructor(
         val cleanValue = value.replace("-", "").replace(" ", "")
 
         // Pattern: 2 digits + non-digit letter + 3 digits + 2 digits
-        val regex = "(\\d{2})(\\D)(\\d{3})(\\d{2})".toRegex()
+        val regex = "(\\p{Nd}{2})(\\P{Nd})(\\p{Nd}{3})(\\p{Nd}{2})".toRegex()
         // find accepts a match anywhere in the string, so characters before or after a valid plate
         // are ignored. For example, "12X345-67" becomes "12X34567", which gives "12", "X", "345"
         // and "67".
