@@ -193,4 +193,24 @@ class VehicleDocumentsJobTest {
         waitFor { viewModel.state.value.driverBikeInfo?.plateNumber?.value == "123-45678" }
         assertEquals("123-45678", viewModel.state.value.driverBikeInfo?.plateNumber?.value)
     }
+
+    @Test
+    fun aTypedPlateDigitIsDeletedByTheKeyboardsBackspace() {
+        val activity = open(VehicleType.MOTOR)
+        val viewModel = ViewModelProvider(activity)[MotorRegistrationViewModel::class.java]
+        waitFor { hasTag(activity, "PLATE_NUMBER_COMPONENT") }
+        Screens.clickText(activity.getString(R.string.new_plate_type))
+        waitFor { viewModel.state.value.selectedPlateType == PlateType.NEW }
+        // Two digits typed at the field's end, then the keyboard's backspace takes the field's last character off.
+        fun text() = Screens.tagged("NUMBER_PLATE_INPUT").single().config[SemanticsProperties.EditableText].text
+        for (digit in "12") {
+            Screens.drawFrames(1)
+            val before = text()
+            Screens.type("NUMBER_PLATE_INPUT", before + digit)
+            waitFor { Screens.drawFrames(1); text() != before }
+        }
+        Screens.type("NUMBER_PLATE_INPUT", text().dropLast(1))
+        waitFor { Screens.drawFrames(1); viewModel.state.value.plateNumber.trim() == "1" }
+        assertEquals("1" + " ".repeat(7), viewModel.state.value.plateNumber)
+    }
 }

@@ -429,15 +429,21 @@ class MotorRegistrationViewModel @Inject constructor(
                 val oldPlate = state.value.plateNumber
                 val focusIndex = state.value.focusIndex
 
-                // A shorter text means a deletion: the slot at the focus is blanked and the focus
-                // stays put. Otherwise the last typed character fills the focused slot and the
+                // A shorter text means a deletion: the focused slot is blanked, or the one before it
+                // when the focused slot is empty, and the focus moves to the blanked slot. Otherwise
+                // the last typed character fills the focused slot and the
                 // focus moves one step right. The stored plate is edited slot by slot instead of
                 // taking the field's text.
                 if (plate.length < oldPlate.length) {
-                    val updatePlate = replaceCharAt(focusIndex, oldPlate, " ")
+                    val deleteIndex = if (oldPlate.getOrNull(focusIndex)?.isWhitespace() != false) {
+                        max(focusIndex - 1, 0)
+                    } else {
+                        focusIndex
+                    }
+                    val updatePlate = replaceCharAt(deleteIndex, oldPlate, " ")
                     dispatchPlateNumber(
                         plateNumber = updatePlate,
-                        focusIndex = focusIndex,
+                        focusIndex = deleteIndex,
                     )
                     // The edited plate is passed directly because state.value may still hold the
                     // previous plate.
