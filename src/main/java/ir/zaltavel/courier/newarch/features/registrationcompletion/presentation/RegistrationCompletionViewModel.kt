@@ -244,11 +244,14 @@ class RegistrationCompletionViewModel @Inject constructor(
                 val currentFocusIndex = state.value.focusIndex
                 when {
                     // A shorter text means a deletion. The character at the focus index turns back
-                    // into a space and focus stays put, so the field keeps its fixed width.
+                    // into a space, or the one before it when the focus slot is already empty, and
+                    // focus moves to the cleared slot, so the field keeps its fixed width.
                     newText.length < currentPlateNumber.length -> {
+                        val deleteIndex =
+                            if (currentFocusIndex > 0 && currentPlateNumber.getOrElse(currentFocusIndex) { ' ' } == ' ') currentFocusIndex - 1 else currentFocusIndex
                         val plateNumber =
-                            replaceCharAt(" ", currentFocusIndex, currentPlateNumber)
-                        updatePlateNumber(plateNumber, currentFocusIndex)
+                            replaceCharAt(" ", deleteIndex, currentPlateNumber)
+                        updatePlateNumber(plateNumber, deleteIndex)
                         updateButtonState(
                             plateNumber = plateNumber
                         )
