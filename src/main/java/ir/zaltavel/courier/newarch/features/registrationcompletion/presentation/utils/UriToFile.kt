@@ -34,10 +34,15 @@ class UriToFile @Inject constructor(
         val file = File(cacheDir, File(name).name)
         // Rejects any name that resolves to the cache directory itself or outside it.
         if (!file.canonicalPath.startsWith(cacheDir.canonicalPath + File.separator)) {
+            parcelFileDescriptor?.close()
             throw IOException("Invalid file name: $name")
         }
 
-        FileInputStream(parcelFileDescriptor?.fileDescriptor).copyTo(FileOutputStream(file))
+        parcelFileDescriptor.use { pfd ->
+            FileInputStream(pfd?.fileDescriptor).use { input ->
+                FileOutputStream(file).use { output -> input.copyTo(output) }
+            }
+        }
         return file
     }
 }
