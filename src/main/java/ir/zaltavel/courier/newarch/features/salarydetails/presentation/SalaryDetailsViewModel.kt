@@ -105,7 +105,7 @@ class SalaryDetailsViewModel @Inject constructor(
     ): SalaryDetailsUiState {
         return when (partialState) {
             is SalaryDetailsUiState.PartialState.Empty -> {
-                state.copy(isLoading = false, isEmpty = false)
+                state.copy(isLoading = false, isEmpty = true)
             }
 
             is SalaryDetailsUiState.PartialState.Error -> {
