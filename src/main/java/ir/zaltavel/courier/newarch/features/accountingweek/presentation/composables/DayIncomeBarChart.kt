@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -28,7 +29,9 @@ fun DayIncomeBarChart(
     Column(modifier = modifier) {
 
         // The factory is remembered keyed on items, so a new one is built only when items stops
-        // being equal to its previous value.
+        // being equal to its previous value. AndroidView calls its factory only when it first
+        // creates the view, so the key makes new items create a new chart.
+        key(items) {
         AndroidView(
             modifier = Modifier
                 .fillMaxWidth()
@@ -40,5 +43,6 @@ fun DayIncomeBarChart(
 
             factory = remember(items) { DisplayItemMapper(10, items) as (Context) -> View },
         )
+        }
     }
 }

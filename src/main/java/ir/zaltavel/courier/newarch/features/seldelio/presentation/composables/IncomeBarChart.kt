@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -24,6 +25,7 @@ internal fun IncomeBarChart(
     Column(modifier = modifier) {
         // The factory is remembered per list, so a new list gives a new factory. AndroidView calls
         // its factory only when it first creates the view, not on later recompositions.
+        key(list) {
         AndroidView(
             factory = remember(list) {
                 DisplayItemMapper(
@@ -39,6 +41,7 @@ internal fun IncomeBarChart(
                     vertical = dimensionResource(R.dimen.margin_unrelated),
                 ),
         )
+        }
         // The divider is drawn below the chart and its vertical padding.
         Divider(thickness = dimensionResource(R.dimen.divider_thickness_main))
     }
