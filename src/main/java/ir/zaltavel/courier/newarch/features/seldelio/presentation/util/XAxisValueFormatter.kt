@@ -25,8 +25,8 @@ internal class XAxisValueFormatter(
 
         return context.getFormattedString(
             R.string.format_durent,
-            summary.endDate.toJalaliCalendarFromLocalDate().formatJalaliYearMonth(context),
-            summary.startDate.toJalaliCalendarFromLocalDate().formatJalaliYearMonth(context)
+            summary.startDate.toJalaliCalendarFromLocalDate().formatJalaliYearMonth(context),
+            summary.endDate.toJalaliCalendarFromLocalDate().formatJalaliYearMonth(context)
         )
     }
 }
