@@ -40,7 +40,7 @@ public final class ShebaEditTextLambda implements Function2 {
     switch (kind) {
       case 0:
         // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of skipping.
-        ShebaEditTextKt.ShebaEditText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, this.$modifier, this.text, this.onTextChange);
+        ShebaEditTextKt.ShebaEditText(this.$modifier, this.text, this.onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         break;
       default:
         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
