@@ -20,8 +20,8 @@ fun GuaranteeFilterContent(
     onItemClick: (FilterItem, Boolean) -> Unit,
     onIntent: (GuaranteeFilterIntent) -> Unit
 ) {
-    // Changes whenever the number of selected items changes, so item selection is re-evaluated
-    val selectedFilterItemKey = "selectedFilterItem/" + state.selectedFilterItems.size
+    // Changes whenever the selected items change, so item selection is re-evaluated
+    val selectedFilterItemKey = state.selectedFilterItems
     LazyColumn(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -29,7 +29,7 @@ fun GuaranteeFilterContent(
         items(state.filterItems) { item ->
             val isSelected by remember(selectedFilterItemKey) {
                 // The remember key drives recomputation: state is a plain parameter, not snapshot
-                // state, so the derived value is rebuilt only when the selected count changes.
+                // state, so the derived value is rebuilt only when the selected items change.
                 derivedStateOf {
                     item in state.selectedFilterItems
                 }
