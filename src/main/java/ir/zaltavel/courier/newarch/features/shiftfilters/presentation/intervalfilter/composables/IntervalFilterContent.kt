@@ -31,8 +31,8 @@ fun IntervalFilterContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             items(state.intervals) { item ->
-                val isSelected by remember(selectedFilterItemKey) {
-                    // Rebuilt only when the selected count changes, because state is a plain
+                val isSelected by remember(selectedFilterItemKey, state.selectedFilterItems, item) {
+                    // Rebuilt when the selection or the item changes, because state is a plain
                     // parameter the derived state cannot observe.
                     derivedStateOf {
                         item in state.selectedFilterItems
