@@ -158,9 +158,10 @@ class FilterMapController(
         val featureGeometry = Feature.fromJson(polygonGeoJsonText).geometry()
         // Only Polygon geometry adds points, and LatLngBounds needs at least two of them or
         // build() throws.
-        val polygon = featureGeometry as? Polygon
+        // A non-polygon area gets no bubble.
+        val polygon = featureGeometry as? Polygon ?: return
         val bounds = LatLngBounds.Builder()
-        polygon?.coordinates()?.forEach { pointGroup ->
+        polygon.coordinates().forEach { pointGroup ->
             pointGroup.forEach {
                 bounds.include(
                     LatLng(
