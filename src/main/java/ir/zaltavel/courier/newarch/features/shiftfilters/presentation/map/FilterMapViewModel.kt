@@ -64,7 +64,7 @@ class FilterMapViewModel @Inject constructor(
             }
 
             is FilterMapIntent.UpdateArea -> {
-                updateArea(null)
+                updateArea(intent.areaFilter)
             }
             
             is FilterMapIntent.SetItems -> {
