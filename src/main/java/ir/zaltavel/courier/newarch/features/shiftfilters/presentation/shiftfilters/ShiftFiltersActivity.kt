@@ -597,7 +597,8 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             deselectFilterItem(filterItem)
                             // After a deselection on the map, the camera moves to the first area
                             // still selected, if any remain.
-                            val availableAreas = areasFilterUiState.selectedFilterItems
+                            val availableAreas = areasFilterViewModel.state.value.selectedFilterItems
+                                .filter { item -> item.id != filterItem.id }
                             if (availableAreas.isNotEmpty()) {
                                 filterMapViewModel.acceptIntent(
                                     FilterMapIntent.ShowNewArea(
