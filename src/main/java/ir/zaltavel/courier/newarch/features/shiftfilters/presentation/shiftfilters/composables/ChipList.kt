@@ -68,7 +68,7 @@ fun ChipItem(item: FilterItem, onRemove: (FilterItem) -> Unit) {
                     drawableId = R.drawable.gbl_ic_close
                     colorId = R.color.chip_close_icon
                 },
-            tint = ZaltavelTheme.colorScheme.primary
+            tint = colorResource(id = R.color.chip_close_icon)
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.extra_small_space)))
         // The direction is forced right-to-left whatever the device locale.
