@@ -63,7 +63,12 @@ fun ShiftReminderStatus(
         // The test tag is the handle UI tests use to find the switch view.
         AndroidView(
             factory = switchFactory as (Context) -> SwitchButton,
-            modifier = Modifier.testTag("SHIFT_REMINDER_SWITCH")
+            modifier = Modifier.testTag("SHIFT_REMINDER_SWITCH"),
+            update = { switchButton ->
+                if (switchButton.isChecked != checked) {
+                    switchButton.setCheckedNoEvent(checked)
+                }
+            }
         )
         // Weight 1f gives the label only the width left after the switch. One line with ellipsis
         // keeps a long translation from wrapping or pushing the switch.
