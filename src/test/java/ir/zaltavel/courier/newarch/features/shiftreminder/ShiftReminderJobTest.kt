@@ -7,10 +7,12 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
+import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.domain.messaging.BaseNotificationReceiver
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity
@@ -18,6 +20,8 @@ import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderAcceptReceiver
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receivers.ShiftReminderDismissReceiver
 import ir.zaltavel.courier.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +62,7 @@ class ShiftReminderJobTest {
 
     @Test
     fun theSwitchSavesAndTheReminderActionsReport() {
-        loggedInComponent(backend, "09120000001")
+        val state = loggedInComponent(backend, "09120000001").stateProvider.get() as State
         val app = RuntimeEnvironment.getApplication()
         // The page's spinner would draw for ever with animations on.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -88,6 +92,12 @@ class ShiftReminderJobTest {
         waitFor { logged.count { it == expected[0] } == 2 && expected[1] in logged }
         assertEquals(2, logged.count { it == expected[0] })
         assertTrue(expected[1] in logged)
+        // The answers carry their action type to the backend.
+        val answered = (URL(backend.djangoUrl() + "notification/driver/history/?id=402").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Token ${state.credentials.token}")
+            ObjectMapper().readTree(inputStream).path("results").path(0).path("action_type").asText()
+        }
+        assertTrue(answered, answered in setOf("accept", "dismiss"))
     }
 
     private fun views(view: View): List<View> =
