@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -26,7 +26,7 @@ fun FilterSuggestion(
 ) {
     // The padding wraps the whole list as content padding. It is not applied per item, so it
     // scrolls with the content.
-    LazyColumn(
+    LazyRow(
         contentPadding = PaddingValues(all = dimensionResource(R.dimen.margin_8))
     ) {
         // Cards show each item's title, but a click passes only the item's deeplink to
