@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 @SuppressLint("MissingPermission")
 class AreaCheck(
@@ -91,8 +91,8 @@ class AreaCheck(
                     // Each listener removes itself before resuming, so only the first callback
                     // resumes the continuation. A second resume of the same continuation would
                     // throw.
-                    suspendCoroutine<Location?> { continuation ->
-                        fusedClient.addListener(object : FusedListener {
+                    suspendCancellableCoroutine<Location?> { continuation ->
+                        val listener = object : FusedListener {
                             // This callback counts as a failed fix and resumes with null, which is
                             // reported as LocationNotAccessible.
                             override fun onFusedUpdate() {
@@ -105,7 +105,9 @@ class AreaCheck(
                                 fusedClient.removeListener(this)
                                 continuation.resume(location)
                             }
-                        })
+                        }
+                        fusedClient.addListener(listener)
+                        continuation.invokeOnCancellation { fusedClient.removeListener(listener) }
                     }
                 }
             }
