@@ -30,11 +30,12 @@ internal class ConnectionCheck(
                 val socket = socketProvider.get()
                 // Waits up to TIMEOUT_MS, which is 10000 ms, for the connection. Any exception,
                 // including a timeout or a failure from the provider, becomes false.
-                socket.connect(
-                    InetSocketAddress("ws.courier.example", 80),
-                    TIMEOUT_MS.toInt()
-                )
-                socket.close()
+                socket.use {
+                    it.connect(
+                        InetSocketAddress("ws.courier.example", 80),
+                        TIMEOUT_MS.toInt()
+                    )
+                }
                 true
             } catch (e: Exception) {
                 false
