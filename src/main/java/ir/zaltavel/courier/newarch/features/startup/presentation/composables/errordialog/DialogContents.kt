@@ -68,7 +68,7 @@ fun dialogContents(
                 text = reportButtonText,
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.w_33))
-                    .semantics { testTag = "ErrorDialog_MESSAGE" },
+                    .semantics { testTag = "ErrorDialog_REPORT" },
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = adaptiveTextSize(R.dimen.w_14),
                 fontWeight = FontWeight.Medium,
