@@ -31,7 +31,7 @@ class TripRepositoryImpl(
             tripObjects.queryAllTrips()
         }
 
-        if (trips.isEmpty()) emit(Result.Failure(Unit))
+        if (trips.isEmpty()) return@flow emit(Result.Failure(Unit))
 
 
         val validTrips = trips
