@@ -192,8 +192,7 @@ fun CourseInfoSections(
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.fillMaxWidth()
             )
-            // showCall is not passed here, so CourseInfoItem's default of true applies to finished
-            // courses.
+            // showCall is passed here too, so finished courses follow the same call setting.
             endedList.forEachIndexed { index, courseInfo ->
                 CourseInfoItem(
                     title = stringResource(
@@ -201,6 +200,7 @@ fun CourseInfoSections(
                         (index + 1).intToFormattedString()
                     ),
                     address = courseInfo.destinationAddress.valueOrEmpty().replaceDigits(),
+                    showCall = showCall,
                     onCallClick = {
                         onCallClick(courseInfo)
                     },
