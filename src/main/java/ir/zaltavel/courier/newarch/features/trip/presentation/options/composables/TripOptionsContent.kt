@@ -39,7 +39,7 @@ fun TripOptionsContent(
         // Keeps 16dp of space above the row, so the row never sits flush against whatever is
         // placed before this column.
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.margin_16_dp)))
-        val interactionSource = MutableInteractionSource()
+        val interactionSource = remember { MutableInteractionSource() }
         // Keyed on the callback, so the same click lambda is kept across recompositions and is
         // rebuilt only when a different callback is passed in.
         val onClick = remember(onShowCoursesClicked) {
