@@ -134,7 +134,7 @@ class TripAssignmentViewModel(
                 )
             }
             is TripAssignmentUiState.PartialState.IsSubmittingChanged -> {
-                state.copy(isSubmitting = false)
+                state.copy(isSubmitting = partialState.value)
             }
 
         }
