@@ -55,10 +55,17 @@ fun OutOfAreaToggle(checked: Boolean, enabled: Boolean, onCheckedChange: (Boolea
                 .selectable(
                     selected = false,
                     onClick = {},
-                    enabled = checked,
+                    enabled = enabled,
                     role = Role.Switch
                 )
-                .testTag("TOGGLE_SWITCH")
+                .testTag("TOGGLE_SWITCH"),
+            // The factory runs only once, so later checked and enabled values reach the view here.
+            update = { switchButton ->
+                switchButton.isEnabled = enabled
+                if (switchButton.isChecked != checked) {
+                    switchButton.setCheckedNoEvent(checked)
+                }
+            }
         )
 
 }
