@@ -54,7 +54,7 @@ public final class TripManifestItemsCheckContent implements Function2 {
                     CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1262662654, new ComposeCaseLambda(activity, state, false, 14), composer), composer, 56);
                     // Event handling sits inside the drawing branch, so events are handled only on
                     // passes that pass the check above.
-                    activity.handleEvents(activity.getViewModel().events, composer, 0);
+                    activity.HandleEvents(activity.getViewModel().events, composer, 0);
                 }
                 else {
                     composer.L();
