@@ -156,6 +156,6 @@ class DBFlowTripRuntimeLocalDataSource(
         tripId: Int,
         actionType: TroubleActionType
     ): Trouble? {
-        return troubleLocalDataSource.performTroubleAction(tripId, TroubleActionType.CREATE_ISSUE)
+        return troubleLocalDataSource.performTroubleAction(tripId, actionType)
     }
 }
