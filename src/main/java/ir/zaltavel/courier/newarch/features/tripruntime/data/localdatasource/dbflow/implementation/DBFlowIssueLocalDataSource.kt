@@ -120,12 +120,16 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
      * only in that case.
      */
     override suspend fun deleteIssue(localId: Int): Boolean {
+        val deletedIssues = Select().from(DBIssue::class.java)
+            .where(Issue_Table.localId.eq(localId))
+            .query()
+            .use { cursor -> cursor?.let { with(DBFlowIssueReader) { it.readIssues() } } ?: emptyList() }
         val rowsDeleted = Delete().from(DBIssue::class.java)
             .where(Issue_Table.localId.eq(localId))
             .executeUpdateDelete() > 0
         if (rowsDeleted) {
-            // Clear the in-memory flags; the next emission will re-evaluate from DB
-            resolvedFlags.clear()
+            // Drop the deleted issue's in-memory flag; the next emission will re-evaluate from DB
+            deletedIssues.forEach { resolvedFlags.remove(it.issueKey()) }
             changeVersion.value += 1L
         }
         return rowsDeleted

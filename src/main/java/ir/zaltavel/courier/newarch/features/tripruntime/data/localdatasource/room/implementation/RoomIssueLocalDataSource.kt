@@ -33,9 +33,10 @@ class RoomIssueLocalDataSource(
     }
 
     override suspend fun deleteIssue(issueId: Int): Boolean {
+        val deletedIssues = issueDao.getAllIssues().filter { it.localId == issueId }
         val deleted = issueDao.deleteIssue(issueId) > 0
         if (deleted) {
-            flagCache.clear()
+            deletedIssues.forEach { flagCache.remove(it.toDomainIssue(serializer).issueKey) }
             cacheVersion.value += 1
         }
         return deleted
