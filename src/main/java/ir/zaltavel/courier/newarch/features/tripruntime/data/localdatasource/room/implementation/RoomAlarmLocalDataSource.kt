@@ -55,7 +55,7 @@ class RoomAlarmLocalDataSource : AlarmLocalDataSource {
             settingsType = runCatching { SettingsType.valueOf(entity.settingsType) }.getOrDefault(SettingsType.UNKNOWN),
             shownAtMillis = entity.shownAtMillis,
             showingDurationSec = entity.showingDurationSec,
-            alarmType = runCatching { AlarmType.valueOf(entity.alarmType) }.getOrDefault(AlarmType.UNKNOWN),
+            alarmType = runCatching { AlarmType.valueOf(entity.alarmType.orEmpty()) }.getOrDefault(AlarmType.UNKNOWN),
         )
     }
 }
