@@ -367,8 +367,6 @@ class TripActionRepositoryImpl internal constructor(
         val trip = store.state.value.trips.firstOrNull { trip ->
             trip.courses.any { it.id == courseId }
         } ?: return
-        // Nothing is marked locally unless another course is still open
-        if (trip.courses.none { it.id != courseId && it.endedAtMillis == null }) return
         val updatedCourses = trip.courses.map { course ->
             if (course.id == courseId && course.endedAtMillis == null) {
                 // Only a course that is still open gets a completion time, so an earlier
