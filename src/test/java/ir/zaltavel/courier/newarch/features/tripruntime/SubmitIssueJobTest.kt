@@ -1,8 +1,10 @@
 package ir.zaltavel.courier.newarch.features.tripruntime
 
 import android.content.Intent
+import android.os.Looper
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.presentation.trip.chat.ChatIssueActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText
@@ -10,6 +12,7 @@ import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * A problem reported during a pushed trip on the dashboard's runtime host, tapped as the courier does: support, the
  * support tools' support, a problem picked on the drawn list and submitted reaches the backend; the issue shows on the
- * host, and its chat (the screen the issue opens) sends a message that reaches the backend.
+ * host, and its chat (the screen the issue opens) sends a message that reaches the backend; once resolved, the banner
+ * closed by its close icon stays gone.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,6 +76,17 @@ class SubmitIssueJobTest {
         tap(chat.findViewById(R.id.btnSend)!!)
         waitFor { pushed.backendList("issues").single().path("messages").size() == 1 }
         assertEquals("Where is the customer?", pushed.backendList("issues").single().path("messages").first().path("message").asText())
+
+        // Resolved at the backend, the issue's banner shows its close icon; closed, the banner stays gone.
+        (URL(backend.goUrl() + "driver-api/issues/${issue.path("id").asInt()}/resolve").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Token ${(pushed.component.stateProvider.get() as State).credentials.token}")
+            assertEquals(200, responseCode)
+        }
+        assertTrue(host.sees("trip_issue_banner_dismiss"))
+        host.tap("trip_issue_banner_dismiss")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); host.frame(); Thread.sleep(100) }
+        assertNull(host.node("trip_issue_banner"))
         dashboard.pause().stop().destroy()
         pushed.socket.stop()
     }

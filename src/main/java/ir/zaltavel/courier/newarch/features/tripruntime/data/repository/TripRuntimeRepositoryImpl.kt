@@ -116,7 +116,7 @@ class TripRuntimeRepositoryImpl(
 
     override suspend fun dismissIssue(issue: Issue) {
         mutationCoordinator.mutate {
-            localDataSource.saveIssue(issue.copy(isClose = false))
+            localDataSource.saveIssue(issue.copy(isClose = true))
         }
     }
 

@@ -254,7 +254,7 @@ class LanroTorViewModel @Inject constructor(
             .map { projection -> projection.route?.getAnyTripId() }
             .distinctUntilChanged()
             .flatMapLatest { tripId ->
-                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId).map { issues -> issues.firstOrNull { !it.isResolved } }
+                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId).map { issues -> issues.firstOrNull { !it.isClose } }
             }
             .map { issue ->
                 LanroTorUiState.PartialState.IssueChanged(
