@@ -121,7 +121,7 @@ class AlsaTraHandler(
         val missingTrips = mutableListOf<Trip>()
         if (featureFlag.isFeatureEnabledFor("alarm.reliable_new_trip_notification.android")) {
             // Only offers that are still offered and not already removed are checked against their trips
-            val offersToCheck = (activeOffers + allBatchOffers).associateBy { it.tripId }.values
+            val offersToCheck = (allBatchOffers + activeOffers).associateBy { it.tripId }.values
                 .filter { it.tripId !in removedOfferTripIds && it.state == AlsaTraState.OFFERED }
             val tripsById = store.state.value.trips.associateBy { it.id }
             // Active offers are rebuilt from the checked offers only, so failed checks drop out.
