@@ -71,8 +71,8 @@ fun AlsaTraRoute(
                 ElegantToast(context).show(
                     ToastType.ERROR,
                     when (event.error) {
-                        AlsaTraActionError.TEMPORARY_NETWORK -> genericError
-                        else -> networkError
+                        AlsaTraActionError.TEMPORARY_NETWORK -> networkError
+                        else -> genericError
                     },
                 )
             }
