@@ -124,7 +124,7 @@ class AssignViewModel @Inject constructor(
             // In that case this flow must not publish its timer.
             if (updateGeneration != tripUpdateGeneration) return@channelFlow
             if (currentTripId != nextTripId) return@channelFlow
-            val timerState = if (trouble == null || hasLocallySeenTrip) {
+            val timerState = if (trouble == null || trip.seenAtMillis != null || hasLocallySeenTrip) {
                 null
             } else {
                 val now = clock.trueTimeMillis
