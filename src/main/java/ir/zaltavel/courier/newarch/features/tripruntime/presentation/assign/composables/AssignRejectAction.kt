@@ -70,7 +70,7 @@ internal fun AssignRejectAction(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .clip(RoundedCornerShape(ZaltavelTheme.currentSpacing.actionCorner))
                 .clickable(enabled = isClickable, onClick = onClick)
                 .padding(ZaltavelTheme.currentSpacing.actionPadding),
