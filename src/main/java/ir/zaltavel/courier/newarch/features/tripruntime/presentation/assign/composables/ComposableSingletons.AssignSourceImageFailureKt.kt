@@ -8,6 +8,6 @@ public class `ComposableSingletons$AssignSourceImageFailureKt` {
     public companion object {
         @JvmField
         public val failureContent: ComposableLambdaImpl =
-            ComposableLambdaImpl(b_2(21), false, -1539714513)
+            ComposableLambdaImpl(-1539714513, false, b_2(21))
     }
 }
