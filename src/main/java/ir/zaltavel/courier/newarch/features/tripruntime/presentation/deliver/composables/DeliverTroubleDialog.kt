@@ -71,8 +71,8 @@ private fun DeliverTroubleDialogContent(onDismiss: () -> Unit) {
         modifier =
             Modifier
                 .testTag("deliver_trouble_dialog")
-                .fillMaxWidth(fraction = 1f)
-                .widthIn(max = 420.dp),
+                .widthIn(max = 420.dp)
+                .fillMaxWidth(fraction = 1f),
         shape = ZaltavelTheme.shapes.medium,
         color = ZaltavelTheme.colorScheme.background,
         elevation = ZaltavelTheme.spacing.medium,
