@@ -293,21 +293,29 @@ class EndTripReportViewModel @Inject constructor(
         tripId: Int,
         requestId: Int,
     ): Flow<EndTripReportUiState.PartialState> = flow {
-        emit(EndTripReportUiState.PartialState.FeedbackChanged(EndTripReportFeedbackState.LoadingProblems))
-        // A null list is treated like an empty one, and both show ProblemsLoadError.
-        val problems = feedbackProblemsUseCase().orEmpty()
-        // A stale load stops here and emits nothing after LoadingProblems.
-        if (!isCurrentRequest(tripId, requestId)) return@flow
-        val feedbackState = if (problems.isEmpty()) {
-            // Cleared only on error so a retry can load again; after success the cached list
-            // serves later opens.
-            problemsRequested = false
-            EndTripReportFeedbackState.ProblemsLoadError
-        } else {
-            feedbackProblems = problems
-            EndTripReportFeedbackState.NegativeForm(problems = problems)
+        var isLoaded = false
+        try {
+            emit(EndTripReportUiState.PartialState.FeedbackChanged(EndTripReportFeedbackState.LoadingProblems))
+            // A null list is treated like an empty one, and both show ProblemsLoadError.
+            val problems = feedbackProblemsUseCase().orEmpty()
+            // A stale load stops here and emits nothing after LoadingProblems.
+            if (!isCurrentRequest(tripId, requestId)) return@flow
+            val feedbackState = if (problems.isEmpty()) {
+                // Cleared on error so a retry can load again; after success the cached list
+                // serves later opens.
+                problemsRequested = false
+                EndTripReportFeedbackState.ProblemsLoadError
+            } else {
+                feedbackProblems = problems
+                EndTripReportFeedbackState.NegativeForm(problems = problems)
+            }
+            emit(EndTripReportUiState.PartialState.FeedbackChanged(feedbackState))
+            isLoaded = problems.isNotEmpty()
+        } finally {
+            if (!isLoaded && requestVersion == requestId) {
+                problemsRequested = false
+            }
         }
-        emit(EndTripReportUiState.PartialState.FeedbackChanged(feedbackState))
     }
 
     private fun selectFeedbackProblemFlow(problemId: Int): Flow<EndTripReportUiState.PartialState> {
