@@ -122,7 +122,7 @@ fun AcknowledgementContent(
     modifier: Modifier = Modifier
 ) {
     Surface(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         color = ZaltavelTheme.currentColorScheme.surface
     ) {
         // The support button is passed as secondary and acknowledge as primary, which places
