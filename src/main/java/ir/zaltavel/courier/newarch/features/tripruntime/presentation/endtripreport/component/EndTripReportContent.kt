@@ -30,7 +30,7 @@ fun EndTripReportContent(
     // There is no top padding so the body sits flush with the header above it. The other three
     // sides and the gaps between children all use extraLarge spacing.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(
                 start = ZaltavelTheme.currentSpacing.extraLarge,
