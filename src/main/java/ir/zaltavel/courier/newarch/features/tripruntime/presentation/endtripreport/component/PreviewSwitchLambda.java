@@ -592,7 +592,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         // column takes the row's remaining width after the icon and spacer.
                         ComposeBridges.set(composer, materializedColumnModifier, setModifier);
                         ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
-                                null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(),
+                                null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(),
                                 composer, 48, 0, 32508);
                         String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
                         Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -600,7 +600,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         // The subtitle differs from the title only in its secondary text colour
                         // and body style; both are centred and fill the width.
-                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0,
+                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 32504);
                         // The first v() closes the column and the second closes the row, matching
                         // the two I() calls in reverse order.
