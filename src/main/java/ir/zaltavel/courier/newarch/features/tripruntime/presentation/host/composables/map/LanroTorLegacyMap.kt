@@ -44,7 +44,7 @@ fun LanroTorLegacyMap(
     // lifecycle is stopped.
     val lifecycleOwner = LocalLifecycleOwner.current
     val location by locationProvider.locationState.collectAsStateWithLifecycle(
-        minActiveState = Lifecycle.State.DESTROYED
+        minActiveState = Lifecycle.State.CREATED
     )
     val courierLatLng = location?.let {
         LatLng(latitude = it.location.latitude, longitude = it.location.longitude)
