@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,15 +47,10 @@ fun CheckBox(
     uncheckedColor: Color = colorResource(id = R.color.charcoal),
     enabledColor: Color = ZaltavelTheme.currentExtendedColors.enabledLabel
 ) {
-    // Seeded from checked only on first composition; later changes to checked do not reset it. The
-    // box and tick below are drawn from checked, not from this state.
-    val state = remember { mutableStateOf(checked) }
-
-    // Toggles the locally held state and reports the new value
+    // Reports the inverse of the shown value; the box and tick below are drawn from checked
     val onClick = remember(checked, onCheckedChange) {
         {
-            state.value = !checked
-            onCheckedChange(state.value)
+            onCheckedChange(!checked)
         }
     }
 

@@ -20,8 +20,8 @@ fun IntervalFilterContent(
     onItemClick: (FilterItem, Boolean) -> Unit,
     onIntent: (IntervalFilterIntent) -> Unit
 ) {
-    // Changes whenever the number of selected items changes, so item selection is re-evaluated
-    val selectedFilterItemKey = "selectedFilterItem/" + state.selectedFilterItems.size
+    // Changes whenever the selected items change, so item selection is re-evaluated
+    val selectedFilterItemKey = state.selectedFilterItems
     // While loading, the whole list is replaced, so no rows show until isLoading is false.
     if (state.isLoading) {
         PageLoading()
@@ -31,7 +31,7 @@ fun IntervalFilterContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             items(state.intervals) { item ->
-                val isSelected by remember(selectedFilterItemKey, state.selectedFilterItems, item) {
+                val isSelected by remember(selectedFilterItemKey, item) {
                     // Rebuilt when the selection or the item changes, because state is a plain
                     // parameter the derived state cannot observe.
                     derivedStateOf {
