@@ -14,17 +14,13 @@ internal class MapHandleDisposable(
         // Once the handle is marked destroyed, further disposals do nothing.
         if (handle.destroyed) return
         handle.destroyed = true
-        if (handle.stopped) {
-            handle.stopped = false
-            handle.mapWidget?.onStop()
-        }
-        if (handle.paused) {
-            if (handle.stopped) {
-                handle.stopped = false
-                handle.mapWidget?.onStop()
-            }
-            handle.paused = false
+        if (!handle.paused) {
+            handle.paused = true
             handle.mapWidget?.onPause()
+        }
+        if (!handle.stopped) {
+            handle.stopped = true
+            handle.mapWidget?.onStop()
         }
         // The widget reference is cleared so the handle holds no view after disposal.
         handle.mapWidget?.onDestroy()
