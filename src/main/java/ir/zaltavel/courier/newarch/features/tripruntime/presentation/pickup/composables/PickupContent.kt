@@ -140,7 +140,7 @@ internal fun PickupCourseList(
     val localCourseIds = courses.map { it.id }
     val density = LocalDensity.current
     // One row step during a drag is a card's measured height plus this gap.
-    val itemGapPx = with(density) { spacing.large.toPx() }
+    val itemGapPx = with(density) { spacing.medium.toPx() }
     // Heights keyed by course id and filled by onRemeasured. A new map is made whenever the order
     // changes, so heights are measured again; a card not yet measured counts as height 0.
     val itemExtentsPx = remember(localCourseIds.toList()) { SnapshotStateMap<Int, Float>() }
@@ -167,8 +167,8 @@ internal fun PickupCourseList(
         // its position.
         courses.forEachIndexed { index, course ->
             key(course.id) {
-                // onNearestIndex rounds the drag to whole rows: height 200 plus gap 32 gives 232
-                // px, and dragging 300 px down from index 0 gives round(1.29) = 1, so index 1. The
+                // onNearestIndex rounds the drag to whole rows: height 200 plus gap 24 gives 224
+                // px, and dragging 300 px down from index 0 gives round(1.34) = 1, so index 1. The
                 // result is clamped to the list, and a zero extent yields no step rather than a
                 // division by zero.
                 PickupCourseCard(
