@@ -261,11 +261,10 @@ private fun CourseSection(
             paramaterizedContentDescription,
             state.index,
             state.itemCount,
-            { dragDelta ->
-                val offset = dragOffset + dragDelta
+            { offset ->
                 onDragOffsetChange(offset)
-                // This runs on every drag delta, not once per gesture. Each delta is added to the
-                // offset captured at the last composition, e.g. offset 30f plus delta 5f gives
+                // This runs on every drag event, not once per gesture. The handle reports the
+                // offset dragged since the gesture started, e.g. 30f and then 5f more gives
                 // 35f.
                 actions.onDragPreview(state.index, actions.onNearestIndex(offset))
             },
