@@ -56,6 +56,8 @@ class AssignJobTest {
         host.assertWhole("Accept")
         assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
         host.tap("trip_host_reject_button")
+        // A first pick changed by the courier: once one reason is picked, the others stay tappable.
+        host.tap("Vehicle broke down")
         rejectWithReason(host, pushed, pushed.tripId)
 
         // The second trip: the penalty sheet, then the reasons.

@@ -62,10 +62,10 @@ internal fun TripRejectionProblemRow(
         modifier = modifier
             .fillMaxWidth()
             .heightIn(min = ZaltavelTheme.currentSizing.minRowHeight)
-            .alpha(if (isEnabled) 0.6f else 1f)
+            .alpha(if (isEnabled) 1f else 0.6f)
             .selectable(
                 selected = isSelected,
-                enabled = isHighlighted,
+                enabled = isEnabled,
                 role = Role.RadioButton,
                 onClick = { onSelected(model) },
             )
