@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -142,8 +143,11 @@ fun ReturnSourceIcon() {
         color = ZaltavelTheme.currentColorScheme.outlineVariant.copy(alpha = 0.5f),
         contentColor = ZaltavelTheme.currentExtendedColors.icon
     ) {
-        androidx.compose.ui.res.painterResource(
-            id = ir.zaltavel.courier.designsystem.R.drawable.ic_card_home
+        Icon(
+            painter = androidx.compose.ui.res.painterResource(
+                id = ir.zaltavel.courier.designsystem.R.drawable.ic_card_home
+            ),
+            contentDescription = null
         )
     }
 }
