@@ -39,7 +39,6 @@ internal class TripRoutesHeaderMeasurePolicy(
                 val leftIntrinsicWidth = measurables[0].maxIntrinsicWidth(Int.MAX_VALUE)
                 val rightIntrinsicWidth = measurables[1].maxIntrinsicWidth(Int.MAX_VALUE)
                 val leftPlaceable = measurables[0].measure(childConstraints)
-                val rightPlaceable = measurables[1].measure(childConstraints)
                 val horizontalSpacingPx = horizontalSpacing.roundToPx()
                 val verticalSpacingPx = verticalSpacing.roundToPx()
 
@@ -47,6 +46,16 @@ internal class TripRoutesHeaderMeasurePolicy(
                 // For example, badges 120px + spacing 16px + title 200px = 336px fits within
                 // 360px, so they share one line. At 320px they stack.
                 val canFitHorizontally = totalIntrinsicWidth <= totalWidth
+                // On one line the title gets only the width left beside the badges
+                val rightPlaceable = measurables[1].measure(
+                    if (canFitHorizontally) {
+                        childConstraints.copy(
+                            maxWidth = (totalWidth - leftPlaceable.width - horizontalSpacingPx).coerceAtLeast(0)
+                        )
+                    } else {
+                        childConstraints
+                    }
+                )
 
                 val contentHeight = if (canFitHorizontally) {
                     maxOf(leftPlaceable.height, rightPlaceable.height)
