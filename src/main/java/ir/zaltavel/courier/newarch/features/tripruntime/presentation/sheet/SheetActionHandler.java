@@ -27,19 +27,19 @@ public final class SheetActionHandler implements Function1 {
                 Integer selected = (Integer) input;
                 this.navigator.close();
                 this.onSelected.invoke(selected);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer selected = (Integer) input;
                 this.navigator.close();
                 this.onSelected.invoke(selected);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TripSupportToolsAction action = (TripSupportToolsAction) input;
                 this.navigator.close();
                 this.onSelected.invoke(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
