@@ -25,7 +25,7 @@ public final class SheetDismissAction implements Function0 {
         switch (this.branchIndex) {
             case 0:
                 TripRuntimeSheetHostKt.handleBack(this.navigator, this.visibleState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return TripRuntimeSheetHostKt.handleBack(this.navigator, this.visibleState);
         }
