@@ -28,7 +28,7 @@ fun SubmitIssueCategoryContent(
     checked: Boolean, onSelect: (Int) -> Unit, onEdit: (String) -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = ZaltavelTheme.currentSpacing.large, vertical = ZaltavelTheme.currentSpacing.small),
+        modifier = modifier.fillMaxWidth().padding(horizontal = ZaltavelTheme.currentSpacing.large, vertical = ZaltavelTheme.currentSpacing.small),
         verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.currentSpacing.large), horizontalAlignment = Alignment.Start
     ) {
         // Heading semantics lets accessibility services jump between categories. ContentOrRtl
