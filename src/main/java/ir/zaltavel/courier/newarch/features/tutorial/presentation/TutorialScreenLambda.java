@@ -41,7 +41,7 @@ public final class TutorialScreenLambda implements Function2 {
 				State uiStateHolder = (State) captured;
 				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
-				int zeroValue = TutorialActivity.ZERO_VALUE;
+				int zeroValue = 0;
 				// For intValue 6 the arguments are 0 and false. For 7 they are 1 and true.
 				if (composer.s(intValue & 1, (intValue & 3) != 2)) {
 					TutorialUiState uiState = (TutorialUiState) uiStateHolder.getValue();
@@ -66,11 +66,11 @@ public final class TutorialScreenLambda implements Function2 {
 				Flow flow = (Flow) captured;
 				Composer composer = (Composer) obj;
 				((Integer) obj2).intValue();
-				int zeroValue = TutorialActivity.ZERO_VALUE;
+				int zeroValue = 0;
 				// The event handler always gets updateChangedFlags(1). The constructor's changed
 				// argument is not used.
 				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-				this.activity.handleEvents(flow, composer, changedFlags);
+				this.activity.HandleEvents(flow, composer, changedFlags);
 				return result;
 			}
 		}
