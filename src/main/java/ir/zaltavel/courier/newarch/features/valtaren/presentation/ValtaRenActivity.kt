@@ -297,6 +297,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                             )
                             // Same order as for the payment result: set the content first, then
                             // show.
+                            withFrameNanos { }
                             sheetState.show()
                         }
                     }
