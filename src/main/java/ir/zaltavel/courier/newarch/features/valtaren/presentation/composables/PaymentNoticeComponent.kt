@@ -52,7 +52,7 @@ fun PaymentNoticeComponent(modifier: Modifier, @DrawableRes iconRes: Int, notice
                 .padding(dimensionResource(id = R.dimen.medium_space))
                 .size(dimensionResource(id = R.dimen.large_space))
                 .testTag("PAYMENT_NOTICE_ICON")
-                .semantics { drawableId = R.drawable.ic_danger_rounded },
+                .semantics { drawableId = iconRes },
             tint = Color.Unspecified
         )
 
