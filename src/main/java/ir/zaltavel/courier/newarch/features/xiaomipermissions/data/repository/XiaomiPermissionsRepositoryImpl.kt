@@ -234,10 +234,10 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                 )
             }
         }
-        // The app details screen is always tried first. The direct intents are reached only if
-        // starting it throws.
-        val destinations = listOf(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appUri)) +
-            directIntents
+        // The direct intents are tried first. The app details screen is reached only if none of
+        // them can be started.
+        val destinations = directIntents +
+            listOf(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appUri))
 
         // Opens the first destination that can be started
         return destinations.any { intent ->
