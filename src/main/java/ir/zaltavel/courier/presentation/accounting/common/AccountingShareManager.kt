@@ -225,7 +225,7 @@ abstract class AccountingShareManager(
                     // setPackage returns the intent, targeting the installed app directly. GENERAL
                     // has no packages, so it always gets the chooser.
                     val intent = packageName?.let { shareIntent.setPackage(it) }
-                        ?: Intent.createChooser(shareIntent, getStringRes(R.string.label_send_bug_report, activity))
+                        ?: Intent.createChooser(shareIntent, null)
                     intent.startActivityWithAnimation(activity)
                 }
             } catch (e: Exception) {
