@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.viewbinding.ViewBinding
 import com.microsoft.clarity.h6.a_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -182,6 +183,8 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
             handler.removeCallbacks(it)
         }
 
+        pendingRunnables.clear()
+
         flashView?.unset()
 
         presenter?.onDestroy()
@@ -233,10 +236,10 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
 
     override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
         lifecycleScope.launch {
-            // This block runs again every time the lifecycle re-enters STARTED. Each run passes
-            // any earlier sheet through F9, drops it and creates a new one with the same
+            // This block runs once, as soon as the lifecycle is at least STARTED. It passes
+            // any earlier sheet through F9, drops it and creates a new one with the given
             // guaranteeInfo.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            lifecycle.whenStarted {
                 guaranteeStatusSheet?.F9()
 
                 guaranteeStatusSheet = null
