@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * MembersInjector for DayFragment. It declares no methods of its own.
+ * MembersInjector for DayFragment. It has no members to inject.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class DayFragment_MembersInjector implements MembersInjector<DayFragment> {
+  @Override
+  public void injectMembers(DayFragment instance) {
+  }
 }
