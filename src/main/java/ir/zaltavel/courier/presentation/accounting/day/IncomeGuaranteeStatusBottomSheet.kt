@@ -269,7 +269,7 @@ class IncomeGuaranteeStatusBottomSheet :
     private fun handleSnoozeDetails(data: GuaranteeInfo) = withBinding {
         data.details?.run {
             secondEvaluationBinding.apply {
-                showEvaluation()
+                if (data.status == GuaranteeInfo.Status.PENDING) hideEvaluation() else showEvaluation()
                 tvTitle.setText(R.string.delayed_drops)
                 val refusedText = bindingContext.getFormattedString(
                     R.string.refused_guarantee_on_last_days,
