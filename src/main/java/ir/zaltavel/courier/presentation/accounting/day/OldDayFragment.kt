@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.data.models.DayReview
@@ -151,8 +152,19 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     private fun scrollToPosition(position: Int, onEnd: () -> Unit = {}) {
         bind {
             val runnable = Runnable {
+                if (recyclerView.findViewHolderForAdapterPosition(position) != null) {
+                    onEnd()
+                } else {
+                    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                                rv.removeOnScrollListener(this)
+                                onEnd()
+                            }
+                        }
+                    })
+                }
                 recyclerView.smoothScrollToPosition(position)
-                onEnd()
             }
             pendingRunnables.add(runnable)
             handler.post(runnable)
@@ -214,13 +226,13 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        @Suppress("DEPRECATION")
+        lifecycleScope.launchWhenStarted {
+            run {
                 incomeGuaranteeSheet?.dismiss()
                 incomeGuaranteeSheet = null
-                // Any earlier sheet is dismissed first so only one is shown. repeatOnLifecycle
-                // runs this block again each time the fragment comes back to STARTED, so the sheet
-                // is re-shown after a stop and start.
+                // Any earlier sheet is dismissed first so only one is shown. The block runs once,
+                // when the fragment is at least STARTED.
                 incomeGuaranteeSheet = IncomeGuaranteeStatusBottomSheet.show(childFragmentManager, guaranteeInfo)
             }
         }
