@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainAccountingFragment_MembersInjector implements MembersInjector<MainAccountingFragment> {
+  @Override
+  public void injectMembers(MainAccountingFragment instance) {
+  }
 }
