@@ -67,7 +67,7 @@ class MainAccountingPresenter(
         // means there is no further page.
         nextDate = weekReview.nextDate
         if (nextDate == null) {
-            view?.setRefreshing(refreshing = true)
+            view?.setRefreshing(refreshing = false)
         }
     }
 
