@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ValtaRenActivity_MembersInjector implements MembersInjector<ValtaRenActivity> {
+  @Override
+  public void injectMembers(ValtaRenActivity instance) {
+  }
 }
