@@ -24,6 +24,8 @@ class ValtaRenPresenter @Inject constructor(
     private var interactor: ValtaRenContract.Interactor? = interactor
     private var view: ValtaRenContract.View? = view
 
+    private var loadedData: State.Data? = null
+
     /**
      * Every assignment is rendered at once, even if the new value equals the old one.
      */
@@ -47,7 +49,9 @@ class ValtaRenPresenter @Inject constructor(
             featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p")
         // Replaces the constructor value, so submitPayment checks the amount the server sent.
         settlementAmount = paymentInfo.settlementAmount
-        state = State.Data(paymentInfo, activeBanks, showPaymentMoreDetails)
+        val data = State.Data(paymentInfo, activeBanks, showPaymentMoreDetails)
+        loadedData = data
+        state = data
     }
 
     override fun onShebaError() {
@@ -113,10 +117,10 @@ class ValtaRenPresenter @Inject constructor(
 
     override fun onPaymentSuccess(instantPayment: InstantPayment) {
         view?.setLoading(false)
-        val s = state
-        // The result sheet needs activeBanks, so nothing is shown unless the state is Data.
-        if (s !is State.Data)
-            return
+        // The result sheet needs activeBanks, so nothing is shown before data has loaded.
+        val s = (state as? State.Data) ?: loadedData ?: return
+        if (state is State.SettlementError)
+            state = s
         // Inactive banks always give the delayed mode, whatever the payment type is.
         val mode = if (!s.activeBanks.isActive) {
             ValtaRenStatusBottomSheet.Mode.SUCCESS_WITH_DELAY
