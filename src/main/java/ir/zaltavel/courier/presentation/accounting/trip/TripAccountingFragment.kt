@@ -173,9 +173,9 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       // The phone number is written right after the address and its line break
       val phoneNumberStart = if (featureFlag.isEnabled("trip.update_trip_destination_address.courier")) {
-        accountingCourse.requestedDestinationText?.let { it.length + 1 } ?: 0
+        accountingCourse.requestedDestinationText?.let { it.length + 1 } ?: 1
       } else {
-        accountingCourse.destinationText?.let { it.length + 1 } ?: 0
+        accountingCourse.destinationText?.let { it.length + 1 } ?: 1
       }
       // All whitespace is stripped, so " 0912 345 6789 " is dialed as "09123456789".
       val tel = accountingCourse.phoneNumber?.trim()?.let { "\\s".toRegex().replace(it, "") }
