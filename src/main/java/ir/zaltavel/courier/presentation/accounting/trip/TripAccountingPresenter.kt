@@ -62,7 +62,7 @@ class TripAccountingPresenter(
 
     override fun onTripUnavailable() {
         view?.setRefreshing(false)
-        view?.showLoading()
+        view?.showError()
     }
 
     /**
