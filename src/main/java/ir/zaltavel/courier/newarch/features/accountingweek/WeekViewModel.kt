@@ -285,7 +285,7 @@ class WeekViewModel(
                                     val rewardIncome = rewardsByCourse[false]?.sumOf { it.amount } ?: 0
                                     val totalIncome = tripIncome + rewardIncome + weekReview.totalReferral
                                     // Debts are split by returnAtQuit. True goes to the debt row,
-                                    // false is added back into the punishment row.
+                                    // false is deducted in the punishment row.
                                     val debtsByReturnAtQuit = weekReview.debts.groupBy { it.info.returnAtQuit }
                                     val debtDeductions = debtsByReturnAtQuit[true]?.sumOf { it.amount } ?: 0
                                     val punishmentDebts = debtsByReturnAtQuit[false]?.sumOf { it.amount } ?: 0
@@ -329,11 +329,11 @@ class WeekViewModel(
                                         )
                                     )
                                     // With totalPunishment 200 and 50 of debts where returnAtQuit
-                                    // is false, this row shows -150.
+                                    // is false, this row shows -250.
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
                                             titleId = R.string.weekly_punishments,
-                                            value = -weekReview.totalPunishment + punishmentDebts,
+                                            value = -(weekReview.totalPunishment + punishmentDebts),
                                             testTag = "PUNISHMENT_DEDUCTION_INCOME_LABEL",
                                         )
                                     )
@@ -373,16 +373,17 @@ class WeekViewModel(
                                         ),
                                     )
                                     // Days are sorted by date for this section. A day after today
-                                    // appears only when its salary is nonzero. lastItem compares
-                                    // the index in the full sorted list with the full size, so it
-                                    // is set only if the latest day passes that filter.
+                                    // appears only when its salary is nonzero. lastItem marks the
+                                    // last day that appears.
+                                    val lastShownIndex = weekReview.days.sortedBy { it.date }
+                                        .indexOfLast { it.date <= LocalDate(clock.trueTimeMillis) || it.salary != 0 }
                                     weekReview.days.sortedBy { it.date }.forEachIndexed { index, it ->
                                         if (it.date <= LocalDate(clock.trueTimeMillis) || it.salary != 0) {
                                             add(
                                                 AccountingWeekDisplayableItem.DaySummaryItem(
                                                     date = it.date,
                                                     daySalaryAmount = it.salary,
-                                                    isLastItem = index == weekReview.days.size - 1,
+                                                    isLastItem = index == lastShownIndex,
                                                 )
                                             )
                                         }

@@ -276,7 +276,7 @@ class OldWeekFragment(
                 // The debt header is negated so it shows as a deduction. For example, totalDebt
                 // 80,000 plus totalPunishment 20,000 shows as -100,000.
                 addIncomeItem(R.string.accounting_week_debt_title, -(weekReview.totalDebt + totalPunishment), true)
-                addIncomeItem(R.string.accounting_week_two_month_debt_info, -weekReview.totalPunishment + noReturnDebtTotal, false)
+                addIncomeItem(R.string.accounting_week_two_month_debt_info, -(weekReview.totalPunishment + noReturnDebtTotal), false)
                 addIncomeItem(R.string.accounting_week_debt_selling_title,returnDebtTotal, false)
                 addIncomeItem(R.string.accounting_overall_report_due_from_last_week, weekReview.dueFromLastWeek, true)
 
@@ -290,6 +290,8 @@ class OldWeekFragment(
                     // Joda's LocalDate(long) uses the default time zone, so "today" follows the
                     // device zone. A day equal to today is still listed.
                     val now = LocalDate(clock.currentTimeMillis())
+                    val lastShownIndex = days.sortedBy { it.date }
+                        .indexOfLast { !(it.date > now && it.salary == 0) }
 
                     // Days are listed in date order, whatever order weekReview.days arrives in.
                     for ((i, day) in days.sortedBy { it.date }.withIndex()) {
@@ -314,9 +316,8 @@ class OldWeekFragment(
                         }
 
                         dailySummaries.addView(pairBinding.root)
-                        // i counts skipped days too, so the divider is hidden only when the day in
-                        // the last position of the full list is shown.
-                        if (i == days.size - 1) {
+                        // The divider is hidden on the last day that is listed.
+                        if (i == lastShownIndex) {
                             pairBinding.thirdDivider.hideView()
                         }
                     }

@@ -99,6 +99,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         // Today comes from the injected clock, not the system time.
         val today = LocalDate(clock.currentTimeMillis())
         // Days are listed in date order whatever order the review holds them in.
+        val lastShownIndex = days.sortedBy { it.date }.indexOfLast { it.date <= today || it.salary != 0 }
         days.sortedBy { it.date }.forEachIndexed { index, day ->
             // Days after today are only listed when they already have a salary
             if (day.date <= today || day.salary != 0) {
@@ -109,9 +110,8 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
                     presenter?.view?.openDay(day.date)
                 }
                 daysContainer.addView(dayBinding.root)
-                // index counts the full sorted list, so the divider is hidden only when the latest
-                // day is itself shown.
-                if (index == days.size - 1) {
+                // The divider is hidden on the last day that is listed.
+                if (index == lastShownIndex) {
                     dayBinding.divider.hide()
                 }
             }
@@ -248,9 +248,9 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
             // Debt and punishment appear together as one negative amount: a debt of 300 and a
             // punishment of 50 show -350.
             addIncomeItem(R.string.discount, -(weekReview.totalDebt + weekReview.totalPunishment), true)
-            // Non-returnAtQuit debts minus the punishment: debts of 200 and a punishment of 50
-            // show 150.
-            addIncomeItem(R.string.return_at_finish_debt, -weekReview.totalPunishment + (total[false]?.sumBy { it.amount } ?: 0), false)
+            // Non-returnAtQuit debts and the punishment, deducted: debts of 200 and a punishment of
+            // 50 show -250.
+            addIncomeItem(R.string.return_at_finish_debt, -(weekReview.totalPunishment + (total[false]?.sumBy { it.amount } ?: 0)), false)
             addIncomeItem(R.string.advance_subtract, total[true]?.sumBy { it.amount } ?: 0, false)
             addIncomeItem(R.string.due_from_last_week, weekReview.dueFromLastWeek, true)
             addDays(weekReview.days)

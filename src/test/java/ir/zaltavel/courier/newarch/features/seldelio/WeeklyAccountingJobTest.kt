@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.ui.semantics.SemanticsActions
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.github.mikephil.charting.charts.BarChart
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
+import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -137,6 +140,34 @@ class WeeklyAccountingJobTest {
         for ((a, b) in bars.zipWithNext()) {
             val gap = (a.centerX().toInt()..b.centerX().toInt()).fold(0 to 0) { (run, most), x -> if (ink(x)) 0 to most else (run + 1) to maxOf(most, run + 1) }.second
             assertTrue("names under ${a.centerX()} and ${b.centerX()} $gap px apart", gap >= 4 * chart.resources.displayMetrics.density)
+        }
+    }
+
+    @Test
+    fun aWeeksDebtNotReturnedAtQuitIsDeducted() {
+        // Today's debt of 100,000, not returned at quit, and no punishment: the punishments row deducts it, as the
+        // deductions' header does.
+        val seed = ObjectMapper().readTree(File("stubs/server/seed.json")) as ObjectNode
+        val today = seed.path("accounting").path("days").first { it.path("date").asText() == "@today" } as ObjectNode
+        today.putArray("debts").add(ObjectMapper().readTree("""{"amount": 100000, "paid": 0, "date": "@today", "debt_info": {"id": 1,
+            "name": "Phone", "total_amount": 400000, "total_installments": 4, "payment_start_date": "@today",
+            "return_at_quit": false, "type": {"id": 1, "name": "Loan"}}}"""))
+        val indebted = BackendStandIn.start(0, 0, ObjectMapper().writeValueAsBytes(seed).inputStream())
+        try {
+            loggedInComponent(indebted, "09120000001")
+            Screens.watch()
+            val host = Screens.openPage(WeeksFragment())
+            Screens.waitForTag("WEEK_SUMMARY_ITEM_ROW")
+            Screens.click("WEEK_SUMMARY_ITEM_ROW")
+            waitFor { host.supportFragmentManager.fragments.last() is WeekFragment }
+            Screens.waitForTag("PUNISHMENT_DEDUCTION_INCOME_LABEL")
+            val context = RuntimeEnvironment.getApplication()
+            val header = Screens.textsOf("TOTAL_DEDUCTION_INCOME_LABEL") - context.getString(R.string.total_deductions)
+            val row = Screens.textsOf("PUNISHMENT_DEDUCTION_INCOME_LABEL") - context.getString(R.string.weekly_punishments)
+            assertTrue(header.isNotEmpty())
+            assertEquals(header, row)
+        } finally {
+            indebted.stop()
         }
     }
 }
