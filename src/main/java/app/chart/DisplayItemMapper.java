@@ -128,7 +128,7 @@ public final class DisplayItemMapper implements Function1 {
                 barChart.setOnChartValueSelectedListener(new WeekChartValueSelectedListener(barChart, barChart));
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
-                barChart.setMaxVisibleValueCount(7);
+                barChart.setMaxVisibleValueCount(8);
                 barChart.animateY((int) (2 * 1000));
                 barChart.setClipValuesToContent(true);
                 barChart.setDoubleTapToZoomEnabled(false);

@@ -32,7 +32,7 @@ internal object WeekChartStyleFormatter {
         setDrawBarShadow(false)
         setDrawValueAboveBar(true)
         // Value labels are drawn only while at most seven bars are visible.
-        setMaxVisibleValueCount(7)
+        setMaxVisibleValueCount(8)
         animateY(2 * 1000)
         setClipValuesToContent(true)
         isDoubleTapToZoomEnabled = false

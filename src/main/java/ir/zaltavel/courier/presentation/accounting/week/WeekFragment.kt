@@ -260,7 +260,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
                 setDrawBarShadow(false)
                 setDrawValueAboveBar(true)
                 // Value labels are drawn only while at most seven bars are visible.
-                setMaxVisibleValueCount(7)
+                setMaxVisibleValueCount(8)
                 // Two-second vertical animation.
                 animateY((2 * 1000L).toInt())
                 setClipValuesToContent(true)
