@@ -238,8 +238,8 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
             // The referral total is the sum of its three sub-items: 100 + 20 + 30 shows 150,
             // followed by the three parts.
             addIncomeItem(R.string.referral, weekReview.totalReferral + generalCount + generalAmount, true)
-            addIncomeItem(R.string.general_amount, generalCount, false)
-            addIncomeItem(R.string.general_count, generalAmount, false)
+            addIncomeItem(R.string.general_amount, generalAmount, false)
+            addIncomeItem(R.string.general_count, generalCount, false)
             addIncomeItem(R.string.general_total_referral, weekReview.totalReferral, false)
 
             // Debts are split by returnAtQuit. With no debts in a group, the lookup gives null and
