@@ -60,8 +60,8 @@ class WeekPresenter(
 
         // Compute week bounds
         val startDate = baseDate.subtractDays(6)
-        // Base day 10 gives a range from day 4 to day 15, both inclusive.
-        val endDate = baseDate.addDays(5)
+        // Base day 10 gives a range from day 4 to day 10, both inclusive.
+        val endDate = baseDate
 
         // Inclusive on both ends, so a today equal to endDate counts as this week.
         val isThisWeek = today in startDate..endDate
