@@ -151,11 +151,12 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
             }
         }
 
-        // finish() does not return here, so presenter.showAlarm at the end still runs.
+        // Null data finishes the activity and returns before presenter.showAlarm at the end.
         val data = alarm.data
         if (data == null) {
             Timber.e("Alarm data is null")
             finish()
+            return
         } else {
             logEvent(data.getAlarmType().eventId)
             if (alarm.isIssue) {
