@@ -92,15 +92,15 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
             rejectOfferButton.setOnSafeClickListener {
                 presenter.onRejectClicked()
             }
-            // A click on the timer button is treated as timer expiry. Its end click is
-            // deliberately a no-op.
+            // A click on the timer button accepts the offer. The end of its countdown does
+            // nothing here: the presenter expires the offer at its deadline.
             timerAcceptButton.setContent {
                 ButtonWithTimer(
                     modifier = Modifier.fillMaxSize(),
                     state = timerUiState.collectAsState().value,
                     clock = clock,
                     settings = settings,
-                    onClick = { presenter.onTimerExpired() },
+                    onClick = { presenter.onAcceptClicked() },
                     onTimeout = {},
                 )
             }
@@ -139,7 +139,7 @@ class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, Fragment
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mapRenderer?.mapWidget?.onStart()
+        mapRenderer?.mapWidget?.onLowMemory()
     }
 
     /**

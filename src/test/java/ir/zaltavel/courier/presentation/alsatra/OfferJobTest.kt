@@ -28,6 +28,7 @@ import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,6 +108,28 @@ class OfferJobTest {
             waitFor { AlsaTra.objects.queryById(offerId)?.state == AlsaTraState.REJECTED }
             val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
             assertEquals("rejected", offers.first { it.path("id").asLong() == offerId }.path("state").asText())
+        } finally {
+            run.close()
+        }
+    }
+
+    @Test
+    fun holdingABatchOffersTimerButtonAcceptsItAtTheBackend() {
+        val run = LegacyTripRun(backend)
+        try {
+            val offerId = ObjectMapper().readTree(backend.createOffer("{\"trip_id\": ${run.tripId}}")).path("id").asLong()
+            val screen = run.await<AlsaTraFragment>()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // A finger holds the timer button's hold-to-act button at its centre while its countdown runs.
+            fun find(v: android.view.View): MaterialRippleLayout? = v as? MaterialRippleLayout
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val timer = screen.requireView().findViewById<android.view.View>(R.id.timerAcceptButton)!!
+            waitFor { find(timer) != null }
+            run.hold(find(timer)!!)
+
+            waitFor { AlsaTra.objects.queryById(offerId)?.state == AlsaTraState.ACCEPTED }
+            val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
+            assertEquals("accepted", offers.first { it.path("id").asLong() == offerId }.path("state").asText())
         } finally {
             run.close()
         }
