@@ -23,7 +23,7 @@ class BoxCodePresenter(
 
     override fun loadBoxCode() {
         view?.resetFields()
-        view?.setLoading(false)
+        view?.setLoading(true)
         interactor?.fetchBoxCode()
     }
 
@@ -37,14 +37,14 @@ class BoxCodePresenter(
 
     override fun onFetchFailed() {
         view?.clearErrors()
-        view?.setLoading(true)
+        view?.setLoading(false)
         // After a failed fetch the view shows no code, and the code is treated as not required.
         view?.showBoxCode(null, false)
     }
 
     override fun onBoxCodeFetched(boxCode: BoxCodeBody) {
         view?.clearErrors()
-        view?.setLoading(true)
+        view?.setLoading(false)
         view?.showBoxCode(boxCode.boxCode, boxCode.isRequired)
     }
 
