@@ -71,9 +71,9 @@ class LocationSettingsResolution(
 
                     when (action) {
                         is LocationSettingsViewModel.Action.Check -> {
-                            // With location off, the check completes with a null result and the
+                            // With location on, the check completes with a null result and the
                             // settings client is not called.
-                            if (!locationEnabledCheck()) {
+                            if (locationEnabledCheck()) {
                                 viewModel.onCheckComplete(action.requestId, null)
                                 return@collect
                             }
