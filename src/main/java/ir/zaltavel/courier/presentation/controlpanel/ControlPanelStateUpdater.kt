@@ -57,11 +57,21 @@ class ControlPanelStateUpdater(
                     fragment.vibrator.vibrate(fragment.requireContext())
                     try {
                         val mediaPlayer = MediaPlayer()
-                        // `!!` throws when there is no activity or asset; the catch only logs, and
-                        // no new player is stored.
-                        val afd = fragment.activity?.assets?.openFd("sound/message_sent_sound.mp3")!!
-                        mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                        mediaPlayer.prepare()
+                        try {
+                            // `!!` throws when there is no activity or asset; the catch only logs, and
+                            // no new player is stored.
+                            val afd = fragment.activity?.assets?.openFd("sound/message_sent_sound.mp3")!!
+                            try {
+                                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                            } finally {
+                                afd.close()
+                            }
+                            mediaPlayer.prepare()
+                        } catch (e: Throwable) {
+                            mediaPlayer.release()
+                            throw e
+                        }
+                        fragment.mediaPlayer?.release()
                         fragment.mediaPlayer = mediaPlayer
                     } catch (t: Throwable) {
                         Timber.e(t)
