@@ -52,9 +52,9 @@ class AccountingWidget(
      * Not synchronised, so first access must come from one thread. Creating it also registers it
      * as the interactor's listener.
      */
-    private val presenter: AccountingContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(this)
-    }
+    private var presenterInstance: AccountingContract.Presenter? = null
+    private val presenter: AccountingContract.Presenter
+        get() = presenterInstance ?: presenterFactory.create(this).also { presenterInstance = it }
 
     /**
      * Holds the formatted balance even while the field shows the masked dots.
@@ -156,12 +156,13 @@ class AccountingWidget(
     }
 
     /**
-     * Detaching drops the presenter's view and interactor. The lazy presenter is kept, so later
-     * refresh or openSheba calls reach neither.
+     * Detaching drops the presenter's view and interactor. The presenter is then released, so the
+     * next access creates and registers a fresh one.
      */
     override fun hide() {
         hidden = true
         presenter.detach()
+        presenterInstance = null
     }
 
     override fun openDashboard() {
