@@ -78,6 +78,14 @@ class MapInteractor @Inject constructor(
                         }
                     }
                 }
-            }, { })
+            }, {
+                presenter?.let {
+                    (it.view as MapContract.View?)?.showMapDataError()
+                    (it.view as MapContract.View?)?.setHeatMapVisible((it.view as MapContract.View?)?.hasCurrentAllocation() != true)
+                    if ((it.view as MapContract.View?)?.isLocationEnabled() == true && it.area == null) {
+                        it.updateMapState(false)
+                    }
+                }
+            })
     }
 }
