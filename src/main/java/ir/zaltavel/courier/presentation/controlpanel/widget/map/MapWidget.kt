@@ -97,7 +97,7 @@ class MapWidget(
     var allocation: Allocation? = null
     var isInitialSetupNeeded = true
     @JvmField
-    var heatMapVisible = false
+    var heatMapVisible = true
 
     val locationPermissions: List<String> = listOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -367,7 +367,7 @@ class MapWidget(
             return true
         } else {
             presenter?.onPermissionDenied()
-            return false
+            return true
         }
     }
 
@@ -800,7 +800,7 @@ class MapWidget(
             }
 
             // Show heat map
-            heatMapTiles.forEachIndexed { renderIndex, heatMapTile ->
+            if (heatMapVisible) heatMapTiles.forEachIndexed { renderIndex, heatMapTile ->
                 val activity = mapController.activity
                 // Tiles are skipped while the activity is finishing or destroyed, since each
                 // modifier is built with that activity.

@@ -239,7 +239,7 @@ class ControlPanelMapPrimitiveWidget(
     override fun onPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?): Boolean =
         if (requestCode != REQUEST_LOCATION_PERMISSION) { Timber.e("This fragment only can handle REQUEST_LOCATION_PERMISSION"); false }
         else if (grantResults != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) { presenter?.onPermissionGranted(); true }
-        else { presenter?.onPermissionDenied(); false }
+        else { presenter?.onPermissionDenied(); true }
 
     override fun requestLocationPermission() {
         val current = activity
