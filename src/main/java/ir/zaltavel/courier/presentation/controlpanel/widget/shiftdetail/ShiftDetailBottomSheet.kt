@@ -218,8 +218,8 @@ class ShiftDetailBottomSheet :
             viewLifecycleOwner.lifecycle.withResumed {
                 // State can be saved between the first check and resumption, and showing a sheet
                 // after that point would throw.
-                if (!childFragmentManager.isStateSaved) {
-                    CancelReservationBottomSheet.newInstance(childFragmentManager, data).apply {
+                if (!parentFragmentManager.isStateSaved) {
+                    CancelReservationBottomSheet.newInstance(parentFragmentManager, data).apply {
                         cancelShiftListener = object : CancelReservationBottomSheet.CancelShiftListener {
                             override fun onConfirmed() {
                                 // Uses the sheet's presenter field rather than a captured value.
@@ -498,11 +498,11 @@ class ShiftDetailBottomSheet :
     }
 
     fun showHigherLeagueInfo() {
-        // show() commits a transaction on the child manager, which is not allowed once its state
+        // show() commits a transaction on the parent manager, which is not allowed once its state
         // is saved.
-        if (!isAdded || childFragmentManager.isStateSaved) return
+        if (!isAdded || parentFragmentManager.isStateSaved) return
         val sheet = HigherLeagueInfoBottomSheet()
-        sheet.show(childFragmentManager, "javaClass")
+        sheet.show(parentFragmentManager, "javaClass")
         // The listener is attached after show(). The child sheet closes itself when it fires.
         sheet.listener = object : HigherLeagueInfoBottomSheet.LeagueMoreInfo {
             override fun onInfoClicked() = sheet.dismiss()
@@ -558,8 +558,8 @@ class ShiftDetailBottomSheet :
 
     override fun dismissDialog() {
         // Same guard as showHigherLeagueInfo, because showing the sheet commits a transaction.
-        if (!isAdded || childFragmentManager.isStateSaved) return
-        NotifyMeBottomSheet().show(childFragmentManager, "javaClass")
+        if (!isAdded || parentFragmentManager.isStateSaved) return
+        NotifyMeBottomSheet().show(parentFragmentManager, "javaClass")
 
         dismiss()
     }
