@@ -118,7 +118,7 @@ class ShiftListWidget(
                 setRecycledViewPool(recycledViewPool)
                 setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING)
                 addOnScrollListener(onScrollListener)
-                onFlingListener = null
+                if (onFlingListener !== pagerSnapHelper) onFlingListener = null
             }
         }
     }
