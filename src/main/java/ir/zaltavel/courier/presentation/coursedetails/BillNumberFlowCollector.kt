@@ -12,12 +12,12 @@ internal class BillNumberFlowCollector(
     private val fragment: CourseDetailsFragment
 ) {
     /**
-     * Collection runs in the view lifecycle scope, not coroutineScope, so this returns at once and
-     * stops only when the view is destroyed.
+     * Collection runs in coroutineScope, so this returns at once and
+     * stops when that scope is cancelled.
      */
     suspend fun collect(coroutineScope: CoroutineScope) {
         binding.billNumberInput.textChanges()
             .onEach(BillNumberChangeHandler(fragment)::handle)
-            .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+            .launchIn(coroutineScope)
     }
 }
