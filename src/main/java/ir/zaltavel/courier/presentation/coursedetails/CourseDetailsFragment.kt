@@ -25,6 +25,7 @@ import ir.zaltavel.courier.utils.view.KeyboardOpenObserver
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -72,6 +73,7 @@ class CourseDetailsFragment :
     var formController: BaseFormController? = null
 
     var inputs: Array<AppCompatEditText>? = null
+    private var billNumberJob: Job? = null
     val listener = CourseDetailsFocusListener(this)
 
     override fun createBinding(viewGroup: ViewGroup?) =
@@ -102,6 +104,7 @@ class CourseDetailsFragment :
             it.onFocusChangeListener = null
         }
         inputs = null
+        formController?.detachListeners()
         attachFormController()
         withBinding { setField(confirmButton, course, cancelable) }
     }
@@ -123,7 +126,8 @@ class CourseDetailsFragment :
 
     private fun handleBillNumberChanges() = withBinding {
         // Tied to the view lifecycle so collection ends when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        billNumberJob?.cancel()
+        billNumberJob = viewLifecycleOwner.lifecycleScope.launch {
             BillNumberRepeatCollector(this@withBinding, this@CourseDetailsFragment).collect(this)
         }
     }
