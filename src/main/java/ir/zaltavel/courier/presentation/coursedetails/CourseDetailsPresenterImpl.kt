@@ -121,6 +121,8 @@ class CourseDetailsPresenterImpl : CourseDetailsPresenter, CourseDetailsInteract
     }
 
     override fun release() {
+        call?.cancel()
+        call = null
         view = null
     }
 
