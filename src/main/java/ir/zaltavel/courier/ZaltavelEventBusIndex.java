@@ -64,7 +64,7 @@ public class ZaltavelEventBusIndex implements SubscriberInfoIndex {
 
         // MAIN delivers on the main thread whatever thread posts the event.
         methodInfos = new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onTripStatus", Event.TripStatus.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onTripStatus", Event.TripStatus.class, ThreadMode.MAIN, 0, true),
         };
         SUBSCRIBER_INDEX.put(DashboardActivity.class, new SimpleSubscriberInfo(DashboardActivity.class, true, methodInfos));
     }

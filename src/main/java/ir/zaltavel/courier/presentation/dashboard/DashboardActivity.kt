@@ -503,7 +503,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         super.onStop()
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onTripStatus(event: Event.TripStatus) {
         // The sticky event is removed so the next onStart does not deliver it again.
         EventBus.getDefault().removeStickyEvent(event)
