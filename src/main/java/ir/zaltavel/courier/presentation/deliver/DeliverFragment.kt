@@ -213,8 +213,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     /**
      * Runs for totalDuration - elapsedTime and ticks every 1000 ms. For example, 600000 - 120000
-     * gives 480000 ms, shown as "08" minutes. The text uses remainingTime, which is fixed when the
-     * timer is built.
+     * gives 480000 ms, shown as "08" minutes. The text uses the time left on each tick.
      */
     inner class SnoozeCountDown(private val totalDuration: Long, elapsedTime: Long) :
         CountDownTimer(totalDuration - elapsedTime, 1 * 1000L) {
@@ -222,6 +221,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
         private val remainingTime = (totalDuration - elapsedTime)
 
         override fun onTick(millisUntilFinished: Long) {
+            val remainingTime = millisUntilFinished
             // A tick can come after the view is gone, so the binding is touched only while the
             // fragment is attached with a view.
             if (!isRemoving && !isDetached && isAdded && view != null) {
@@ -229,7 +229,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                     val minutesStr = "${NumberUtil.numberEnFormat((remainingTime / (60 * 1000) % 60), 2)} دقیقه"
                     val secondsStr = "${NumberUtil.numberEnFormat((remainingTime / 1000 % 60), 2)} ثانیه"
 
-                    var remainingTimeStr = "$minutesStr و "
+                    var remainingTimeStr = ""
 
                     // The hours prefix is used only above one hour. At 3900000 ms it shows 01
                     // hours and 05 minutes.
