@@ -13,12 +13,10 @@ internal class DeliverFragmentAction(
         when (switchingValue) {
             0 -> {
                 fragment.presenter.onTroubleSnoozeChanged(true, fragment.getTroubleMessage())
-                fragment.logEvent("payment_done")
                 return Unit
             }
             1 -> {
                 fragment.presenter.onTroubleSnoozeChanged(false, fragment.getTroubleMessage())
-                fragment.logEvent("payment_done")
                 return Unit
             }
             else -> {
