@@ -128,8 +128,8 @@ class DeliverPresenter(
             val sortedEndDateLatLng = if (sortedCourseList.first().endDatetime == null) {
                 trip.sourceLocation?.let { Pair(trip.sourceTitle.valueOrEmpty(), it) }
             } else {
-                // Every course has an endDatetime here; this takes the one with the earliest.
-                val lastDeliveredCourse = sortedCourseList.first()
+                // Every course has an endDatetime here; this takes the one with the latest.
+                val lastDeliveredCourse = sortedCourseList.last()
                 lastDeliveredCourse.driverClaimedDestination?.let {
                     Pair(
                         lastDeliveredCourse.packageInfo?.billNumber.valueOrEmpty(),
@@ -165,9 +165,9 @@ class DeliverPresenter(
                         showLabel = false
                     )
                 )
-                view?.showMap(mapParams)
-
                 view?.clearMap()
+
+                view?.showMap(mapParams)
             }
         }
         // A missing or empty customer name both lead to navigateBack.
