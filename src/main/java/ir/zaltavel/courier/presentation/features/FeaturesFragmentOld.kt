@@ -188,7 +188,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
                         viewType = 2,
                         title = R.string.profile,
                         feature = Feature.PROFILE,
-                        label = "${state.me.driverLevel?.title} ${state.me.driverLevel?.levelNumber.orZero().toLocalizedString()}"
+                        label = state.me.driverLevel?.let { "${it.title} ${it.levelNumber.orZero().toLocalizedString()}" }
                     )
                 )
             }
