@@ -180,7 +180,7 @@ class FeaturesTutorialManager @Inject constructor(
                     showWithBinding(showTutorialBlock, onDone)
                 }
             })
-            llm.scrollToPosition(adapter.getItemId(position).toInt())
+            llm.scrollToPosition(position)
         }
     }
 
