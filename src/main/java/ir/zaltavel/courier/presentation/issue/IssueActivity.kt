@@ -109,6 +109,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             rejectionDialog?.dismiss()
             rejectionDialog =
                 createRejectionDialog(rejection, submission) { timerBinding ->
+                    countDownTimer?.cancel()
                     countDownTimer = RejectionCountDown(
                         rejection = rejection,
                         submission = submission,
@@ -260,10 +261,11 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override fun onDestroy() {
         errorDialog?.dismiss()
         errorDialog = null
+        rejectionDialog?.dismiss()
+        rejectionDialog = null
         // Cancelling stops onFinish from calling the presenter after destruction.
         countDownTimer?.cancel()
         countDownTimer = null
-        super<Hilt_IssueActivity>.onDestroy()
         // Clears the problem lists held by adapter items before the adapter is dropped.
         adapter?.groups?.forEach {
             it.items.clear()
