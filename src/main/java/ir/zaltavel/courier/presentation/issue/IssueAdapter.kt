@@ -136,6 +136,7 @@ class IssueAdapter(
             binding.titleTextView.text = item.text
             binding.titleTextView.setOnSafeClickListener { binding.radioButton.isChecked = true }
             // The checked state lives on the item, so recycled holders restore it from there.
+            binding.radioButton.setOnCheckedChangeListener(null)
             binding.radioButton.isChecked = item.checked
             updateForm(item.checked, item.problem)
             binding.radioButton.setOnCheckedChangeListener(IssueItemCheckListener(this, item, this@IssueAdapter))
@@ -160,6 +161,7 @@ class IssueAdapter(
             binding.editText.visibility = View.VISIBLE
             binding.labelTextView.visibility = View.VISIBLE
             val field = InputField(binding.editText, LengthValidator(maxLength), NOOPFormatter())
+            formController?.detachListeners()
             formController =
                 SingleFieldFormController(
                     fields = listOf(field),
