@@ -220,6 +220,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.
         withBinding {
             primaryAction.text = getString(R.string.login_button_verify)
             phoneFormController?.detachListeners()
+            codeFormController?.attachListeners()
             phoneInput.hide()
             resend.show()
             codeInput.show()
