@@ -118,10 +118,14 @@ fun TimerButton(
                 })
 
                 layout.setOnLongPressed(settings) {
-                    onLongPressed()
+                    if (layout.isEnabled) onLongPressed()
                 }
 
                 layout
+            },
+            update = { layout ->
+                layout.isEnabled = enabled
+                layout.getChildAt(0).isEnabled = enabled
             },
             modifier = Modifier
                 .fillMaxHeight(1f)
