@@ -40,7 +40,7 @@ class NewTripCallback(
         with(binding) {
             tvNavigation.setOnSafeClick(NewTripViewAction(fragment, 7))
             trip.source?.serviceLevel?.let {
-                if (!it.assignWithoutBox) {
+                if (it.assignWithoutBox) {
                     tvPackage.visibility = View.VISIBLE
                     tvPackage.text = getBindingString(ir.zaltavel.courier.R.string.doesnt_want_pack)
                 }
