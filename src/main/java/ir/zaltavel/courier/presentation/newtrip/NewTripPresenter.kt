@@ -32,8 +32,8 @@ class NewTripPresenter(
 ) : NewTripContract.Presenter, NewTripContract.Interactor.Listener {
 
     /**
-     * Set by onTripTimeUpdated. onStop and onResume read it without an isInitialized check, so
-     * they must not run before a trip is set.
+     * Set by onTripTimeUpdated. onStop and onResume check isInitialized before reading it, so
+     * they may run before a trip is set.
      */
     lateinit var trip: Trip
     override var isTripActive: Boolean = false
@@ -76,6 +76,7 @@ class NewTripPresenter(
         // Restart tick task
         this.tickCount = 0
         // Even with a zero delay, the tick runs on a later looper pass, after this method returns.
+        handler.removeCallbacks(tickTask)
         handler.postDelayed(tickTask, 0L)
 
         refreshTrip(trip.id)
@@ -158,7 +159,7 @@ class NewTripPresenter(
 
     override fun onStop() {
         Timber.d("rejection  " + troubleMessage?.issueProblem?.id)
-        if (trip.id != -1) {
+        if (this::trip.isInitialized && trip.id != -1) {
             troubleMessage?.issueProblem?.id?.let {
                 val submission = IssueSubmission(trip.id, IssueProblem(it))
                 interactor?.createIssue(submission)
@@ -229,7 +230,7 @@ class NewTripPresenter(
 
     override fun onResume() {
         view?.dismiss()
-        interactor?.markAlarmSeen(trip.id)
+        if (this::trip.isInitialized) interactor?.markAlarmSeen(trip.id)
         view?.setNavigationEnabled(true)
         view?.setVisible(false)
         // Once true, onTripTimeUpdated always hides the trouble panel.
