@@ -208,7 +208,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             } else {
                 bindingString(2131956624)
             }
-            btnPayOrder.tvTitle.text = title
+            btnPayOrder.button.text.text = title
         }
     }
 
@@ -446,9 +446,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     }
 
     override fun onBackPressed() {
-        // Back closes through the presenter only while the tutorial is showing. super is not
-        // called, so in any other case the press does nothing.
-        if (tutorialManager.active) presenter.close()
+        // Back closes through the presenter only while the tutorial is showing. In any other case
+        // the default back handling runs.
+        if (tutorialManager.active) presenter.close() else super.onBackPressed()
     }
 
     override fun onCreate(bundle: Bundle?) {
