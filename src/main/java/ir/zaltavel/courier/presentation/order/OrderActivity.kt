@@ -405,7 +405,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
 
     override fun hideInitializingPayment() {
         bind {
-            summaryButton.tvTitle.text = string(if (rbCredit.isChecked) R.string.confirm_order_waived else R.string.confirm_order_actual)
+            summaryButton.button.text.text = string(if (rbCredit.isChecked) R.string.confirm_order_waived else R.string.confirm_order_actual)
         }
     }
 
@@ -435,7 +435,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         timer?.cancel()
         val expiredAt = orderResponse.order.expiredAt
         if (expiredAt == null) {
-            Timber.m("Cannot show timer, order has no expired at")
+            Timber.d("Cannot show timer, order has no expired at")
             return
         }
         // Remaining milliseconds are the expiry minus now, e.g. expiry at 1,000,090,000 and now
