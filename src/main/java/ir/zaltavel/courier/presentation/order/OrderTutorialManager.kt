@@ -42,7 +42,7 @@ class OrderTutorialManager @Inject constructor(
 
     /**
      * Anchors on the delete button of the first area interval in the first DayViewHolder among the
-     * attached children. If no child is a DayViewHolder, the loop ends without calling finish.
+     * attached children. If no child is a DayViewHolder, the tutorial is finished.
      */
     fun showDeleteItemTutorial() {
         val binding = binding ?: return finish()
@@ -78,6 +78,7 @@ class OrderTutorialManager @Inject constructor(
                 return
             }
         }
+        finish()
     }
 
     private fun showTutorial(
