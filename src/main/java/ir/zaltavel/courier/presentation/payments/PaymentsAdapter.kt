@@ -40,9 +40,12 @@ class PaymentsAdapter(
         val itemBinding: ItemPaymentBinding = ItemPaymentBinding.bind(holder.itemView)
 
         val payment = order.payment
-        // Orders without a payment are logged, and their row is left unfilled.
+        // Orders without a payment are logged, and their row is cleared.
         if (payment == null) {
             Timber.Forest.e("Order ${order.id} has no payment")
+            itemBinding.valueText.text = ""
+            itemBinding.titleText.text = ""
+            itemBinding.secondLayout.setOnClickListener(null)
             return
         }
 
