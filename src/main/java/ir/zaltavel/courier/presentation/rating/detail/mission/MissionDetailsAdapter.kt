@@ -46,8 +46,8 @@ class MissionDetailsAdapter(val listener: (Step) -> Unit) :
                 }
                 // Compared by id, so a step whose id equals the first or last step's id also hides
                 // that connector.
-                if (id == steps.first().id) topConnector.visibility = View.GONE
-                if (id == steps.last().id) bottomConnector.visibility = View.GONE
+                topConnector.visibility = if (id == steps.first().id) View.GONE else View.VISIBLE
+                bottomConnector.visibility = if (id == steps.last().id) View.GONE else View.VISIBLE
                 rewardIcon.setVisibleOrInvisible(reward != null)
 
                 // Must stay the same condition as the amount prefix below, so the header and the
@@ -74,6 +74,7 @@ class MissionDetailsAdapter(val listener: (Step) -> Unit) :
                     headerText.text =
                         getBindingFormattedString(R.string.step_header, courseCount.toString().replaceDigits())
                     activeGroup.visibility = View.GONE
+                    statusText.visibility = View.VISIBLE
                     progressIndicator.visibility = View.GONE
                     progressText.visibility = View.GONE
                     divider.visibility =
