@@ -40,7 +40,7 @@ public final class ReferralsDetailsResultCallback implements Function1 {
                         // after hideLoading is not called.
                         ReferralsDetailsNewContract.View resultView = presenter.view;
                         if (resultView != null) {
-                            resultView.showReferrals(list);
+                            resultView.showItems(list);
                         }
                     }
                     return Unit.INSTANCE;
