@@ -121,9 +121,11 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
     ) {
         when (requestCode) {
             requestCodePermission -> {
-                // An empty grantResults has no element that differs from GRANTED, so it also leads
-                // to openWebRegistration.
-                if (!grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+                // An empty grantResults means the request was interrupted, so it leads to the
+                // error dialog.
+                if (grantResults.isNotEmpty() &&
+                    !grantResults.any { it != PackageManager.PERMISSION_GRANTED }
+                ) {
                     presenter.view?.openWebRegistration()
                 } else {
                     presenter.showPermissionErrorDialog()
