@@ -35,7 +35,7 @@ public final class RegistrationDialogCallback implements Function1 {
                     dialog.dismiss();
                     // Null when the presenter holds no activity. In that case only the dismiss
                     // happens.
-                    RegistrationActivity target = activity.presenter.activity;
+                    RegistrationActivity target = activity.presenter.getView();
                     if (target != null) {
                         if (target.canRequestPermissions()) {
                             target.requestRequiredPermissions();
