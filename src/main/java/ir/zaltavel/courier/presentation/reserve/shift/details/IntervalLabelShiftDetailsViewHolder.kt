@@ -17,7 +17,7 @@ internal class IntervalLabelShiftDetailsViewHolder(
         with(binding) {
             // For non-map entries this holds the area name, as set by DetailsEntryBuilder.
             tvDate.text = entry.interval
-            tvInstantTrip.setGoneIf(entry.isInstantTrip)
+            tvInstantTrip.setGoneIf(!entry.isInstantTrip)
             // A null label leaves tvTime empty, so a recycled row keeps no old text.
             tvTime.text = entry.intervalLabel?.replaceDigits()
         }
