@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.shiftreserved
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
@@ -58,7 +60,8 @@ class ReservedShiftsJobTest {
     fun aReservedShiftIsListedAndCancelledFromItsDetails() {
         loggedInComponent(backend, "09120000001")
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val page = Robolectric.buildActivity(ShiftsReservedActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ShiftsReservedActivity::class.java).setup()
+        val page = screen.get()
         waitFor { page.viewModel.state.value.shifts.isNotEmpty() }
         val shift = page.viewModel.state.value.shifts.single()
         assertEquals("Downtown", shift.area)
@@ -83,6 +86,10 @@ class ReservedShiftsJobTest {
         val details = page.supportFragmentManager.fragments.filterIsInstance<ShiftDetailsFragment>().single()
         var sheet: CancelReservationBottomSheet? = null
         waitFor { sheet = details.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().firstOrNull(); sheet?.view != null }
+        // The phone put aside and taken up again: the sheet stays the only one.
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, details.childFragmentManager.fragments.filterIsInstance<CancelReservationBottomSheet>().size)
         // The sheet asks first: the shift stays reserved until the sheet's own cancel button is tapped.
         assertTrue(backend.stateJson().contains("\"reserved\":[1001]"))
         val sheetView = sheet!!.binding as BottomSheetCancelReservationBinding

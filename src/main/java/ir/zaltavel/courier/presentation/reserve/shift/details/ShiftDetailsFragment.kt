@@ -8,9 +8,8 @@ import android.os.Handler
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Order
 import ir.zaltavel.courier.data.models.OrderResponse
@@ -390,10 +389,9 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     override fun showCancelReservationSheet(data: CancelReservationBottomSheet.Data) {
         ifFragmentActive {
             viewLifecycleOwner.lifecycleScope.launch {
-                // Tied to the view lifecycle. The block restarts each time the view reaches
-                // RESUMED and is cancelled when it drops below, so the sheet is shown again after
-                // a pause and resume.
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // Tied to the view lifecycle. The sheet is shown once the view is resumed (at once
+                // if it is), and only once, so a later pause and resume adds no second sheet.
+                viewLifecycleOwner.lifecycle.withResumed {
                     CancelReservationBottomSheet.newInstance(childFragmentManager, data).cancelShiftListener =
                         object : CancelReservationBottomSheet.CancelShiftListener {
                             override fun onConfirmed() {
