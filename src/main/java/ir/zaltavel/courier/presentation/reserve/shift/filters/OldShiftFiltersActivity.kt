@@ -259,7 +259,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun setLoadingVisible(visible: Boolean) {
         withBinding {
-            progressBar.setVisible(!visible)
+            progressBar.setVisible(visible)
         }
     }
 
