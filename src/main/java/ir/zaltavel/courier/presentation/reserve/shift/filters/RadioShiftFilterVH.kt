@@ -32,6 +32,7 @@ class RadioShiftFilterVH(
         val view = itemView
         // Rows are recycled, so a row hidden by an earlier bind must be shown again first.
         view.show()
+        binding.radioButton.setOnCheckedChangeListener(null)
         when (entry.type) {
             ShiftFilterType.INCOME_GUARANTEE -> {
                 entry.incomeGuaranteeCode?.let { code ->
