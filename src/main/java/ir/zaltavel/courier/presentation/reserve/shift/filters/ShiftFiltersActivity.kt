@@ -296,7 +296,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
 
     override fun onDataLoading(isLoading: Boolean) {
         bind {
-            progressBar.setVisible(isLoading.not())
+            progressBar.setVisible(isLoading)
         }
     }
 
