@@ -49,6 +49,8 @@ class FilterMapController(
     val onAreaClick: (AreaFilter) -> Unit,
 ) : OnStyleConfigurationListener, Style.OnStyleLoaded {
 
+    private val areaClickListeners = mutableMapOf<String, MapboxMap.OnMapClickListener>()
+
     /**
      * If the helper is not configured, the configurator gets this listener. The style then loads
      * from onSuccess() on success, and onFailure() reports failure.
@@ -112,9 +114,10 @@ class FilterMapController(
         )
         // A click on the map selects this area when its fill layer is under the tapped point
         val fillLayerId = "area-fill-$areaIndex"
-        // Registered on every call. The lambda returns true only when the fill layer has rendered
-        // features under the tapped point.
-        map.addOnMapClickListener { point ->
+        // Replaces the listener registered for this area by an earlier call. The lambda returns true
+        // only when the fill layer has rendered features under the tapped point.
+        areaClickListeners.remove(fillLayerId)?.let { map.removeOnMapClickListener(it) }
+        val clickListener = MapboxMap.OnMapClickListener { point ->
             val screenPoint = map.projection.toScreenLocation(point)
             if (map.queryRenderedFeatures(screenPoint, fillLayerId).isNotEmpty()) {
                 onAreaClick(areaFilter)
@@ -123,6 +126,8 @@ class FilterMapController(
                 false
             }
         }
+        areaClickListeners[fillLayerId] = clickListener
+        map.addOnMapClickListener(clickListener)
 
         style.addLayer(fillLayer)
 
@@ -152,9 +157,8 @@ class FilterMapController(
 
         //Add new popup source
         val geoJson = areaFilter.featureJsonObject.toString()
-        // A non-polygon geometry gives null here. build() then receives no points and throws,
-        // because it needs at least two.
-        val polygon = (Feature.fromJson(geoJson).geometry() as? Polygon)
+        // A non-polygon geometry gives null here, and no bubble is added for it.
+        val polygon = (Feature.fromJson(geoJson).geometry() as? Polygon) ?: return
         val bounds = LatLngBounds.Builder()
             .apply {
                 polygon?.coordinates()?.forEach { linearRings ->
