@@ -84,6 +84,7 @@ class FilterMapPresenter(
 
     private fun buildFilters(features: ArrayList<JSONObject>) {
         areaFilters.clear()
+        selectedIndices.clear()
         var lastSelected: AreaFilter? = null
         areaFilters.addAll(features.mapIndexed { index, jsonObject ->
             AreaFilter(index, jsonObject).apply {
