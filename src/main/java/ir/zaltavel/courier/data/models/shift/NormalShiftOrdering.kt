@@ -50,8 +50,7 @@ fun Int.getOrderingOfTotalShifts(): NormalShiftOrdering? = when (this) {
 
 fun String?.getOrderingOfTotalShifts(): NormalShiftOrdering? {
     return if (this != null) {
-        // valueOf throws IllegalArgumentException when no constant has that name; only a null
-        // string yields null.
-        NormalShiftOrdering.valueOf(this.uppercase())
+        // A name that matches no constant yields null, as a null string does.
+        NormalShiftOrdering.values().find { it.name == this.uppercase() }
     } else null
 }

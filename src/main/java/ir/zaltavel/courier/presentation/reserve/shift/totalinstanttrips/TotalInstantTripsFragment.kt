@@ -144,7 +144,8 @@ class TotalInstantTripsFragment :
             queryParams.ordering?.let { ordering ->
                 // Update the ordering of the list that is already shown instead of
                 // rebuilding the fragment.
-                val orderingEnum = InstantTripOrdering.valueOf(ordering.uppercase())
+                val orderingEnum = InstantTripOrdering.values()
+                    .find { it.name == ordering.uppercase() } ?: return
                 val list = childFragmentManager.fragments
                     .firstNotNullOfOrNull { it as? ShiftListFragment } ?: return
                 // The shown list is reordered even when the state update below is skipped.
