@@ -13,7 +13,7 @@ class SettledPaymentsListPresenter : SettledPaymentsListContract.Presenter, Sett
      * Both start and retry begin again from page 1.
      */
     override fun start() {
-        view?.hideLoading()
+        view?.showLoading()
         loadPage(1)
     }
 
@@ -41,11 +41,13 @@ class SettledPaymentsListPresenter : SettledPaymentsListContract.Presenter, Sett
      * For example, a non-empty page 2 gives next page 3, while an empty page gives null.
      */
     fun addPayments(payments: List<SettledPayment>, page: Int) {
+        view?.hideLoading()
         // An empty page means there is nothing left to load
         view?.addPayments(payments, if (payments.isEmpty()) null else page + 1)
     }
 
     fun onFailure(error: ApiError?) {
+        view?.hideLoading()
         view?.showError(error)
     }
 
