@@ -124,9 +124,9 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
                 }
                 val minutes = shiftReminder.minutesTillShiftStarts
                 // indexOf gives -1 when minutes is null or not one of the adapter's items, and
-                // that -1 is passed to setSelection as is.
+                // then the spinner keeps its current selection.
                 val selectedMinute = timeAdapter.items.indexOf(minutes?.standardMinutes?.toInt())
-                timeSpinner.setSelection(selectedMinute)
+                if (selectedMinute >= 0) timeSpinner.setSelection(selectedMinute)
                 callCheckBox.isChecked = shiftReminder.isPhoneCallEnabled == true
 
             } else {
