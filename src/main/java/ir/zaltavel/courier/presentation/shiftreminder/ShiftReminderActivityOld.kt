@@ -83,7 +83,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
                 // The stored Duration is turned back into whole minutes to match an entry of
                 // times. For example, a 30-minute Duration looks up 30.
                 val index = timeAdapter.times.indexOf(shiftReminder.minutesTillShiftStarts?.standardMinutes?.toInt())
-                timeSpinner.setSelection(index)
+                if (index >= 0) timeSpinner.setSelection(index)
 
                 // A null phone-call flag counts as unchecked.
                 enableCheckBox.isChecked = shiftReminder.isPhoneCallEnabled == true

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
@@ -17,6 +19,8 @@ import ir.zaltavel.courier.presentation.referral.registration.ReferralResultBott
 import ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderActivityOld
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,8 +85,28 @@ class OldFeatureScreensJobTest {
         assertFalse(again.findViewById<SwitchButton>(R.id.reminderSwitch)!!.isChecked)
     }
 
+    @Test
+    fun theOldReminderWithATimeNotListedSaves() {
+        // The courier's reminder is on, two hours before the shift, a time the page's list does not hold.
+        val seed = ObjectMapper().readTree(Files.readAllBytes(Paths.get(BackendStandIn.DEFAULT_SEED))) as ObjectNode
+        (seed.path("docs").path("shift_reminder") as ObjectNode).put("trigger_duration", 7200000)
+        val twoHours = BackendStandIn.start(0, 0, seed.toString().byteInputStream())
+        try {
+            val page = open(R.string.shift_reminder, ShiftReminderActivityOld::class.java, twoHours)
+            val switch = page.findViewById<SwitchButton>(R.id.reminderSwitch)!!
+            waitFor { switch.isChecked }
+            tap(switch)
+            waitFor { page.findViewById<View>(R.id.progressBar)!!.visibility != View.VISIBLE }
+            val again = Robolectric.buildActivity(ShiftReminderActivityOld::class.java).setup().get()
+            waitFor { again.findViewById<View>(R.id.loadingBar)!!.visibility != View.VISIBLE }
+            assertFalse(again.findViewById<SwitchButton>(R.id.reminderSwitch)!!.isChecked)
+        } finally {
+            twoHours.stop()
+        }
+    }
+
     /** The features page's row with this title tapped, and the screen it starts started as Android starts it. */
-    private fun <T : Activity> open(title: Int, screen: Class<T>): T {
+    private fun <T : Activity> open(title: Int, screen: Class<T>, backend: BackendStandIn = this.backend): T {
         loggedInComponent(backend, "09120000001")
         val host = Robolectric.buildActivity(EulaActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FeaturesFragmentOld()).commitNow()
