@@ -39,11 +39,11 @@ class ShiftReminderPresenter(view: ShiftReminderActivityOld?, interactor: ShiftR
     }
 
     /**
-     * Unlike onSendError, progress is not hidden here, so it stays visible until another call
-     * hides it.
+     * Like onSendError, progress is hidden here before the error is shown.
      */
     override fun onGetError() {
         view?.clearError()
+        view?.hideProgress()
         view?.showGetError()
     }
 
