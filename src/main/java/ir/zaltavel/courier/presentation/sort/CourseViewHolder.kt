@@ -84,6 +84,7 @@ class CourseViewHolder(
 
         // Runs after the branch above, so the address text is always gone after bind and a
         // recycled holder starts collapsed.
+        expanded = false
         setAddressExpanded(false)
         // The icon and the divider get separate listener instances, told apart only by the 0/1
         // argument.
