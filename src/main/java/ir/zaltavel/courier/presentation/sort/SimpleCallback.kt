@@ -23,12 +23,12 @@ internal class SimpleCallback :
 
         // if there is no client sorting indices, prevent sorting
         if (guidancePosition == -1 || clientSortPosition == -1) {
-            return true
+            return false
         }
 
         // prevent moving an item outside its group
         if (pos2 < guidancePosition || pos2 > clientSortPosition) {
-            return true
+            return false
         }
 
         // Swapped before notifyItemMoved so the data already matches the move being announced.
