@@ -215,6 +215,7 @@ class AreaCheck(
                     map.get(EntryKey.RESERVATION)
                 ).launch(activity)
             }
+            AreaError.LOCATION_UPDATE_FAILED, AreaError.USED_FAKE_LOCATION -> Unit
             else -> throw IllegalArgumentException("Unsupported error type")
         }
     }
@@ -262,15 +263,14 @@ class AreaCheck(
         if (!isLocationFresh(location)) {
             return
         }
-        // This runs before updates and the timer are stopped, so both keep running after a
-        // fake-location error.
+        // Stopping here means only this one fix is checked and sent to the server.
+        client.removeLocationUpdates(this)
+        timer.cancel()
+        // Updates and the timer are already stopped when a fake-location error is reported.
         if (fakeLocationDetector.isFake(Position(location, null))) {
             listener?.onError(AreaError.USED_FAKE_LOCATION.ordinal, null)
             return
         }
-        // Stopping here means only this one fix is sent to the server.
-        client.removeLocationUpdates(this)
-        timer.cancel()
         val latLng = LatLng(location.latitude, location.longitude)
         val locationCheck = LocationCheck(latLng)
         areaClient.isInArea(
