@@ -95,7 +95,7 @@ class BanCheck(
     }
 
     @StringRes
-    override fun getActionRes() = R.string.startupitem_ban_check_banned_title
+    override fun getActionRes() = R.string.startupitem_ban_check_title
 
     companion object {
         const val BAN_CHECK_BANNED = 1
