@@ -41,8 +41,10 @@ class ConnectionCheck(
                 val error = try {
                     // Socket.connect takes an int timeout in milliseconds, hence the toInt on the
                     // Long constant.
-                    socket.connect(InetSocketAddress("ws.startup.example", 80), TIMEOUT_MS.toInt())
-                    socket.close()
+                    // A closed socket cannot connect again, so later runs use a fresh one.
+                    val target = if (socket.isClosed) Socket() else socket
+                    target.connect(InetSocketAddress("ws.startup.example", 80), TIMEOUT_MS.toInt())
+                    target.close()
                     NO_ERROR_TYPE
                 } catch (ignored: Exception) {
                     // The failure is reported inside the catch, so the code after it only has to
