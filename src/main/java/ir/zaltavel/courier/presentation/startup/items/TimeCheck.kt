@@ -15,7 +15,7 @@ import ir.zaltavel.courier.utils.extensions.toMillis
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
@@ -62,9 +62,9 @@ class TimeCheck(
             // Sync failures cancel the outer coroutine, whose handler reports them as
             // CLOCK_ERROR_TYPE.
             val syncJob = launch(handler) { clock.sync() }
-            withTimeout(clockTimeout) {
+            withTimeoutOrNull(clockTimeout) {
                 syncJob.join()
-            }
+            } ?: throw IllegalStateException("Clock sync timed out")
             // Fails whether the device clock is ahead of or behind the synced reference time by
             // more than MAX_CLOCK_SKEW.
             if (abs(System.currentTimeMillis() - clock.referenceTimeMillis()) > MAX_CLOCK_SKEW) {
