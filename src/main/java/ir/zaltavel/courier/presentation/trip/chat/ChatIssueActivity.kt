@@ -80,8 +80,8 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     TicketFeedbackSubmitContract.View,
     TicketFeedbackStateContract.View {
     /**
-     * Shared across all instances. It is set while the layout inflates and cleared in onStop and
-     * onDestroy.
+     * Shared across all instances. It is set while the layout inflates and in onStart, and cleared
+     * in onStop and onDestroy.
      */
     companion object {
         var isVisible: Boolean = false
@@ -170,7 +170,9 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             // A cancelled pick, an unreadable uri or an image BitmapFactory cannot decode ends
             // here with nothing uploaded.
             result.data?.data?.let { uri ->
-                val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                val bitmap = runCatching {
+                    contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                }.getOrNull()
                     ?: return@let
                 // Must be assigned before the save coroutine starts, because
                 // saveBitmapToTicketImage writes into it.
@@ -401,6 +403,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
             afd.startOffset,
             afd.length
         )
+        afd.close()
 
         sendPlayer.prepare()
 
@@ -630,6 +633,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         // Paired with unregister in onStop, so events arrive only while started and registration
         // stays balanced across restarts.
         EventBus.getDefault().register(this)
+        isVisible = true
     }
 
     override fun onStop() {
@@ -639,11 +643,11 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun onDestroy() {
-        // The player is stopped and released here only when it is still playing.
+        // The player is stopped here when it is still playing, and always released.
         if (sendPlayer.isPlaying) {
             sendPlayer.stop()
-            sendPlayer.release()
         }
+        sendPlayer.release()
         // Also cleared here for a screen destroyed without passing through onStop after inflation.
         isVisible = false
         super<Hilt_ChatIssueActivity>.onDestroy()
