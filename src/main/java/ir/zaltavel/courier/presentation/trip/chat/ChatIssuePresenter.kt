@@ -39,9 +39,9 @@ class ChatIssuePresenter(
 
 
     fun uploadImage(issueId: Int?, ticketId: String?, file: File) {
-        // Rejects only when issueId is exactly 0 and there is no ticket id. A null issueId with no
-        // ticket id passes and starts no upload.
-        if (issueId == 0 && ticketId.isNullOrEmpty()) {
+        // Rejects when there is neither a positive issueId nor a ticket id, since no upload would
+        // start.
+        if ((issueId == null || issueId <= 0) && ticketId.isNullOrEmpty()) {
             handleUploadError(null)
             return
         }
