@@ -38,7 +38,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 Uri data = intent.getData();
                 if (data != null) {
                     // Only the first row's "_data" column is read. A provider without that column
-                    // makes getColumnIndexOrThrow throw.
+                    // leaves the path null and the pick is ignored.
                     String[] projection = {"_data"};
                     final ChatIssueActivity chatIssueActivity = this.activity;
                     Cursor cursor = chatIssueActivity.getContentResolver().query(data, projection, null, null, null);
@@ -46,7 +46,10 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
-                                path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                int index = cursor.getColumnIndex("_data");
+                                if (index >= 0) {
+                                    path = cursor.getString(index);
+                                }
                             }
                         } catch (Throwable e) {
                             // The cursor is closed on both paths: closeFinally when reading
