@@ -217,6 +217,9 @@ class TripMapController(
             }
         }
 
+        // The route animation paused in onStop continues from where it stopped.
+        if (animating) animator?.takeIf { it.isPaused }?.resume()
+
         // If the style loaded while stopped, content is applied now.
         style?.let { enableLocationComponent(it) }
     }
@@ -702,7 +705,9 @@ class TripMapController(
         val points = mutableListOf<LatLng>()
         content.route?.let { points.addAll(listOf(it.start.position, it.end.position)) }
         points.addAll(content.markers.map { it.position })
-        if (points.isNotEmpty()) {
+        if (points.size == 1) {
+            mapRef.get()?.moveCamera(CameraUpdateFactory.newLatLng(points[0]))
+        } else if (points.isNotEmpty()) {
             val builder = LatLngBounds.Builder().includes(points)
             mapRef.get()?.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
