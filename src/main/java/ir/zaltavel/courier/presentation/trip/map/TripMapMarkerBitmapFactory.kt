@@ -40,6 +40,8 @@ internal class TripMapMarkerBitmapFactory(
         mutableMapOf<TripMarkerBubbleKey, Bitmap>()
     private val bubbleCache =
         mutableMapOf<TripMarkerBubbleKey, TripMarkerBitmap>()
+    private val numberedCache =
+        mutableMapOf<TripMarkerBubbleKey, TripMarkerBitmap>()
 
     // Color resource per marker type
     private val markerColors = mapOf(
@@ -73,7 +75,7 @@ internal class TripMapMarkerBitmapFactory(
                 // separate, identical entries.
                 val safeLabel = label.orEmpty()
                 val cacheKey = TripMarkerBubbleKey(marker.type, safeLabel)
-                bubbleCache.getOrPut(cacheKey) {
+                numberedCache.getOrPut(cacheKey) {
                     val binding = ViewNumberedDestinationBinding.inflate(inflater)
                     binding.bmValue.text =
                         label?.filter(Char::isDigit)?.replaceDigits()
