@@ -243,7 +243,7 @@ internal class TripMapWidget(
         activeController.style?.takeIf {
             activeController.started && activeController.uiConfigured
         }?.let {
-            activeController.applyContent(it, effectiveFitOnUpdate)
+            activeController.applyContent(it, activeController.pendingCameraFit)
             // Keep the animator paused while the controller is not animating.
             if (!activeController.animating) {
                 activeController.animator?.pause()
