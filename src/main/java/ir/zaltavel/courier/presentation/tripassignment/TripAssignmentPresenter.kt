@@ -18,6 +18,9 @@ class TripAssignmentPresenter(
      */
     private var view: TripAssignmentContract.View? = view
 
+    /** The preferences as they were before the update in flight, restored if it fails. */
+    private var previousPreferences: AssignPreferences = preferences
+
     override fun release() {
         view = null
     }
@@ -29,9 +32,11 @@ class TripAssignmentPresenter(
 
     /**
      * A null argument leaves that field as it is. The stored copy is replaced before the request
-     * returns, so it holds the unconfirmed value until onPreferencesUpdated overwrites it.
+     * returns, so it holds the unconfirmed value until onPreferencesUpdated overwrites it or
+     * onUpdateError restores the earlier one.
      */
     fun updatePreferences(outSource: Boolean?, desiredOrderType: Long?) {
+        previousPreferences = preferences
         if(outSource != null) preferences = preferences.copy(isOutSourceTripDesired = outSource)
         if(desiredOrderType != null) preferences = preferences.copy(assignRadiusId = desiredOrderType)
         interactor.updateAssignPreferences(preferences)
@@ -51,9 +56,11 @@ class TripAssignmentPresenter(
     }
 
     override fun onUpdateError() {
-        // the stored preferences already hold the rejected value, so show the opposite
-        view?.setOutSourceChecked(!preferences.isOutSourceTripDesired)
+        // the stored preferences hold the rejected value, so return to the earlier ones
+        preferences = previousPreferences
+        view?.setOutSourceChecked(preferences.isOutSourceTripDesired)
         view?.setLoadingVisible(loading = true)
+        view?.setSaveEnabled(true)
         view?.showError()
     }
 
@@ -68,7 +75,7 @@ class TripAssignmentPresenter(
 
     override fun onPreferencesLoaded(assignPreferences: AssignPreferences) {
         this.preferences = assignPreferences
-        view?.setPreferencesEditable(editable = false)
+        view?.setPreferencesEditable(editable = true)
         view?.setOutSourceChecked(assignPreferences.isOutSourceTripDesired)
         view?.setLoadingVisible(loading = true)
         view?.showContent()
