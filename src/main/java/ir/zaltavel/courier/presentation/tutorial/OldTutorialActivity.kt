@@ -109,8 +109,8 @@ class OldTutorialActivity : Hilt_OldTutorialActivity<ActivityTutorialBinding>(),
 
     override fun loadContent(content: StaticContent) {
         withBinding {
-            descriptionText.setText(content.name)
-            titleText.setText(content.description)
+            descriptionText.setText(content.description)
+            titleText.setText(content.name)
             loadVideo(content.fileUrl)
         }
     }
