@@ -120,7 +120,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
                 serializer.mapper.readValue<List<UpdateNew>>(it, object : TypeReference<List<UpdateNew>>() {})
                     .map { update -> Update(version = update.version, url = update.url, type = update.type) }
             } catch (t: Throwable) {
-                Timber.e("Given UpdateActivity:Updates is not an instance of List<*>", t)
+                Timber.e(t, "Given UpdateActivity:Updates is not an instance of List<*>")
                 null
             }
         } ?: listOf()

@@ -25,6 +25,6 @@ data class AreaFilter(
             featureJsonObject.toString()
         )
     }.onFailure {
-        Timber.d("Can not parse json object to feature model!", it)
+        Timber.d(it, "Can not parse json object to feature model!")
     }.getOrNull()
 }

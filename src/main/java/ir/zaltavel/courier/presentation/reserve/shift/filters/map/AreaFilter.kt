@@ -29,7 +29,7 @@ class AreaFilter(
             val serializer = Serializer()
             serializer.fromJson(FeatureModel::class.java, featureJsonObject.toString())
         } catch (e: Throwable) {
-            Timber.d("Can not parse json object to feature model!", e)
+            Timber.d(e, "Can not parse json object to feature model!")
             null
         }
     }
