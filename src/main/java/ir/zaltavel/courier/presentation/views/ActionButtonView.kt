@@ -218,6 +218,7 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_UP,
+                MotionEvent.ACTION_CANCEL,
                 MotionEvent.ACTION_BUTTON_PRESS,
                 MotionEvent.ACTION_POINTER_UP -> alpha = 1f
                 // A down dims the view to 70% opacity until the matching up restores full opacity.
