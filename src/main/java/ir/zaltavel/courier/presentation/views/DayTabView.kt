@@ -84,6 +84,7 @@ class DayTabView(
     val isToday get() = tabData?.date?.isEqual(todayDate) == true
 
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         // An unselected today tab shows a word instead of a number, so it wraps its content
         // instead of using the fixed circle size.
         val size = if (!selected && isToday) ViewGroup.LayoutParams.WRAP_CONTENT else dayNumberSize
