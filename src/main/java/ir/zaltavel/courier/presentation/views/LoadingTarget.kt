@@ -16,7 +16,7 @@ class LoadingTarget(view: ImageView, private val progressBar: ProgressBar) :
     DrawableImageViewTarget(view) {
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
-        progressBar.visibility = View.VISIBLE
+        progressBar.setGone()
     }
 
     override fun onResourceReady(result: Drawable, transition: Transition<in Drawable>?) {
