@@ -93,6 +93,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(co
           it.cancel()
         }
       }
+      animators.clear()
       doAfterViewBound {
         it.bar.setDrawableResource(foregroundIndicator)
         it.rootBackground.setDrawableResource(backgroundIndicator)
