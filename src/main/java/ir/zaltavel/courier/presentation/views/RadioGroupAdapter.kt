@@ -35,9 +35,10 @@ class RadioGroupAdapter<T>(
         with(ItemRadioOptionBinding.bind(itemView)) {
             tvTitle.text = tripOptionFormatter(choice.value, getBindingContext())
             tvTitle.setOnSafeClickListener {
-                // Tapping the title toggles the radio, which then runs the checked listener below.
-                radio.isChecked = !radio.isChecked
+                // Tapping the title checks the radio, which then runs the checked listener below.
+                radio.isChecked = true
             }
+            radio.setOnCheckedChangeListener(null)
             radio.isChecked = choice.checked
             radio.setOnCheckedChangeListener { _, isChecked ->
                 val selected = bindingAdapterPosition
