@@ -12,6 +12,10 @@ public class ElegantTextInputLayout @JvmOverloads constructor(
 
     private val fontStorage: FontStorage by lazy(LazyThreadSafetyMode.NONE) { FontStorage(context) }
 
+    init {
+        setFont(attrs)
+    }
+
     /**
      * The layout editor preview keeps the default. The style is resolved from the
      * singleAttributeIdThird styleable.
