@@ -44,6 +44,10 @@ class WebChromeClient(val activity: ir.zaltavel.courier.presentation.webview.Web
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_image_source, null)
         val dialog = AlertDialog.Builder(activity)
             .setView(dialogView)
+            .setOnCancelListener {
+                activity.fileCallback?.onReceiveValue(null)
+                activity.fileCallback = null
+            }
             .create()
 
         // Find views in the custom dialog layout.
