@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.presentation.webview
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.URLUtil
 import android.webkit.WebResourceRequest
@@ -37,7 +39,7 @@ class WebViewClient : android.webkit.WebViewClient() {
     ): Boolean {
         request?.url?.toString()?.let {
             if (URLUtil.isNetworkUrl(it)) {
-                view?.loadUrl(it)
+                if (isSameOrigin(view, it)) view?.loadUrl(it) else openExternally(view, it)
                 return true
             }
         }
@@ -51,10 +53,26 @@ class WebViewClient : android.webkit.WebViewClient() {
     ): Boolean {
         url?.let {
             if (URLUtil.isNetworkUrl(it)) {
-                view?.loadUrl(it)
+                if (isSameOrigin(view, it)) view?.loadUrl(it) else openExternally(view, it)
                 return true
             }
         }
         return false
+    }
+
+    private fun isSameOrigin(view: WebView?, url: String): Boolean {
+        val current = view?.url?.let { Uri.parse(it) } ?: return false
+        val target = Uri.parse(url)
+        return current.host != null &&
+            target.host.equals(current.host, ignoreCase = true) &&
+            target.scheme.equals(current.scheme, ignoreCase = true)
+    }
+
+    private fun openExternally(view: WebView?, url: String) {
+        runCatching {
+            view?.context?.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
     }
 }
