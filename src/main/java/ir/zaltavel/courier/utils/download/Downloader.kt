@@ -39,7 +39,7 @@ class Downloader(
 
         val progressListener = ProgressListenerAdapter(listener)
         val interceptor = ProgressInterceptor(progressListener)
-        val builder = builder.addNetworkInterceptor(interceptor).build()
+        val builder = builder.build().newBuilder().addNetworkInterceptor(interceptor).build()
         client = builder
 
         // OkHttp rejects malformed URLs and URLs with a non-HTTP scheme by throwing
@@ -123,6 +123,7 @@ class Downloader(
          */
         override fun onResponse(call: Call, response: Response) {
             try {
+                if (!response.isSuccessful) throw IOException("Unexpected response code: ${response.code}")
                 val path = context.getExternalFilesDir("courier")
 
                 val file = File(path, fileName)
@@ -144,6 +145,8 @@ class Downloader(
                 } ?: throw IOException("Response source is null")
             } catch (e: Exception) {
                 Timber.d("Downloading the update encountered an error: ${e.message}")
+            } finally {
+                response.close()
             }
             listener.onFailed()
         }
