@@ -60,7 +60,7 @@ fun JalaliCalendar.formatDateWithDayNameComposed(): String {
 }
 
 fun JalaliCalendar.formatJalaliYearMonth(context: Context): String = replaceDigits(
-    context.getFormattedString(R.string.common__short_year_month, day, month)
+    context.getFormattedString(R.string.common__short_year_month, year, month)
 )
 
 fun Date.formatJalaliDateAndTime(context: Context): String {
