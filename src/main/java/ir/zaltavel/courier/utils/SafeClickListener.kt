@@ -4,7 +4,8 @@ import android.os.SystemClock
 import android.view.View
 
 class SafeClickListener(private val action: (View) -> Unit): View.OnClickListener {
-    private var lastClickTime = 0L
+    // Before any accepted click, so the first click passes even within a second of the phone's start
+    private var lastClickTime = -1000L
 
     /**
      * Clicks within 1000 ms of the last accepted click are dropped. A dropped click does not

@@ -58,7 +58,7 @@ fun View.setGone() {
 fun View.isGoneOrEmpty() = this.visibility == View.GONE || this.height == 0
 
 fun View.setOnSafeClickListener(action: (View) -> Unit) {
-    setOnClickListener { action(this) }
+    setOnClickListener(SafeClickListener { action(it) })
 }
 
 fun View.setOnSafeClick(action: (View) -> Unit) {

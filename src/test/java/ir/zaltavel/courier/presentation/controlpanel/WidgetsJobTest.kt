@@ -23,6 +23,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.notificationslist.NotificationListActivity
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
+import java.time.Duration
 import org.junit.After
 import java.io.File
 import java.net.HttpURLConnection
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 
 /**
@@ -99,6 +101,8 @@ class WidgetsJobTest {
         waitFor { binding.notification.loadingIndicator.visibility == View.GONE }
         assertEquals(View.VISIBLE, binding.notification.iconView.visibility)
         assertTrue(binding.notification.root.width > 0 && binding.notification.root.height > 0)
+        // A second on, as a finger comes back: the button drops a tap within a second of its last.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         tap(binding.notification.root)
         assertEquals(NotificationListActivity::class.java.name, app.nextStartedActivity?.component?.className)
         // The courier's registration is complete: the shift list shows no registration prompt, and nothing crashed.

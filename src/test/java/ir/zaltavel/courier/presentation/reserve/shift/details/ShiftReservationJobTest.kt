@@ -47,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 
 /**
@@ -100,6 +101,8 @@ class ShiftReservationJobTest {
         assertTrue(cart.getCartItemIds().isEmpty())
         assertFalse(page(suggested).doubleButton.isShown)
         assertReadable(root, dashboard.getString(R.string.reserve_shift))
+        // A second on, as a finger comes back: the button drops a tap within a second of its last.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         tap(page(suggested).singleButton.button)
         assertEquals(listOf(1002L), cart.getCartItemIds())
         tap(page(suggested).toolbar.btnBack)

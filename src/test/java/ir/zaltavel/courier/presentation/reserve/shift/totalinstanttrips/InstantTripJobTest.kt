@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 
 /**
@@ -72,6 +73,8 @@ class InstantTripJobTest {
         // Opened again from the list, the trip's details show it reserved.
         tap((details.binding as FragmentShiftDetailsBinding).toolbar.btnBack)
         waitFor { row = label(root, "Northside"); row != null && tab.fragments.none { it is ShiftDetailsFragment } }
+        // A second on, as a finger comes back: the button drops a tap within a second of its last.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         tap(row!!)
         assertEquals(ShiftDetailsState.RESERVED, details(tab, ShiftDetailsState.RESERVED).presenter!!.currentState)
     }

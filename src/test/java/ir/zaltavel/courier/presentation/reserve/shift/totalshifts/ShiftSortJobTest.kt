@@ -28,6 +28,7 @@ import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.words
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 
 /**
@@ -79,6 +81,8 @@ class ShiftSortJobTest {
         val barTop = IntArray(2).also { dashboard.findViewById<View>(R.id.bottomNavigation)!!.getLocationInWindow(it) }[1]
         val reachable = { n: SemanticsNode -> n.boundsInWindow.let { it.top >= 0 && it.bottom <= barTop && it.height.toInt() == n.size.height } }
         for ((ordering, drawn) in listOf(NormalShiftOrdering.BASE_TRIP_SALARY to listOf("Downtown", "Northside"), NormalShiftOrdering.BEST to listOf("Northside", "Downtown"))) {
+            // A second on, as a finger comes back: the button drops a tap within a second of its last.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             tap(total.filterButton)
             val name = dashboard.getString(ordering.getName())
             waitFor { dashboard.frame(); tagged(dashboard, "RADIOBUTTON").count(reachable) == 5 }
