@@ -20,6 +20,7 @@ open class BaseFormController(
             // Lets each field reach this form, so it can switch the submit view's activated state
             // as its validity changes.
             field.form = this
+            watcher.value.editText = field.editText
             field.editText.addTextChangedListener(watcher.value)
             field.imeOptions?.let {
                 field.editText.imeOptions = it
