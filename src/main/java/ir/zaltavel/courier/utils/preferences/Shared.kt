@@ -68,11 +68,11 @@ class Shared<T: Serializable>(
                                     flush()
                                 }
                                 // Flag 0 matches the flag used by decode. If serialization fails,
-                                // null is passed to putString instead of throwing.
+                                // nothing is written and onChange does not run.
                                 Base64.encodeToString(toByteArray(), 0)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                null
+                                return
                             }
                         }
                     )
