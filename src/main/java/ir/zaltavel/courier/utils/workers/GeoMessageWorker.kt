@@ -34,6 +34,7 @@ import ir.zaltavel.courier.utils.serialization.Serializer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -77,10 +78,9 @@ class GeoMessageWorker @AssistedInject constructor(
         cancelPendingRequests()
     }
 
-    // A new single-thread dispatcher is created on every access.
-    override val coroutineContext: CoroutineContext
-        get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher() + SupervisorJob() +
-                exceptionHandler
+    // The context is created once and runs on the shared IO dispatcher.
+    override val coroutineContext: CoroutineContext =
+        Dispatchers.IO + SupervisorJob() + exceptionHandler
 
     /**
      * Uses a fixed id (1221) and the OFFER channel, independent of the input data.
@@ -146,13 +146,14 @@ class GeoMessageWorker @AssistedInject constructor(
             val areaPolygonsToProcess = ArrayList<DriverAreaWithPolygon?>()
             var toBeProcessed = false
             areas.forEach { area ->
-                toBeProcessed = notification.areasId?.contains(area?.area?.id ?: -1) == true
-                if (toBeProcessed)
+                if (notification.areasId?.contains(area?.area?.id ?: -1) == true) {
+                    toBeProcessed = true
                     areaPolygonsToProcess.add(area)
+                }
             }
             // Stops without notifying once trueTime reaches the expiry. A null expiry compares
             // against 0, so it always stops.
-            if (clock.trueTime.time >= (notification.expireDateTime?.time ?: 0L) || toBeProcessed || areaPolygonsToProcess.isEmpty()) {
+            if (clock.trueTime.time >= (notification.expireDateTime?.time ?: 0L) || !toBeProcessed || areaPolygonsToProcess.isEmpty()) {
                 cancelPendingRequests()
                 return@launch
             }
