@@ -42,7 +42,7 @@ class ShowUpdateNotificationWorker @AssistedInject constructor(
         // Outside a trip it finishes at once, with no network call.
         if (!state.isInTrip)
             return Result.success()
-        // Parse errors are only logged and do not end the work.
+        // Parse errors are logged and end the work.
         try {
             val releaseMessageJson = inputData.getString(RELEASE_MESSAGE_JSON) ?: ""
             releaseMessage =
@@ -52,6 +52,7 @@ class ShowUpdateNotificationWorker @AssistedInject constructor(
                 serializer.fromJson(NotificationChannelDetails::class.java, channelJson)
         } catch (t: Throwable) {
             Timber.e(t)
+            return Result.failure()
         }
         // Every outcome returns success, so a failed request is never retried.
         return when (val appVersion = safeApiCall(true) { updateAPI.checkAppUpdate() }) {
