@@ -18,6 +18,7 @@ public final class AnnotatedStringLambda implements Function2 {
     public final AnnotatedString.Builder builder;
     public final int index;
     public final String text;
+    private final int changedValue;
 
     public AnnotatedStringLambda(
             AnnotatedString.Builder builder,
@@ -30,6 +31,7 @@ public final class AnnotatedStringLambda implements Function2 {
         this.builder = builder;
         this.index = index;
         this.text = text;
+        this.changedValue = changedValue;
     }
 
     @Override
@@ -38,9 +40,9 @@ public final class AnnotatedStringLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                // Both branches derive the changed flags from the fixed value 9, not from anything
-                // stored on this object.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(9);
+                // Both branches derive the changed flags from the changed value stored on this
+                // object.
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changedValue | 1);
                 MappersKt.appendRankedDescription(
                         builder,
                         index,
@@ -50,7 +52,7 @@ public final class AnnotatedStringLambda implements Function2 {
                 );
                 break;
             default:
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(changedValue | 1);
                 MappersKt.appendRankedName(
                         builder,
                         index,
