@@ -47,6 +47,7 @@ public final class AreaFilterMapClickListener implements MapboxMap.OnMapClickLis
 
         for (Feature feature : features) {
             onFeatureClick.invoke(filter);
+            break;
         }
         return true;
     }
