@@ -35,7 +35,7 @@ public final class ShareViewClickHandler implements Function1 {
                 if (function1 != null) {
                     function1.invoke(shareView.shareManager);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) obj;
                 int i2 = ShareView.clinitMarker;
@@ -44,7 +44,7 @@ public final class ShareViewClickHandler implements Function1 {
                 if (function12 != null) {
                     function12.invoke(shareView.shareManager);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) obj;
                 int i3 = ShareView.clinitMarker;
@@ -53,7 +53,7 @@ public final class ShareViewClickHandler implements Function1 {
                 if (function13 != null) {
                     function13.invoke(shareView.shareManager);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) obj;
                 int i4 = ShareView.clinitMarker;
@@ -62,7 +62,7 @@ public final class ShareViewClickHandler implements Function1 {
                 if (function14 != null) {
                     function14.invoke(shareView.shareManager);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
