@@ -68,8 +68,8 @@ class TextActionLambda : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val session = invoke as TextContextMenuSession
-                // The slice runs from selection.start to selection.end of the captured text.
-                val selectedText = text!!.subSequence(selection.start, selection.end)
+                // The slice runs from selection.min to selection.max of the captured text.
+                val selectedText = text!!.subSequence(selection.min, selection.max)
                     .toString()
                 val intent = Intent()
                     .setAction(Intent.ACTION_PROCESS_TEXT)
