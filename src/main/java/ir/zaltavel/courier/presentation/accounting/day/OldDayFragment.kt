@@ -5,9 +5,8 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.models.BrariLor
@@ -226,9 +225,8 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
-        @Suppress("DEPRECATION")
-        lifecycleScope.launchWhenStarted {
-            run {
+        lifecycleScope.launch {
+            lifecycle.whenStarted {
                 incomeGuaranteeSheet?.dismiss()
                 incomeGuaranteeSheet = null
                 // Any earlier sheet is dismissed first so only one is shown. The block runs once,
