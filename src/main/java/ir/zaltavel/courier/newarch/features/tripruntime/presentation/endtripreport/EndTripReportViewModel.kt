@@ -301,9 +301,6 @@ class EndTripReportViewModel @Inject constructor(
             // A stale load stops here and emits nothing after LoadingProblems.
             if (!isCurrentRequest(tripId, requestId)) return@flow
             val feedbackState = if (problems.isEmpty()) {
-                // Cleared on error so a retry can load again; after success the cached list
-                // serves later opens.
-                problemsRequested = false
                 EndTripReportFeedbackState.ProblemsLoadError
             } else {
                 feedbackProblems = problems
@@ -312,6 +309,8 @@ class EndTripReportViewModel @Inject constructor(
             emit(EndTripReportUiState.PartialState.FeedbackChanged(feedbackState))
             isLoaded = problems.isNotEmpty()
         } finally {
+            // Cleared on an empty list, a failure or a cancellation so a retry can load again;
+            // after success the cached list serves later opens.
             if (!isLoaded && requestVersion == requestId) {
                 problemsRequested = false
             }
