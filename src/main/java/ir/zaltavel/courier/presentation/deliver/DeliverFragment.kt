@@ -218,8 +218,6 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     inner class SnoozeCountDown(private val totalDuration: Long, elapsedTime: Long) :
         CountDownTimer(totalDuration - elapsedTime, 1 * 1000L) {
 
-        private val remainingTime = (totalDuration - elapsedTime)
-
         override fun onTick(millisUntilFinished: Long) {
             val remainingTime = millisUntilFinished
             // A tick can come after the view is gone, so the binding is touched only while the
