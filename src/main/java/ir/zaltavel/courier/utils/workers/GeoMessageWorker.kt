@@ -36,11 +36,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import timber.log.Timber
-import java.util.concurrent.Executors
 import org.json.JSONObject
 
 /**
