@@ -60,11 +60,8 @@ class ControlPanelStateUpdater(
                         try {
                             // `!!` throws when there is no activity or asset; the catch only logs, and
                             // no new player is stored.
-                            val afd = fragment.activity?.assets?.openFd("sound/message_sent_sound.mp3")!!
-                            try {
+                            fragment.activity?.assets?.openFd("sound/message_sent_sound.mp3")!!.use { afd ->
                                 mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                            } finally {
-                                afd.close()
                             }
                             mediaPlayer.prepare()
                         } catch (e: Throwable) {
