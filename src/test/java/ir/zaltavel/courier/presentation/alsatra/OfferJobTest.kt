@@ -22,6 +22,7 @@ import ir.zaltavel.courier.domain.network.websocket.Socket
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.tap
+import ir.zaltavel.courier.views
 import ir.zaltavel.courier.waitFor
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
 import ir.zaltavel.courier.presentation.trip.map.TripMapProvider
@@ -121,11 +122,10 @@ class OfferJobTest {
             val screen = run.await<AlsaTraFragment>()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             // A finger holds the timer button's hold-to-act button at its centre while its countdown runs.
-            fun find(v: android.view.View): MaterialRippleLayout? = v as? MaterialRippleLayout
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             val timer = screen.requireView().findViewById<android.view.View>(R.id.timerAcceptButton)!!
-            waitFor { find(timer) != null }
-            run.hold(find(timer)!!)
+            fun button() = views(timer).filterIsInstance<MaterialRippleLayout>().firstOrNull()
+            waitFor { button() != null }
+            run.hold(button()!!)
 
             waitFor { AlsaTra.objects.queryById(offerId)?.state == AlsaTraState.ACCEPTED }
             val offers = ObjectMapper().readTree(backend.stateJson()).findValues("offers").first()
