@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState
 
-import app.lanvenia.content.ShiftDetailListBuilder2
+import app.lanvenia.content.NormalOrReservedZoneListBuilder
 
 /**
- * Delegates to ShiftDetailListBuilder2.
+ * Delegates to NormalOrReservedZoneListBuilder.
  */
 @Composable
 fun NormalLanveNia(
@@ -18,6 +18,6 @@ fun NormalLanveNia(
     BoxWrapper {
         // Uses the second builder's normal-shift variant 0. It takes no shortcut callbacks, only
         // navigation to reserved shifts.
-        ShiftDetailListBuilder2(state, onHeaderClick, onNavigateReservedClick, 0).invoke(this)
+        NormalOrReservedZoneListBuilder(state, onHeaderClick, onNavigateReservedClick, 0).invoke(this)
     }
 }

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables
 
 import androidx.compose.runtime.Composable
 import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState
-import app.lanvenia.content.ShiftDetailListBuilder2
+import app.lanvenia.content.NormalOrReservedZoneListBuilder
 
 @Composable
 fun ReservedAnotherZoneModal(
@@ -13,6 +13,6 @@ fun ReservedAnotherZoneModal(
     // Callbacks pass through unchanged. This composable holds no state, so everything shown comes
     // from the given state.
     BoxWrapper {
-        ShiftDetailListBuilder2(state, onHeaderClick, onNavigateReservedClick, 1).invoke(this)
+        NormalOrReservedZoneListBuilder(state, onHeaderClick, onNavigateReservedClick, 1).invoke(this)
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Calls one of seven composables with the same argument order: modifier, onClick, the composer,
  * the changed flags, then the defaults mask. Any caseId above 5 calls ErrorButton.
  */
-public final class ComposableInvoker2 implements Function2 {
+public final class ModifierClickComposableInvoker implements Function2 {
     public final int caseId;
     public final int changed;
     public final int default1;
@@ -31,7 +31,7 @@ public final class ComposableInvoker2 implements Function2 {
      * The argument order differs from the field order (changed, defaults, caseId, modifier,
      * callback), so callers must pass the flags first.
      */
-    public ComposableInvoker2(int changed, int defaults, int caseId, Modifier modifier, Function0 function0) {
+    public ModifierClickComposableInvoker(int changed, int defaults, int caseId, Modifier modifier, Function0 function0) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.onClick = function0;

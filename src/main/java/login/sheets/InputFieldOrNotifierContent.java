@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Stores arguments and re-invokes one of two composables. The field names follow the type 0
  * meaning; under type 1 the same fields carry the screen's state, list and callbacks instead.
  */
-public final class ComposeScreenLambda2 implements Function2 {
+public final class InputFieldOrNotifierContent implements Function2 {
     public final Object modifierOrUiState;
     public final Object textOrList;
     public final Object secondTextOrCallback;
@@ -46,7 +46,7 @@ public final class ComposeScreenLambda2 implements Function2 {
  * Always type 0. The fields line up with InputKt.Input's parameters in order: i becomes the
  * changed flags and i2 the defaults.
  */
-public ComposeScreenLambda2(Modifier modifier, String str, String str2, Function1 function1, String str3, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
+public InputFieldOrNotifierContent(Modifier modifier, String str, String str2, Function1 function1, String str3, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, FocusRequester focusRequester, SoftwareKeyboardController softwareKeyboardController, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
         this.type = 0;
         this.modifierOrUiState = modifier;
         this.textOrList = str;
@@ -69,7 +69,7 @@ public ComposeScreenLambda2(Modifier modifier, String str, String str2, Function
  * following slots. The four Function0 values fill the last slots, keeping the parameter order of
  * InstantTripNotifierContent.
  */
-public ComposeScreenLambda2(InstantTripsNotifierUiState instantTripsNotifierUiState, List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
+public InputFieldOrNotifierContent(InstantTripsNotifierUiState instantTripsNotifierUiState, List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
         this.type = 1;
         this.modifierOrUiState = instantTripsNotifierUiState;
         this.textOrList = list;

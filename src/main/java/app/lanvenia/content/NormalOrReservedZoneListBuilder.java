@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  * Fills the lazy list of a shift detail modal. Variant 0 uses the normal modal's hint and divider
  * items, and every other value uses the reserved-another-zone modal's items.
  */
-public final class ShiftDetailListBuilder2 implements Function1 {
+public final class NormalOrReservedZoneListBuilder implements Function1 {
     public final int variant;
     public final LanveNiaUiState state;
     public final Function0 onHeaderAction;
     public final Function0 onNavigateToReservedShifts;
 
-    public ShiftDetailListBuilder2(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2) {
+    public NormalOrReservedZoneListBuilder(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2) {
         this.variant = i2;
         this.state = lanveNiaUiState;
         this.onHeaderAction = function0;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambda that forwards its captured map arguments to ControlPanelMapView.
  */
-public final class ControlPanelMapContent2 implements Function2 {
+public final class ControlPanelMapViewContent implements Function2 {
     public final MapCameraUpdate cameraUpdate;
     public final MapConfig config;
     public final MapFactoryRegistry factoryRegistry;
@@ -40,7 +40,7 @@ public final class ControlPanelMapContent2 implements Function2 {
      * Only the first twelve arguments are stored. The fields are declared in a different order
      * from these parameters, so match each assignment by name when editing.
      */
-    public ControlPanelMapContent2(Modifier modifier, List markers, MapProviderType mapProviderType, MapFactoryRegistry mapFactoryRegistry, MapConfig mapConfig, MapHostState mapHostState, List list, MapCurrentLocationOverlay mapCurrentLocationOverlay, MapCameraUpdate mapCameraUpdate, double d, Function1 function1, Function0 function0, int i) {
+    public ControlPanelMapViewContent(Modifier modifier, List markers, MapProviderType mapProviderType, MapFactoryRegistry mapFactoryRegistry, MapConfig mapConfig, MapHostState mapHostState, List list, MapCurrentLocationOverlay mapCurrentLocationOverlay, MapCameraUpdate mapCameraUpdate, double d, Function1 function1, Function0 function0, int i) {
         this.modifier = modifier;
         this.markers = markers;
         this.providerType = mapProviderType;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that picks the modal. Variant 0 draws the normal shift detail modal, and any
  * other value draws the reserved-another-zone modal, both with the same state and callbacks.
  */
-public final class LanveNiaContent2 implements Function2 {
+public final class NormalOrReservedZoneModal implements Function2 {
     public final int variant;
     public final LanveNiaUiState state;
     public final Function0 onHeaderAction;
@@ -24,7 +24,7 @@ public final class LanveNiaContent2 implements Function2 {
     /**
      * The variant comes from the last argument, and the fourth argument is never stored.
      */
-    public LanveNiaContent2(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2, int i3) {
+    public NormalOrReservedZoneModal(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2, int i3) {
         this.variant = i3;
         this.state = lanveNiaUiState;
         this.onHeaderAction = function0;
