@@ -1,6 +1,6 @@
 package border;
 
-import androidx.compose.animation.core.h;
+import androidx.compose.animation.core.OutlineBorderDrawBlock;
 import androidx.compose.foundation.border.BorderLogic;
 import androidx.compose.foundation.style.b_2;
 import androidx.compose.ui.geometry.Rect;
@@ -73,7 +73,7 @@ public final class BorderDrawer implements Function1 {
             // Translate the drawing to the rect's origin while recording the layer.
             drawWithContentModifier.R1().a.f(shapeSize, shapeSizeX);
             try {
-                h block = new h(this.rect, this.outline, this.brush, width, this.path);
+                OutlineBorderDrawBlock block = new OutlineBorderDrawBlock(this.rect, this.outline, this.brush, width, this.path);
                 
                 drawWithContentModifier.y1(this.layerId, layer, block);
 

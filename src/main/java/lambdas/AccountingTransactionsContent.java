@@ -24,7 +24,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
-import androidx.work.impl.model.b_2;
+import androidx.work.impl.model.QueryOrCallbackByKind;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
@@ -185,13 +185,13 @@ public final class AccountingTransactionsContent implements Function2 {
                         Function1 secondCallback = (Function1) secondValue;
                         Object thirdValue = composer.C();
                         if (thirdValue == empty) {
-                            thirdValue = new b_2(19);
+                            thirdValue = new QueryOrCallbackByKind(19);
                             composer.t(thirdValue);
                         }
                         // Two top bars are emitted as children of the same column, first with true
                         // and then with false. Each gets its own three stored callbacks. The first
                         // two are built the same way for both bars, and only the third differs
-                        // (b_2 19 versus 20).
+                        // (QueryOrCallbackByKind 19 versus 20).
                         LeagueFaqTopBarKt.a(true, firstCallback, secondCallback, (Function1) thirdValue, (Modifier) null, composer, 3510, 16);
                         Object fourthValue = composer.C();
                         if (fourthValue == empty) {
@@ -207,7 +207,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         Function1 fifthCallback = (Function1) fifthValue;
                         Object sixthValue = composer.C();
                         if (sixthValue == empty) {
-                            sixthValue = new b_2(20);
+                            sixthValue = new QueryOrCallbackByKind(20);
                             composer.t(sixthValue);
                         }
                         LeagueFaqTopBarKt.a(false, fourthCallback, fifthCallback, (Function1) sixthValue, (Modifier) null, composer, 3510, 16);
@@ -244,7 +244,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function0 secondCallback = (Function0) secondValue;
                     Object thirdValue = composer.C();
                     if (thirdValue == empty) {
-                        thirdValue = new b_2(21);
+                        thirdValue = new QueryOrCallbackByKind(21);
                         composer.t(thirdValue);
                     }
                     Function1 thirdCallback = (Function1) thirdValue;
@@ -256,7 +256,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 fourthCallback = (Function1) fourthValue;
                     Object fifthValue = composer.C();
                     if (fifthValue == empty) {
-                        fifthValue = new b_2(22);
+                        fifthValue = new QueryOrCallbackByKind(22);
                         composer.t(fifthValue);
                     }
                     // The callback arguments go in as two Function0 followed by three Function1,
@@ -343,7 +343,7 @@ public final class AccountingTransactionsContent implements Function2 {
                             "\u0628\u0627\u0644\u0627\u062a\u0631\u06cc\u0646 \u0642\u06cc\u0645\u062a \u067e\u0627\u06cc\u0647 \u0633\u0641\u0631");
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new b_2(24);
+                        firstValue = new QueryOrCallbackByKind(24);
                         composer.t(firstValue);
                     }
                     Function1 firstCallback = (Function1) firstValue;

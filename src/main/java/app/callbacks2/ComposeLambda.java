@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function3 {
                     boolean listContentChanged = composer9.changed(xiaomiPermissionsUiState) | composer9.changed(function12);
                     Object listContent = composer9.rememberedValue();
                     if (listContentChanged || listContent == Composer.Companion.getEmpty()) {
-                        listContent = new androidx.compose.foundation.lazy.grid.d_2(23, xiaomiPermissionsUiState, function12);
+                        listContent = new androidx.compose.foundation.lazy.grid.CallbackByKind(23, xiaomiPermissionsUiState, function12);
                         composer9.updateRememberedValue(listContent);
                     }
                     LazyDslKt.LazyColumn(permissionsListModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function3 {
                             break;
 
                         default:
-                            throw androidx.compose.animation.a_2.t(-1932357252, composer12);
+                            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-1932357252, composer12);
                     }
                 } else {
                     composer12.skipToGroupEnd();
@@ -756,7 +756,7 @@ public final class ComposeLambda implements Function3 {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
                                 if (ordinal2 != 3 && ordinal2 != 4) {
-                                    throw androidx.compose.animation.a_2.t(1546429712, composer25);
+                                    throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(1546429712, composer25);
                                 }
                                 composer25.startReplaceGroup(1546445047);
                                 composer25.endReplaceGroup();
@@ -808,7 +808,7 @@ public final class ComposeLambda implements Function3 {
                         // Only Back and Close are handled. Any other subtype of
                         // ZaltavelToolbarNavigationAction throws.
                         if (!(zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Close)) {
-                            throw androidx.compose.animation.a_2.t(-323965947, composer26);
+                            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-323965947, composer26);
                         }
                         composer26.startReplaceGroup(-323961671);
                         composer26.endReplaceGroup();

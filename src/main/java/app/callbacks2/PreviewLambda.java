@@ -618,7 +618,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                     m = c6.C();
                     if (m == cObj) {
-                        m = new androidx.work.impl.model.b_2(6);
+                        m = new androidx.work.impl.model.QueryOrCallbackByKind(6);
                         c6.t(m);
                     }
                     Function1 onValueChange = (Function1) m;
@@ -665,7 +665,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     Function2 function2 = (Function2) m;
                     m = c6.C();
                     if (m == cObj) {
-                        m = new androidx.work.impl.model.b_2(10);
+                        m = new androidx.work.impl.model.QueryOrCallbackByKind(10);
                         c6.t(m);
                     }
 

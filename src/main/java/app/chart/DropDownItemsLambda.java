@@ -90,7 +90,7 @@ public final class DropDownItemsLambda implements Function3 {
                     while (it.hasNext()) {
                         // Each string goes to its own row lambda together with both callbacks. No
                         // index is passed on this path.
-                        RightToLeftLayoutKt.RightToLeftLayout((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(645492062, true, new androidx.compose.foundation.gestures.m(this.onItemClick, it.next(), this.onItemSelect, 8), composer, 54), composer, 6);
+                        RightToLeftLayoutKt.RightToLeftLayout((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(645492062, true, new androidx.compose.foundation.gestures.DropdownMenuItemRow(this.onItemClick, it.next(), this.onItemSelect, 8), composer, 54), composer, 6);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                                     // Any other ordinal ends in a throw, so a new ListState
                                     // constant needs its own branch here before it reaches this
                                     // screen.
-                                    throw androidx.compose.animation.a_2.t(-473667132, composer4);
+                                    throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-473667132, composer4);
                                 }
                                 composer4.startReplaceGroup(-473639769);
                                 composer4.endReplaceGroup();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean changed = composer9.changed(showBottomSheetState);
                     Object remembered = composer9.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.compose.foundation.text.contextmenu.internal.h(showBottomSheetState, 15);
+                        remembered = new androidx.compose.foundation.text.contextmenu.internal.BooleanStateToggle(showBottomSheetState, 15);
                         composer9.updateRememberedValue(remembered);
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean changed = composer12.changed(onItemSelect) | composer12.changed(str);
                         Object remembered = composer12.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new androidx.compose.foundation.gestures.g(onItemSelect, str, contextMenuExpanded$delegate, 23);
+                            remembered = new androidx.compose.foundation.gestures.ActionByKind(onItemSelect, str, contextMenuExpanded$delegate, 23);
                             composer12.updateRememberedValue(remembered);
                         }
                         AndroidMenu_androidKt.DropdownMenuItem((Function0) remembered, null, false, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3 && ordinal != 4) {
-                                    throw androidx.compose.animation.a_2.t(-1304474527, composer17);
+                                    throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-1304474527, composer17);
                                 }
                                 composer17.startReplaceGroup(-1304457673);
                                 composer17.endReplaceGroup();

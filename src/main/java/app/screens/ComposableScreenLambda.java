@@ -311,7 +311,7 @@ public final class ComposableScreenLambda implements Function2 {
                     }
                     Updater.c(composer, boxPolicy, setMeasurePolicy);
                     Updater.c(composer, boxMap, setLocalMap);
-                    androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
+                    androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(boxHashCode, composer, setKeyHash, composer, initNode);
                     Updater.c(composer, modifier3, setModifier);
                     IconKt.a(PainterResources_androidKt.a(2131231293, composer, 0), null, SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,

@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function3 {
                             // A condition outside the three subtypes ends in a throw here, so a
                             // new subtype needs its own branch.
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
-                                throw androidx.compose.animation.a_2.t(966802434, composer);
+                                throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(966802434, composer);
                             }
                             composer.V(-92317840);
                             LeagueCondition.UpperMost upperMost = (LeagueCondition.UpperMost) leagueCondition;
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.P();
                         } else {
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
-                                throw androidx.compose.animation.a_2.t(-284951192, composer);
+                                throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-284951192, composer);
                             }
                             composer.V(-284935574);
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Passed shows the locked view with no league name. Any status other than
                         // Current, NotReached or Passed throws.
                         if (!leagueStatus.equals(LeagueStatus.Passed.INSTANCE)) {
-                            throw androidx.compose.animation.a_2.t(-985242888, composer);
+                            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-985242888, composer);
                         }
                         composer.V(-477245838);
                         LockedLeagueKt.LockedLeague(true, null, composer, 6, 2);
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                                         callbacks.onChangeShebaCodeClicked, composer, 0);
                                 composer.P();
                             } else {
-                                throw androidx.compose.animation.a_2.t(-1571801285, composer);
+                                throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-1571801285, composer);
                             }
                             composer.P();
                             break;
@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.P();
                             break;
                         default:
-                            throw androidx.compose.animation.a_2.t(-1571807999, composer);
+                            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-1571807999, composer);
                     }
                 } else {
                     composer.L();

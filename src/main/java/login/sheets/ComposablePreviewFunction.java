@@ -121,7 +121,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     FocusRequester focusRequester = (FocusRequester)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.work.impl.model.b_2(26);
+                        remembered = new androidx.work.impl.model.QueryOrCallbackByKind(26);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function1 onCaptchaChanged = (Function1)remembered;
@@ -165,7 +165,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function0 onLoginClick = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.work.impl.model.b_2(27);
+                        remembered = new androidx.work.impl.model.QueryOrCallbackByKind(27);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     // This branch uses three remembered slots, in the order focus requester, login
@@ -195,13 +195,13 @@ public final class ComposablePreviewFunction implements Function2 {
                     LoginUiState loginUiState = new LoginUiState();
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.work.impl.model.b_2(28);
+                        remembered = new androidx.work.impl.model.QueryOrCallbackByKind(28);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function1 onNavigateDiagnose = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.work.impl.model.b_2(29);
+                        remembered = new androidx.work.impl.model.QueryOrCallbackByKind(29);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function1 onItemClick = (Function1)remembered;

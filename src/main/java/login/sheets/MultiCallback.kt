@@ -2,7 +2,7 @@ package login.sheets
 
 import android.view.View
 
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.FilterContainerSlide
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -112,7 +112,7 @@ class MultiCallback : (Any?) -> Any? {
                 // Uses the header's current height. For example, 120 px gives -120f. The result is
                 // 0f if the header has not been laid out yet.
                 val offset = -binding.headerLayout.height.toFloat()
-                fragment.withBinding(e0_2(fragment, flag, offset))
+                fragment.withBinding(FilterContainerSlide(fragment, flag, offset))
             }
             else -> {
                 // Any variant other than 0 to 4 lands here. When flag is false the receiver is

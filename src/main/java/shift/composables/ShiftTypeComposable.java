@@ -110,7 +110,7 @@ public final class ShiftTypeComposable implements Function2 {
                         ComposeBridges.set(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeBridges.init(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.set(composer4, d3, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.animation.a_2.x(0, composer4, function2);
+                        androidx.compose.animation.ComposeInlineSteps.contentThenEndNode(0, composer4, function2);
                     }
                 } else {
                     composer4.skipToGroupEnd();

@@ -148,7 +148,7 @@ public final class StatusMessageContent implements Function2 {
                     // policy, locals, key hash and modifier differ.
                     Updater.c(composer, boxMeasurePolicy, setMeasurePolicy);
                     Updater.c(composer, boxLocalMap, setLocalMap);
-                    androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
+                    androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initNode);
                     Updater.c(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.e(companion, 1.0F);
                     TextStyle messageStyle = MaterialTheme.b(composer).k;

@@ -1,7 +1,7 @@
 package app.income.composables;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.selection.u;
+import androidx.compose.foundation.text.selection.LazyItemByKind;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDetailsDisplayable;
@@ -53,7 +53,7 @@ public final class GuaranteeListBuilder implements Function1 {
         lazyScope.item("incomeGuaranteeNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                         -987510113,
                         true,
-                        new u(guarantee, 14)
+                        new LazyItemByKind(guarantee, 14)
                 ));
 
         lazyScope.item("harshConditionsNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
@@ -113,7 +113,7 @@ public final class GuaranteeListBuilder implements Function1 {
             lazyScope.item("stateGuaranteeComponent", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                             -332541596,
                             true,
-                            new u(status, 13)
+                            new LazyItemByKind(status, 13)
                     ));
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.lanvenia.content;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.selection.u;
+import androidx.compose.foundation.text.selection.LazyItemByKind;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ir.zaltavel.courier.data.models.InstantTripArea;
@@ -81,7 +81,7 @@ public final class ShiftDetailListBuilder implements Function1 {
                 // Header variant 4 falls into ShiftDetailHeaderItem's default branch, the plain
                 // header. Variant 2, which shows activeAllocation, is not used by this builder.
                 lazyListScope3.item("Header: " + name3, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1671783157, true, new ShiftDetailHeaderItem(lanveNiaUiState3, this.onHeaderClick, 4)));
-                lazyListScope3.item("Description", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(671403394, true, new u(lanveNiaUiState3, 18)));
+                lazyListScope3.item("Description", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(671403394, true, new LazyItemByKind(lanveNiaUiState3, 18)));
                 lazyListScope3.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$LanveNiaKt.dividerItem);
                 // Shortcut variant 2 keeps the three ShortcutLambda variants aligned with this
                 // builder's three cases.

@@ -375,7 +375,7 @@ class f_2 : (Any?) -> Any? {
                         drawContext.a.b(cutOutLeft, cutOutTop, cutOutRight, cutOutBottom, 0)
                         drawScope.o2()
                     } finally {
-                        androidx.compose.animation.a_2.A(drawContext, previousSize)
+                        androidx.compose.animation.ComposeInlineSteps.restoreDrawState(drawContext, previousSize)
                     }
                 } else {
                     drawScope.o2()
@@ -499,7 +499,7 @@ class f_2 : (Any?) -> Any? {
                             240
                         )
                     } finally {
-                        androidx.compose.animation.a_2.A(drawContext, previousSize)
+                        androidx.compose.animation.ComposeInlineSteps.restoreDrawState(drawContext, previousSize)
                     }
                 } else {
                     val strokeLeft = left + borderOffset
@@ -626,7 +626,7 @@ class f_2 : (Any?) -> Any? {
                 if (pageState == AccountingPageState.PagingLoading) {
                     LazyListScope.f(lazyScope, null, `ComposableSingletons$AccountingContentKt`.a, 3)
                 } else if (pageState == AccountingPageState.PagingError) {
-                    val errorContent = androidx.compose.foundation.text.selection.u(callback, 3)
+                    val errorContent = androidx.compose.foundation.text.selection.LazyItemByKind(callback, 3)
                     LazyListScope.f(lazyScope, null, ComposableLambdaImpl(errorContent, true, 1510387886), 3)
                 }
             }

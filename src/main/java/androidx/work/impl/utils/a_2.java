@@ -3,7 +3,7 @@ package androidx.work.impl.utils;
 import android.app.Application;
 import android.view.View;
 
-import androidx.compose.foundation.gestures.g;
+import androidx.compose.foundation.gestures.ActionByKind;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -208,7 +208,7 @@ public final class a_2 implements Runnable {
                     return;
                 }
             default:
-                ((FlashView) obj3).startAnimation((View) obj2, 2131100878, 2131099711, 300L, new g((FlashView) obj3, (View) obj2, (Function0) obj, 24));
+                ((FlashView) obj3).startAnimation((View) obj2, 2131100878, 2131099711, 300L, new ActionByKind((FlashView) obj3, (View) obj2, (Function0) obj, 24));
                 return;
         }
     }

@@ -110,7 +110,7 @@ public final class c_2 implements Function1 {
                         } finally {
                             // This runs in finally, so the step after the save above happens even
                             // if drawing throws. previousSize was read before the save.
-                            androidx.compose.animation.a_2.A(drawContext, previousSize);
+                            androidx.compose.animation.ComposeInlineSteps.restoreDrawState(drawContext, previousSize);
                         }
                     } else {
                         // Same draw call as the mirrored branch; only the transform differs.
@@ -152,7 +152,7 @@ public final class c_2 implements Function1 {
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.
                 if (suggestedMissionDetail.acceptanceMessage != null) {
-                    LazyListScope.f(lazyListScope, null, new ComposableLambdaImpl(new u(suggestedMissionDetail, 7), true, -1266892717), 3);
+                    LazyListScope.f(lazyListScope, null, new ComposableLambdaImpl(new LazyItemByKind(suggestedMissionDetail, 7), true, -1266892717), 3);
                 }
                 ArrayList steps = suggestedMissionDetail.steps;
                 // An empty steps list adds no step items, but the header is still added.

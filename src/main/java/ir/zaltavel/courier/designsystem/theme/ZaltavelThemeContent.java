@@ -66,7 +66,7 @@ public final class ZaltavelThemeContent implements Function2 {
                     DynamicProvidableCompositionLocal localContentColor = ContentColorKt.a;
                     // Provides a colour from the same colorScheme as the content colour for
                     // everything inside content.
-                    CompositionLocalKt.a(androidx.compose.animation.a_2.k(zaltavelThemeColors.colorScheme.q, localContentColor), composableLambdaImpl, composer2, 8);
+                    CompositionLocalKt.a(androidx.compose.animation.ComposeInlineSteps.provideColor(zaltavelThemeColors.colorScheme.q, localContentColor), composableLambdaImpl, composer2, 8);
                 } else {
                     composer2.L();
                 }

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.presentation.alsatra
 
-import androidx.compose.animation.core.c_2
+import androidx.compose.animation.core.FragmentFormattedString
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.AlsaTraSalary
 import ir.zaltavel.courier.data.models.Trip
@@ -41,7 +41,7 @@ interface AlsaTraContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        fun showAlsaTra(trip: Trip, alsaTra: AlsaTra, tripRequest: c_2)
+        fun showAlsaTra(trip: Trip, alsaTra: AlsaTra, tripRequest: FragmentFormattedString)
         fun onAcceptClicked()
         fun onRejectClicked()
         fun onTimerExpired()

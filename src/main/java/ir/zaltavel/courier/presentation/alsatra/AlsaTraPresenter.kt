@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.presentation.alsatra
 
 import android.os.Handler
-import androidx.compose.animation.core.c_2
+import androidx.compose.animation.core.FragmentFormattedString
 import com.mapbox.mapboxsdk.geometry.LatLng
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.AlsaTraSalary
@@ -56,7 +56,7 @@ class AlsaTraPresenter(
         show(trip, offer)
     }
 
-    override fun showAlsaTra(trip: Trip, alsaTra: AlsaTra, tripRequest: c_2) {
+    override fun showAlsaTra(trip: Trip, alsaTra: AlsaTra, tripRequest: FragmentFormattedString) {
         show(trip, alsaTra)
     }
 

@@ -95,7 +95,7 @@ public final class DeliverScreenAction implements Function1 {
                 // retry until the copied state is stored without a concurrent change
                 while (!timerState.compareAndSet(value = timerState.getValue(),
                         TimerButtonUiState.copy$default((TimerButtonUiState) value, this.primary, this.secondary, false, 4))) {}
-                alsaTraFragment.withBinding(new androidx.work.impl.model.b_2(15));
+                alsaTraFragment.withBinding(new androidx.work.impl.model.QueryOrCallbackByKind(15));
                 return unit;
             default:
                 DeliverFragment deliverFragment = (DeliverFragment) target;

@@ -134,7 +134,7 @@ public final class ShowcaseContent implements Function2 {
         }
         ComposeBridges.set($composer, columnMeasurePolicy, setMeasurePolicy);
         ComposeBridges.set($composer, columnLocalMap, setLocalMap);
-        androidx.compose.animation.a_2.y(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
+        androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
         ComposeBridges.set($composer, columnModifier, setModifier);
         // The popup is see-through: the title and the actions row lie on a white ground of their own, so their
         // words do not lie over the page's own words and buttons under the popup.
@@ -166,7 +166,7 @@ public final class ShowcaseContent implements Function2 {
         }
         ComposeBridges.set($composer, rowMeasurePolicy, setMeasurePolicy);
         ComposeBridges.set($composer, rowLocalMap, setLocalMap);
-        androidx.compose.animation.a_2.y(rowKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
+        androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(rowKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
         ComposeBridges.set($composer, rowModifier, setModifier);
         if (this.$showSubtitle) {
             // Each branch opens a group with its own key, so toggling showSubtitle does not reuse

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.challenges.presentation;
 
-import androidx.compose.foundation.contextmenu.d_2;
+import androidx.compose.foundation.contextmenu.ContentOrDragByKind;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -46,7 +46,7 @@ public final class ChallengesContentLambda implements Function2 {
       // & 3) != 2, so the second argument is false for 2 and true for 3.
       if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
          // Content runs under LayoutDirection.Rtl with the fragment and content state passed in.
-         CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1231647928, new d_2(21, this.fragment, this.contentState), composer), composer, 56);
+         CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1231647928, new ContentOrDragByKind(21, this.fragment, this.contentState), composer), composer, 56);
          // Collects the view model's events while the fragment is at least resumed
          Flow events = ((ChallengesViewModel) this.fragment.viewModel.getValue()).events;
          Lifecycle.State minActiveState = Lifecycle.State.RESUMED;

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.login.presentation;
 
-import androidx.compose.foundation.gestures.m;
+import androidx.compose.foundation.gestures.DropdownMenuItemRow;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -200,7 +200,7 @@ public final class LoginScreenContent implements Function2 {
                     (Function0) showDebugOptions, (Function1) selectDebugOption, (Function1) changeEndPoint,
                     (Function0) confirmEndPoint);
             // The themed content receives the same sheetState, callbacks and uiState built above.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(1395514135, new m(sheetState, callbacks, uiState, 14), composer),
+            ThemeKt.AppTheme(false, ComposableLambdaKt.c(1395514135, new DropdownMenuItemRow(sheetState, callbacks, uiState, 14), composer),
                     composer, 48, 1);
             // Effects get the same scope and sheetState as the content, so both act on one sheet.
             loginActivity.observeEffects(loginActivity.getViewModel().effect, scope, sheetState, composer, 512);

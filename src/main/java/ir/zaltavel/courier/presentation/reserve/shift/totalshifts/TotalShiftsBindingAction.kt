@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.FilterContainerSlide
 import com.google.android.material.chip.Chip
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersActivity
@@ -214,7 +214,7 @@ class TotalShiftsBindingAction(
                 } else if (scrollDelta < 0) {
                     if (fragment.filtersVisible) return
                     fragment.filtersVisible = true
-                    fragment.withBinding(e0_2(fragment, true, 0.0f))
+                    fragment.withBinding(FilterContainerSlide(fragment, true, 0.0f))
                 }
                 if (scrollDelta != 0) {
                     // Reached only when the filter visibility has just flipped, because the early

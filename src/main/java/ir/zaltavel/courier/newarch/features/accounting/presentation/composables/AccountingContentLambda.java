@@ -128,7 +128,7 @@ public final class AccountingContentLambda implements Function2 {
                             if (i3 != 2) {
                                 // Any mapped value other than 1 or 2 throws, so every sheet type
                                 // must be handled here.
-                                throw androidx.compose.animation.a_2.t(905548967, composer);
+                                throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(905548967, composer);
                             }
                             // Outer group for the guarantee sheet. Inside it, a second group is
                             // keyed by whether guaranteeInfo is present.

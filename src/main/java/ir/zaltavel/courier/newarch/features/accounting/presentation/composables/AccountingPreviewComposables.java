@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.o;
+import androidx.compose.foundation.IgnoringCallback;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -388,7 +388,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function0 callback7 = (Function0) cached7;
                     Object cached8 = composer.C();
                     if (cached8 == Composer.Companion.a) {
-                        cached8 = new o(3);
+                        cached8 = new IgnoringCallback(3);
                         composer.t(cached8);
                     }
                     Function1 callback8 = (Function1) cached8;
@@ -467,7 +467,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function0 callback7 = (Function0) cached7;
                     Object cached8 = composer.C();
                     if (cached8 == Composer.Companion.a) {
-                        cached8 = new o(3);
+                        cached8 = new IgnoringCallback(3);
                         composer.t(cached8);
                     }
                     Function1 callback8 = (Function1) cached8;
@@ -657,7 +657,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function0 callback7 = (Function0) cached7;
                     Object cached8 = composer.C();
                     if (cached8 == Composer.Companion.a) {
-                        cached8 = new o(3);
+                        cached8 = new IgnoringCallback(3);
                         composer.t(cached8);
                     }
                     Function1 callback8 = (Function1) cached8;
@@ -736,7 +736,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function0 callback7 = (Function0) cached7;
                     Object cached8 = composer.C();
                     if (cached8 == Composer.Companion.a) {
-                        cached8 = new o(3);
+                        cached8 = new IgnoringCallback(3);
                         composer.t(cached8);
                     }
                     Function1 callback8 = (Function1) cached8;

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.features.presentation.composables;
 
 import android.graphics.RectF;
 
-import androidx.compose.animation.a_2;
+import androidx.compose.animation.ComposeInlineSteps;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectKt;
@@ -123,7 +123,7 @@ public final class LoadingSpinnerDrawer implements Function1 {
                     DrawScope.O0(drawScope, mainColor, start, end, 2.0f * d, 1, null, dotsAlpha, 416);
                 }
             } finally {
-                a_2.A(drawContext, d2);
+                ComposeInlineSteps.restoreDrawState(drawContext, d2);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables;
 
-import androidx.compose.foundation.contextmenu.c_2;
+import androidx.compose.foundation.contextmenu.SlotContentByKind;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,7 +92,7 @@ public final class ScreenContent implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 makes the second argument false, for
                 // example flags 18 or 50, since 50 & 19 = 18.
                 if (orderComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
+                    SystemBarContainersKt.SystemBarScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1289796553, true, new SlotContentByKind(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer, 54), orderComposer, 3504, 1);
                 } else {
                     orderComposer.skipToGroupEnd();
                 }

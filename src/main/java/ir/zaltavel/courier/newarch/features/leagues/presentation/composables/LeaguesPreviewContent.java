@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.o;
+import androidx.compose.foundation.IgnoringCallback;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -168,7 +168,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // this check would create a new object on every run.
                     Object intervalAreaCallback = composer3.rememberedValue();
                     if (intervalAreaCallback == empty) {
-                        intervalAreaCallback = new o(3);
+                        intervalAreaCallback = new IgnoringCallback(3);
                         composer3.updateRememberedValue(intervalAreaCallback);
                     }
                     // The callback passed here is the cached instance from above, not a fresh one
@@ -215,7 +215,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     Function1 function1 = (Function1) firstOrderCallback;
                     Object secondOrderCallback = composer5.rememberedValue();
                     if (secondOrderCallback == empty) {
-                        secondOrderCallback = new o(3);
+                        secondOrderCallback = new IgnoringCallback(3);
                         composer5.updateRememberedValue(secondOrderCallback);
                     }
                     // The time label is the fixed string "03:23"; it is not derived from any

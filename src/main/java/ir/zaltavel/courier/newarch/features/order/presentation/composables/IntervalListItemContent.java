@@ -152,7 +152,7 @@ public final class IntervalListItemContent implements Function4 {
         } else {
             // Any other item type ends in an exception, so a new OrderDisplayItem subtype needs
             // its own branch here.
-            throw androidx.compose.animation.a_2.t(-976337780, composer);
+            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-976337780, composer);
         }
         return Unit.INSTANCE;
     }

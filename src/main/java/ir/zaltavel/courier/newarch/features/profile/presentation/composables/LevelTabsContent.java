@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TabKt;
 import androidx.compose.material.TabRowKt;
-import androidx.compose.material.o2_2;
+import androidx.compose.material.ModalDescriptionItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -53,7 +53,7 @@ public final class LevelTabsContent implements Function2 {
                     int i = this.selectedIndex;
                     // The tab row's content lambda is variant 1, made through the second
                     // constructor with the same tabs, index and callback.
-                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.c(-1479199829, new o2_2(i, 4), composer), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.c(1087193515, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer), composer, 1794096, 12);
+                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.c(-1479199829, new ModalDescriptionItem(i, 4), composer), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.c(1087193515, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer), composer, 1794096, 12);
                 } else {
                     composer.L();
                 }

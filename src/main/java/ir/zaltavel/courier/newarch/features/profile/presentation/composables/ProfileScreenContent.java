@@ -85,7 +85,7 @@ public final class ProfileScreenContent implements Function3 {
                 composer.P();
             } else {
                 // Any other ordinal throws.
-                throw androidx.compose.animation.a_2.t(1694796058, composer);
+                throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(1694796058, composer);
             }
         } else {
             composer.L();

@@ -164,7 +164,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     }
                     ComposeBridges.set(composer2, rowMeasurePolicy, setMeasurePolicy);
                     ComposeBridges.set(composer2, rowLocalMap, setLocalMap);
-                    androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer2, setCompositeKeyHash, composer2, initBlock);
+                    androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(rowCompositeKeyHash, composer2, setCompositeKeyHash, composer2, initBlock);
                     ComposeBridges.set(composer2, rowMaterializedModifier, setModifier);
                     // Both branches below assign this before use. Each branch calls V with its own
                     // constant and then P, and any added branch should keep that pairing.

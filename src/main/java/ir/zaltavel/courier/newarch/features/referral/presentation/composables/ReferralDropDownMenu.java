@@ -87,7 +87,7 @@ public final class ReferralDropDownMenu implements Function3 {
             }
             // Shifting by 15 moves the scope's three-bit change state into the 0x70000 slot of the
             // menu call's flags.
-            ExposedDropdownMenuBox.ExposedDropdownMenu(this.expanded, (Function0) onDismiss, menuModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(984071168, true, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer, 54), composer, 0x6180 | ((i2 << 15) & 458752), 8);
+            ExposedDropdownMenuBox.ExposedDropdownMenu(this.expanded, (Function0) onDismiss, menuModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(984071168, true, new androidx.compose.foundation.contextmenu.SlotContentByKind(this.items, this.onItemSelect, function1, labelOf, 7), composer, 54), composer, 0x6180 | ((i2 << 15) & 458752), 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.text.contextmenu.internal.h
+import androidx.compose.foundation.text.contextmenu.internal.BooleanStateToggle
 import androidx.compose.material3.DividerKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -420,7 +420,7 @@ class ComposeCaseLambda(
                     // Composer.Companion.a. The state1 captured on that first pass is kept for
                     // every later pass.
                     if (remembered === Composer.Companion.a) {
-                        remembered = h(state1, 11)
+                        remembered = BooleanStateToggle(state1, 11)
                         composer.t(remembered)
                     }
                     AssignSourceContent(

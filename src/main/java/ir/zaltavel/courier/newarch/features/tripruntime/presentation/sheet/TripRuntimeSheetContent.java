@@ -142,7 +142,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         boolean dismissChanged = composer.E(currentDestination) | composer.U(sheetNavigator) | composer.U(state);
                         Object dismissCached = composer.C();
                         if (dismissChanged || dismissCached == empty) {
-                            dismissCached = new androidx.compose.foundation.gestures.g(currentDestination, sheetNavigator, state, 16);
+                            dismissCached = new androidx.compose.foundation.gestures.ActionByKind(currentDestination, sheetNavigator, state, 16);
                             composer.t(dismissCached);
                         }
                         Function0 dismissAction = (Function0) dismissCached;

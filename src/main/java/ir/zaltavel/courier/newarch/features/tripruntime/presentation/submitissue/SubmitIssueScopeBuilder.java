@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissu
 
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material.o2_2;
+import androidx.compose.material.ModalDescriptionItem;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import instanttripui.InstantTripMapItem;
@@ -82,7 +82,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 LazyColumn.item(stringPlus, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1023583554, true, headerContent));
                 LazyColumn.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ErrorBoxKt.hintTitleLambda);
                 // The error item is built from index.
-                o2_2 errorContent = new o2_2(index, 7);
+                ModalDescriptionItem errorContent = new ModalDescriptionItem(index, 7);
                 LazyColumn.item("Error massage", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2089358858, true, errorContent));
                 LazyColumn.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ErrorBoxKt.dividerLambda);
                 InstantTripMapItem navigateContent = new InstantTripMapItem(instantTripMap, function0, 1);

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.c
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.contextmenu.d_2;
+import androidx.compose.foundation.contextmenu.ContentOrDragByKind;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -83,7 +83,7 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                         BorderStroke borderStroke = BorderStrokeKt.a(1, ZaltavelTheme.currentColorScheme(composer).borderColor);
                         // The area's own value and the shared callback are captured per card. Each
                         // chip's content therefore reports its own area.
-                        CardKt.a(modifier, shape, ColorResources_androidKt.a(R.color.appWhite, composer), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new d_2(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
+                        CardKt.a(modifier, shape, ColorResources_androidKt.a(R.color.appWhite, composer), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new ContentOrDragByKind(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
                     }
                 }
                 return unit;

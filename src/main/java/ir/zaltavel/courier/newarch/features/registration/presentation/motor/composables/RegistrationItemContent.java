@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation.motor.composables;
 
-import androidx.compose.foundation.gestures.m;
+import androidx.compose.foundation.gestures.DropdownMenuItemRow;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -73,7 +73,7 @@ public final class RegistrationItemContent implements Function4 {
                     // The index must lie within getUiItems(), since List.get throws
                     // IndexOutOfBoundsException otherwise.
                     RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) driverBikeInfoDisplayable.getUiItems().get(intValue);
-                    RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1218459085, true, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer, 54), composer, 3072, 0);
+                    RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1218459085, true, new DropdownMenuItemRow(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer, 54), composer, 3072, 0);
                     // No divider after the last item
                     if (intValue != CollectionsKt.getLastIndex(driverBikeInfoDisplayable.getUiItems())) {
                         // Each branch calls V exactly once, so the single P below always follows

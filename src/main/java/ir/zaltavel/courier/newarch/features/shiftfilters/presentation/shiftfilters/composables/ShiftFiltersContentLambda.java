@@ -188,7 +188,7 @@ public final class ShiftFiltersContentLambda implements Function2 {
 
             Updater.c(composer, columnPolicy, setMeasurePolicy);
             Updater.c(composer, columnLocals, setLocals);
-            androidx.compose.animation.a_2.y(columnKeyHash, composer, setKeyHash, composer, nodeInit);
+            androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, nodeInit);
             Updater.c(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.

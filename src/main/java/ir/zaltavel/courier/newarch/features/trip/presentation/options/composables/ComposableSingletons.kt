@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables
 
-import androidx.compose.foundation.contextmenu.b_2
+import androidx.compose.foundation.contextmenu.ScopedContentByKind
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralContentSwitch
@@ -16,7 +16,7 @@ object ComposableSingletons {
             tracked = false, key = 255869226
         )
         val sheetLambda2: ComposableLambda = composableLambdaInstance(
-            block = b_2(18),
+            block = ScopedContentByKind(18),
             tracked = false, key = -259653114
         )
         val sheetLambda3: ComposableLambda = composableLambdaInstance(
@@ -24,7 +24,7 @@ object ComposableSingletons {
             tracked = false, key = 2070039653
         )
         val sheetLambda4: ComposableLambda = composableLambdaInstance(
-            block = b_2(19),
+            block = ScopedContentByKind(19),
             tracked = false, key = 459157569
         )
     }

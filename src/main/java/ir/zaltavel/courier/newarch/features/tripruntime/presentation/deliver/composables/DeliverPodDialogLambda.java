@@ -64,7 +64,7 @@ public final class DeliverPodDialogLambda implements Function2 {
             Object onCodeChange = composer.C();
             Object empty = Composer.Companion.a;
             if (codeChanged || onCodeChange == empty) {
-              onCodeChange = new androidx.compose.foundation.text.contextmenu.internal.j(codeState, 11);
+              onCodeChange = new androidx.compose.foundation.text.contextmenu.internal.StateValueSetter(codeState, 11);
               composer.t(onCodeChange);
             }
             Function1 function1 = (Function1) onCodeChange;
@@ -72,7 +72,7 @@ public final class DeliverPodDialogLambda implements Function2 {
             boolean checkedChanged = composer.U(checkedState);
             Object onCheckedToggle = composer.C();
             if (checkedChanged || onCheckedToggle == empty) {
-              onCheckedToggle = new androidx.compose.foundation.text.contextmenu.internal.h(checkedState, 16);
+              onCheckedToggle = new androidx.compose.foundation.text.contextmenu.internal.BooleanStateToggle(checkedState, 16);
               composer.t(onCheckedToggle);
             }
             Function0 function0 = (Function0) onCheckedToggle;

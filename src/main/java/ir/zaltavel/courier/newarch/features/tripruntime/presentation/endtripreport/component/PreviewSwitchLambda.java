@@ -587,7 +587,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         }
                         ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
                         ComposeBridges.set(composer, columnLocalMap, setLocalMap);
-                        androidx.compose.animation.a_2.y(columnHashCode, composer, setCompositeKey, composer, initBlock);
+                        androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(columnHashCode, composer, setCompositeKey, composer, initBlock);
                         // The column's modifier is the weighted one from columnModifier, so the
                         // column takes the row's remaining width after the icon and spacer.
                         ComposeBridges.set(composer, materializedColumnModifier, setModifier);

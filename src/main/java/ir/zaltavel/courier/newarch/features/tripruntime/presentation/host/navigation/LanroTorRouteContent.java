@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation;
 
-import androidx.compose.foundation.text.contextmenu.internal.j;
+import androidx.compose.foundation.text.contextmenu.internal.StateValueSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -99,7 +99,7 @@ public final class LanroTorRouteContent implements Function4 {
         boolean stateChanged = composer.changed(mutableState);
         Object rememberedStateUpdater = composer.rememberedValue();
         if (stateChanged || rememberedStateUpdater == empty) {
-            rememberedStateUpdater = new j(mutableState, 16);
+            rememberedStateUpdater = new StateValueSetter(mutableState, 16);
             composer.updateRememberedValue(rememberedStateUpdater);
         }
         // Content and effect handling get the same navigator and sheet dispatcher, so sheets

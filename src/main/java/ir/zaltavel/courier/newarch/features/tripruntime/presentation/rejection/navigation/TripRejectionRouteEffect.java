@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.navigation;
 
-import androidx.compose.foundation.text.contextmenu.internal.h;
+import androidx.compose.foundation.text.contextmenu.internal.BooleanStateToggle;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
@@ -42,7 +42,7 @@ public final /* synthetic */ class TripRejectionRouteEffect implements Function1
                     this.dashboardActivityApi.onRouteResumed();
                 }
                 // the state holds the current callback, which receives the resume action
-                ((Function1) this.callbackState.getValue()).invoke(new h(this.state, 18));
+                ((Function1) this.callbackState.getValue()).invoke(new BooleanStateToggle(this.state, 18));
                 // The returned object is what runs on pause or dispose, so it receives the same
                 // controller, API and callback state that were used on resume.
                 return new TripRejectionRouteKt$TripRejectionRouteContent$lambda$15$lambda$14$$inlined$onPauseOrDispose$1(onLifecycleEvent, this.failureDialogController, this.dashboardActivityApi, this.callbackState);
@@ -50,7 +50,7 @@ public final /* synthetic */ class TripRejectionRouteEffect implements Function1
                 if (this.dashboardActivityApi != null) {
                     this.dashboardActivityApi.onRouteResumed();
                 }
-                ((Function1) this.callbackState.getValue()).invoke(new h(this.state, 19));
+                ((Function1) this.callbackState.getValue()).invoke(new BooleanStateToggle(this.state, 19));
                 return new SubmitIssueFullScreenKt$SubmitIssueFullScreen$lambda$16$lambda$15$$inlined$onPauseOrDispose$1(onLifecycleEvent, this.failureDialogController, this.dashboardActivityApi, this.callbackState);
         }
     }

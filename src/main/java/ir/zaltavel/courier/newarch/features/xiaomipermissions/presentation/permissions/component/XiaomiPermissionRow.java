@@ -182,7 +182,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 }
                 Updater.c(composer, columnPolicy, setMeasurePolicy);
                 Updater.c(composer, columnLocalMap, setLocalMap);
-                androidx.compose.animation.a_2.y(columnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
+                androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(columnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
                 Updater.c(composer, columnMaterializedModifier, setModifier);
                 // In the stacked layout the title sits above the badge and fills the column width.
                 // The same title tag is used in both layouts, so a lookup by tag finds it either

@@ -113,7 +113,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             // The inner node gets the same setters in the same order as the outer node.
             ComposeBridges.set(composer, innerPolicy, policySetter);
             ComposeBridges.set(composer, innerLocals, localsSetter);
-            androidx.compose.animation.a_2.y(innerKeyHash, composer, keyHashSetter, composer, reuseAction);
+            androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(innerKeyHash, composer, keyHashSetter, composer, reuseAction);
             ComposeBridges.set(composer, innerModifier, modifierSetter);
             // When usesCompatPackage is true, the error content shows regardless of map readiness.
             // The short-circuit also means the state is not read in that case, so readiness

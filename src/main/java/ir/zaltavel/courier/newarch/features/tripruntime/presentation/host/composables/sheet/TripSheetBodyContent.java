@@ -158,7 +158,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             }
             Updater.c(composer, columnPolicy, function2);
             Updater.c(composer, columnLocalMap, function23);
-            androidx.compose.animation.a_2.y(i2, composer, function22, composer, function24);
+            androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(i2, composer, function22, composer, function24);
             Updater.c(composer, columnMaterialized, function25);
             // With dragging enabled, a live handle is shown. Otherwise a spacer of
             // dragHandleHeight takes its place, so the content starts at the same height either
@@ -202,7 +202,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             }
             Updater.c(composer, contentPolicy, function2);
             Updater.c(composer, contentLocalMap, function23);
-            androidx.compose.animation.a_2.y(i3, composer, function22, composer, function24);
+            androidx.compose.animation.ComposeInlineSteps.setKeyHashAndInit(i3, composer, function22, composer, function24);
             Updater.c(composer, contentMaterialized, function25);
             // Caller content receives the column scope and f$11. The flags value 6 is fixed.
             this.f$10.e(ColumnScopeInstance.INSTANCE, function1, composer, 6);

@@ -138,7 +138,7 @@ public final class PickupCourseContentLambda implements Function2 {
                         composer10.endReplaceGroup();
                     } else {
                         if (!(registrationDisplayableItem instanceof RegistrationDisplayableItem.ImageComponent)) {
-                            throw androidx.compose.animation.a_2.t(-887229987, composer10);
+                            throw androidx.compose.animation.ComposeInlineSteps.noWhenBranchMatched(-887229987, composer10);
                         }
                         composer10.startReplaceGroup(-887212928);
                         RegistrationDisplayableItem.ImageComponent imageComponent = (RegistrationDisplayableItem.ImageComponent) registrationDisplayableItem;

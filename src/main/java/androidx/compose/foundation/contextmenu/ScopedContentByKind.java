@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.text.contextmenu.internal.j;
+import androidx.compose.foundation.text.contextmenu.internal.StateValueSetter;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material.SurfaceKt;
@@ -91,10 +91,10 @@ import kotlin.jvm.functions.Function3;
  * return Unit. Case 28 takes a Modifier and returns a new Modifier. A wrong index or wrong
  * argument types fail with ClassCastException at the casts.
  */
-public final class b_2 implements Function3 {
+public final class ScopedContentByKind implements Function3 {
     public final int a;
 
-    public b_2(int i) {
+    public ScopedContentByKind(int i) {
         a = i;
     }
 
@@ -268,14 +268,14 @@ public final class b_2 implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer14, loadingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                    // When j() returns null, the branch ends in throw null, so none of the node
+                    // When getApplier() returns null, the branch ends in throw null, so none of the node
                     // setup below runs.
                     if (composer14.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer14.startReusableNode();
-                    // K(function0) is used when f() is true and r() otherwise. The Updater calls
+                    // createNode(function0) is used while inserting and useNode() otherwise. The Updater calls
                     // after it run in both cases and must stay after this branch.
                     if (composer14.getInserting()) {
                         composer14.createNode(function0);
@@ -466,7 +466,7 @@ public final class b_2 implements Function3 {
                 Modifier gradientModifier = BackgroundKt.background(modifier4, ComposeBridges.linearGradient(colors, gradientStart, gradientEnd), RectangleShapeKt.getRectangleShape(), 1.0f);
                 Object rememberedCallback = composer27.rememberedValue();
                 if (rememberedCallback == empty) {
-                    rememberedCallback = new j(sizeState, 18);
+                    rememberedCallback = new StateValueSetter(sizeState, 18);
                     composer27.updateRememberedValue(rememberedCallback);
                 }
                 Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(gradientModifier, (Function1) rememberedCallback);

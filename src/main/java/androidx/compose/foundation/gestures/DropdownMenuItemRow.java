@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function3;
  * that reports the picked string, then asks to close the menu. Only the kinds written
  * here are served; any other kind throws on invoke.
  */
-public final class m implements Function2 {
+public final class DropdownMenuItemRow implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public m(Object first, Object second, Object third, int kind) {
+    public DropdownMenuItemRow(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

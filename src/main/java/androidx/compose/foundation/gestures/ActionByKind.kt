@@ -50,7 +50,7 @@ import timber.log.Timber
  * kind picks one of the branches below. arg1 to arg3 are that branch's captured values, cast to
  * its expected types on each call, so a mismatched kind throws ClassCastException.
  */
-class g(
+class ActionByKind(
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?,
@@ -248,7 +248,7 @@ class g(
                     // shares imageFile.
                     val imageFile = with(AccountingShareManager) { manager.saveBitmap(renderedBitmap) }
 
-                    val task = g(manager, medium, imageFile, 18)
+                    val task = ActionByKind(manager, medium, imageFile, 18)
 
                     mainHandler.post(
                         Runnable { task() }

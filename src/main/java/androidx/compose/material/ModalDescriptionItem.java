@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  * this class). The kind its callers create here: 7, the error message row of the instant-trip
  * error box, drawn as a description in the error colour.
  */
-public final class o2_2 implements Function3 {
+public final class ModalDescriptionItem implements Function3 {
     public final int res;
     public final int kind;
 
-    public o2_2(int res, int kind) {
+    public ModalDescriptionItem(int res, int kind) {
         this.res = res;
         this.kind = kind;
     }

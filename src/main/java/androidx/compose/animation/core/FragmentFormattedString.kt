@@ -7,7 +7,7 @@ import ir.zaltavel.courier.utils.extensions.localized
 /**
  * Runs one of several two-argument bodies, chosen by [index], against the captured [target].
  */
-class c_2(
+class FragmentFormattedString(
     @JvmField val target: Any?,
     @JvmField val index: Int
 ) : Function2<Any?, Any?, Any?> {

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsFra
  * A binding callback of the total-shifts screen: shown slides the filter container back to its
  * place, otherwise it slides up to hiddenY (the callers pass minus the header's height).
  */
-class e0_2(
+class FilterContainerSlide(
     private val fragment: TotalShiftsFragment,
     private val shown: Boolean,
     private val hiddenY: Float,

@@ -27,7 +27,7 @@ import ir.zaltavel.courier.newarch.features.missions.presentation.composables.Ac
  * 14 the income guarantee notice (GuaranteeDisplayable),
  * any other kind the description of the generic shift detail modal (LanveNiaUiState).
  */
-class u(val captured: Any?, val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+class LazyItemByKind(val captured: Any?, val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
         when (kind) {

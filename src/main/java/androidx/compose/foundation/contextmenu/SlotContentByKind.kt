@@ -40,7 +40,7 @@ import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.Tutoria
 import kotlinx.collections.immutable.ImmutableList
 
 // Barebones lambda implementation for 3 parameter lambdas; kind selects which body runs
-class c_2 : Function3<Any?, Any?, Any?, Any?> {
+class SlotContentByKind : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The value picks the branch in invoke. The constructor writes the four fields in argument
      * order, so each kind must be built with its captures in the order its branch casts them.

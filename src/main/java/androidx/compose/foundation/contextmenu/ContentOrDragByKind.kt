@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.Flow
  * to fixed types, so an instance built with a caseIndex that does not match its captures fails
  * with ClassCastException on the first invoke, not at construction.
  */
-class d_2 : Function2<Any?, Any?, Any> {
+class ContentOrDragByKind : Function2<Any?, Any?, Any> {
     /**
      * Kinds 8, 12 and 23 are composable bodies and 13 a vertical drag handler; any other value
      * does nothing.

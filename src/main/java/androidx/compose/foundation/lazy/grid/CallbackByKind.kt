@@ -52,7 +52,7 @@ import androidx.work.impl.model.WorkSpecDao_Impl
 import androidx.work.impl.model.WorkTag
 import androidx.work.impl.model.WorkTagDao_Impl
 import androidx.work.impl.model.WorkTypeConverters
-import androidx.work.impl.model.b_2
+import androidx.work.impl.model.QueryOrCallbackByKind
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 import ir.zaltavel.courier.data.models.AlsaTraSalary
 import ir.zaltavel.courier.data.models.Issue
@@ -77,7 +77,7 @@ import kotlin.math.abs
 /**
  * Several single-argument lambdas merged into one class; [caseIndex] selects the body that runs.
  */
-class d_2 : Function1<Any?, Any?> {
+class CallbackByKind : Function1<Any?, Any?> {
     @JvmField
     val caseIndex: Int
     @JvmField

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * proof-of-delivery dialog. Both flip the value, so the kind only tells the callers apart.
  */
 @Suppress("UNCHECKED_CAST")
-class h(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+class BooleanStateToggle(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
 
     override fun invoke() {
         val target = state as MutableState<Boolean>

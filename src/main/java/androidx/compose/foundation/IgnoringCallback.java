@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * the empty placement block of a layout that places no children, 3 the callback of a preview that
  * ignores what it is given. Every variant returns Unit.
  */
-public final class o implements Function1 {
+public final class IgnoringCallback implements Function1 {
     public final int variant;
 
-    public o(int variant) {
+    public IgnoringCallback(int variant) {
         this.variant = variant;
     }
 

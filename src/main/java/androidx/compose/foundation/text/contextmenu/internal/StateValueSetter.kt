@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * state handed back by the route content; 18, the size of the element the shimmer modifier is laid out on.
  */
 @Suppress("UNCHECKED_CAST")
-class j(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+class StateValueSetter(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val target = state as MutableState<Any?>

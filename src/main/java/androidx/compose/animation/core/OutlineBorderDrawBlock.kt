@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * The first two constructors set branch to 0 and 1. The third accepts any value; every branch
  * value runs the outline branch, the only one left.
  */
-class h : (Any?) -> Unit {
+class OutlineBorderDrawBlock : (Any?) -> Unit {
     @JvmField val branch: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
@@ -69,8 +69,8 @@ class h : (Any?) -> Unit {
     }
 
     /**
-     * Declared after the constructors but assigned in each of them. It is passed as the float to
-     * h, the half stroke width, or the padding, depending on the branch.
+     * Declared after the constructors but assigned in each of them. It holds the float each
+     * constructor takes; the outline branch strokes with twice this half width.
      */
     @JvmField val dimension: Float
 

@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 /**
  * Function1 shared by several lambdas; the value of {@link #a} selects which one runs.
  */
-public final class b_2 implements Function1 {
+public final class QueryOrCallbackByKind implements Function1 {
     /**
      * Fixed at construction and never changed, so one instance always runs the same case; any
      * value not listed, including negatives, falls to the default branch and returns Unit.
@@ -49,7 +49,7 @@ public final class b_2 implements Function1 {
      * No range check is made here; an out-of-range value only shows up as the default no-op
      * result.
      */
-    public b_2(int i) {
+    public QueryOrCallbackByKind(int i) {
         this.a = i;
     }
 
