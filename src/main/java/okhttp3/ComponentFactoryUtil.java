@@ -40,7 +40,7 @@ public final class ComponentFactoryUtil implements ComponentFactory {
     // The TransportRegistrar factories: the transport runtime set up on the app context, then a factory for
     // the CCT destination (INSTANCE for the TransportBackend-qualified one, LEGACY_INSTANCE otherwise).
     private static TransportFactory newFactory(ComponentContainer componentContainer, Destination destination) {
-        TransportRuntime.initialize((Context) componentContainer.get(Context.class));
+        TransportRuntime.initialize(componentContainer.get(Context.class));
         return TransportRuntime.getInstance().newFactory(destination);
     }
 

@@ -197,7 +197,7 @@ public final class RatingLambda implements Function1 {
             case 10: {
         TransactionsUiState state = (TransactionsUiState) captured;
         int intValue = (Integer) o;
-        return ((TransactionItem) state.getTransactionItems().get(intValue)).translate(String.valueOf(intValue));
+        return state.getTransactionItems().get(intValue).translate(String.valueOf(intValue));
     }
             case 11: {
                 AtomicReference reference = (AtomicReference) captured;
@@ -233,7 +233,7 @@ public final class RatingLambda implements Function1 {
         TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);
         text = displayable.getDescription();
         if (text == null) text = "";
-        TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.getSp((int)25), 2);
+        TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.getSp(25), 2);
         return unit;
     }
             case 15: {
@@ -246,13 +246,13 @@ public final class RatingLambda implements Function1 {
             case 16: {
         SeldeLioUiState state = (SeldeLioUiState) captured;
         int intValue = (Integer) o;
-        return ((SeldeLioDisplayableItem) state.getItems().get(intValue)).translate(String.valueOf(intValue));
+        return state.getItems().get(intValue).translate(String.valueOf(intValue));
     }
             // Same index lookup as branch 10, over the tutorials.
             default: {
         TutorialsUiState state = (TutorialsUiState) captured;
         int intValue = (Integer) o;
-        return ((TutorialsDisplayable) state.getTutorials().get(intValue)).translate(String.valueOf(intValue));
+        return state.getTutorials().get(intValue).translate(String.valueOf(intValue));
     }
         }
         }

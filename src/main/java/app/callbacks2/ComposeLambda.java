@@ -799,7 +799,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer26.shouldExecute((dirtyIcon & 19) != 18, dirtyIcon & 1)) {
                     // j starts as the color read before the branch. Close keeps that color, and
                     // Back replaces it with the theme's navigation tint.
-                    long j = ComposeBridges.getValue((Color) composer26.consume(ContentColorKt.getLocalContentColor()));
+                    long j = ComposeBridges.getValue(composer26.consume(ContentColorKt.getLocalContentColor()));
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
                         j = ComposeBridges.getPrimary(ZaltavelTheme.INSTANCE.currentColorScheme(composer26, 0));

@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).getRoute();
+                LanroTorRoute lanroTorRoute = state.getValue().getRoute();
                 if (lanroTorRoute != null) {
                     // A null or empty courseOrder leaves the route exactly as stored, and the
                     // reordering below is skipped.

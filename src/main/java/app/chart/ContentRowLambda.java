@@ -118,7 +118,7 @@ public final class ContentRowLambda implements Function3 {
                 int intValue = ((Number) changedObj).intValue();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The player is built only while the slot is empty, so it survives
                     // recomposition. A later change of text does not replace it.
                     Object rememberedPlayer = composer.rememberedValue();

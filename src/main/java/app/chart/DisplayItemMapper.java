@@ -129,7 +129,7 @@ public final class DisplayItemMapper implements Function1 {
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
                 barChart.setMaxVisibleValueCount(8);
-                barChart.animateY((int) (2 * 1000));
+                barChart.animateY(2 * 1000);
                 barChart.setClipValuesToContent(true);
                 barChart.setDoubleTapToZoomEnabled(false);
                 barChart.getAxisLeft().setEnabled(false);
@@ -246,7 +246,7 @@ public final class DisplayItemMapper implements Function1 {
                 barChart2.setDrawBarShadow(false);
                 barChart2.setDrawValueAboveBar(true);
                 barChart2.setMaxVisibleValueCount(8);
-                barChart2.animateY((int) (2 * 1000));
+                barChart2.animateY(2 * 1000);
                 barChart2.setClipValuesToContent(true);
                 ViewParent parent = barChart2.getParent();
                 if (parent != null) {

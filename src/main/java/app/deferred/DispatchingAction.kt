@@ -97,7 +97,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val factor = target as Ref.FloatRef
                 // The state is read at invocation, so the latest stored function receives the
                 // factor.
-                val store = (argument as MutableState<(Float) -> Unit>).value as (Float) -> Unit
+                val store = (argument as MutableState<(Float) -> Unit>).value
                 store(factor.element)
             }
             else -> {

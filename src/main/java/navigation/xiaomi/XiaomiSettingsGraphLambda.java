@@ -48,7 +48,7 @@ public final class XiaomiSettingsGraphLambda implements Function1 {
                 // the fragment instead of registering the destination again.
                 XiaomiSettingsGraphLambda backActionSetter = new XiaomiSettingsGraphLambda(xiaomiPermissionsFragment, 1);
                 LazyItemRenderer lazyItemRenderer = new LazyItemRenderer(8, deferredInvoker, backActionSetter);
-                NavGraphBuilderKt.composable(navGraphBuilder, "xiaomi_permissions/settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl((int)-1112204999, true, lazyItemRenderer));
+                NavGraphBuilderKt.composable(navGraphBuilder, "xiaomi_permissions/settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1112204999, true, lazyItemRenderer));
                 return Unit.INSTANCE;
             }
         }

@@ -27,11 +27,11 @@ public final class ReturnTripAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                ((ReturnContract.Presenter) this.fragment.getPresenter()).finishTrip(this.trip);
+                this.fragment.getPresenter().finishTrip(this.trip);
                 break;
             }
             case 0: {
-                ((ReturnContract.Presenter) this.fragment.getPresenter()).navigateToSource(this.trip);
+                this.fragment.getPresenter().navigateToSource(this.trip);
             }
         }
         return Unit.INSTANCE;

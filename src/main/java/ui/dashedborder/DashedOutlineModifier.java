@@ -30,7 +30,7 @@ public final class DashedOutlineModifier implements Function3 {
         Modifier composed = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1552745961);
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         float strokeWidthPx = ComposeBridges.toPx(density, this.strokeWidth);
         float heightPx = ComposeBridges.toPx(density, this.height);
         // Bitwise | keeps every comparison running. With || a changed stroke width would skip the

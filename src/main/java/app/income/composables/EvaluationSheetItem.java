@@ -70,8 +70,8 @@ public final class EvaluationSheetItem implements Function3 {
                     excessText = StringResources_androidKt.stringResource(2131952994, excessArgs, $composer, 0);
                     // verticalPadding fills two padding slots, here and in the other branches.
                     EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
-                            (float) horizontalPadding, (float) verticalPadding,
-                            (float) verticalPadding,
+                            horizontalPadding, verticalPadding,
+                            verticalPadding,
                             "REFUSING_COUNT_SHEET", 8
                     ), countText, 2131953691, highlight, excessText, $composer, 0, 0);
                 } else {
@@ -113,8 +113,8 @@ public final class EvaluationSheetItem implements Function3 {
                     missingText = StringResources_androidKt.stringResource(2131952835, missingArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
-                            (float) horizontalPadding, (float) verticalPadding,
-                            (float) verticalPadding,
+                            horizontalPadding, verticalPadding,
+                            verticalPadding,
                             "PRESENCE_SHEET", 8
                     ), countText, 2131953690, highlight, missingText, $composer, 0, 0);
                 } else {
@@ -155,8 +155,8 @@ public final class EvaluationSheetItem implements Function3 {
                     excessText = StringResources_androidKt.stringResource(2131953262, excessArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
-                            (float) horizontalPadding, (float) verticalPadding,
-                            (float) verticalPadding,
+                            horizontalPadding, verticalPadding,
+                            verticalPadding,
                             "SNOOZE_COUNT_SHEET", 8
                     ), countText, 2131953692, highlight, excessText, $composer, 0, 0);
                 } else {

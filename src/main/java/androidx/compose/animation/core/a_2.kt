@@ -207,7 +207,7 @@ class a_2 private constructor(
                 val onShareEvent = callbacks.onSendShareEvent
                 // The share manager is created only when the view's activity
                 // reference still resolves. The click listeners are attached either way.
-                val activity = view.activityRef.get() as FragmentActivity?
+                val activity = view.activityRef.get()
                 if (activity != null) {
                     view.shareManager = WeekShareManager(activity, onShareEvent, startDate, endDate, displayable)
                 }
