@@ -1,6 +1,6 @@
 package lambdas;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -173,7 +173,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         // receives.
                         Object firstValue = composer.C();
                         if (firstValue == empty) {
-                            firstValue = new n(2);
+                            firstValue = new SupplierByKind(2);
                             composer.t(firstValue);
                         }
                         Function0 firstCallback = (Function0) firstValue;
@@ -195,7 +195,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         LeagueFaqTopBarKt.a(true, firstCallback, secondCallback, (Function1) thirdValue, (Modifier) null, composer, 3510, 16);
                         Object fourthValue = composer.C();
                         if (fourthValue == empty) {
-                            fourthValue = new n(2);
+                            fourthValue = new SupplierByKind(2);
                             composer.t(fourthValue);
                         }
                         Function0 fourthCallback = (Function0) fourthValue;
@@ -232,13 +232,13 @@ public final class AccountingTransactionsContent implements Function2 {
                     LeagueFaqsUiState leagueFaqsUiState = new LeagueFaqsUiState();
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new n(2);
+                        firstValue = new SupplierByKind(2);
                         composer.t(firstValue);
                     }
                     Function0 firstCallback = (Function0) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        secondValue = new n(2);
+                        secondValue = new SupplierByKind(2);
                         composer.t(secondValue);
                     }
                     Function0 secondCallback = (Function0) secondValue;
@@ -349,7 +349,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 firstCallback = (Function1) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        secondValue = new n(2);
+                        secondValue = new SupplierByKind(2);
                         composer.t(secondValue);
                     }
                     // The last two callback arguments are the stored objects in read order: a
@@ -405,7 +405,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.s(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new n(2);
+                        firstValue = new SupplierByKind(2);
                         composer.t(firstValue);
                     }
                     SendSettingsButtonComponentKt.a((Modifier) null, (Function0) firstValue, composer, 48, 1);
@@ -421,13 +421,13 @@ public final class AccountingTransactionsContent implements Function2 {
                     FillElement fillElement = SizeKt.c;
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new n(2);
+                        firstValue = new SupplierByKind(2);
                         composer.t(firstValue);
                     }
                     Function0 firstCallback = (Function0) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        secondValue = new n(2);
+                        secondValue = new SupplierByKind(2);
                         composer.t(secondValue);
                     }
                     Function0 secondCallback = (Function0) secondValue;
@@ -471,7 +471,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 eighthCallback = (Function1) eighthValue;
                     Object ninthValue = composer.C();
                     if (ninthValue == empty) {
-                        ninthValue = new n(2);
+                        ninthValue = new SupplierByKind(2);
                         composer.t(ninthValue);
                     }
                     // The ShiftReminderCallbacks constructor is positional: two Function0, six
@@ -502,13 +502,13 @@ public final class AccountingTransactionsContent implements Function2 {
                     ShiftReminderUiState shiftReminderUiState = new ShiftReminderUiState(62);
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new n(2);
+                        firstValue = new SupplierByKind(2);
                         composer.t(firstValue);
                     }
                     Function0 firstCallback = (Function0) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        secondValue = new n(2);
+                        secondValue = new SupplierByKind(2);
                         composer.t(secondValue);
                     }
                     Function0 secondCallback = (Function0) secondValue;
@@ -552,7 +552,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 eighthCallback = (Function1) eighthValue;
                     Object ninthValue = composer.C();
                     if (ninthValue == empty) {
-                        ninthValue = new n(2);
+                        ninthValue = new SupplierByKind(2);
                         composer.t(ninthValue);
                     }
                     Function0 ninthCallback = (Function0) ninthValue;

@@ -1,6 +1,6 @@
 package preview;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -215,18 +215,18 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     BottomSheetType successType = BottomSheetType.SUCCESSFUL;
                     // Each of the six callbacks in this case gets its own C()/t() pair. They are
-                    // all new n(2) instances, but none is shared between the two sheets or between
+                    // all new SupplierByKind(2) instances, but none is shared between the two sheets or between
                     // parameters.
-                    Object successFirstCallback = composer.rememberedValue(); if (successFirstCallback == empty) { successFirstCallback = new n(2); composer.updateRememberedValue(successFirstCallback); }
-                    Object successSecondCallback = composer.rememberedValue(); if (successSecondCallback == empty) { successSecondCallback = new n(2); composer.updateRememberedValue(successSecondCallback); }
-                    Object successThirdCallback = composer.rememberedValue(); if (successThirdCallback == empty) { successThirdCallback = new n(2); composer.updateRememberedValue(successThirdCallback); }
+                    Object successFirstCallback = composer.rememberedValue(); if (successFirstCallback == empty) { successFirstCallback = new SupplierByKind(2); composer.updateRememberedValue(successFirstCallback); }
+                    Object successSecondCallback = composer.rememberedValue(); if (successSecondCallback == empty) { successSecondCallback = new SupplierByKind(2); composer.updateRememberedValue(successSecondCallback); }
+                    Object successThirdCallback = composer.rememberedValue(); if (successThirdCallback == empty) { successThirdCallback = new SupplierByKind(2); composer.updateRememberedValue(successThirdCallback); }
                     // The message is an empty string, so the sheet shows its SUCCESSFUL form with
                     // no text. The FAILURE call below passes the same argument shape.
                     ResultUploadBottomSheetKt.ResultUploadBottomSheet(successType, "", (Function0) successFirstCallback, (Function0) successSecondCallback, (Function0) successThirdCallback, composer, 28086);
                     BottomSheetType failureType = BottomSheetType.FAILURE;
-                    Object failureFirstCallback = composer.rememberedValue(); if (failureFirstCallback == empty) { failureFirstCallback = new n(2); composer.updateRememberedValue(failureFirstCallback); }
-                    Object failureSecondCallback = composer.rememberedValue(); if (failureSecondCallback == empty) { failureSecondCallback = new n(2); composer.updateRememberedValue(failureSecondCallback); }
-                    Object failureThirdCallback = composer.rememberedValue(); if (failureThirdCallback == empty) { failureThirdCallback = new n(2); composer.updateRememberedValue(failureThirdCallback); }
+                    Object failureFirstCallback = composer.rememberedValue(); if (failureFirstCallback == empty) { failureFirstCallback = new SupplierByKind(2); composer.updateRememberedValue(failureFirstCallback); }
+                    Object failureSecondCallback = composer.rememberedValue(); if (failureSecondCallback == empty) { failureSecondCallback = new SupplierByKind(2); composer.updateRememberedValue(failureSecondCallback); }
+                    Object failureThirdCallback = composer.rememberedValue(); if (failureThirdCallback == empty) { failureThirdCallback = new SupplierByKind(2); composer.updateRememberedValue(failureThirdCallback); }
                     ResultUploadBottomSheetKt.ResultUploadBottomSheet(failureType, "", (Function0) failureFirstCallback, (Function0) failureSecondCallback, (Function0) failureThirdCallback, composer, 28086);
                     // This closes the node opened by composer.I(). Both bottom sheets are emitted
                     // before it.
@@ -366,7 +366,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object onContinue = composer.rememberedValue(); if (onContinue == empty) { onContinue = new n(2); composer.updateRememberedValue(onContinue); }
+                    Object onContinue = composer.rememberedValue(); if (onContinue == empty) { onContinue = new SupplierByKind(2); composer.updateRememberedValue(onContinue); }
                     IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952996, null, (Function0) onContinue, composer, 384, 1);
                 }
                 return unit;
@@ -380,8 +380,8 @@ public final class PreviewContent implements Function2 {
                     ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng latLng = new ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng(35.7d, 51.4d);
                     // The last constructor argument is null, so the sheet runs without that value.
                     TripSourceInfo tripSourceInfo = new TripSourceInfo("\u06af\u0644 \u067e\u0627\u0645\u0686\u0627\u0644", "\u062e\u06cc\u0627\u0628\u0627\u0646 \u0645\u06cc\u0631\u0632\u0627\u06cc \u0634\u06cc\u0631\u0627\u0632\u06cc\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u0645\u06cc\u062f\u0627\u0646 \u0648\u0646\u06a9", "\u06f0\u06f2\u06f1-\u06f8\u06f8\u06f7\u06f7\u06f6\u06f6\u06f5\u06f5", latLng, null);
-                    Object firstAction = composer.rememberedValue(); if (firstAction == empty) { firstAction = new n(2); composer.updateRememberedValue(firstAction); }
-                    Object secondAction = composer.rememberedValue(); if (secondAction == empty) { secondAction = new n(2); composer.updateRememberedValue(secondAction); }
+                    Object firstAction = composer.rememberedValue(); if (firstAction == empty) { firstAction = new SupplierByKind(2); composer.updateRememberedValue(firstAction); }
+                    Object secondAction = composer.rememberedValue(); if (secondAction == empty) { secondAction = new SupplierByKind(2); composer.updateRememberedValue(secondAction); }
                     TripSourceInfoBottomSheetContentKt.TripSourceInfoSheet(tripSourceInfo, (Function0) firstAction, (Function0) secondAction, null, composer, 432, 8);
                 }
                 return unit;
@@ -430,7 +430,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object onRetryClick = composer.rememberedValue(); if (onRetryClick == empty) { onRetryClick = new n(2); composer.updateRememberedValue(onRetryClick); }
+                    Object onRetryClick = composer.rememberedValue(); if (onRetryClick == empty) { onRetryClick = new SupplierByKind(2); composer.updateRememberedValue(onRetryClick); }
                     // The retry callback is kept through C()/t() like the others. Only the label
                     // and the callback are set; every later parameter is null or false.
                     ZaltavelButtonKt.ZaltavelButton("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", (Function0) onRetryClick, null, null, null, false, false, null, null, composer, 54, 2044);
@@ -452,7 +452,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Object onErrorClick = composer.rememberedValue(); if (onErrorClick == empty) { onErrorClick = new n(2); composer.updateRememberedValue(onErrorClick); }
+                    Object onErrorClick = composer.rememberedValue(); if (onErrorClick == empty) { onErrorClick = new SupplierByKind(2); composer.updateRememberedValue(onErrorClick); }
                     ErrorButtonKt.ErrorButton(null, (Function0) onErrorClick, composer, 48, 1);
                 }
                 return unit;
@@ -466,7 +466,7 @@ public final class PreviewContent implements Function2 {
                     // The state wraps the displayable built above. Only the UI state is handed to
                     // the component, not the displayable itself.
                     SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(false, false, false, salaryDetailsDisplayable);
-                    Object componentAction = composer.rememberedValue(); if (componentAction == empty) { componentAction = new n(2); composer.updateRememberedValue(componentAction); }
+                    Object componentAction = composer.rememberedValue(); if (componentAction == empty) { componentAction = new SupplierByKind(2); composer.updateRememberedValue(componentAction); }
                     Function0 onComponentAction = (Function0) componentAction;
                     // Case 28 passes true where the default case passes false to its own content
                     // call, so the two previews differ in that flag as well as in the composable

@@ -2,7 +2,7 @@ package v2;
 
 import seldelio.lazy.DateSemanticsHandler;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -169,11 +169,11 @@ public final class PreviewContent implements Function2 {
             LocalDate endDate = new LocalDate();
             // Sentinel that composer.C() returns for a slot that has never been written.
             Object empty = Composer.Companion.a;
-            // Slot read for the first row's callback; a new n(2) is created and stored only when
+            // Slot read for the first row's callback; a new SupplierByKind(2) is created and stored only when
             // the slot still holds the empty sentinel.
             Object first = composer.C();
             if (first == empty) {
-                first = new n(2);
+                first = new SupplierByKind(2);
                 composer.t(first);
             }
             // The first row has amount 100000000 and the flag false. The second row doubles the
@@ -183,7 +183,7 @@ public final class PreviewContent implements Function2 {
             LocalDate secondEndDate = new LocalDate();
             Object second = composer.C();
             if (second == empty) {
-                second = new n(2);
+                second = new SupplierByKind(2);
                 composer.t(second);
             }
             WeekSummaryItemKt.WeekSummaryItem(null, 200000000, secondStartDate, secondEndDate, true, (Function0) second, composer, 221232, 1);
@@ -435,13 +435,13 @@ public final class PreviewContent implements Function2 {
                     Function1 fifth = (Function1) fifthValue;
                     Object sixthValue = composer.C();
                     if (sixthValue == empty) {
-                        sixthValue = new n(2);
+                        sixthValue = new SupplierByKind(2);
                         composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
-                        seventhValue = new n(2);
+                        seventhValue = new SupplierByKind(2);
                         composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
@@ -498,13 +498,13 @@ public final class PreviewContent implements Function2 {
                     Function1 fifth = (Function1) fifthValue;
                     Object sixthValue = composer.C();
                     if (sixthValue == empty) {
-                        sixthValue = new n(2);
+                        sixthValue = new SupplierByKind(2);
                         composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
-                        seventhValue = new n(2);
+                        seventhValue = new SupplierByKind(2);
                         composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
@@ -556,7 +556,7 @@ public final class PreviewContent implements Function2 {
                     LocalDate firstDate = new LocalDate();
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     // The first day summary has amount 100000000 and the flag false. The second
@@ -566,7 +566,7 @@ public final class PreviewContent implements Function2 {
                     LocalDate secondDate = new LocalDate();
                     Object second = composer.C();
                     if (second == empty) {
-                        second = new n(2);
+                        second = new SupplierByKind(2);
                         composer.t(second);
                     }
                     DaySummaryItemKt.DaySummaryItem(null, (Function0) second, 200000000, secondDate, true, composer, 25008, 1);
@@ -621,13 +621,13 @@ public final class PreviewContent implements Function2 {
                     Function1 fifth = (Function1) fifthValue;
                     Object sixthValue = composer.C();
                     if (sixthValue == empty) {
-                        sixthValue = new n(2);
+                        sixthValue = new SupplierByKind(2);
                         composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
-                        seventhValue = new n(2);
+                        seventhValue = new SupplierByKind(2);
                         composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
@@ -699,13 +699,13 @@ public final class PreviewContent implements Function2 {
                     ConfirmButtonState state = ConfirmButtonState.ENABLED;
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
                     Object second = composer.C();
                     if (second == empty) {
-                        second = new n(2);
+                        second = new SupplierByKind(2);
                         composer.t(second);
                     }
                     // Branches 13, 17 and 19 use the same three sample strings. This one also
@@ -724,7 +724,7 @@ public final class PreviewContent implements Function2 {
                     TripRoutesSheetData data = new TripRoutesSheetData(list, list2);
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
@@ -805,13 +805,13 @@ public final class PreviewContent implements Function2 {
                     // Function1; the rest are Function0, so a slot reorder would fail at the cast.
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new n(2);
+                        firstValue = new SupplierByKind(2);
                         composer.t(firstValue);
                     }
                     Function0 first = (Function0) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        secondValue = new n(2);
+                        secondValue = new SupplierByKind(2);
                         composer.t(secondValue);
                     }
                     Function0 second = (Function0) secondValue;
@@ -823,25 +823,25 @@ public final class PreviewContent implements Function2 {
                     Function1 third = (Function1) thirdValue;
                     Object fourthValue = composer.C();
                     if (fourthValue == empty) {
-                        fourthValue = new n(2);
+                        fourthValue = new SupplierByKind(2);
                         composer.t(fourthValue);
                     }
                     Function0 fourth = (Function0) fourthValue;
                     Object fifthValue = composer.C();
                     if (fifthValue == empty) {
-                        fifthValue = new n(2);
+                        fifthValue = new SupplierByKind(2);
                         composer.t(fifthValue);
                     }
                     Function0 fifth = (Function0) fifthValue;
                     Object sixthValue = composer.C();
                     if (sixthValue == empty) {
-                        sixthValue = new n(2);
+                        sixthValue = new SupplierByKind(2);
                         composer.t(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
-                        seventhValue = new n(2);
+                        seventhValue = new SupplierByKind(2);
                         composer.t(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
@@ -856,7 +856,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     VerifiedScreenKt.VerifiedScreen("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", (Function0) first, composer, 3510);
@@ -910,13 +910,13 @@ public final class PreviewContent implements Function2 {
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
                     Object second = composer.C();
                     if (second == empty) {
-                        second = new n(2);
+                        second = new SupplierByKind(2);
                         composer.t(second);
                     }
                     Function0 secondCallback = (Function0) second;
@@ -967,16 +967,16 @@ public final class PreviewContent implements Function2 {
                     InstantTripMap map = new InstantTripMap(num2, area, interval, specification, null, 16, null);
                     Object first = composer.C();
                     if (first == empty) {
-                        first = new n(2);
+                        first = new SupplierByKind(2);
                         composer.t(first);
                     }
                     Function0 firstCallback = (Function0) first;
                     Object second = composer.C();
                     if (second == empty) {
-                        second = new n(2);
+                        second = new SupplierByKind(2);
                         composer.t(second);
                     }
-                    // Both banner callbacks are n(2) instances held in separate slots, so they are
+                    // Both banner callbacks are SupplierByKind(2) instances held in separate slots, so they are
                     // distinct objects.
                     ShortcutKt.ShortcutBanner(bool, map, firstCallback, (Function0) second, composer, 3462);
                 } else {

@@ -105,11 +105,11 @@ public final class k implements Runnable {
                     FlashView flashView = new FlashView();
                     View v = ((MissionDetailsAdapter.ViewHolder) viewHolder).itemView;
 
-                    // new n(2) is a callback that only returns Unit.
+                    // new SupplierByKind(2) is a callback that only returns Unit.
                     a_2 runnable = new a_2(
                             flashView,
                             v,
-                            new n(2),
+                            new SupplierByKind(2),
                             14
                     );
                     // The runnable is kept on the flash view and posted to its handler, and the

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.os.Bundle;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.draganddrop.DragAndDropSourceNode;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -161,7 +161,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                     Object c01 = c1.C();
                     if (c01 == cObj) {
-                        c01 = new n(2);
+                        c01 = new SupplierByKind(2);
                         c1.t(c01);
                     }
                     final Function0 onClick = (Function0) c01;
@@ -414,7 +414,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                             Object m = c3.C();
                             if (m == cObj) {
-                                m = new n(2);
+                                m = new SupplierByKind(2);
                                 c3.t(m);
                             }
                             Function0 onMapConfirm = (Function0) m;
@@ -459,7 +459,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                                 Object l1 = c4.C();
                                 if (l1 == cObj) {
-                                    l1 = new n(2);
+                                    l1 = new SupplierByKind(2);
                                     c4.t(l1);
                                 }
                                 Function0 onItemClick = (Function0) l1;
@@ -536,7 +536,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                     Object m = c5.C();
                     if (m == cObj) {
-                        m = new n(2);
+                        m = new SupplierByKind(2);
                         c5.t(m);
                     }
 

@@ -127,13 +127,13 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onCaptchaChanged = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onRefresh = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     // The last callback is passed straight from remembered. It occupies its own
@@ -159,7 +159,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     CodeButtonType timer = CodeButtonType.TIMER;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onLoginClick = (Function0)remembered;
@@ -174,7 +174,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onCodeChanged = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     // The preview values are an empty code, a fixed timer text of 00:26 with the
@@ -207,7 +207,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onItemClick = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     EndPointBottomSheetKt.EndPointSheetContent(modifier, loginUiState, onNavigateDiagnose, onItemClick, ((Function0)remembered), ((Composer)arg1), 0x6DB0);
@@ -246,7 +246,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     EulaKt.EulaText(((Modifier)null), ((Function0)remembered), ((Composer)arg1), 48, 1);
@@ -274,7 +274,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     LoginUiState loginUiState1 = new LoginUiState();
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onNavigateToEula = (Function0)remembered;
@@ -298,37 +298,37 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onCodeChanged1 = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onRefreshCaptcha = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onSendCode = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onModeToggle = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onLoginSubmit = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onShowEndPointSheet = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onHideEndPointSheet = (Function0)remembered;
@@ -346,7 +346,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onEndPointSelect = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     // LoginCallbacks takes its thirteen callbacks by position, so the argument
@@ -377,7 +377,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     Object onHelp = ((Composer)arg1).rememberedValue();
                     if(onHelp == Composer.Companion.getEmpty()) {
-                        onHelp = new androidx.activity.n(2);
+                        onHelp = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(onHelp);
                     }
                     PhoneMismatchBottomSheetKt.PhoneMismatchBottomSheet(((Modifier)null), ((Function0)onHelp), ((Composer)arg1), 48, 1);
@@ -392,7 +392,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     Object onCancel = ((Composer)arg1).rememberedValue();
                     if(onCancel == Composer.Companion.getEmpty()) {
-                        onCancel = new androidx.activity.n(2);
+                        onCancel = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(onCancel);
                     }
                     // These are two separate slots, cancel first and then confirm. Each holds its
@@ -400,7 +400,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // parameter receives.
                     Object onConfirm = ((Composer)arg1).rememberedValue();
                     if(onConfirm == Composer.Companion.getEmpty()) {
-                        onConfirm = new androidx.activity.n(2);
+                        onConfirm = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(onConfirm);
                     }
                     PhoneNoticeBottomSheetKt.PhoneNoticeBottomSheet(((Modifier)null), ((Function0)onCancel), ((Function0)onConfirm), ((Composer)arg1), 432, 1);
@@ -429,7 +429,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Function1 onPhoneChanged = (Function1)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     PhoneNumberInputKt.PhoneNumberInput("", focusRequester1, ((Modifier)null), null, onPhoneChanged, ((Function0)remembered), ((Composer)arg1), 221622, 8);
@@ -571,12 +571,12 @@ public final class ComposablePreviewFunction implements Function2 {
                     ShiftsReservedUIState shiftsReservedUIState = new ShiftsReservedUIState();
                     Object onBackClick = ((Composer)arg1).rememberedValue();
                     if(onBackClick == Composer.Companion.getEmpty()) {
-                        onBackClick = new androidx.activity.n(2);
+                        onBackClick = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(onBackClick);
                     }
                     Object onRetry = ((Composer)arg1).rememberedValue();
                     if(onRetry == Composer.Companion.getEmpty()) {
-                        onRetry = new androidx.activity.n(2);
+                        onRetry = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(onRetry);
                     }
                     remembered = ((Composer)arg1).rememberedValue();
@@ -670,13 +670,13 @@ public final class ComposablePreviewFunction implements Function2 {
                     // reason given in the first branch.
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onStart = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     // The labels are escaped Unicode text shown as written. Edit them as escapes
@@ -684,13 +684,13 @@ public final class ComposablePreviewFunction implements Function2 {
                     ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onStart, ((Function0)remembered), "\u0634\u0631\u0648\u0639 \u062C\u0645\u0639\u200C\u0622\u0648\u0631\u06CC", modifier3, variant, "\u0646\u0645\u0627\u06CC\u0634 \u0631\u0627\u0647\u0646\u0645\u0627\u06CC \u0646\u06AF\u0647\u200C\u062F\u0627\u0634\u062A\u0646", null, null, false, false, feedback, ComposableSingletons$ZaltavelLongPressActionButtonKt.firstContent, ((Composer)arg1), 224694, 390, 3008);
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     Function0 onDisabledClick = (Function0)remembered;
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
-                        remembered = new androidx.activity.n(2);
+                        remembered = new androidx.activity.SupplierByKind(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
                     ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onDisabledClick, ((Function0)remembered), "Disabled action", SizeKt.e(Modifier.Companion, 1f), ((ZaltavelButtonVariant)null), ((String)null), null, null, false, false, ((ZaltavelButtonFeedback)null), ComposableSingletons$ZaltavelLongPressActionButtonKt.secondContent, ((Composer)arg1), 100666806, 384, 3824);

@@ -2,7 +2,7 @@ package app.income.composables;
 
 import android.content.Context;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -156,7 +156,7 @@ public final class ComposePreviewLambda implements Function2 {
                     // cast below fails.
                     Object onClick = composer.C();
                     if (onClick == empty) {
-                        onClick = new n(2);
+                        onClick = new SupplierByKind(2);
                         composer.t(onClick);
                     }
                     BottomBarKt.BottomBar(null, (Function0) onClick, composer, 48, 1);
@@ -396,16 +396,16 @@ public final class ComposePreviewLambda implements Function2 {
                     ShebaState shebaState = new ShebaState(2, true);
                     // Each callback gets its own composer.C() and composer.t() pair, in a fixed
                     // order. The two results stay separate objects even though both are built as
-                    // new n(2).
+                    // new SupplierByKind(2).
                     Object onFirstClick = composer.C();
                     if (onFirstClick == empty) {
-                        onFirstClick = new n(2);
+                        onFirstClick = new SupplierByKind(2);
                         composer.t(onFirstClick);
                     }
                     Function0 function0 = (Function0) onFirstClick;
                     Object onSecondClick = composer.C();
                     if (onSecondClick == empty) {
-                        onSecondClick = new n(2);
+                        onSecondClick = new SupplierByKind(2);
                         composer.t(onSecondClick);
                     }
                     AccountPaymentBottomBarComponentKt.AccountPaymentBottomBarComponent(modifier, shebaState, paymentState, "\u0631\u06cc\u0627\u0644 \u06f1\u06f2\u06f3/\u06f0\u06f0\u06f0", "\u0633\u0647 \u0634\u0646\u0628\u0647 \u06f1\u06f4\u06f0\u06f2/\u06f1\u06f2/\u06f0\u06f1", function0, (Function0) onSecondClick, composer, 1797552);
@@ -424,7 +424,7 @@ public final class ComposePreviewLambda implements Function2 {
                     ImmutableList items = ExtensionsKt.b(CollectionsKt.P(new ValtaRenDisplayableItem[]{new ValtaRenDisplayableItem.InstantSettlementNoticeItem(new StringWithTitleAndTag("\u062c\u0645\u0639\u0647")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131951665, 20000, "PAYMENT_INFO_BALANCE")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131953197, 100, "PAYMENT_INFO_SETTLEMENT")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131952771, 1, "PAYMENT_INFO_FEE")), new ValtaRenDisplayableItem.PaymentDateInfoItem(new DateWithTitleAndTag(2131952779, "PAYMENT_INFO_INSTANT_SETTLEMENT", new Date())), ValtaRenDisplayableItem.PaymentMoreDetailsItem.INSTANCE, new ValtaRenDisplayableItem.PaymentDateNoticeItem(new DateWithTitleAndTag(2131952770, "PAYMENT_DATE_NOTICE", new Date())), new ValtaRenDisplayableItem.DescriptionItem(), new ValtaRenDisplayableItem.BanksItem(new BankInfo(ExtensionsKt.b(CollectionsKt.O(new BankItem("meli", "")))))}));
                     Object onClick = composer.C();
                     if (onClick == empty) {
-                        onClick = new n(2);
+                        onClick = new SupplierByKind(2);
                         composer.t(onClick);
                     }
                     ValtaRenContentKt.ValtaRenContent(null, items, (Function0) onClick, composer, 384, 1);
@@ -494,7 +494,7 @@ public final class ComposePreviewLambda implements Function2 {
                     Modifier e3 = SizeKt.e(companion, 1.0f);
                     Object onDismiss = composer.C();
                     if (onDismiss == empty) {
-                        onDismiss = new n(2);
+                        onDismiss = new SupplierByKind(2);
                         composer.t(onDismiss);
                     }
                     PaymentMoreDetailsBottomSheetKt.PaymentMoreDetailsBottomSheet(e3, 1200, 1000, 2200, (Function0) onDismiss, composer, 28086, 0);
@@ -563,13 +563,13 @@ public final class ComposePreviewLambda implements Function2 {
                     // the slot it is passed to.
                     Object C7 = composer.C();
                     if (C7 == empty) {
-                        C7 = new n(2);
+                        C7 = new SupplierByKind(2);
                         composer.t(C7);
                     }
                     Function0 function05 = (Function0) C7;
                     Object C8 = composer.C();
                     if (C8 == empty) {
-                        C8 = new n(2);
+                        C8 = new SupplierByKind(2);
                         composer.t(C8);
                     }
                     Function0 function06 = (Function0) C8;
@@ -593,13 +593,13 @@ public final class ComposePreviewLambda implements Function2 {
                     Function1 function13 = (Function1) C11;
                     Object C12 = composer.C();
                     if (C12 == empty) {
-                        C12 = new n(2);
+                        C12 = new SupplierByKind(2);
                         composer.t(C12);
                     }
                     Function0 function07 = (Function0) C12;
                     Object C13 = composer.C();
                     if (C13 == empty) {
-                        C13 = new n(2);
+                        C13 = new SupplierByKind(2);
                         composer.t(C13);
                     }
                     Function0 function08 = (Function0) C13;
@@ -639,13 +639,13 @@ public final class ComposePreviewLambda implements Function2 {
                     // from a_2(26).
                     Object C17 = composer.C();
                     if (C17 == empty) {
-                        C17 = new n(2);
+                        C17 = new SupplierByKind(2);
                         composer.t(C17);
                     }
                     Function0 function09 = (Function0) C17;
                     Object C18 = composer.C();
                     if (C18 == empty) {
-                        C18 = new n(2);
+                        C18 = new SupplierByKind(2);
                         composer.t(C18);
                     }
                     Function0 function010 = (Function0) C18;
@@ -669,13 +669,13 @@ public final class ComposePreviewLambda implements Function2 {
                     Function1 function18 = (Function1) C21;
                     Object C22 = composer.C();
                     if (C22 == empty) {
-                        C22 = new n(2);
+                        C22 = new SupplierByKind(2);
                         composer.t(C22);
                     }
                     Function0 function011 = (Function0) C22;
                     Object C23 = composer.C();
                     if (C23 == empty) {
-                        C23 = new n(2);
+                        C23 = new SupplierByKind(2);
                         composer.t(C23);
                     }
                     Function0 function012 = (Function0) C23;

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.designsystem.component.reorder;
 
 import android.content.Context;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -389,15 +389,15 @@ public final class ReorderShowcaseContent implements Function2 {
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
                     Object remembered1 = composer.C();
                     if (remembered1 == empty) {
-                        // The two actions are separate n(2) instances stored through separate
+                        // The two actions are separate SupplierByKind(2) instances stored through separate
                         // reads, even though they are built the same way.
-                        remembered1 = new n(2);
+                        remembered1 = new SupplierByKind(2);
                         composer.t(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
                     Object remembered2 = composer.C();
                     if (remembered2 == empty) {
-                        remembered2 = new n(2);
+                        remembered2 = new SupplierByKind(2);
                         composer.t(remembered2);
                     }
                     // The value 25620000 and the true flag are fixed literals, so this preview
@@ -428,43 +428,43 @@ public final class ReorderShowcaseContent implements Function2 {
                     AccountingUiState accountingUiState = new AccountingUiState(salary, 2014);
                     Object remembered1 = composer.C();
                     if (remembered1 == empty) {
-                        remembered1 = new n(2);
+                        remembered1 = new SupplierByKind(2);
                         composer.t(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
                     Object remembered2 = composer.C();
                     if (remembered2 == empty) {
-                        remembered2 = new n(2);
+                        remembered2 = new SupplierByKind(2);
                         composer.t(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
                     Object remembered3 = composer.C();
                     if (remembered3 == empty) {
-                        remembered3 = new n(2);
+                        remembered3 = new SupplierByKind(2);
                         composer.t(remembered3);
                     }
                     Function0 action3 = (Function0) remembered3;
                     Object remembered4 = composer.C();
                     if (remembered4 == empty) {
-                        remembered4 = new n(2);
+                        remembered4 = new SupplierByKind(2);
                         composer.t(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
                     Object remembered5 = composer.C();
                     if (remembered5 == empty) {
-                        remembered5 = new n(2);
+                        remembered5 = new SupplierByKind(2);
                         composer.t(remembered5);
                     }
                     Function0 action5 = (Function0) remembered5;
                     Object remembered6 = composer.C();
                     if (remembered6 == empty) {
-                        remembered6 = new n(2);
+                        remembered6 = new SupplierByKind(2);
                         composer.t(remembered6);
                     }
                     Function0 action6 = (Function0) remembered6;
                     Object remembered7 = composer.C();
                     if (remembered7 == empty) {
-                        remembered7 = new n(2);
+                        remembered7 = new SupplierByKind(2);
                         composer.t(remembered7);
                     }
                     Function0 action7 = (Function0) remembered7;
@@ -491,31 +491,31 @@ public final class ReorderShowcaseContent implements Function2 {
                     Function1 handler3 = (Function1) remembered10;
                     Object remembered11 = composer.C();
                     if (remembered11 == empty) {
-                        remembered11 = new n(2);
+                        remembered11 = new SupplierByKind(2);
                         composer.t(remembered11);
                     }
                     Function0 action8 = (Function0) remembered11;
                     Object remembered12 = composer.C();
                     if (remembered12 == empty) {
-                        remembered12 = new n(2);
+                        remembered12 = new SupplierByKind(2);
                         composer.t(remembered12);
                     }
                     Function0 action9 = (Function0) remembered12;
                     Object remembered13 = composer.C();
                     if (remembered13 == empty) {
-                        remembered13 = new n(2);
+                        remembered13 = new SupplierByKind(2);
                         composer.t(remembered13);
                     }
                     Function0 action10 = (Function0) remembered13;
                     Object remembered14 = composer.C();
                     if (remembered14 == empty) {
-                        remembered14 = new n(2);
+                        remembered14 = new SupplierByKind(2);
                         composer.t(remembered14);
                     }
                     Function0 action11 = (Function0) remembered14;
                     Object remembered15 = composer.C();
                     if (remembered15 == empty) {
-                        remembered15 = new n(2);
+                        remembered15 = new SupplierByKind(2);
                         composer.t(remembered15);
                     }
                     Function0 action12 = (Function0) remembered15;
@@ -551,7 +551,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
                     Object remembered1 = composer.C();
                     if (remembered1 == empty) {
-                        remembered1 = new n(2);
+                        remembered1 = new SupplierByKind(2);
                         composer.t(remembered1);
                     }
                     // The label and the 120000 amount are fixed literals.

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -201,7 +201,7 @@ public final class AccountingScreenContent implements Function2 {
       // fragment keeps the old instance.
       Object staticCallback = composer.C();
       if (staticCallback == empty) {
-        staticCallback = new n(2);
+        staticCallback = new SupplierByKind(2);
         composer.t(staticCallback);
       }
 

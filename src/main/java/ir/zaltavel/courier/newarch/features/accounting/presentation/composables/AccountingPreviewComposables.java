@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation.composables;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -180,7 +180,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     UpdateTutorial tutorial = (UpdateTutorial) cached;
                     Object cachedCallback = composer.C();
                     if (cachedCallback == Composer.Companion.a) {
-                        cachedCallback = new n(2);
+                        cachedCallback = new SupplierByKind(2);
                         composer.t(cachedCallback);
                     }
                     GuaranteeComponentKt.GuaranteeItem(str, 120000, str2, status, tutorial, (Function0) cachedCallback, composer, 200118);
@@ -215,7 +215,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     GuaranteeInfo guaranteeInfo = new GuaranteeInfo(status2, guaranteeDetails, emptyList, guarantee, 1.1d, harshConditions, driverArea);
                     Object cached = composer.C();
                     if (cached == Composer.Companion.a) {
-                        cached = new n(2);
+                        cached = new SupplierByKind(2);
                         composer.t(cached);
                     }
                     GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(null, guaranteeInfo, (Function0) cached, composer, 384, 1);
@@ -270,7 +270,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Salary salary = new Salary(2510000, 590000, 120000);
                     Object cachedCallback = composer.C();
                     if (cachedCallback == Composer.Companion.a) {
-                        cachedCallback = new n(2);
+                        cachedCallback = new SupplierByKind(2);
                         composer.t(cachedCallback);
                     }
                     HeaderKt.AccountingHeader(salary, tutorial, (Function0) cachedCallback, composer, 384);
@@ -288,7 +288,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Object cached = composer.C();
                     if (cached == Composer.Companion.a) {
-                        cached = new n(2);
+                        cached = new SupplierByKind(2);
                         composer.t(cached);
                     }
                     ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(null, (Function0) cached, composer, 48, 1);
@@ -305,7 +305,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     String str4 = "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0645\u0648\u0646\u0647";
                     Object cached = composer.C();
                     if (cached == Composer.Companion.a) {
-                        cached = new n(2);
+                        cached = new SupplierByKind(2);
                         composer.t(cached);
                     }
                     TripComponentKt.TripComponent(str3, 120000, str4, "\u0633\u0641\u0631 \u0622\u0632\u0627\u062f", (Function0) cached, composer, 28086);
@@ -376,13 +376,13 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback5 = (Function1) cached5;
                     Object cached6 = composer.C();
                     if (cached6 == Composer.Companion.a) {
-                        cached6 = new n(2);
+                        cached6 = new SupplierByKind(2);
                         composer.t(cached6);
                     }
                     Function0 callback6 = (Function0) cached6;
                     Object cached7 = composer.C();
                     if (cached7 == Composer.Companion.a) {
-                        cached7 = new n(2);
+                        cached7 = new SupplierByKind(2);
                         composer.t(cached7);
                     }
                     Function0 callback7 = (Function0) cached7;
@@ -455,13 +455,13 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback5 = (Function1) cached5;
                     Object cached6 = composer.C();
                     if (cached6 == Composer.Companion.a) {
-                        cached6 = new n(2);
+                        cached6 = new SupplierByKind(2);
                         composer.t(cached6);
                     }
                     Function0 callback6 = (Function0) cached6;
                     Object cached7 = composer.C();
                     if (cached7 == Composer.Companion.a) {
-                        cached7 = new n(2);
+                        cached7 = new SupplierByKind(2);
                         composer.t(cached7);
                     }
                     Function0 callback7 = (Function0) cached7;
@@ -585,7 +585,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("accounting day trip", PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), tripTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     Object cached = composer.C();
                     if (cached == Composer.Companion.a) {
-                        cached = new n(2);
+                        cached = new SupplierByKind(2);
                         composer.t(cached);
                     }
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, "\u06f1\u06f2:\u06f3\u06f0", "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0645\u0648\u0646\u0647", num, false, false, false, (Function0) cached, null, composer, 12807600, 321);
@@ -645,13 +645,13 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback5 = (Function1) cached5;
                     Object cached6 = composer.C();
                     if (cached6 == Composer.Companion.a) {
-                        cached6 = new n(2);
+                        cached6 = new SupplierByKind(2);
                         composer.t(cached6);
                     }
                     Function0 callback6 = (Function0) cached6;
                     Object cached7 = composer.C();
                     if (cached7 == Composer.Companion.a) {
-                        cached7 = new n(2);
+                        cached7 = new SupplierByKind(2);
                         composer.t(cached7);
                     }
                     Function0 callback7 = (Function0) cached7;
@@ -724,13 +724,13 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback5 = (Function1) cached5;
                     Object cached6 = composer.C();
                     if (cached6 == Composer.Companion.a) {
-                        cached6 = new n(2);
+                        cached6 = new SupplierByKind(2);
                         composer.t(cached6);
                     }
                     Function0 callback6 = (Function0) cached6;
                     Object cached7 = composer.C();
                     if (cached7 == Composer.Companion.a) {
-                        cached7 = new n(2);
+                        cached7 = new SupplierByKind(2);
                         composer.t(cached7);
                     }
                     Function0 callback7 = (Function0) cached7;
@@ -847,7 +847,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     FeaturesUiState featuresUiState = new FeaturesUiState(ExtensionsKt.a(new FeatureDisplayableItem[]{new FeatureDisplayableItem.UserInfoItem(new UserInfo("\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", null, null)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953429, null, null, "FEATURE_COMPONENT_TICKET_SECTION", OptionsFeature.CHAT_WITH_SUPPORT, 10)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952679, null, "\u062f\u0646\u062f\u0647 \u06f1", "FEATURE_COMPONENT_PROFILE_SECTION", OptionsFeature.PROFILE, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953108, null, null, "FEATURE_COMPONENT_RESERVED_SHIFT_SECTION", OptionsFeature.SHIFT_RESERVED, 46)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952692, null, "\u0631\u0641\u0631\u0627\u0644", "FEATURE_COMPONENT_REFERRAL_SECTION", OptionsFeature.REFERRAL, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131951725, null, null, "FEATURE_COMPONENT_ALARM_CONTROL_SECTION", OptionsFeature.ALARM_CONTROL, 46))}), 14);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
-                        cached1 = new n(2);
+                        cached1 = new SupplierByKind(2);
                         composer.t(cached1);
                     }
                     Function0 callback1 = (Function0) cached1;
@@ -905,7 +905,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("Feature row with loading", PaddingKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
-                        cached1 = new n(2);
+                        cached1 = new SupplierByKind(2);
                         composer.t(cached1);
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, null, (Function0) cached1, composer, 1572864, 61);
@@ -916,7 +916,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Integer num3 = 3;
                     Object cached2 = composer.C();
                     if (cached2 == Composer.Companion.a) {
-                        cached2 = new n(2);
+                        cached2 = new SupplierByKind(2);
                         composer.t(cached2);
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, num3, null, null, (Function0) cached2, composer, 1575936, 53);
@@ -924,7 +924,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("Feature row with notice", PaddingKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached3 = composer.C();
                     if (cached3 == Composer.Companion.a) {
-                        cached3 = new n(2);
+                        cached3 = new SupplierByKind(2);
                         composer.t(cached3);
                     }
                     // Only this row passes a text in the sixth position.
@@ -933,7 +933,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("simple Feature row", PaddingKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached4 = composer.C();
                     if (cached4 == Composer.Companion.a) {
-                        cached4 = new n(2);
+                        cached4 = new SupplierByKind(2);
                         composer.t(cached4);
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, null, (Function0) cached4, composer, 1572864, 61);
@@ -950,7 +950,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     FeaturesUiState featuresUiState2 = new FeaturesUiState(null, 31);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
-                        cached1 = new n(2);
+                        cached1 = new SupplierByKind(2);
                         composer.t(cached1);
                     }
                     Function0 callback1 = (Function0) cached1;
@@ -968,7 +968,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback3 = (Function1) cached3;
                     Object cached4 = composer.C();
                     if (cached4 == Composer.Companion.a) {
-                        cached4 = new n(2);
+                        cached4 = new SupplierByKind(2);
                         composer.t(cached4);
                     }
                     Function0 callback4 = (Function0) cached4;
@@ -992,13 +992,13 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
-                        cached1 = new n(2);
+                        cached1 = new SupplierByKind(2);
                         composer.t(cached1);
                     }
                     Function0 callback1 = (Function0) cached1;
                     Object cached2 = composer.C();
                     if (cached2 == Composer.Companion.a) {
-                        cached2 = new n(2);
+                        cached2 = new SupplierByKind(2);
                         composer.t(cached2);
                     }
                     SocialMediasComponentKt.SocialMediasSection(true, callback1, (Function0) cached2, null, composer, 438, 8);
@@ -1035,14 +1035,14 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("User component if the show profile is enabled", PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
-                        cached1 = new n(2);
+                        cached1 = new SupplierByKind(2);
                         composer.t(cached1);
                     }
                     UserComponentKt.UserSection(null, "", "\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", "\u062f\u0646\u062f\u0647 \u06f1", (Function0) cached1, null, null, composer, 224688, 193);
                     TextKt.b("User component if the show profile is disabled", PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached2 = composer.C();
                     if (cached2 == Composer.Companion.a) {
-                        cached2 = new n(2);
+                        cached2 = new SupplierByKind(2);
                         composer.t(cached2);
                     }
                     // This call differs from the one above only in its fifth argument.

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.leagues.presentation.composables;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -185,7 +185,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     OrderButtonState.Enabled enabled = new OrderButtonState.Enabled(R.string.orderToolbar_button_start);
                     Object bottomBarCallback = composer4.rememberedValue();
                     if (bottomBarCallback == empty) {
-                        bottomBarCallback = new n(2);
+                        bottomBarCallback = new SupplierByKind(2);
                         composer4.updateRememberedValue(bottomBarCallback);
                     }
                     // The bar gets 100000 and an Enabled state that carries the start button
@@ -486,17 +486,17 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue17 & 3) == 2 ? false : true, intValue17 & 1)) {
-                    // The two buttons get two independent n(2) instances, each cached separately,
+                    // The two buttons get two independent SupplierByKind(2) instances, each cached separately,
                     // so they never share one object.
                     Object firstButtonCallback = composer22.rememberedValue();
                     if (firstButtonCallback == empty) {
-                        firstButtonCallback = new n(2);
+                        firstButtonCallback = new SupplierByKind(2);
                         composer22.updateRememberedValue(firstButtonCallback);
                     }
                     Function0 function03 = (Function0) firstButtonCallback;
                     Object secondButtonCallback = composer22.rememberedValue();
                     if (secondButtonCallback == empty) {
-                        secondButtonCallback = new n(2);
+                        secondButtonCallback = new SupplierByKind(2);
                         composer22.updateRememberedValue(secondButtonCallback);
                     }
                     BottomBarButtonsKt.BottomBarButtons(null, function03, (Function0) secondButtonCallback, composer22, 432, 1);
@@ -559,17 +559,17 @@ public final class LeaguesPreviewContent implements Function2 {
                     // smallPersistentVector, so the two levels differ in features as well as
                     // status.
                     ImmutableList sheetLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
-                    // Same pattern as the bottom bar buttons: two separately cached n(2)
+                    // Same pattern as the bottom bar buttons: two separately cached SupplierByKind(2)
                     // instances, one per Function0 argument.
                     Object sheetFirstCallback = composer26.rememberedValue();
                     if (sheetFirstCallback == empty) {
-                        sheetFirstCallback = new n(2);
+                        sheetFirstCallback = new SupplierByKind(2);
                         composer26.updateRememberedValue(sheetFirstCallback);
                     }
                     Function0 function04 = (Function0) sheetFirstCallback;
                     Object sheetSecondCallback = composer26.rememberedValue();
                     if (sheetSecondCallback == empty) {
-                        sheetSecondCallback = new n(2);
+                        sheetSecondCallback = new SupplierByKind(2);
                         composer26.updateRememberedValue(sheetSecondCallback);
                     }
                     ProfileBriefBottomSheetKt.ProfileBriefBottomSheet("راننده نمونه", currentDriverLevelDisplayable, sheetLevels, function04, (Function0) sheetSecondCallback, composer26, 27654);
@@ -591,17 +591,17 @@ public final class LeaguesPreviewContent implements Function2 {
                     // Both levels here use smallPersistentVector for features. Only their
                     // requirement status differs: pending for level 1, approved for level 2.
                     ImmutableList contentLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
-                    // Two separately cached n(2) instances feed the two Function0 arguments of
+                    // Two separately cached SupplierByKind(2) instances feed the two Function0 arguments of
                     // ProfileBriefContent.
                     Object contentFirstCallback = composer27.rememberedValue();
                     if (contentFirstCallback == empty) {
-                        contentFirstCallback = new n(2);
+                        contentFirstCallback = new SupplierByKind(2);
                         composer27.updateRememberedValue(contentFirstCallback);
                     }
                     Function0 function05 = (Function0) contentFirstCallback;
                     Object contentSecondCallback = composer27.rememberedValue();
                     if (contentSecondCallback == empty) {
-                        contentSecondCallback = new n(2);
+                        contentSecondCallback = new SupplierByKind(2);
                         composer27.updateRememberedValue(contentSecondCallback);
                     }
                     ProfileBriefContentKt.ProfileBriefContent(contentModifier, "راننده نمونه", currentDriverLevelDisplayable2, contentLevels, function05, (Function0) contentSecondCallback, composer27, 221232);
@@ -614,17 +614,17 @@ public final class LeaguesPreviewContent implements Function2 {
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue23 & 3) == 2 ? false : true, intValue23 & 1)) {
                     ReferralButtonState referralButtonState = ReferralButtonState.ENABLED;
-                    // The referral bottom bar gets two distinct cached n(2) instances. Its state
+                    // The referral bottom bar gets two distinct cached SupplierByKind(2) instances. Its state
                     // is ReferralButtonState.ENABLED.
                     Object referralFirstCallback = composer28.rememberedValue();
                     if (referralFirstCallback == empty) {
-                        referralFirstCallback = new n(2);
+                        referralFirstCallback = new SupplierByKind(2);
                         composer28.updateRememberedValue(referralFirstCallback);
                     }
                     Function0 function06 = (Function0) referralFirstCallback;
                     Object referralSecondCallback = composer28.rememberedValue();
                     if (referralSecondCallback == empty) {
-                        referralSecondCallback = new n(2);
+                        referralSecondCallback = new SupplierByKind(2);
                         composer28.updateRememberedValue(referralSecondCallback);
                     }
                     ReferralBottomBarKt.ReferralBottomBar(null, referralButtonState, function06, (Function0) referralSecondCallback, composer28, 3504, 1);

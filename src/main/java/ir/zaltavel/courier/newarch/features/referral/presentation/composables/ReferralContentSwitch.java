@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation.composables;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -241,7 +241,7 @@ public final class ReferralContentSwitch implements Function2 {
             BottomSheetType type = BottomSheetType.SUCCESSFUL;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
@@ -252,7 +252,7 @@ public final class ReferralContentSwitch implements Function2 {
             BottomSheetType type1 = BottomSheetType.FAILURE;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
@@ -302,14 +302,14 @@ public final class ReferralContentSwitch implements Function2 {
             MotorRegistrationUiState state = new MotorRegistrationUiState(true, false, "", "", displayable5, "", 0, null, null, null, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, ImageState.Null.INSTANCE, RegisterButtonState.DISABLED, BottomSheetType.SUCCESSFUL, PlateType.NEW);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
@@ -365,14 +365,14 @@ public final class ReferralContentSwitch implements Function2 {
             Function1 function8 = (Function1)remembered9;
             Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
-               remembered10 = new n(2);
+               remembered10 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered10);
             }
 
             Function0 function9 = (Function0)remembered10;
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
-               remembered11 = new n(2);
+               remembered11 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered11);
             }
 
@@ -381,7 +381,7 @@ public final class ReferralContentSwitch implements Function2 {
             // function9 and function10 are all Function0, and function5 to function8 are all
             // Function1. Swapping any of them within the same type still compiles but wires a
             // different lambda into that slot.
-            MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new n(2), function9, function10), composer, 0, 1);
+            MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new SupplierByKind(2), function9, function10), composer, 0, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -399,14 +399,14 @@ public final class ReferralContentSwitch implements Function2 {
             ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
@@ -462,14 +462,14 @@ public final class ReferralContentSwitch implements Function2 {
             Function1 function8 = (Function1)remembered9;
             Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
-               remembered10 = new n(2);
+               remembered10 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered10);
             }
 
             Function0 function9 = (Function0)remembered10;
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
-               remembered11 = new n(2);
+               remembered11 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered11);
             }
 
@@ -477,7 +477,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The same positional rule as case 5 applies to the eleven callbacks. Only function2
             // and function4 differ here, built as MotorRegistrationUiMapper(4) and (5) instead of
             // (2) and (3).
-            MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new n(2), function9, function10), composer, 70);
+            MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, (Function0)new SupplierByKind(2), function9, function10), composer, 70);
          } else {
             composer.skipToGroupEnd();
          }
@@ -545,14 +545,14 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
@@ -703,14 +703,14 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
@@ -779,35 +779,35 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new n(2);
+               remembered2 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered2);
             }
 
             Function0 function1 = (Function0)remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-               remembered3 = new n(2);
+               remembered3 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered3);
             }
 
             Function0 function2 = (Function0)remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-               remembered4 = new n(2);
+               remembered4 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered4);
             }
 
             Function0 function3 = (Function0)remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-               remembered5 = new n(2);
+               remembered5 = new SupplierByKind(2);
                composer.updateRememberedValue(remembered5);
             }
 
@@ -840,7 +840,7 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new n(2);
+               remembered = new SupplierByKind(2);
                composer.updateRememberedValue(remembered);
             }
 

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -138,7 +138,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     // sentinel, compared by reference. Otherwise the object read back is cast and
                     // passed on unchanged.
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
@@ -159,9 +159,9 @@ public final class TripOptionsPreviewContent implements Function2 {
                     Function2 destinationCallback = (Function2) rememberedDestinationCallback;
                     Object rememberedSecondAction = composer.rememberedValue();
                     if (rememberedSecondAction == empty) {
-                        // This is a separate n(2) instance from action, held under its own read,
+                        // This is a separate SupplierByKind(2) instance from action, held under its own read,
                         // even though both are built the same way.
-                        rememberedSecondAction = new n(2);
+                        rememberedSecondAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedSecondAction);
                     }
                     TripDestinationsBottomSheetKt.TripDestinationsBottomSheet(uiState, true, action, itemCallback, destinationCallback, (Function0) rememberedSecondAction, composer, 224694);
@@ -196,13 +196,13 @@ public final class TripOptionsPreviewContent implements Function2 {
                     TripManifestItemsCheckViewModel.UiState uiState = new TripManifestItemsCheckViewModel.UiState();
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedSecondAction = composer.rememberedValue();
                     if (rememberedSecondAction == empty) {
-                        rememberedSecondAction = new n(2);
+                        rememberedSecondAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedSecondAction);
                     }
                     Function0 secondAction = (Function0) rememberedSecondAction;
@@ -214,7 +214,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     Function1 itemCallback = (Function1) rememberedItemCallback;
                     Object rememberedThirdAction = composer.rememberedValue();
                     if (rememberedThirdAction == empty) {
-                        rememberedThirdAction = new n(2);
+                        rememberedThirdAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedThirdAction);
                     }
                     TripManifestItemsScreenKt.TripManifestItemsScreen(uiState, action, secondAction, itemCallback, (Function0) rememberedThirdAction, composer, 28086);
@@ -266,7 +266,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     TripManifestItemsHeaderRowKt.TripManifestItemsHeaderRow("", false, false, (Function0) rememberedAction, false, composer, 3510, 16);
@@ -308,7 +308,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, false, composer, 384, 25);
@@ -325,7 +325,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, true, composer, 28032, 1);
@@ -341,7 +341,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     AssignDisplayable assignDisplayable = new AssignDisplayable(null, "فروشگاه نمونه", "تهران، میدان آزادی، خیابان نمونه", null, true, false, false, ExtensionsKt.persistentListOf());
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
@@ -359,7 +359,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     AssignDisplayable assignDisplayable = new AssignDisplayable(null, "", "", null, false, false, false, ExtensionsKt.persistentListOf());
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
@@ -617,7 +617,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     EndTripNegativeFeedbackFormKt.FormBackButton("مشکل چه بود؟", (Function0) rememberedAction, false, composer, 54, 4);
@@ -632,7 +632,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new n(2);
+                        rememberedAction = new SupplierByKind(2);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     // Every variant outside 0 to 28 reaches this branch, not just 29, so an

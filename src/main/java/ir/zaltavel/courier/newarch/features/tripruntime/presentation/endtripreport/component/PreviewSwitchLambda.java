@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtriprep
 
 import android.os.Bundle;
 
-import androidx.activity.n;
+import androidx.activity.SupplierByKind;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -136,7 +136,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         // A new callback is built and stored only when the read returns the empty
                         // marker; otherwise the object returned by the read is used as is.
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         ZaltavelButtonKt.ZaltavelButton("بله", (Function0) remembered, SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null,
@@ -171,13 +171,13 @@ public final class PreviewSwitchLambda implements Function2 {
                         // later read returns.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new n(2);
+                            remembered2 = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered2);
                         }
                         Function0 onSecondAction = (Function0) remembered2;
@@ -289,7 +289,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         Function1 onCourseAction = (Function1) remembered;
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new n(2);
+                            remembered2 = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered2);
                         }
                         PickupContentKt.PickupContent(pickupUiState, tripSourceInfo, onCourseAction, (Function0) remembered2, null, null,
@@ -437,7 +437,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 new TripRouteDisplayable(3, 3, "دروازه شمیران")});
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         TripRoutesContentKt.TripRoutesContent(routes, true, true, (Function0) remembered, composer, 3504);
@@ -456,7 +456,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 new TripRouteDisplayable(2, 2, "")});
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         TripRoutesContentKt.TripRoutesContent(routes, true, false, (Function0) remembered, composer, 3504);
@@ -480,13 +480,13 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new n(2);
+                            remembered2 = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered2);
                         }
                         XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent(onFirstAction, (Function0) remembered2,
@@ -504,7 +504,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         XiaomiPermissionsUiState xiaomiPermissionsUiState = XiaomiPermissionsPreviewData.INSTANCE.getPreviewUiState();
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onAction = (Function0) remembered;
@@ -652,13 +652,13 @@ public final class PreviewSwitchLambda implements Function2 {
                         Issue issue = new Issue();
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = new n(2);
+                            remembered2 = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered2);
                         }
                         IssueOverviewKt.IssueOverview(null, issue, true, onFirstAction, (Function0) remembered2, composer, 28032, 1);
@@ -674,7 +674,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new n(2);
+                            remembered = new SupplierByKind(2);
                             composer.updateRememberedValue(remembered);
                         }
                         TripOptionItemKt.TripOptionItem(null, 2131953502, 2131231362, (Function0) remembered, composer, 3072, 1);

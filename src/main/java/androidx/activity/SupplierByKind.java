@@ -56,30 +56,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
 /**
- * Zero-argument factory keyed by a. Each call recomputes, so cases that allocate return a fresh
+ * Zero-argument factory keyed by kind. Each call recomputes, so cases that allocate return a fresh
  * object every time.
  */
-public final class n implements Function0 {
-    public final int a;
-    public final Object b;
+public final class SupplierByKind implements Function0 {
+    public final int kind;
+    public final Object captured;
 
-    public n(int kind) {
-        a = kind;
-        b = null;
+    public SupplierByKind(int kind) {
+        this.kind = kind;
+        this.captured = null;
     }
 
     /**
      * The first argument is the captured value the default kind builds on (the work database).
      */
-    public n(Object captured, int kind) {
-        a = kind;
-        b = captured;
+    public SupplierByKind(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ImmLeaksCleaner.Cleaner validCleaner;
-        int kind = this.a;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -235,7 +235,7 @@ public final class n implements Function0 {
             default:
                 // Every kind not listed, including negative values or values above 28, creates a
                 // new RawWorkInfoDao_Impl over the captured database.
-                return new RawWorkInfoDao_Impl((RoomDatabase) this.b);
+                return new RawWorkInfoDao_Impl((RoomDatabase) this.captured);
         }
         return null;
     }
