@@ -16,10 +16,10 @@ public final class TripRouteItemClickAction implements Function0 {
     public final TripRouteItem item;
     public final Function1 onClick;
 
-    public TripRouteItemClickAction(TripRouteItem tripRouteItem, Function1 function1, int i) {
-        this.kind = i;
+    public TripRouteItemClickAction(TripRouteItem tripRouteItem, Function1 onClick, int kind) {
+        this.kind = kind;
         this.item = tripRouteItem;
-        this.onClick = function1;
+        this.onClick = onClick;
     }
 
     @Override

@@ -31,16 +31,16 @@ public final class TripRejectionPenaltySheetComposable implements Function2 {
      * The constructor order differs from the field order. invoke passes the values as type,
      * amount, description, onConfirm, onDismiss, modifier, action, then the two masks.
      */
-    public TripRejectionPenaltySheetComposable(TripRejectionPenaltyType tripRejectionPenaltyType, int i, String str, Function0 function0, Function0 function02, Modifier modifier, TripRejectionPenaltyAction tripRejectionPenaltyAction, int i2, int i3) {
+    public TripRejectionPenaltySheetComposable(TripRejectionPenaltyType tripRejectionPenaltyType, int amount, String description, Function0 onConfirm, Function0 onDismiss, Modifier modifier, TripRejectionPenaltyAction tripRejectionPenaltyAction, int changedBits, int changedBits2) {
         this.type = tripRejectionPenaltyType;
-        this.amount = i;
-        this.description = str;
-        this.onConfirm = function0;
-        this.onDismiss = function02;
+        this.amount = amount;
+        this.description = description;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.action = tripRejectionPenaltyAction;
-        this.changedBits = i2;
-        this.changedBits2 = i3;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
     }
 
     @Override

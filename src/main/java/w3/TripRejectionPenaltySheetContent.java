@@ -52,14 +52,14 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
-    public TripRejectionPenaltySheetContent(boolean z, TripRejectionPenaltyType tripRejectionPenaltyType, int i, String str, TripRejectionPenaltyAction tripRejectionPenaltyAction, Function0 function0, Function0 function02) {
-        this.isLoading = z;
+    public TripRejectionPenaltySheetContent(boolean isLoading, TripRejectionPenaltyType tripRejectionPenaltyType, int amount, String description, TripRejectionPenaltyAction tripRejectionPenaltyAction, Function0 onConfirm, Function0 onDismiss) {
+        this.isLoading = isLoading;
         this.type = tripRejectionPenaltyType;
-        this.amount = i;
-        this.description = str;
+        this.amount = amount;
+        this.description = description;
         this.action = tripRejectionPenaltyAction;
-        this.onConfirm = function0;
-        this.onDismiss = function02;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class FilterToggleAction implements Function1 {
     public final Function2 onToggle;
     public final FilterItem item;
 
-    public FilterToggleAction(Function2 function2, FilterItem filterItem, int i) {
-        this.kind = i;
-        this.onToggle = function2;
+    public FilterToggleAction(Function2 onToggle, FilterItem filterItem, int kind) {
+        this.kind = kind;
+        this.onToggle = onToggle;
         this.item = filterItem;
     }
 

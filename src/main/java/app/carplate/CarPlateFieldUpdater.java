@@ -10,9 +10,9 @@ public final class CarPlateFieldUpdater implements Function1 {
     public final Function1 onChange;
     public final CarPlate plate;
 
-    public CarPlateFieldUpdater(Function1 function1, CarPlate carPlate, int i) {
-        this.part = i;
-        this.onChange = function1;
+    public CarPlateFieldUpdater(Function1 onChange, CarPlate carPlate, int part) {
+        this.part = part;
+        this.onChange = onChange;
         this.plate = carPlate;
     }
 

@@ -13,11 +13,11 @@ public final class SwitchButtonFactory implements Function1 {
     public final float thumbMargin;
     public final float trackWidth;
 
-    public SwitchButtonFactory(float f, float f2, boolean z, Function1 function1) {
-        this.trackWidth = f;
-        this.thumbMargin = f2;
-        this.checked = z;
-        this.onCheckedChange = function1;
+    public SwitchButtonFactory(float trackWidth, float thumbMargin, boolean checked, Function1 onCheckedChange) {
+        this.trackWidth = trackWidth;
+        this.thumbMargin = thumbMargin;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
     }
 
     @Override // kotlin.jvm.functions.Function1

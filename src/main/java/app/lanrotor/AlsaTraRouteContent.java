@@ -19,9 +19,9 @@ public final class AlsaTraRouteContent implements Function5 {
     public final Function1 onDeclineOffer;
     public final LanroTorMapActionRegistrar mapActions;
 
-    public AlsaTraRouteContent(Function1 function1, Function1 function12, LanroTorMapActionRegistrar lanroTorMapActionRegistrar) {
-        this.onAcceptOffer = function1;
-        this.onDeclineOffer = function12;
+    public AlsaTraRouteContent(Function1 onAcceptOffer, Function1 onDeclineOffer, LanroTorMapActionRegistrar lanroTorMapActionRegistrar) {
+        this.onAcceptOffer = onAcceptOffer;
+        this.onDeclineOffer = onDeclineOffer;
         this.mapActions = lanroTorMapActionRegistrar;
     }
 

@@ -27,14 +27,14 @@ public final class AssignRouteContent implements Function4 {
     public final boolean isEnabled;
     public final Function0 onRetry;
 
-    public AssignRouteContent(Function1 function1, Function0 function0, LanroTorRejectionState lanroTorRejectionState, Function0 function02, Function0 function03, boolean z, Function0 function04) {
-        this.onAssignDriver = function1;
-        this.onBack = function0;
+    public AssignRouteContent(Function1 onAssignDriver, Function0 onBack, LanroTorRejectionState lanroTorRejectionState, Function0 onRejectConfirm, Function0 onCancel, boolean isEnabled, Function0 onRetry) {
+        this.onAssignDriver = onAssignDriver;
+        this.onBack = onBack;
         this.rejectionState = lanroTorRejectionState;
-        this.onRejectConfirm = function02;
-        this.onCancel = function03;
-        this.isEnabled = z;
-        this.onRetry = function04;
+        this.onRejectConfirm = onRejectConfirm;
+        this.onCancel = onCancel;
+        this.isEnabled = isEnabled;
+        this.onRetry = onRetry;
     }
 
     @Override

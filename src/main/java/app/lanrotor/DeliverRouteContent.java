@@ -20,11 +20,11 @@ public final class DeliverRouteContent implements Function5 {
     public final Function0 onCompleted;
     public final Function1 onRouteClick;
 
-    public DeliverRouteContent(Function1 function1, Function0 function0, Function0 function02, Function1 function12) {
-        this.onCourierAction = function1;
-        this.onArrived = function0;
-        this.onCompleted = function02;
-        this.onRouteClick = function12;
+    public DeliverRouteContent(Function1 onCourierAction, Function0 onArrived, Function0 onCompleted, Function1 onRouteClick) {
+        this.onCourierAction = onCourierAction;
+        this.onArrived = onArrived;
+        this.onCompleted = onCompleted;
+        this.onRouteClick = onRouteClick;
     }
 
     @Override

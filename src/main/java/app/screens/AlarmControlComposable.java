@@ -25,15 +25,15 @@ public final class AlarmControlComposable implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public AlarmControlComposable(Modifier modifier, float f, float f2, boolean z, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public AlarmControlComposable(Modifier modifier, float startSize, float endSize, boolean active, Function1 onToggle, Function0 onClick, Function1 onChange, int changedFlags) {
         this.modifier = modifier;
-        this.startSize = f;
-        this.endSize = f2;
-        this.active = z;
-        this.onToggle = function1;
-        this.onClick = function0;
-        this.onChange = function12;
-        this.changedFlags = i;
+        this.startSize = startSize;
+        this.endSize = endSize;
+        this.active = active;
+        this.onToggle = onToggle;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
     }
 
     @Override

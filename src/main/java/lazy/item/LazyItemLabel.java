@@ -30,10 +30,10 @@ public final class LazyItemLabel implements Function3 {
     public final FontWeight fontWeight;
     public final long lineHeight;
 
-    public LazyItemLabel(String str, FontWeight fontWeight, long j) {
-        this.text = str;
+    public LazyItemLabel(String text, FontWeight fontWeight, long lineHeight) {
+        this.text = text;
         this.fontWeight = fontWeight;
-        this.lineHeight = j;
+        this.lineHeight = lineHeight;
     }
 
     @Override // kotlin.jvm.functions.Function3

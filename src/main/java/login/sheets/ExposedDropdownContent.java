@@ -49,12 +49,12 @@ public final class ExposedDropdownContent implements Function3 {
     public final boolean expanded;
     public final String selectedText;
 
-    public ExposedDropdownContent(boolean z, Function1 function1, String str, ImmutableList immutableList, Function1 function12) {
-        this.expanded = z;
-        this.onExpandedChange = function1;
-        this.selectedText = str;
+    public ExposedDropdownContent(boolean expanded, Function1 onExpandedChange, String selectedText, ImmutableList immutableList, Function1 onItemSelected) {
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
+        this.selectedText = selectedText;
         this.items = immutableList;
-        this.onItemSelected = function12;
+        this.onItemSelected = onItemSelected;
     }
 
 @Override 

@@ -17,9 +17,9 @@ public final class ChallengesCallback implements Function0 {
     public final int kind;
     public final Function1 onResult;
 
-    public ChallengesCallback(int n, Function1 function1) {
+    public ChallengesCallback(int n, Function1 onResult) {
         this.kind = n;
-        this.onResult = function1;
+        this.onResult = onResult;
     }
 
     @Override

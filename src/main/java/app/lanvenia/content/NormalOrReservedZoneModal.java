@@ -24,11 +24,11 @@ public final class NormalOrReservedZoneModal implements Function2 {
     /**
      * The variant comes from the last argument, and the fourth argument is never stored.
      */
-    public NormalOrReservedZoneModal(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2, int i3) {
-        this.variant = i3;
+    public NormalOrReservedZoneModal(LanveNiaUiState lanveNiaUiState, Function0 onHeaderAction, Function0 onNavigateToReservedShifts, int i2, int variant) {
+        this.variant = variant;
         this.state = lanveNiaUiState;
-        this.onHeaderAction = function0;
-        this.onNavigateToReservedShifts = function02;
+        this.onHeaderAction = onHeaderAction;
+        this.onNavigateToReservedShifts = onNavigateToReservedShifts;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ShiftDetailHeaderItem implements Function3 {
     public final LanveNiaUiState uiState;
     public final Function0 onHeaderClick;
 
-    public ShiftDetailHeaderItem(LanveNiaUiState lanveNiaUiState, Function0 function0, int i) {
-        this.variant = i;
+    public ShiftDetailHeaderItem(LanveNiaUiState lanveNiaUiState, Function0 onHeaderClick, int variant) {
+        this.variant = variant;
         this.uiState = lanveNiaUiState;
-        this.onHeaderClick = function0;
+        this.onHeaderClick = onHeaderClick;
     }
 
     @Override

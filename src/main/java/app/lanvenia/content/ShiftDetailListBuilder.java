@@ -27,12 +27,12 @@ public final class ShiftDetailListBuilder implements Function1 {
     public final Function0 onPrimaryShortcut;
     public final Function0 onSecondaryShortcut;
 
-    public ShiftDetailListBuilder(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, Function0 function03, int i) {
-        this.variant = i;
+    public ShiftDetailListBuilder(LanveNiaUiState lanveNiaUiState, Function0 onHeaderClick, Function0 onPrimaryShortcut, Function0 onSecondaryShortcut, int variant) {
+        this.variant = variant;
         this.uiState = lanveNiaUiState;
-        this.onHeaderClick = function0;
-        this.onPrimaryShortcut = function02;
-        this.onSecondaryShortcut = function03;
+        this.onHeaderClick = onHeaderClick;
+        this.onPrimaryShortcut = onPrimaryShortcut;
+        this.onSecondaryShortcut = onSecondaryShortcut;
     }
 
     @Override

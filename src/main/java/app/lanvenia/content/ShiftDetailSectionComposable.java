@@ -37,10 +37,10 @@ public final class ShiftDetailSectionComposable implements Function3 {
     public final InstantTripMap tripMap;
     public final Function0 onNavigateClick;
 
-    public ShiftDetailSectionComposable(InstantTripMap instantTripMap, Function0 function0, int i) {
-        this.variant = i;
+    public ShiftDetailSectionComposable(InstantTripMap instantTripMap, Function0 onNavigateClick, int variant) {
+        this.variant = variant;
         this.tripMap = instantTripMap;
-        this.onNavigateClick = function0;
+        this.onNavigateClick = onNavigateClick;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ShortcutLambda implements Function3 {
     public final Function0 onHeaderAction;
     public final Function0 onNavigateToReservedShifts;
 
-    public ShortcutLambda(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2) {
-        this.variant = i2;
+    public ShortcutLambda(LanveNiaUiState lanveNiaUiState, Function0 onHeaderAction, Function0 onNavigateToReservedShifts, int variant) {
+        this.variant = variant;
         this.state = lanveNiaUiState;
-        this.onHeaderAction = function0;
-        this.onNavigateToReservedShifts = function02;
+        this.onHeaderAction = onHeaderAction;
+        this.onNavigateToReservedShifts = onNavigateToReservedShifts;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class DateRangeNavigatorComposable implements Function2 {
     public final String title;
     public final float verticalPadding;
 
-    public DateRangeNavigatorComposable(String string, Function0 function0, float f, Function0 function02, float f2, int n) {
+    public DateRangeNavigatorComposable(String string, Function0 onPrevious, float horizontalPadding, Function0 onNext, float verticalPadding, int n) {
         this.title = string;
-        this.onPrevious = function0;
-        this.horizontalPadding = f;
-        this.onNext = function02;
-        this.verticalPadding = f2;
+        this.onPrevious = onPrevious;
+        this.horizontalPadding = horizontalPadding;
+        this.onNext = onNext;
+        this.verticalPadding = verticalPadding;
     }
 
     @Override
