@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls LanroTorMap again with the arguments captured at construction.
  */
-public final class LanroTorMapContent2 implements Function2 {
+public final class LanroTorMapRestartLambda implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
-    public final long frameFlags;
+    public final long guardTimeoutMillis;
     public final Clock clock;
     public final LocationProvider locationProvider;
     public final MapLayerRuntime mapLayerRuntime;
@@ -27,16 +27,16 @@ public final class LanroTorMapContent2 implements Function2 {
     public final LanroTorRoute route;
     public final LanroTorMapViewport viewport;
 
-    public LanroTorMapContent2(LanroTorRoute lanroTorRoute, LanroTorMapViewport lanroTorMapViewport, MapLayerRuntime mapLayerRuntime, LocationProvider locationProvider, Clock clock, long j, Modifier modifier, boolean z, int i) {
+    public LanroTorMapRestartLambda(LanroTorRoute lanroTorRoute, LanroTorMapViewport lanroTorMapViewport, MapLayerRuntime mapLayerRuntime, LocationProvider locationProvider, Clock clock, long guardTimeoutMillis, Modifier modifier, boolean enabled, int changedFlags) {
         this.route = lanroTorRoute;
         this.viewport = lanroTorMapViewport;
         this.mapLayerRuntime = mapLayerRuntime;
         this.locationProvider = locationProvider;
         this.clock = clock;
-        this.frameFlags = j;
+        this.guardTimeoutMillis = guardTimeoutMillis;
         this.modifier = modifier;
-        this.enabled = z;
-        this.changedFlags = i;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,7 +45,7 @@ public final class LanroTorMapContent2 implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is ORed into the captured flags, so the restarted call is treated as forced rather
         // than skipped.
-        LanroTorMapKt.LanroTorMap(this.route, this.viewport, this.mapLayerRuntime, this.locationProvider, this.clock, this.frameFlags, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
+        LanroTorMapKt.LanroTorMap(this.route, this.viewport, this.mapLayerRuntime, this.locationProvider, this.clock, this.guardTimeoutMillis, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
         return Unit.INSTANCE;
     }
 }
