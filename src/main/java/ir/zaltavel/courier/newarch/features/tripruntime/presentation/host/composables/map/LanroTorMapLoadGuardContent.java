@@ -14,28 +14,28 @@ import kotlin.jvm.functions.Function2;
 public final class LanroTorMapLoadGuardContent implements Function2 {
     public final int kind;
     public final int changedFlags;
-    public final int count;
-    public final boolean isEmpty;
-    public final boolean isLoading;
+    public final int retryKey;
+    public final boolean isError;
+    public final boolean isDismissed;
     public final Function0 onRetry;
-    public final long timeout;
-    public final float height;
+    public final long timeoutMillis;
+    public final float minHeight;
     public final Modifier modifier;
 
     /**
-     * Parameter order differs from field order: i2 becomes changedFlags and i3 becomes kind. Both
+     * Parameter order differs from field order: changedFlags comes before kind. Both
      * are ints, so swapping them at a call site still compiles.
      */
-    public LanroTorMapLoadGuardContent(boolean z, boolean z2, int i, Function0 function0, long j, float height, Modifier modifier, int i2, int i3) {
-        this.kind = i3;
-        this.isLoading = z;
-        this.isEmpty = z2;
-        this.count = i;
-        this.onRetry = function0;
-        this.timeout = j;
-        this.height = height;
+    public LanroTorMapLoadGuardContent(boolean isDismissed, boolean isError, int retryKey, Function0 onRetry, long timeoutMillis, float minHeight, Modifier modifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.isDismissed = isDismissed;
+        this.isError = isError;
+        this.retryKey = retryKey;
+        this.onRetry = onRetry;
+        this.timeoutMillis = timeoutMillis;
+        this.minHeight = minHeight;
         this.modifier = modifier;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,11 +44,11 @@ public final class LanroTorMapLoadGuardContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isDismissed, this.isError, this.retryKey, this.onRetry, this.timeoutMillis, this.minHeight, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isDismissed, this.isError, this.retryKey, this.onRetry, this.timeoutMillis, this.minHeight, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;
