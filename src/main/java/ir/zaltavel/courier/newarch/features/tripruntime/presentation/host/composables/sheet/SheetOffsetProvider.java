@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each call reads the live drag offset and turns it into sheet progress. It uses the bounds, the
- * optional f$3 and the state captured when the provider was built.
+ * optional anchorOffset and the state captured when the provider was built.
  */
 public final /* synthetic */ class SheetOffsetProvider implements Function0 {
-    public final /* synthetic */ AnchoredDraggableState f$0;
-    public final /* synthetic */ float f$1;
-    public final /* synthetic */ float f$2;
-    public final /* synthetic */ Float f$3;
-    public final /* synthetic */ LanroTorSheetState f$4;
+    public final /* synthetic */ AnchoredDraggableState draggableState;
+    public final /* synthetic */ float minOffset;
+    public final /* synthetic */ float maxOffset;
+    public final /* synthetic */ Float anchorOffset;
+    public final /* synthetic */ LanroTorSheetState sheetState;
 
-    public /* synthetic */ SheetOffsetProvider(AnchoredDraggableState anchoredDraggableState, float f, float f2, Float f3, LanroTorSheetState lanroTorSheetState) {
-        this.f$0 = anchoredDraggableState;
-        this.f$1 = f;
-        this.f$2 = f2;
-        this.f$3 = f3;
-        this.f$4 = lanroTorSheetState;
+    public /* synthetic */ SheetOffsetProvider(AnchoredDraggableState anchoredDraggableState, float minOffset, float maxOffset, Float anchorOffset, LanroTorSheetState lanroTorSheetState) {
+        this.draggableState = anchoredDraggableState;
+        this.minOffset = minOffset;
+        this.maxOffset = maxOffset;
+        this.anchorOffset = anchorOffset;
+        this.sheetState = lanroTorSheetState;
     }
 
     @Override
     public final Object invoke() {
-        float offset = this.f$0.getOffset();
-        float f = this.f$1;
-        float f2 = this.f$2;
-        Float f3 = this.f$3;
-        LanroTorSheetState lanroTorSheetState = this.f$4;
+        float offset = this.draggableState.getOffset();
+        float minOffset = this.minOffset;
+        float maxOffset = this.maxOffset;
+        Float anchorOffset = this.anchorOffset;
+        LanroTorSheetState lanroTorSheetState = this.sheetState;
         // value is read at call time, so a state change is seen without rebuilding the provider.
-        // f$3 may be null and is passed on as is.
+        // anchorOffset may be null and is passed on as is.
         LanroTorSheetValue value = lanroTorSheetState.getValue();
-        return PersistentTripBottomSheetKt.calculateSheetProgress(offset, f, f2, f3, value);
+        return PersistentTripBottomSheetKt.calculateSheetProgress(offset, minOffset, maxOffset, anchorOffset, value);
     }
 }

@@ -8,25 +8,25 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both class ids return the same thing: the current value of f$0, cast to
+ * Both variants return the same thing: the current value of draggableState, cast to
  * LanroTorSheetValue. If that state holds another type, the cast fails.
  */
 public final /* synthetic */ class SheetValueProvider implements Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ AnchoredDraggableState f$0;
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ AnchoredDraggableState draggableState;
 
     public /* synthetic */ SheetValueProvider(AnchoredDraggableState anchoredDraggableState, int i) {
-        this.$r8$classId = i;
-        this.f$0 = anchoredDraggableState;
+        this.variant = i;
+        this.draggableState = anchoredDraggableState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
-                return (LanroTorSheetValue) this.f$0.getCurrentValue();
+                return (LanroTorSheetValue) this.draggableState.getCurrentValue();
             default:
-                return (LanroTorSheetValue) this.f$0.getCurrentValue();
+                return (LanroTorSheetValue) this.draggableState.getCurrentValue();
         }
     }
 }
