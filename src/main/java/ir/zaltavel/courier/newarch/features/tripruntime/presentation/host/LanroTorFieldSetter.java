@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class LanroTorFieldSetter implements Function1 {
     public final int mode;
-    public final LanroTorFragment $tmp0;
+    public final LanroTorFragment $fragment;
 
     public LanroTorFieldSetter(LanroTorFragment lanroTorFragment, int mode) {
         this.mode = mode;
-        this.$tmp0 = lanroTorFragment;
+        this.$fragment = lanroTorFragment;
     }
 
     @Override
@@ -19,20 +19,20 @@ public final class LanroTorFieldSetter implements Function1 {
         // anything else sets playbackEnabled.
         switch (this.mode) {
             case 0:
-                this.$tmp0.setBackHandler((Function0) obj);
+                this.$fragment.setBackHandler((Function0) obj);
                 break;
             case 1:
-                this.$tmp0.setBackHandler((Function0) obj);
+                this.$fragment.setBackHandler((Function0) obj);
                 break;
             case 2:
-                this.$tmp0.setBackHandler((Function0) obj);
+                this.$fragment.setBackHandler((Function0) obj);
                 break;
             default:
                 {
                     // LanroTorNavGraph reaches this with mode 3. obj must be a Boolean here, while
                     // modes 0 to 2 need a Function0, or the cast throws ClassCastException.
                     Boolean value = (Boolean) obj;
-                    this.$tmp0.playbackEnabled.setValue(value);
+                    this.$fragment.playbackEnabled.setValue(value);
                     break;
                 }
         }

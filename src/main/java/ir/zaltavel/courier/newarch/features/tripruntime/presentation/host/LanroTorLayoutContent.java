@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LanroTorLayoutContent implements Function2 {
-    public final LanroTorFragment $tmp0;
+    public final LanroTorFragment $fragment;
 
     public LanroTorLayoutContent(LanroTorFragment lanroTorFragment) {
-        this.$tmp0 = lanroTorFragment;
+        this.$fragment = lanroTorFragment;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LanroTorLayoutContent implements Function2 {
         // (iIntValue & 3) != 2 is false only when the low two bits are exactly 2. So 2 gives
         // false, and 0, 1 and 3 give true.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            LanroTorFragment lanroTorFragment = this.$tmp0;
+            LanroTorFragment lanroTorFragment = this.$fragment;
             LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
             boolean zE0 = composer.changedInstance(lanroTorFragment);
             Object objC0 = composer.rememberedValue();

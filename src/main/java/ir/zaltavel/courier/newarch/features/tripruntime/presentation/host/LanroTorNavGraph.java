@@ -42,23 +42,23 @@ import login.sheets.TaggedLambda;
  */
 public final class LanroTorNavGraph implements Function1 {
     public final State $routeState;
-    public final LanroTorFragment $tmp0;
+    public final LanroTorFragment $fragment;
     public final NavHostController $navController;
     public final String $title;
-    public final LanroTorMapOwnerState $this_run;
+    public final LanroTorMapOwnerState $mapOwnerState;
 
     public LanroTorNavGraph(State state, LanroTorFragment lanroTorFragment, NavHostController navHostController, String str, LanroTorMapOwnerState lanroTorMapOwnerState) {
         this.$routeState = state;
-        this.$tmp0 = lanroTorFragment;
+        this.$fragment = lanroTorFragment;
         this.$navController = navHostController;
         this.$title = str;
-        this.$this_run = lanroTorMapOwnerState;
+        this.$mapOwnerState = lanroTorMapOwnerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder $this$NavHost = (NavGraphBuilder) obj;
-        LanroTorFragment lanroTorFragment = this.$tmp0;
+        LanroTorFragment lanroTorFragment = this.$fragment;
         // The events flow and the view model are read once per graph build and handed to the route
         // content as they are.
         Flow flow = lanroTorFragment.getViewModel().getEvents();
@@ -78,7 +78,7 @@ public final class LanroTorNavGraph implements Function1 {
         // Mode 3 writes playbackEnabled and mode 0 writes backHandler. Both setters go only to
         // the host route.
         LanroTorFieldSetter playbackSetter = new LanroTorFieldSetter(lanroTorFragment, 3);
-        LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$this_run);
+        LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$mapOwnerState);
         // Wraps the shared LanroTorMapOwnerState, the same state the map layer in
         // LanroTorNavHostContent uses.
         ComposableLambdaImpl mapContent = new ComposableLambdaImpl(76957209, true, lanroTorMapContentLambda);

@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function5;
  * Lays out the shared map layer and the NavHost in one box, both sized with fillElement.
  */
 public final class LanroTorNavHostContent implements Function2 {
-    public final LanroTorFragment $tmp0;
+    public final LanroTorFragment $fragment;
     public final NavHostController $navController;
     public final State $routeState;
     public final String $title;
 
     public LanroTorNavHostContent(LanroTorFragment lanroTorFragment, NavHostController navHostController, MutableState state, String str) {
-        this.$tmp0 = lanroTorFragment;
+        this.$fragment = lanroTorFragment;
         this.$navController = navHostController;
         this.$routeState = state;
         this.$title = str;
@@ -81,7 +81,7 @@ public final class LanroTorNavHostContent implements Function2 {
             ComposeBridges.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
-            LanroTorFragment lanroTorFragment = this.$tmp0;
+            LanroTorFragment lanroTorFragment = this.$fragment;
             boolean zE = composer.changedInstance(lanroTorFragment);
             Object objC2 = composer.rememberedValue();
             if (zE || objC2 == companion) {

@@ -20,20 +20,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LanroTorRejectionEffect implements Function1 {
     public final int mode;
-    public final LanroTorFragment $tmp0;
-    public final NavHostController $tmp1;
+    public final LanroTorFragment $fragment;
+    public final NavHostController $navController;
 
     public LanroTorRejectionEffect(LanroTorFragment lanroTorFragment, NavHostController navHostController, int mode) {
         this.mode = mode;
-        this.$tmp0 = lanroTorFragment;
-        this.$tmp1 = navHostController;
+        this.$fragment = lanroTorFragment;
+        this.$navController = navHostController;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        NavHostController navHostController = this.$tmp1;
-        LanroTorFragment lanroTorFragment = this.$tmp0;
+        NavHostController navHostController = this.$navController;
+        LanroTorFragment lanroTorFragment = this.$fragment;
         switch (mode) {
             case 0:
                 // Unboxing requires obj to be a non-null Boolean. On false, RetryRejection reaches
