@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -37,9 +36,9 @@ public final class PickupBodyContent implements Function3 {
      * constructor that set kind.
      */
     public final int kind;
-    public final Object $this_PickupActionButton;
-    public final Object $text;
-    public final Object $textStyle;
+    public final Object $spacingOrUiState;
+    public final Object $textOrCallbacks;
+    public final Object $textStyleOrSalaryDetails;
     /**
      * For kind 0 this chooses a spinner over the text. For kind 1 it is passed on to
      * BrariLorContent.
@@ -52,9 +51,9 @@ public final class PickupBodyContent implements Function3 {
      */
     public PickupBodyContent(BrariLorUiState uiState, BrariLorCallbacks callbacks, SalaryDetailsUiState salaryDetailsUiState, boolean $loading) {
         this.kind = 1;
-        this.$this_PickupActionButton = uiState;
-        this.$text = callbacks;
-        this.$textStyle = salaryDetailsUiState;
+        this.$spacingOrUiState = uiState;
+        this.$textOrCallbacks = callbacks;
+        this.$textStyleOrSalaryDetails = salaryDetailsUiState;
         this.$loading = $loading;
     }
 
@@ -65,9 +64,9 @@ public final class PickupBodyContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    ZaltavelSpacing spacing = (ZaltavelSpacing) this.$this_PickupActionButton;
-                    String text = (String) this.$text;
-                    TextStyle textStyle = (TextStyle) this.$textStyle;
+                    ZaltavelSpacing spacing = (ZaltavelSpacing) this.$spacingOrUiState;
+                    String text = (String) this.$textOrCallbacks;
+                    TextStyle textStyle = (TextStyle) this.$textStyleOrSalaryDetails;
                     BoxScope $this$ZaltavelLongPressActionButton = (BoxScope) obj;
                     Composer $composer = (Composer) obj2;
                     int $changed = (Integer) obj3;
@@ -84,7 +83,7 @@ public final class PickupBodyContent implements Function3 {
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
                             ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).getIndicatorSize()),
-                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, $composer, 0, 24);
+                                    ComposeBridges.getValue($composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, $composer, 0, 24);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);
@@ -101,9 +100,9 @@ public final class PickupBodyContent implements Function3 {
                 }
             default:
                 {
-                    BrariLorUiState uiState = (BrariLorUiState) this.$this_PickupActionButton;
-                    BrariLorCallbacks callbacks = (BrariLorCallbacks) this.$text;
-                    SalaryDetailsUiState salaryDetailsUiState = (SalaryDetailsUiState) this.$textStyle;
+                    BrariLorUiState uiState = (BrariLorUiState) this.$spacingOrUiState;
+                    BrariLorCallbacks callbacks = (BrariLorCallbacks) this.$textOrCallbacks;
+                    SalaryDetailsUiState salaryDetailsUiState = (SalaryDetailsUiState) this.$textStyleOrSalaryDetails;
                     PaddingValues paddingValues = (PaddingValues) obj;
                     Composer $composer = (Composer) obj2;
                     int $changed = (Integer) obj3;
@@ -145,11 +144,11 @@ public final class PickupBodyContent implements Function3 {
     /**
      * Kind 0 constructor. It holds the spacing, text and style for the pickup button body.
      */
-    public PickupBodyContent(boolean $loading, ZaltavelSpacing $this_PickupActionButton, String $text, TextStyle $textStyle) {
+    public PickupBodyContent(boolean $loading, ZaltavelSpacing $spacing, String $text, TextStyle $textStyle) {
         this.kind = 0;
         this.$loading = $loading;
-        this.$this_PickupActionButton = $this_PickupActionButton;
-        this.$text = $text;
-        this.$textStyle = $textStyle;
+        this.$spacingOrUiState = $spacing;
+        this.$textOrCallbacks = $text;
+        this.$textStyleOrSalaryDetails = $textStyle;
     }
 }

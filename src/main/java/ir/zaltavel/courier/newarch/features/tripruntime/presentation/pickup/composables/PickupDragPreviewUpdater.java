@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class PickupDragPreviewUpdater implements Function2 {
     public final SnapshotStateMap $dragOffsets;
-    public final PickupCourseUiModel $this_animateItem;
+    public final PickupCourseUiModel $course;
     public final Function1 $onDragPreview;
     public final float $itemHeight;
 
-    public PickupDragPreviewUpdater(SnapshotStateMap $dragOffsets, PickupCourseUiModel $this_animateItem, Function1 function1, float $itemHeight) {
+    public PickupDragPreviewUpdater(SnapshotStateMap $dragOffsets, PickupCourseUiModel $course, Function1 function1, float $itemHeight) {
         this.$dragOffsets = $dragOffsets;
-        this.$this_animateItem = $this_animateItem;
+        this.$course = $course;
         this.$onDragPreview = function1;
         this.$itemHeight = $itemHeight;
     }
@@ -25,7 +25,7 @@ public final class PickupDragPreviewUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int from = (Integer) obj;
         int to = (Integer) obj2;
-        int courseId = this.$this_animateItem.getId();
+        int courseId = this.$course.getId();
         Integer value = (Integer) this.$dragOffsets.get(Integer.valueOf(courseId));
         // When this course has no recorded offset, no preview is sent and the move indexes are
         // dropped.
