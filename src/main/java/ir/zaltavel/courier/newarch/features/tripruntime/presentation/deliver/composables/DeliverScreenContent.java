@@ -22,18 +22,18 @@ import kotlin.jvm.functions.Function2;
 public final class DeliverScreenContent implements Function2 {
     public final int variant;
     public final DeliverUiState state;
-    public final boolean actionsEnabled;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final boolean isPostPay;
+    public final Function0 onPrimaryActionClick;
+    public final Function0 onSecondaryActionClick;
+    public final Function0 onTertiaryActionClick;
 
-    public DeliverScreenContent(DeliverUiState deliverUiState, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public DeliverScreenContent(DeliverUiState deliverUiState, boolean isPostPay, Function0 onPrimaryActionClick, Function0 onSecondaryActionClick, Function0 onTertiaryActionClick, int i) {
         this.variant = i;
         this.state = deliverUiState;
-        this.actionsEnabled = z;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.thirdAction = function03;
+        this.isPostPay = isPostPay;
+        this.onPrimaryActionClick = onPrimaryActionClick;
+        this.onSecondaryActionClick = onSecondaryActionClick;
+        this.onTertiaryActionClick = onTertiaryActionClick;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class DeliverScreenContent implements Function2 {
         boolean i2;
         Unit unit = Unit.INSTANCE;
         int i3 = this.variant;
-        Function0 function0 = this.thirdAction;
-        Function0 function02 = this.secondAction;
-        Function0 function03 = this.firstAction;
+        Function0 onTertiaryClick = this.onTertiaryActionClick;
+        Function0 onSecondaryClick = this.onSecondaryActionClick;
+        Function0 onPrimaryClick = this.onPrimaryActionClick;
         DeliverUiState deliverUiState = this.state;
-        boolean z = this.actionsEnabled;
+        boolean postPay = this.isPostPay;
         Modifier.Companion obj = Modifier.Companion;
         switch (i3) {
             case 0:
@@ -64,7 +64,7 @@ public final class DeliverScreenContent implements Function2 {
                     // The surface fills the full width and hosts a variant-1 instance with the
                     // same state, flag and actions in the same order. Reordering the arguments
                     // here would swap which action each button fires.
-                    ComposeBridges.Surface(SizeKt.fillMaxWidth(obj, 1.0f), ZaltavelTheme.colors(composer).getSurface(), (Function2) ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 0);
+                    ComposeBridges.Surface(SizeKt.fillMaxWidth(obj, 1.0f), ZaltavelTheme.colors(composer).getSurface(), (Function2) ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, postPay, onPrimaryClick, onSecondaryClick, onTertiaryClick, 1), composer, 54), composer, 0);
                 } else {
                     // The else branch skips this group's content and emits nothing.
                     composer.skipToGroupEnd();
@@ -77,11 +77,10 @@ public final class DeliverScreenContent implements Function2 {
                     i2 = false;
                 }
                 if (composer.shouldExecute(i2, i & 1)) {
-                    // The loading flag comes from the state, not from actionsEnabled, so the
-                    // actions can be enabled and loading at the same time.
+                    // The loading flag comes from the state, not from isPostPay.
                     boolean isLoading = deliverUiState.isDelivering();
                     Modifier modifier = ComposeBridges.padding(obj, ZaltavelTheme.spacing(composer).getMedium());
-                    DeliverActionsKt.deliverActions(z, function03, function02, function0, modifier, isLoading, composer, 0, 0);
+                    DeliverActionsKt.deliverActions(postPay, onPrimaryClick, onSecondaryClick, onTertiaryClick, modifier, isLoading, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class TripRoutesContentComposable implements Function2 {
     public final /* synthetic */ int index;
     public final /* synthetic */ List routes;
-    public final /* synthetic */ boolean primaryFlag;
-    public final /* synthetic */ boolean secondaryFlag;
-    public final /* synthetic */ Function0 onEndTrip;
+    public final /* synthetic */ boolean showRoundTrip;
+    public final /* synthetic */ boolean isExpanded;
+    public final /* synthetic */ Function0 onToggle;
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ TripRoutesContentComposable(List list, boolean z, boolean z2, Function0 function0, int i, int i2) {
+    public /* synthetic */ TripRoutesContentComposable(List list, boolean showRoundTrip, boolean isExpanded, Function0 onToggle, int i, int i2) {
         this.index = i2;
         this.routes = list;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.onEndTrip = function0;
+        this.showRoundTrip = showRoundTrip;
+        this.isExpanded = isExpanded;
+        this.onToggle = onToggle;
         this.changed = i;
     }
 
@@ -39,14 +39,14 @@ public final /* synthetic */ class TripRoutesContentComposable implements Functi
                 // Forces bit 0 of the captured changed mask on before re-entering. The Integer
                 // argument from the composer is unboxed and otherwise ignored.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripRoutesContentKt.TripRoutesContent(this.routes, this.primaryFlag, this.secondaryFlag, this.onEndTrip, composer, updatedChanged);
+                TripRoutesContentKt.TripRoutesContent(this.routes, this.showRoundTrip, this.isExpanded, this.onToggle, composer, updatedChanged);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripRoutesContentKt.TripRoutesContent(this.routes, this.primaryFlag, this.secondaryFlag, this.onEndTrip, composer, updatedChanged);
+                TripRoutesContentKt.TripRoutesContent(this.routes, this.showRoundTrip, this.isExpanded, this.onToggle, composer, updatedChanged);
                 break;
             }
         }

@@ -14,19 +14,19 @@ public final class SubmitIssueActionsLambda implements Function2 {
 	 * Arguments are kept as given and passed back in the same order on every recomposition. The
 	 * three booleans and the two Function0 actions share types, so a swap would still compile.
 	 */
-	public final boolean primaryFlag;
-	public final boolean secondaryFlag;
-	public final boolean tertiaryFlag;
-	public final Function0 primaryAction;
-	public final Function0 secondaryAction;
+	public final boolean enabled;
+	public final boolean loading;
+	public final boolean selected;
+	public final Function0 onConfirm;
+	public final Function0 onDismiss;
 	public final Modifier modifier;
 
-	public SubmitIssueActionsLambda(boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, int changed) {
-		this.primaryFlag = primaryFlag;
-		this.secondaryFlag = secondaryFlag;
-		this.tertiaryFlag = tertiaryFlag;
-		this.primaryAction = primaryAction;
-		this.secondaryAction = secondaryAction;
+	public SubmitIssueActionsLambda(boolean enabled, boolean loading, boolean selected, Function0 onConfirm, Function0 onDismiss, Modifier modifier, int changed) {
+		this.enabled = enabled;
+		this.loading = loading;
+		this.selected = selected;
+		this.onConfirm = onConfirm;
+		this.onDismiss = onDismiss;
 		this.modifier = modifier;
 	}
 
@@ -38,7 +38,7 @@ public final class SubmitIssueActionsLambda implements Function2 {
 		((Integer) obj2).intValue();
 		// The mask is always updateChangedFlags(1). The changed value given to the constructor is
 		// dropped.
-		SubmitIssueActionsKt.SubmitIssueActions(this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.primaryAction, this.secondaryAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+		SubmitIssueActionsKt.SubmitIssueActions(this.enabled, this.loading, this.selected, this.onConfirm, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
 		return Unit.INSTANCE;
 	}
 }
