@@ -26,16 +26,16 @@ fun AlneDex(
 ) {
     // Not read here; it is only handed to AlneDexContent.
     val context = LocalContext.current
-    val a = stringResource(R.string.trip_runtime_return_confirm_action)
-    val b = stringResource(R.string.trip_runtime_action_navigate)
+    val confirmLabel = stringResource(R.string.trip_runtime_return_confirm_action)
+    val navigateLabel = stringResource(R.string.trip_runtime_action_navigate)
     Surface(
         modifier = modifier.fillMaxWidth(),
         color = ZaltavelTheme.currentColorScheme.surface,
         contentColor = ZaltavelTheme.currentColorScheme.onSurface
     ) {
         // The arguments are positional, so their order must match AlneDexContent's
-        // parameters: b is the navigate label and a is the confirm label.
-        AlneDexContent(context, b, onEndTripClick, a, endTripEnabled, endTripConfirmed, onNavigateClick, navigateEnabled)
+        // parameters: the navigate label comes before the confirm label.
+        AlneDexContent(context, navigateLabel, onEndTripClick, confirmLabel, endTripEnabled, endTripConfirmed, onNavigateClick, navigateEnabled)
             .invoke(currentComposer, 0)
     }
 }
