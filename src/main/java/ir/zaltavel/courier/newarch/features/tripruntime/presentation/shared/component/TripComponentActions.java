@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -79,16 +80,15 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 this_initView.withBinding(new ControlPanelUpdateLambda(this_initView, 6));
                 return Unit.INSTANCE;
             case 8:
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Cases 8 and 9 swap the working
-                // text and the loading view.
+                // Cases 8 and 9 swap the working text and the loading view.
                 FragmentControlPanelBinding open_bind = (FragmentControlPanelBinding) obj;
-                open_bind.workingLayout.workingText.setVisibility(8);
-                open_bind.workingLayout.loadingView.setVisibility(0);
+                open_bind.workingLayout.workingText.setVisibility(View.GONE);
+                open_bind.workingLayout.loadingView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 9:
                 FragmentControlPanelBinding open_bind2 = (FragmentControlPanelBinding) obj;
-                open_bind2.workingLayout.workingText.setVisibility(0);
-                open_bind2.workingLayout.loadingView.setVisibility(8);
+                open_bind2.workingLayout.workingText.setVisibility(View.VISIBLE);
+                open_bind2.workingLayout.loadingView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 10:
                 ControlPanelFragment this_updateFabButtonState = (ControlPanelFragment) obj;
@@ -114,7 +114,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 FragmentControlPanelBinding buttonView = (FragmentControlPanelBinding) obj;
                 // Hides the status view and disables the working button, then restyles its text
                 // colour and background from resources.
-                buttonView.statusView.setVisibility(8);
+                buttonView.statusView.setVisibility(View.GONE);
                 buttonView.workingLayout.workingButton.setEnabled(false);
                 TextView textView2 = buttonView.workingLayout.workingText;
                 textView2.setTextColor(ViewExtensionsKt.getContextColor(textView2, 2131099691));
@@ -134,22 +134,22 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 // Shows the loading state for the shift sheet: the content sections are hidden and
                 // the loading view appears. Case 19 only hides loading again and leaves these
                 // sections hidden.
-                open_bind4.infoLayout.setVisibility(8);
-                open_bind4.actionsLayout.setVisibility(8);
-                open_bind4.footerLayout.setVisibility(8);
-                open_bind4.loadingView.setVisibility(0);
+                open_bind4.infoLayout.setVisibility(View.GONE);
+                open_bind4.actionsLayout.setVisibility(View.GONE);
+                open_bind4.footerLayout.setVisibility(View.GONE);
+                open_bind4.loadingView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 19:
                 BottomSheetShiftDetailBinding open_bind5 = (BottomSheetShiftDetailBinding) obj;
-                open_bind5.loadingView.setVisibility(8);
+                open_bind5.loadingView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 20:
                 FragmentCourseDetailsBinding open_bind6 = (FragmentCourseDetailsBinding) obj;
-                open_bind6.loadingView.setVisibility(0);
+                open_bind6.loadingView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 21:
                 FragmentCourseDetailsBinding open_bind7 = (FragmentCourseDetailsBinding) obj;
-                open_bind7.loadingView.setVisibility(8);
+                open_bind7.loadingView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 22:
                 Fragment fragment = null;
@@ -190,11 +190,11 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 LayoutDeliverBinding open_bind8 = (LayoutDeliverBinding) obj;
                 // Cases 24 and 28 hide and show the secondary button, and 26 and 27 do the same
                 // for the map.
-                open_bind8.secondaryButton.setVisibility(8);
+                open_bind8.secondaryButton.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 25:
                 LayoutDeliverBinding open_bind9 = (LayoutDeliverBinding) obj;
-                open_bind9.titleText.setVisibility(8);
+                open_bind9.titleText.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 26:
                 LayoutDeliverBinding open_bind10 = (LayoutDeliverBinding) obj;
@@ -206,13 +206,13 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 LayoutDeliverBinding open_bind12 = (LayoutDeliverBinding) obj;
-                open_bind12.secondaryButton.setVisibility(0);
+                open_bind12.secondaryButton.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
                 // Every index past 28 lands here, so an out-of-range index still casts obj to
                 // LayoutDeliverBinding.
                 LayoutDeliverBinding open_bind13 = (LayoutDeliverBinding) obj;
-                open_bind13.footerText.setVisibility(8);
+                open_bind13.footerText.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }
