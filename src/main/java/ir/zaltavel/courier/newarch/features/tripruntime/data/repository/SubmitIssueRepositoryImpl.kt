@@ -143,7 +143,7 @@ class SubmitIssueRepositoryImpl(
                                 SubmitIssueSubmissionFailure.Retryable(cause = null)
                             } else {
                                 SubmitIssueSubmissionFailure.Server(
-                                    serverMessage = apiError.detail.toString(),
+                                    serverMessage = apiError.detail,
                                     isDescriptionTooLong = apiError.isDescriptionTooLong(),
                                 )
                             },

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.lambda.ComposeBridges;
@@ -75,7 +74,7 @@ public final class AlsaTraBoxContent implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
                 Modifier indicatorModifier = ComposeBridges.size(boxScope.align(companion, center), 28);
-                ComposeBridges.CircularProgressIndicator(indicatorModifier, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
+                ComposeBridges.CircularProgressIndicator(indicatorModifier, ComposeBridges.getValue(composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623741282);

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -90,7 +89,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // a copy of style m with FontWeight.j.
                     if (isLoading) {
                         composer.startReplaceGroup(2008323934);
-                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), 28), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), 28), ComposeBridges.getValue(composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2008624417);
@@ -116,7 +115,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // the text is padded and styled.
                     if (isLoading) {
                         composer.startReplaceGroup(1402913);
-                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue(composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1720508);
@@ -143,7 +142,7 @@ public final class AssignStatusIndicator implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
                         composer.startReplaceGroup(360675430);
-                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).getIconExtraLarge()), ComposeBridges.getValue(composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361054715);

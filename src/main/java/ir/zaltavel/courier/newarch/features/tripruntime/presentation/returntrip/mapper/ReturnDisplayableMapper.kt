@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.
  */
 internal fun Return.toDisplayable(): ReturnDisplayable {
     return ReturnDisplayable(
-        tripId = this.trip?.id?.toInt(),
+        tripId = this.trip?.id,
         sourceTitle = this.sourceStop.title,
         sourceAddress = this.sourceStop.address,
         sourcePhone = this.sourceStop.phoneNumber,

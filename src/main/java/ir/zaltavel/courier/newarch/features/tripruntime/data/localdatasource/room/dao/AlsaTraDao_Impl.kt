@@ -17,7 +17,7 @@ class AlsaTraDao_Impl(
         protected override fun createQuery(): String = "INSERT OR REPLACE INTO `trip_runtime_batch_offers` (`id`,`trip_id`,`driver_id`,`state`,`courses_json`,`expiry_at_millis`,`created_at_millis`) VALUES (?,?,?,?,?,?,?)"
 
         protected override fun bind(statement: SQLiteStatement, entity: RoomAlsaTraEntity) {
-            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(1, entity.id)
             statement.bindLong(2, entity.tripId.toLong())
             statement.bindLong(3, entity.driverId.toLong())
             statement.bindText(4, entity.state)

@@ -81,6 +81,6 @@ class RoomIssueLocalDataSource(
 
     companion object {
         private val Issue.issueKey: String
-            get() = if (serverId != null) "server:${serverId.toInt()}" else "trip:$tripId"
+            get() = if (serverId != null) "server:$serverId" else "trip:$tripId"
     }
 }
