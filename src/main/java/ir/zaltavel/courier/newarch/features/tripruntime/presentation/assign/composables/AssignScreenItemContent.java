@@ -39,7 +39,7 @@ public final class AssignScreenItemContent implements Function4 {
     public final Object captured;
 
     /**
-     * Nothing checks classId against the type of obj. A mismatch surfaces only in e, as a
+     * Nothing checks classId against the type of obj. A mismatch surfaces only in invoke, as a
      * ClassCastException.
      */
     public AssignScreenItemContent(Object obj, int i) {
@@ -64,7 +64,7 @@ public final class AssignScreenItemContent implements Function4 {
                 // A null scope or failure state fails fast here with NullPointerException.
                 boxScope.getClass();
                 it.getClass();
-                // When bits 1–2 (mask 6) are clear, this sets 4 or 2 from composer.U(boxScope).
+                // When bits 1–2 (mask 6) are clear, this sets 4 or 2 from composer.changed(boxScope).
                 // For example, 0 becomes 4 or 2.
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(boxScope) ? 4 : 2;
@@ -107,7 +107,7 @@ public final class AssignScreenItemContent implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 int iIntValue5 = ((Number) obj4).intValue();
                 lazyItemScope2.getClass();
-                // When bits 4–5 (mask 48) are clear, this sets 32 or 16 from composer.d(index).
+                // When bits 4–5 (mask 48) are clear, this sets 32 or 16 from composer.changed(index).
                 // For example, 0 becomes 32 or 16.
                 if ((iIntValue5 & 48) == 0) {
                     iIntValue5 |= composer3.changed(iIntValue4) ? 32 : 16;

@@ -100,7 +100,7 @@ public final class AssignSourceImageContent implements Function2 {
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                    // The throw ends this branch, so everything below runs only when composer.j()
+                    // The throw ends this branch, so everything below runs only when composer.getApplier()
                     // is non-null.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

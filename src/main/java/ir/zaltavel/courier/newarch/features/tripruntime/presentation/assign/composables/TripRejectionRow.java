@@ -91,8 +91,8 @@ public final class TripRejectionRow implements Function3 {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
-            // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
-            // so execution never continues past a null composer.j().
+            // If ComposablesKt.invalidApplier() returns normally, throw null still raises NullPointerException,
+            // so execution never continues past a null composer.getApplier().
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

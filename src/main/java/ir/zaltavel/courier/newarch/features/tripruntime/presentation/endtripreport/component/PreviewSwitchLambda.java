@@ -215,7 +215,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    // This branch has no content of its own, so composer.L() is the only work
+                    // This branch has no content of its own, so composer.skipToGroupEnd() is the only work
                     // done, and only when the condition is false.
                     if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         composer.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // If composer.j() returns null, ComposablesKt.a() is called. Should that
+                        // If composer.getApplier() returns null, ComposablesKt.invalidApplier() is called. Should that
                         // call return, throw null raises NullPointerException, so nothing after
                         // this point runs without it.
                         if (composer.getApplier() == null) {
@@ -320,8 +320,8 @@ public final class PreviewSwitchLambda implements Function2 {
                             throw null;
                         }
                         composer.startReusableNode();
-                        // Exactly one of K(nodeFactory) and r() runs before the Updater calls, and
-                        // the choice depends on composer.f().
+                        // Exactly one of createNode(nodeFactory) and useNode() runs before the Updater calls, and
+                        // the choice depends on composer.getInserting().
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -329,7 +329,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         }
                         // Policy, local map, composite key, init block and modifier are applied in
                         // this order to the node just opened. The composite key is the hash of the
-                        // long from composer.o().
+                        // long from composer.getCompositeKeyHashCode().
                         ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -343,8 +343,8 @@ public final class PreviewSwitchLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeBridges.Material3.Icon(painter, null, SemanticsModifierKt.clearAndSetSemantics(iconModifier, (Function1) remembered), 0L, composer, 56, 8);
-                        // This matches the single composer.I() in this branch. Every I() needs one
-                        // v() after its children, or the calls stay unbalanced.
+                        // This matches the single composer.startReusableNode() in this branch. Every one needs an
+                        // endNode() after its children, or the calls stay unbalanced.
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -602,8 +602,8 @@ public final class PreviewSwitchLambda implements Function2 {
                         // and body style; both are centred and fill the width.
                         ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 32504);
-                        // The first v() closes the column and the second closes the row, matching
-                        // the two I() calls in reverse order.
+                        // The first endNode() closes the column and the second closes the row, matching
+                        // the two startReusableNode() calls in reverse order.
                         composer.endNode();
                         composer.endNode();
                     } else {

@@ -31,7 +31,7 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (!this.showRoundTrip) {
-                // Each branch calls V with its own key, and both fall through to the single P()
+                // Each branch calls startReplaceGroup with its own key, and both fall through to the single endReplaceGroup()
                 // call below. An early return in either branch would break that pairing.
                 composer.startReplaceGroup(1016092876);
             } else {
