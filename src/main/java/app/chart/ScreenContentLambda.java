@@ -74,7 +74,7 @@ import ir.zaltavel.courier.newarch.features.tripassignment.presentation.composab
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.model.TripAssignmentUiState;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsContentKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverDisplayable;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceInfoBottomSheetContentKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function3 {
                 Dp innerPadding = (Dp) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                float smallSpacing = DeliverCourseContentKtKt.smallSpacing;
+                float smallSpacing = DeliverCourseContentKt.smallSpacing;
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer9.changed(innerPadding.getValue()) ? 2 : 4;
                 }
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
                     // innerPadding of 16 with a smallSpacing of 4 gives the content 20.
-                    DeliverCourseContentKtKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.getValue() + DeliverCourseContentKtKt.smallSpacing, composer9, 0);
+                    DeliverCourseContentKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.getValue() + DeliverCourseContentKt.smallSpacing, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.TopBarKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginBottomBarKt;
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.BannerSuggestionKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKtKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.composables.TutorialItemKt;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ScreenSectionLambda implements Function2 {
                 BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                DeliverCourseContentKtKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                DeliverCourseContentKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 3:
                 TopBarKt.TopBar(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults);

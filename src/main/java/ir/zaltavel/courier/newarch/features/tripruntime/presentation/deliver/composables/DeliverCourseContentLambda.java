@@ -40,7 +40,7 @@ public final class DeliverCourseContentLambda implements Function2 {
     ((Integer) p1).getClass();
     int iA = RecomposeScopeImplKt.updateChangedFlags(1);
     // Values are forwarded in constructor order, followed by the composer.
-    DeliverCourseContentKtKt.DeliverCourseContent(this.displayable, this.visible, this.onPrimaryAction, this.onSecondaryAction, this.padding, composer, iA);
+    DeliverCourseContentKt.DeliverCourseContent(this.displayable, this.visible, this.onPrimaryAction, this.onSecondaryAction, this.padding, composer, iA);
     return Unit.INSTANCE;
   }
 }

@@ -44,7 +44,7 @@ public final class DeliverCourseTextLambda implements Function2 {
           // changed | 1 keeps the caller's flags and forces the lowest bit on. defaults passes
           // through unchanged.
           int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-          DeliverCourseContentKtKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA, this.defaults);
+          DeliverCourseContentKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA, this.defaults);
           break;
         }
       default:
@@ -52,7 +52,7 @@ public final class DeliverCourseTextLambda implements Function2 {
           Composer composer = (Composer) p0;
           ((Integer) p1).getClass();
           int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-          DeliverCourseContentKtKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA2, this.defaults);
+          DeliverCourseContentKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA2, this.defaults);
           break;
         }
     }
