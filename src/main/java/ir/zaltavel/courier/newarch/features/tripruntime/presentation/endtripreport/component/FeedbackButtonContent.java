@@ -47,35 +47,35 @@ public final class FeedbackButtonContent implements Function2 {
         switch (i2) {
             case 0:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b = StringResources_androidKt.stringResource(2131952013, composer, 0);
-                    boolean U = composer.changed(function1);
-                    Object C = composer.rememberedValue();
+                    String label = StringResources_androidKt.stringResource(2131952013, composer, 0);
+                    boolean onActionChanged = composer.changed(function1);
+                    Object onClick = composer.rememberedValue();
                     // The dispatcher is rebuilt only on first composition or when onAction
                     // changes, so recompositions keep the same click lambda.
-                    if (U || C == obj2) {
-                        C = new IntentDispatcher(4, function1);
-                        composer.updateRememberedValue(C);
+                    if (onActionChanged || onClick == obj2) {
+                        onClick = new IntentDispatcher(4, function1);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The negative button passes !isSubmitting in the sixth argument and false in
                     // the seventh. The positive button reverses this pattern, so each button
                     // reacts to submission differently.
-                    ZaltavelButtonKt.ZaltavelButton(b, (Function0) C, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitted(), false, null, null, composer, 3456, 2000);
+                    ZaltavelButtonKt.ZaltavelButton(label, (Function0) onClick, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitted(), false, null, null, composer, 3456, 2000);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b2 = StringResources_androidKt.stringResource(2131952016, composer, 0);
-                    boolean U2 = composer.changed(function1);
-                    Object C2 = composer.rememberedValue();
-                    if (U2 || C2 == obj2) {
-                        C2 = new IntentDispatcher(5, function1);
-                        composer.updateRememberedValue(C2);
+                    String label = StringResources_androidKt.stringResource(2131952016, composer, 0);
+                    boolean onActionChanged = composer.changed(function1);
+                    Object onClick = composer.rememberedValue();
+                    if (onActionChanged || onClick == obj2) {
+                        onClick = new IntentDispatcher(5, function1);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The positive button passes false in the sixth argument and isSubmitting in
                     // the seventh, mirroring the negative button.
-                    ZaltavelButtonKt.ZaltavelButton(b2, (Function0) C2, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitted(), null, null, composer, 3456, 1968);
+                    ZaltavelButtonKt.ZaltavelButton(label, (Function0) onClick, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitted(), null, null, composer, 3456, 1968);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -65,23 +65,23 @@ public final class TurnOffButtonLambda implements Function2 {
             default:
                 String str = (String) obj;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
-                    Modifier a2 = TestTagKt.testTag(ComposeBridges.size(Modifier.Companion, 42), "trip_host_turn_off_button");
+                    String contentDescription = StringResources_androidKt.stringResource(2131953546, composer, 0);
+                    Modifier taggedModifier = TestTagKt.testTag(ComposeBridges.size(Modifier.Companion, 42), "trip_host_turn_off_button");
                     boolean z = this.isActive;
                     // The semantics callback is rebuilt whenever isActive or the string changes.
                     // Otherwise the remembered instance is reused.
-                    boolean b2 = composer.changed(z) | composer.changed(str);
-                    Object C = composer.rememberedValue();
-                    if (b2 || C == Composer.Companion.getEmpty()) {
-                        C = new MultiCallback(z, str, 5);
-                        composer.updateRememberedValue(C);
+                    boolean semanticsChanged = composer.changed(z) | composer.changed(str);
+                    Object semanticsCallback = composer.rememberedValue();
+                    if (semanticsChanged || semanticsCallback == Composer.Companion.getEmpty()) {
+                        semanticsCallback = new MultiCallback(z, str, 5);
+                        composer.updateRememberedValue(semanticsCallback);
                     }
-                    Modifier modifier = SemanticsModifierKt.semantics(a2, false, (Function1) C);
+                    Modifier modifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsCallback);
                     boolean enabled = this.isEnabled;
                     // The icon content receives both isActive and the enabled flag, so it can
                     // reflect either state.
                     ComposableLambdaImpl impl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-702040222, true, new LanroTorLoadingIconLambda(z, enabled), composer, 54);
-                    ComposeBridges.ZaltavelIconButton(this.onClick, b, modifier, enabled, null, 0.0f, (Function2) impl, composer, 1572864, 48);
+                    ComposeBridges.ZaltavelIconButton(this.onClick, contentDescription, modifier, enabled, null, 0.0f, (Function2) impl, composer, 1572864, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
