@@ -25,7 +25,7 @@ public final class LanroTorMapContentLambda implements Function5 {
         int i = (Integer) obj5;
         int i3;
         // When both bits of 48 are clear, i3 gains 32 if the check on p1 is true, else 16. Bit 64
-        // switches that check from composer.U to composer.E. For example, i=0 with a true check
+        // switches that check from composer.changed to composer.changedInstance. For example, i=0 with a true check
         // gives 32.
         if ((i & 48) == 0) {
             i3 = (((i & 64) == 0 ? composer2.changed(p1) : composer2.changedInstance(p1)) ? 32 : 16) | i;

@@ -49,7 +49,7 @@ public final class AssignStatusIndicator implements Function3 {
                 BoxScope BoxWithConstraints = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true
+                // When neither bit of 6 is set yet, one is filled in: 4 if composer.changed returns true
                 // for the scope, otherwise 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;

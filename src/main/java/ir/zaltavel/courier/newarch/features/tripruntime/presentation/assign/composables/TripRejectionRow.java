@@ -54,7 +54,7 @@ public final class TripRejectionRow implements Function3 {
         BoxScope BoxWithConstraints = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true for the
+        // When neither bit of 6 is set yet, one is filled in: 4 if composer.changed returns true for the
         // scope, otherwise 2.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
@@ -120,8 +120,8 @@ public final class TripRejectionRow implements Function3 {
             } else {
                 composer.startReplaceGroup(1203425407);
             }
-            // Both icon branches call composer.V with distinct numbers and share this single
-            // composer.P call, so each branch must keep exactly one composer.V call.
+            // Both icon branches call composer.startReplaceGroup with distinct numbers and share this single
+            // composer.endReplaceGroup call, so each branch must keep exactly one startReplaceGroup call.
             composer.endReplaceGroup();
             composer.endNode();
             // The indicator is emitted after the row inside the box, so it is drawn over the
