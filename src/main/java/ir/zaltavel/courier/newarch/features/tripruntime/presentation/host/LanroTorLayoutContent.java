@@ -28,39 +28,39 @@ public final class LanroTorLayoutContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
-        // (iIntValue & 3) != 2 is false only when the low two bits are exactly 2. So 2 gives
+        int changed = (Integer) obj2;
+        // (changed & 3) != 2 is false only when the low two bits are exactly 2. So 2 gives
         // false, and 0, 1 and 3 give true.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LanroTorFragment lanroTorFragment = this.$fragment;
             LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
-            boolean zE0 = composer.changedInstance(lanroTorFragment);
-            Object objC0 = composer.rememberedValue();
+            boolean fragmentChanged = composer.changedInstance(lanroTorFragment);
+            Object observeEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The effect block is rebuilt only when zE0 is true or the slot still holds the empty
+            // The effect block is rebuilt only when fragmentChanged is true or the slot still holds the empty
             // marker. Otherwise the stored instance is reused.
-            if (zE0 || objC0 == empty) {
-                objC0 = (Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRuntimeStateAction(lanroTorFragment).invoke((Continuation) continuation);
-                composer.updateRememberedValue(objC0);
+            if (fragmentChanged || observeEffect == empty) {
+                observeEffect = (Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRuntimeStateAction(lanroTorFragment).invoke((Continuation) continuation);
+                composer.updateRememberedValue(observeEffect);
             }
-            EffectsKt.LaunchedEffect(viewModel, (Function2) objC0, composer, 0);
-            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            NavHostController navHostControllerA = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) observeEffect, composer, 0);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.
-            boolean zE = composer.changedInstance(lanroTorFragment) | composer.changedInstance(navHostControllerA);
-            Object objC = composer.rememberedValue();
-            if (zE || objC == empty) {
-                // Mode 1 stores navHostControllerA into internalNavController. A new fragment or a
+            boolean disposableInputsChanged = composer.changedInstance(lanroTorFragment) | composer.changedInstance(navController);
+            Object rejectionEffect = composer.rememberedValue();
+            if (disposableInputsChanged || rejectionEffect == empty) {
+                // Mode 1 stores navController into internalNavController. A new fragment or a
                 // new controller rebuilds it.
-                objC = new LanroTorRejectionEffect(lanroTorFragment, navHostControllerA, 1);
-                composer.updateRememberedValue(objC);
+                rejectionEffect = new LanroTorRejectionEffect(lanroTorFragment, navController, 1);
+                composer.updateRememberedValue(rejectionEffect);
             }
-            EffectsKt.DisposableEffect(navHostControllerA, (Function1) objC, composer, 0);
+            EffectsKt.DisposableEffect(navController, (Function1) rejectionEffect, composer, 0);
             String title = StringResources_androidKt.stringResource(2131951989, composer, 0);
             // title is read on each pass and carried into LanroTorNavGraph, and a changed title
             // rebuilds that graph.
-            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer, 54), composer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navController, uiState, title), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

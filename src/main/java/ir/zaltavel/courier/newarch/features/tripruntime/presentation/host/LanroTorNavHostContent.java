@@ -49,22 +49,22 @@ public final class LanroTorNavHostContent implements Function2 {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Object objC = composer.rememberedValue();
+            Object rememberedMapOwner = composer.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             // Created only while the slot holds the empty marker, with no other key. Later passes
             // reuse this instance, which the map layer and every route share.
-            if (objC == companion) {
-                objC = new LanroTorMapOwnerState();
-                composer.updateRememberedValue(objC);
+            if (rememberedMapOwner == companion) {
+                rememberedMapOwner = new LanroTorMapOwnerState();
+                composer.updateRememberedValue(rememberedMapOwner);
             }
-            LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
+            LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) rememberedMapOwner;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, fillElement);
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -76,40 +76,40 @@ public final class LanroTorNavHostContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeBridges.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.set(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeBridges.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             LanroTorFragment lanroTorFragment = this.$fragment;
-            boolean zE = composer.changedInstance(lanroTorFragment);
-            Object objC2 = composer.rememberedValue();
-            if (zE || objC2 == companion) {
+            boolean fragmentChanged = composer.changedInstance(lanroTorFragment);
+            Object mapRenderer = composer.rememberedValue();
+            if (fragmentChanged || mapRenderer == companion) {
                 // The renderer draws the map through the fragment and takes (route, viewport,
                 // boolean, Composer, int), as the Function5 cast below expects.
                 Function5<Object, Object, Object, Object, Object, Object> renderer = (route, viewport, visible, c, changed) -> { new RenderMapAdapter(lanroTorFragment).invoke((LanroTorRoute) route, (LanroTorMapViewport) viewport, (Boolean) visible, (Composer) c, (Integer) changed); return Unit.INSTANCE; };
                 composer.updateRememberedValue(renderer);
-                objC2 = renderer;
+                mapRenderer = renderer;
             }
             // Emitted before the NavHost, so in this box the route content is placed over the map.
-            LanroTorMapLayerKt.LanroTorMapLayer(lanroTorMapOwnerState, fillElement, (Function5) objC2, composer, 48);
+            LanroTorMapLayerKt.LanroTorMapLayer(lanroTorMapOwnerState, fillElement, (Function5) mapRenderer, composer, 48);
             State state = this.$routeState;
             // A change in routeState, fragment, controller, title or map state rebuilds the graph
             // builder. Using | keeps every check running.
-            boolean zU = composer.changed(state) | composer.changedInstance(lanroTorFragment);
+            boolean routeOrFragmentChanged = composer.changed(state) | composer.changedInstance(lanroTorFragment);
             NavHostController navHostController = this.$navController;
-            boolean zE2 = zU | composer.changedInstance(navHostController);
+            boolean routeFragmentOrControllerChanged = routeOrFragmentChanged | composer.changedInstance(navHostController);
             String str = this.$title;
-            boolean zU2 = zE2 | composer.changed(str) | composer.changedInstance(lanroTorMapOwnerState);
-            Object objC3 = composer.rememberedValue();
-            if (zU2 || objC3 == companion) {
+            boolean graphInputsChanged = routeFragmentOrControllerChanged | composer.changed(str) | composer.changedInstance(lanroTorMapOwnerState);
+            Object navGraphBuilder = composer.rememberedValue();
+            if (graphInputsChanged || navGraphBuilder == companion) {
                 LanroTorNavGraph navGraph = new LanroTorNavGraph(state, lanroTorFragment, navHostController, str, lanroTorMapOwnerState);
                 composer.updateRememberedValue(navGraph);
-                objC3 = navGraph;
+                navGraphBuilder = navGraph;
             }
             // This start route must equal the host route registered in LanroTorNavGraph, or
             // navigation cannot find its start destination.
-            NavHostKt.NavHost(navHostController, "trip_runtime/host", fillElement, null, null, null, null, null, null, null, (Function1) objC3, composer, 384, 0, 1016);
+            NavHostKt.NavHost(navHostController, "trip_runtime/host", fillElement, null, null, null, null, null, null, null, (Function1) navGraphBuilder, composer, 384, 0, 1016);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
