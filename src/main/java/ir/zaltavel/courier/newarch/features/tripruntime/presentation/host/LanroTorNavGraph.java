@@ -99,9 +99,9 @@ public final class LanroTorNavGraph implements Function1 {
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
         NavArgument navArgument = new NavArgument((NavType) intNavType, false, null, false, false);
-        List listO = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
+        List submitIssueArguments = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1278782424, true, screenContentLambda));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", submitIssueArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1278782424, true, screenContentLambda));
         HostFragmentAction lanroTorFragmentAction3 = new HostFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
@@ -109,9 +109,9 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
         new NavArgumentBuilder();
         NavArgument navArgument2 = new NavArgument((NavType) intNavType, false, null, false, false);
-        List listO2 = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
+        List rejectionArguments = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", rejectionArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
         return Unit.INSTANCE;
     }
 }

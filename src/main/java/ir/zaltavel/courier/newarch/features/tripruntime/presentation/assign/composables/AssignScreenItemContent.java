@@ -72,16 +72,16 @@ public final class AssignScreenItemContent implements Function4 {
                 // 0x83 is 131 and 130 is 0x82. The result is false only when bit 7 and bit 1 are
                 // set and bit 0 is clear.
                 if (composer.shouldExecute((iIntValue & 0x83) != 130, iIntValue & 1)) {
-                    boolean zC = composer.changed(mutableIntState);
-                    Object objC = composer.rememberedValue();
-                    // The retry action is rebuilt when zC is true or nothing is cached yet. Each
+                    boolean counterChanged = composer.changed(mutableIntState);
+                    Object retryAction = composer.rememberedValue();
+                    // The retry action is rebuilt when counterChanged is true or nothing is cached yet. Each
                     // call adds one to the counter that keys the image reload.
-                    if (zC || objC == obj6) {
-                        objC = new CounterIncrementAction(mutableIntState, 0);
-                        composer.updateRememberedValue(objC);
+                    if (counterChanged || retryAction == obj6) {
+                        retryAction = new CounterIncrementAction(mutableIntState, 0);
+                        composer.updateRememberedValue(retryAction);
                     }
                     // The mask of 14 passes on only bits 1–3 of the flags.
-                    AssignSourceImageFailureKt.AssignSourceImageFailure(boxScope, (Function0) objC, composer, iIntValue & 14);
+                    AssignSourceImageFailureKt.AssignSourceImageFailure(boxScope, (Function0) retryAction, composer, iIntValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

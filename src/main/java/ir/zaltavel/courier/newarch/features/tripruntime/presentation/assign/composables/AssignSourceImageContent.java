@@ -90,14 +90,14 @@ public final class AssignSourceImageContent implements Function2 {
                 // For example, 2 or 6 give false, while 0, 1 or 3 give true.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierF = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
-                    Modifier modifierG = ComposeBridges.height(modifierF, 360);
+                    Modifier imageBoxModifier = ComposeBridges.height(fullWidth, 360);
                     BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
-                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-                    int iD = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierG);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so everything below runs only when composer.getApplier()
@@ -112,42 +112,42 @@ public final class AssignSourceImageContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridges.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeBridges.set(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeBridges.set(composer, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeBridges.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String str = this.text;
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    // A null text, or one for which StringsKt.t is true, skips the network image
+                    // A null text, or one for which StringsKt.isBlank is true, skips the network image
                     // and shows the placeholder icon instead.
                     if (str != null && !StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
                         composer.startMovableGroup(1606161475, mutableIntState.getIntValue());
-                        Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
-                        // The request lambda is rebuilt when zU is true or nothing is cached yet.
-                        // Otherwise the cached f_2 over the earlier str is reused.
-                        boolean zU = composer.changed(str);
-                        Object objC = composer.rememberedValue();
-                        if (zU || objC == Composer.Companion.getEmpty()) {
-                            objC = (Function0) () -> str;
-                            composer.updateRememberedValue(objC);
+                        Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
+                        // The request lambda is rebuilt when textChanged is true or nothing is cached yet.
+                        // Otherwise the cached lambda over the earlier str is reused.
+                        boolean textChanged = composer.changed(str);
+                        Object rememberedRequest = composer.rememberedValue();
+                        if (textChanged || rememberedRequest == Composer.Companion.getEmpty()) {
+                            rememberedRequest = (Function0) () -> str;
+                            composer.updateRememberedValue(rememberedRequest);
                         }
-                        Function0 function02 = (Function0) objC;
+                        Function0 function02 = (Function0) rememberedRequest;
                         // The failure slot is body 0 of AssignScreenItemContent over the same
                         // counter. Its retry raises the counter, and the key above then reloads
                         // the image.
-                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.getFit(), (Function4) ComposableSingletons$AssignSourceImageDialogKt.placeholderContent, (Function4) ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
+                        NetworkImageKt.NetworkImage(imageModifier, function02, ContentScale.Companion.getFit(), (Function4) ComposableSingletons$AssignSourceImageDialogKt.placeholderContent, (Function4) ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
                         composer.endMovableGroup();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1749067600);
-                        Modifier modifierA2 = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
+                        Modifier placeholderModifier = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
                         BiasAlignment biasAlignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                         // Lazily builds and caches the outlined image icon
-                        ImageVector imageVectorA = ImageKt.getImage(Icons.Outlined.INSTANCE);
-                        ComposeBridges.Icon(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
+                        ImageVector imageIcon = ImageKt.getImage(Icons.Outlined.INSTANCE);
+                        ComposeBridges.Icon(imageIcon, null, ComposeBridges.size(boxScopeInstance.align(placeholderModifier, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image

@@ -71,13 +71,13 @@ public final class PickupActionButton implements Function2 {
             float padding = spacing.getSpace16();
             // The test tag is constant, so tests find this button by the tag whatever its text or
             // label.
-            Modifier modifierA = TestTagKt.testTag(ComposeBridges.padding(fillWidth, padding, padding), "pickup_primary_action");
+            Modifier buttonModifier = TestTagKt.testTag(ComposeBridges.padding(fillWidth, padding, padding), "pickup_primary_action");
             ZaltavelButtonFeedback zaltavelButtonFeedback = ZaltavelButtonFeedback.Confirm;
             // isPrimary is passed as the body's loading flag. When it is true, the body shows a
             // spinner instead of the text.
-            ComposableLambdaImpl composableLambdaImplC = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
+            ComposableLambdaImpl buttonContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
             // The label goes in its own argument, separate from the visible text.
-            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, modifierA, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, (Function3) composableLambdaImplC, $composer, 0, 390, 2256);
+            ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, buttonModifier, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, (Function3) buttonContent, $composer, 0, 390, 2256);
         } else {
             $composer.skipToGroupEnd();
         }
