@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * One Function0 type serves several rejection-screen callbacks. The index chooses which intent or
  * event the view model receives.
  */
-public final /* synthetic */ class TripRejectionActions implements Function0 {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ TripRejectionViewModel viewModel;
+public final class TripRejectionActions implements Function0 {
+    public final int index;
+    public final TripRejectionViewModel viewModel;
 
-    public /* synthetic */ TripRejectionActions(TripRejectionViewModel tripRejectionViewModel, int i) {
+    public TripRejectionActions(TripRejectionViewModel tripRejectionViewModel, int i) {
         this.index = i;
         this.viewModel = tripRejectionViewModel;
     }

@@ -26,7 +26,7 @@ public final class ActionOrErrorToast implements Function0 {
         this.message = message;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.enabled) {
             this.action.invoke();

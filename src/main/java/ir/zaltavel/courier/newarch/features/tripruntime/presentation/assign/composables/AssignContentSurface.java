@@ -28,7 +28,7 @@ public final class AssignContentSurface implements Function2 {
         this.secondaryAction = secondaryAction;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 is the outer surface; every other value renders the inner actions.
         switch (this.variant) {

@@ -38,7 +38,7 @@ public final class AssignStatusIndicator implements Function3 {
         this.text = text;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once before the switch and shared by every variant.
         BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();

@@ -18,7 +18,7 @@ public final class CounterIncrementAction implements Function0 {
         this.counter = mutableIntState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -34,7 +34,7 @@ public final class DirectRejectActionContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed = this.changed;
         Modifier modifier = this.modifier;

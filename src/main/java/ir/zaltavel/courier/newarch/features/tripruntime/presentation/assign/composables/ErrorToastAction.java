@@ -24,7 +24,7 @@ public final class ErrorToastAction implements Function0 {
         this.message = message;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // A new ElegantToast is built on every call and is not kept afterwards; Unit.INSTANCE is
         // returned to meet the Function0 contract.

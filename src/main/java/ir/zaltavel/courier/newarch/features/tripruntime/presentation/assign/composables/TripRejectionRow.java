@@ -49,7 +49,7 @@ public final class TripRejectionRow implements Function3 {
         this.hideCloseIcon = hideCloseIcon;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope BoxWithConstraints = (BoxScope) obj;
         Composer composer = (Composer) obj2;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards a picked value to the view model as an intent. Index 0 expects an Integer problem
  * choice; any other index expects a Boolean.
  */
-public final /* synthetic */ class TripRejectionSelectionCallback implements Function1 {
-    public final /* synthetic */ TripRejectionViewModel viewModel;
-    public final /* synthetic */ int index;
+public final class TripRejectionSelectionCallback implements Function1 {
+    public final TripRejectionViewModel viewModel;
+    public final int index;
 
-    public /* synthetic */ TripRejectionSelectionCallback(TripRejectionViewModel tripRejectionViewModel, int i) {
+    public TripRejectionSelectionCallback(TripRejectionViewModel tripRejectionViewModel, int i) {
         this.index = i;
         this.viewModel = tripRejectionViewModel;
     }

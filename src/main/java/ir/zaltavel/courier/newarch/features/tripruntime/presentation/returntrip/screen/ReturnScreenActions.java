@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Click callbacks for the return screen. Index 0 ends the trip, 1 opens navigation, and any other
  * index calls the source.
  */
-public final /* synthetic */ class ReturnScreenActions implements Function0 {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ ReturnViewModel viewModel;
+public final class ReturnScreenActions implements Function0 {
+    public final int index;
+    public final ReturnViewModel viewModel;
 
-    public /* synthetic */ ReturnScreenActions(ReturnViewModel returnViewModel, int i) {
+    public ReturnScreenActions(ReturnViewModel returnViewModel, int i) {
         this.index = i;
         this.viewModel = returnViewModel;
     }

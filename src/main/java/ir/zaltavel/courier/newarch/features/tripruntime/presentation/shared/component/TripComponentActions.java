@@ -37,14 +37,14 @@ import kotlin.jvm.functions.Function1;
  * A single Function1 type covers many unrelated view callbacks. The index picks the behaviour, and
  * obj must match the type that branch casts to, or a ClassCastException follows.
  */
-public final /* synthetic */ class TripComponentActions implements Function1 {
-    public final /* synthetic */ int index;
+public final class TripComponentActions implements Function1 {
+    public final int index;
 
     /**
      * The activity argument is ignored. This constructor only fixes index 22, the dashboard
      * fragment factory.
      */
-    public /* synthetic */ TripComponentActions(DashboardActivity dashboardActivity) {
+    public TripComponentActions(DashboardActivity dashboardActivity) {
         this.index = 22;
     }
 
@@ -217,7 +217,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
         }
     }
 
-    public /* synthetic */ TripComponentActions(int i) {
+    public TripComponentActions(int i) {
         this.index = i;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for TripRoutesContent. Both index branches make the same call with the captured
  * arguments.
  */
-public final /* synthetic */ class TripRoutesContentComposable implements Function2 {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ List routes;
-    public final /* synthetic */ boolean showRoundTrip;
-    public final /* synthetic */ boolean isExpanded;
-    public final /* synthetic */ Function0 onToggle;
-    public final /* synthetic */ int changed;
+public final class TripRoutesContentComposable implements Function2 {
+    public final int index;
+    public final List routes;
+    public final boolean showRoundTrip;
+    public final boolean isExpanded;
+    public final Function0 onToggle;
+    public final int changed;
 
-    public /* synthetic */ TripRoutesContentComposable(List list, boolean showRoundTrip, boolean isExpanded, Function0 onToggle, int i, int i2) {
+    public TripRoutesContentComposable(List list, boolean showRoundTrip, boolean isExpanded, Function0 onToggle, int i, int i2) {
         this.index = i2;
         this.routes = list;
         this.showRoundTrip = showRoundTrip;

@@ -45,7 +45,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
         this.isMapReady$delegate = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;

@@ -38,7 +38,7 @@ public final class LanroTorMapLoadGuardContent implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every kind value reaches the same call with the same arguments.
         switch (this.kind) {

@@ -22,7 +22,7 @@ public final class LanroTorMapOwnerEffect implements Function1 {
         this.anchorKey = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

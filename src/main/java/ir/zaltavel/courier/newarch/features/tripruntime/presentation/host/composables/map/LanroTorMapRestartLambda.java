@@ -39,7 +39,7 @@ public final class LanroTorMapRestartLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         // The flags passed in p2 are ignored. Only the captured changedFlags are forwarded.
         Composer composer = (Composer) p1;

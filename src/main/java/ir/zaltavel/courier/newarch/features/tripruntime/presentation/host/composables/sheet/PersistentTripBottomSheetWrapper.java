@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function2;
  * Calls PersistentTripBottomSheet again with exactly the arguments it captured, so the same sheet
  * can be recomposed from this object alone.
  */
-public final /* synthetic */ class PersistentTripBottomSheetWrapper implements Function2 {
-    public final /* synthetic */ LanroTorSheetState state;
-    public final /* synthetic */ float peekHeight;
-    public final /* synthetic */ int defaultFlags;
-    public final /* synthetic */ Function0 onHandleClick;
-    public final /* synthetic */ Function1 onValueChange;
-    public final /* synthetic */ Object key;
-    public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Function2 onSettled;
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ ComposableLambdaImpl content;
-    public final /* synthetic */ int changedFlags;
+public final class PersistentTripBottomSheetWrapper implements Function2 {
+    public final LanroTorSheetState state;
+    public final float peekHeight;
+    public final int defaultFlags;
+    public final Function0 onHandleClick;
+    public final Function1 onValueChange;
+    public final Object key;
+    public final boolean enabled;
+    public final Function2 onSettled;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
+    public final int changedFlags;
 
-    public /* synthetic */ PersistentTripBottomSheetWrapper(LanroTorSheetState state, float peekHeight, Function0 onHandleClick, Function1 onValueChange, Object key, boolean enabled, Function2 onSettled, Modifier modifier, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public PersistentTripBottomSheetWrapper(LanroTorSheetState state, float peekHeight, Function0 onHandleClick, Function1 onValueChange, Object key, boolean enabled, Function2 onSettled, Modifier modifier, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.state = state;
         this.peekHeight = peekHeight;
         this.onHandleClick = onHandleClick;

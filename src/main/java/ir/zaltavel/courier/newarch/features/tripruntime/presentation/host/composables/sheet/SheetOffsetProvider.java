@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  * Each call reads the live drag offset and turns it into sheet progress. It uses the bounds, the
  * optional anchorOffset and the state captured when the provider was built.
  */
-public final /* synthetic */ class SheetOffsetProvider implements Function0 {
-    public final /* synthetic */ AnchoredDraggableState draggableState;
-    public final /* synthetic */ float minOffset;
-    public final /* synthetic */ float maxOffset;
-    public final /* synthetic */ Float anchorOffset;
-    public final /* synthetic */ LanroTorSheetState sheetState;
+public final class SheetOffsetProvider implements Function0 {
+    public final AnchoredDraggableState draggableState;
+    public final float minOffset;
+    public final float maxOffset;
+    public final Float anchorOffset;
+    public final LanroTorSheetState sheetState;
 
-    public /* synthetic */ SheetOffsetProvider(AnchoredDraggableState anchoredDraggableState, float minOffset, float maxOffset, Float anchorOffset, LanroTorSheetState lanroTorSheetState) {
+    public SheetOffsetProvider(AnchoredDraggableState anchoredDraggableState, float minOffset, float maxOffset, Float anchorOffset, LanroTorSheetState lanroTorSheetState) {
         this.draggableState = anchoredDraggableState;
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;

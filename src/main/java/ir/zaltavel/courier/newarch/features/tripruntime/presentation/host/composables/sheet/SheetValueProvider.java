@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Both variants return the same thing: the current value of draggableState, cast to
  * LanroTorSheetValue. If that state holds another type, the cast fails.
  */
-public final /* synthetic */ class SheetValueProvider implements Function0 {
-    public final /* synthetic */ int variant;
-    public final /* synthetic */ AnchoredDraggableState draggableState;
+public final class SheetValueProvider implements Function0 {
+    public final int variant;
+    public final AnchoredDraggableState draggableState;
 
-    public /* synthetic */ SheetValueProvider(AnchoredDraggableState anchoredDraggableState, int i) {
+    public SheetValueProvider(AnchoredDraggableState anchoredDraggableState, int i) {
         this.variant = i;
         this.draggableState = anchoredDraggableState;
     }

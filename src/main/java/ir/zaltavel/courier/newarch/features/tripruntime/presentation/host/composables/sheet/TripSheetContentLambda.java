@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * One class serves two call sites. variant picks which composable receives the three captured
  * arguments, and they are forwarded in the order they were captured.
  */
-public final /* synthetic */ class TripSheetContentLambda implements Function2 {
-    public final /* synthetic */ int variant;
-    public final /* synthetic */ Function0 progressOrOnConfirm;
-    public final /* synthetic */ Function0 onClickOrOnCancel;
-    public final /* synthetic */ Modifier modifier;
+public final class TripSheetContentLambda implements Function2 {
+    public final int variant;
+    public final Function0 progressOrOnConfirm;
+    public final Function0 onClickOrOnCancel;
+    public final Modifier modifier;
 
-    public /* synthetic */ TripSheetContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
+    public TripSheetContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.progressOrOnConfirm = function0;
         this.onClickOrOnCancel = function02;

@@ -76,7 +76,7 @@ public final class PickupCourseContentLambda implements Function2 {
      * LanroTorSheetValue and a Dp instead. A mismatched argument fails with ClassCastException,
      * and a null p2 fails on unboxing.
      */
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
