@@ -104,7 +104,6 @@ class TripRuntimeActionFunction(
 
         9 -> {
             val binding = p1 as ActivityNotificationListBinding
-            val value = value
             // Zero and negative counts both get the empty look, since both checks split at the
             // same point.
             val backgroundRes = if (value < 1)
