@@ -19,29 +19,29 @@ public final class LanroTorMapContentLambda implements Function5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        LanroTorRoute p1 = (LanroTorRoute) obj2;
-        LanroTorMapViewport p2 = (LanroTorMapViewport) obj3;
-        Composer composer2 = (Composer) obj4;
-        int i = (Integer) obj5;
-        int i3;
-        // When both bits of 48 are clear, i3 gains 32 if the check on p1 is true, else 16. Bit 64
-        // switches that check from composer.changed to composer.changedInstance. For example, i=0 with a true check
+        LanroTorRoute route = (LanroTorRoute) obj2;
+        LanroTorMapViewport viewport = (LanroTorMapViewport) obj3;
+        Composer composer = (Composer) obj4;
+        int changed = (Integer) obj5;
+        int dirty;
+        // When both bits of 48 are clear, dirty gains 32 if the check on route is true, else 16. Bit 64
+        // switches that check from composer.changed to composer.changedInstance. For example, changed=0 with a true check
         // gives 32.
-        if ((i & 48) == 0) {
-            i3 = (((i & 64) == 0 ? composer2.changed(p1) : composer2.changedInstance(p1)) ? 32 : 16) | i;
+        if ((changed & 48) == 0) {
+            dirty = (((changed & 64) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 32 : 16) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 384) == 0) {
-            i3 |= composer2.changed(p2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(viewport) ? 256 : 128;
         }
         // 1169 = 1024|128|16|1. The second argument is false only when bits 1024, 128 and 16 are
         // all set and bit 1 is clear.
-        if (composer2.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
-            // 1008 keeps bits 16 through 512, the p1 and p2 groups, and drops everything else.
-            LanroTorMapSlotKt.LanroTorMapSlot(this.$mapState, p1, p2, null, composer2, i3 & 1008, 8);
+        if (composer.shouldExecute((dirty & 1169) != 1168, dirty & 1)) {
+            // 1008 keeps bits 16 through 512, the route and viewport groups, and drops everything else.
+            LanroTorMapSlotKt.LanroTorMapSlot(this.$mapState, route, viewport, null, composer, dirty & 1008, 8);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

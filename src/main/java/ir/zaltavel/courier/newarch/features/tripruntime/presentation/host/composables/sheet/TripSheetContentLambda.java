@@ -20,32 +20,32 @@ public final class TripSheetContentLambda implements Function2 {
     public final Function0 onClickOrOnCancel;
     public final Modifier modifier;
 
-    public TripSheetContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
-        this.variant = i2;
-        this.progressOrOnConfirm = function0;
-        this.onClickOrOnCancel = function02;
+    public TripSheetContentLambda(Function0 progressOrOnConfirm, Function0 onClickOrOnCancel, Modifier modifier, int changedFlags, int variant) {
+        this.variant = variant;
+        this.progressOrOnConfirm = progressOrOnConfirm;
+        this.onClickOrOnCancel = onClickOrOnCancel;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Function0 function0 = this.progressOrOnConfirm;
-        Function0 function02 = this.onClickOrOnCancel;
+        int variant = this.variant;
+        Function0 progressOrOnConfirm = this.progressOrOnConfirm;
+        Function0 onClickOrOnCancel = this.onClickOrOnCancel;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Variant 0 draws PersistentTripBottomSheetHandle. Every other variant falls through to TurnOffDialog, so a new one would
         // land there. The Integer argument is only cast, and the flags passed on are always
         // RecomposeScopeImplKt.updateChangedFlags(1).
-        switch (i) {
+        switch (variant) {
             case 0:
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PersistentTripBottomSheetKt.PersistentTripBottomSheetHandle(function0, function02, modifier, composer, i2, 0);
+                int handleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PersistentTripBottomSheetKt.PersistentTripBottomSheetHandle(progressOrOnConfirm, onClickOrOnCancel, modifier, composer, handleFlags, 0);
                 break;
             default:
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorTurnOffDialogKt.TurnOffDialog(function0, function02, modifier, composer, i3, 0);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                LanroTorTurnOffDialogKt.TurnOffDialog(progressOrOnConfirm, onClickOrOnCancel, modifier, composer, dialogFlags, 0);
                 break;
         }
         return Unit.INSTANCE;
