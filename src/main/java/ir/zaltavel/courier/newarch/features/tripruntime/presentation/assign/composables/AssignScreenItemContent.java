@@ -49,51 +49,51 @@ public final class AssignScreenItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object obj5 = this.captured;
+        Object captured = this.captured;
         Unit unit = Unit.INSTANCE;
-        Object obj6 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.classId) {
             case 0:
-                MutableIntState mutableIntState = (MutableIntState) obj5;
+                MutableIntState mutableIntState = (MutableIntState) captured;
                 BoxScope boxScope = (BoxScope) obj;
                 GlideImageState.Failure it = (GlideImageState.Failure) obj2;
                 Composer composer = (Composer) obj3;
-                int iIntValue = ((Number) obj4).intValue();
+                int failureChanged = ((Number) obj4).intValue();
                 // A null scope or failure state fails fast here with NullPointerException.
                 boxScope.getClass();
                 it.getClass();
                 // When bits 1–2 (mask 6) are clear, this sets 4 or 2 from composer.changed(boxScope).
                 // For example, 0 becomes 4 or 2.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.changed(boxScope) ? 4 : 2;
+                if ((failureChanged & 6) == 0) {
+                    failureChanged |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // 0x83 is 131 and 130 is 0x82. The result is false only when bit 7 and bit 1 are
                 // set and bit 0 is clear.
-                if (composer.shouldExecute((iIntValue & 0x83) != 130, iIntValue & 1)) {
+                if (composer.shouldExecute((failureChanged & 0x83) != 130, failureChanged & 1)) {
                     boolean counterChanged = composer.changed(mutableIntState);
                     Object retryAction = composer.rememberedValue();
                     // The retry action is rebuilt when counterChanged is true or nothing is cached yet. Each
                     // call adds one to the counter that keys the image reload.
-                    if (counterChanged || retryAction == obj6) {
+                    if (counterChanged || retryAction == empty) {
                         retryAction = new CounterIncrementAction(mutableIntState, 0);
                         composer.updateRememberedValue(retryAction);
                     }
                     // The mask of 14 passes on only bits 1–3 of the flags.
-                    AssignSourceImageFailureKt.AssignSourceImageFailure(boxScope, (Function0) retryAction, composer, iIntValue & 14);
+                    AssignSourceImageFailureKt.AssignSourceImageFailure(boxScope, (Function0) retryAction, composer, failureChanged & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                RatingDetailsScreenContentView ratingDetailsScreenContentView = (RatingDetailsScreenContentView) obj5;
+                RatingDetailsScreenContentView ratingDetailsScreenContentView = (RatingDetailsScreenContentView) captured;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
-                int iIntValue3 = ((Number) obj4).intValue();
+                int navigatorChanged = ((Number) obj4).intValue();
                 lazyItemScope.getClass();
-                if (composer2.shouldExecute((iIntValue3 & 0x81) != 128, iIntValue3 & 1)) {
+                if (composer2.shouldExecute((navigatorChanged & 0x81) != 128, navigatorChanged & 1)) {
                     DateRangeNavigatorKt.DateRangeNavigator(ratingDetailsScreenContentView.getDurationText(), ratingDetailsScreenContentView.getOnNextClick(), ratingDetailsScreenContentView.getNextButtonAlpha(), ratingDetailsScreenContentView.getOnPrevClick(), ratingDetailsScreenContentView.getPrevButtonAlpha(), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -101,24 +101,24 @@ public final class AssignScreenItemContent implements Function4 {
                 return unit;
             case 2:
             default:
-                ArrayList arrayList = (ArrayList) obj5;
+                ArrayList arrayList = (ArrayList) captured;
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int iIntValue4 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
-                int iIntValue5 = ((Number) obj4).intValue();
+                int itemChanged = ((Number) obj4).intValue();
                 lazyItemScope2.getClass();
                 // When bits 4–5 (mask 48) are clear, this sets 32 or 16 from composer.changed(index).
                 // For example, 0 becomes 32 or 16.
-                if ((iIntValue5 & 48) == 0) {
-                    iIntValue5 |= composer3.changed(iIntValue4) ? 32 : 16;
+                if ((itemChanged & 48) == 0) {
+                    itemChanged |= composer3.changed(index) ? 32 : 16;
                 }
                 // 0x91 is 145 and 144 is 0x90. The result is false only when bit 7 and bit 4 are
                 // set and bit 0 is clear.
-                if (composer3.shouldExecute((iIntValue5 & 0x91) != 144, iIntValue5 & 1)) {
+                if (composer3.shouldExecute((itemChanged & 0x91) != 144, itemChanged & 1)) {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
-                    TextsKt.MediumText((String) arrayList.get(iIntValue4), ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
+                    TextsKt.MediumText((String) arrayList.get(index), ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }
