@@ -29,21 +29,21 @@ import kotlin.jvm.functions.Function4;
 
 
 /**
- * One Function4 that chooses among the item bodies by classId. captured must match the case: 0
+ * One Function4 that chooses among the item bodies by variant. captured must match the case: 0
  * takes a MutableIntState, 1 a RatingDetailsScreenContentView, and 2 (or any other id) an
  * ArrayList of strings.
  */
 public final class AssignScreenItemContent implements Function4 {
     // Selects which composable body this instance renders
-    public final int classId;
+    public final int variant;
     public final Object captured;
 
     /**
-     * Nothing checks classId against the type of obj. A mismatch surfaces only in invoke, as a
+     * Nothing checks variant against the type of obj. A mismatch surfaces only in invoke, as a
      * ClassCastException.
      */
     public AssignScreenItemContent(Object obj, int i) {
-        this.classId = i;
+        this.variant = i;
         this.captured = obj;
     }
 
@@ -54,7 +54,7 @@ public final class AssignScreenItemContent implements Function4 {
         Object empty = Composer.Companion.getEmpty();
         Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion companion = Modifier.Companion;
-        switch (this.classId) {
+        switch (this.variant) {
             case 0:
                 MutableIntState mutableIntState = (MutableIntState) captured;
                 BoxScope boxScope = (BoxScope) obj;

@@ -43,13 +43,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
- * One Function2 serving two bodies; the constructor used picks classId. callbackOrStyle holds a
+ * One Function2 serving two bodies; the constructor used picks variant. callbackOrStyle holds a
  * Function0 for body 0 and a TextStyle for body 1. stateOrModifier holds a MutableIntState for
  * body 0 and a Modifier for body 1. The casts in invoke rely on that pairing.
  */
 public final class AssignSourceImageContent implements Function2 {
     // 0: source image dialog content, 1: financial card text
-    public final int classId;
+    public final int variant;
     public final String text;
     public final long color;
     public final Object callbackOrStyle;
@@ -57,10 +57,10 @@ public final class AssignSourceImageContent implements Function2 {
     // The outlined image icon, built on first use and then reused.
 
     /**
-     * Sets classId 1, so invoke takes the default branch. The int argument is not stored.
+     * Sets variant 1, so invoke takes the default branch. The int argument is not stored.
      */
     public AssignSourceImageContent(String str, long j, TextStyle textStyle, Modifier modifier, int i) {
-        this.classId = 1;
+        this.variant = 1;
         this.text = str;
         this.color = j;
         this.callbackOrStyle = textStyle;
@@ -68,11 +68,11 @@ public final class AssignSourceImageContent implements Function2 {
     }
 
     /**
-     * Sets classId 0. The counter passed here is the same one the failure slot increments, so both
+     * Sets variant 0. The counter passed here is the same one the failure slot increments, so both
      * must refer to one state.
      */
     public AssignSourceImageContent(String str, Function0 function0, long j, MutableIntState mutableIntState) {
-        this.classId = 0;
+        this.variant = 0;
         this.text = str;
         this.callbackOrStyle = function0;
         this.color = j;
@@ -82,7 +82,7 @@ public final class AssignSourceImageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        switch (this.classId) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();

@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adds one to the counter on each call. Both classId values do the same thing, so the id given at
+ * Adds one to the counter on each call. Both variant values do the same thing, so the id given at
  * construction changes nothing.
  */
 public final class CounterIncrementAction implements Function0 {
-    public final int classId;
+    public final int variant;
     public final MutableIntState counter;
 
     public CounterIncrementAction(MutableIntState mutableIntState, int i) {
-        this.classId = i;
+        this.variant = i;
         this.counter = mutableIntState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.variant) {
             case 0:
                 MutableIntState mutableIntState = this.counter;
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
