@@ -42,23 +42,23 @@ import login.sheets.TaggedLambda;
  */
 public final class LanroTorNavGraph implements Function1 {
     public final State $routeState;
-    public final LanroTorFragment $tmp0;
+    public final LanroTorFragment $fragment;
     public final NavHostController $navController;
     public final String $title;
-    public final LanroTorMapOwnerState $this_run;
+    public final LanroTorMapOwnerState $mapOwnerState;
 
     public LanroTorNavGraph(State state, LanroTorFragment lanroTorFragment, NavHostController navHostController, String str, LanroTorMapOwnerState lanroTorMapOwnerState) {
         this.$routeState = state;
-        this.$tmp0 = lanroTorFragment;
+        this.$fragment = lanroTorFragment;
         this.$navController = navHostController;
         this.$title = str;
-        this.$this_run = lanroTorMapOwnerState;
+        this.$mapOwnerState = lanroTorMapOwnerState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder $this$NavHost = (NavGraphBuilder) obj;
-        LanroTorFragment lanroTorFragment = this.$tmp0;
+        LanroTorFragment lanroTorFragment = this.$fragment;
         // The events flow and the view model are read once per graph build and handed to the route
         // content as they are.
         Flow flow = lanroTorFragment.getViewModel().getEvents();
@@ -78,7 +78,7 @@ public final class LanroTorNavGraph implements Function1 {
         // Mode 3 writes playbackEnabled and mode 0 writes backHandler. Both setters go only to
         // the host route.
         LanroTorFieldSetter playbackSetter = new LanroTorFieldSetter(lanroTorFragment, 3);
-        LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$this_run);
+        LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$mapOwnerState);
         // Wraps the shared LanroTorMapOwnerState, the same state the map layer in
         // LanroTorNavHostContent uses.
         ComposableLambdaImpl mapContent = new ComposableLambdaImpl(76957209, true, lanroTorMapContentLambda);
@@ -99,9 +99,9 @@ public final class LanroTorNavGraph implements Function1 {
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
         NavArgument navArgument = new NavArgument((NavType) intNavType, false, null, false, false);
-        List listO = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
+        List submitIssueArguments = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1278782424, true, screenContentLambda));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", submitIssueArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1278782424, true, screenContentLambda));
         HostFragmentAction lanroTorFragmentAction3 = new HostFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
@@ -109,9 +109,9 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
         new NavArgumentBuilder();
         NavArgument navArgument2 = new NavArgument((NavType) intNavType, false, null, false, false);
-        List listO2 = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
+        List rejectionArguments = CollectionsKt.listOf(new NamedNavArgument("tripId", navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", rejectionArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1557729343, true, screenContentLambda2));
         return Unit.INSTANCE;
     }
 }

@@ -49,12 +49,12 @@ public final class TripRejectionRow implements Function3 {
         this.hideCloseIcon = hideCloseIcon;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope BoxWithConstraints = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true for the
+        // When neither bit of 6 is set yet, one is filled in: 4 if composer.changed returns true for the
         // scope, otherwise 2.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
@@ -91,8 +91,8 @@ public final class TripRejectionRow implements Function3 {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
-            // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
-            // so execution never continues past a null composer.j().
+            // If ComposablesKt.invalidApplier() returns normally, throw null still raises NullPointerException,
+            // so execution never continues past a null composer.getApplier().
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -120,8 +120,8 @@ public final class TripRejectionRow implements Function3 {
             } else {
                 composer.startReplaceGroup(1203425407);
             }
-            // Both icon branches call composer.V with distinct numbers and share this single
-            // composer.P call, so each branch must keep exactly one composer.V call.
+            // Both icon branches call composer.startReplaceGroup with distinct numbers and share this single
+            // composer.endReplaceGroup call, so each branch must keep exactly one startReplaceGroup call.
             composer.endReplaceGroup();
             composer.endNode();
             // The indicator is emitted after the row inside the box, so it is drawn over the

@@ -11,41 +11,41 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two call sites. $r8$classId picks which composable receives the three captured
+ * One class serves two call sites. variant picks which composable receives the three captured
  * arguments, and they are forwarded in the order they were captured.
  */
-public final /* synthetic */ class TripSheetContentLambda implements Function2 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Function0 f$0;
-    public final /* synthetic */ Function0 f$1;
-    public final /* synthetic */ Modifier f$2;
+public final class TripSheetContentLambda implements Function2 {
+    public final int variant;
+    public final Function0 progressOrOnConfirm;
+    public final Function0 onClickOrOnCancel;
+    public final Modifier modifier;
 
-    public /* synthetic */ TripSheetContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$0 = function0;
-        this.f$1 = function02;
-        this.f$2 = modifier;
+    public TripSheetContentLambda(Function0 progressOrOnConfirm, Function0 onClickOrOnCancel, Modifier modifier, int changedFlags, int variant) {
+        this.variant = variant;
+        this.progressOrOnConfirm = progressOrOnConfirm;
+        this.onClickOrOnCancel = onClickOrOnCancel;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
-        Function0 function0 = this.f$0;
-        Function0 function02 = this.f$1;
-        Modifier modifier = this.f$2;
+        int variant = this.variant;
+        Function0 progressOrOnConfirm = this.progressOrOnConfirm;
+        Function0 onClickOrOnCancel = this.onClickOrOnCancel;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Id 0 draws DragHandle. Every other id falls through to TurnOffDialog, so a new id would
+        // Variant 0 draws PersistentTripBottomSheetHandle. Every other variant falls through to TurnOffDialog, so a new one would
         // land there. The Integer argument is only cast, and the flags passed on are always
-        // RecomposeScopeImplKt.a(1).
-        switch (i) {
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        switch (variant) {
             case 0:
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PersistentTripBottomSheetKt.PersistentTripBottomSheetHandle(function0, function02, modifier, composer, i2, 0);
+                int handleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PersistentTripBottomSheetKt.PersistentTripBottomSheetHandle(progressOrOnConfirm, onClickOrOnCancel, modifier, composer, handleFlags, 0);
                 break;
             default:
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LanroTorTurnOffDialogKt.TurnOffDialog(function0, function02, modifier, composer, i3, 0);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                LanroTorTurnOffDialogKt.TurnOffDialog(progressOrOnConfirm, onClickOrOnCancel, modifier, composer, dialogFlags, 0);
                 break;
         }
         return Unit.INSTANCE;
