@@ -40,12 +40,12 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
         this.arg3 = shouldNotifyAdapter
     }
 
-    override fun invoke(v0: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         if (this.kind == 0) {
             val interactor = this.arg1 as ShiftDetailsInteractor
             val shouldPrompt = this.arg2 as Boolean
             val credentials = this.arg3 as Boolean?
-            val data = v0 as ShiftDetailsResponse
+            val data = value as ShiftDetailsResponse
 
             val presenter = interactor.presenter
             // With no presenter the response is dropped and nothing is shown or stored.
@@ -110,7 +110,7 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
             val fragment = this.arg1 as ShiftDetailsFragment
             val suggestions = this.arg2 as List<ShiftSuggestionItem>
             val shouldNotifyAdapter = this.arg3 as Boolean
-            val binding = v0 as FragmentShiftDetailsBinding
+            val binding = value as FragmentShiftDetailsBinding
 
             fragment.adapter?.let { adapter ->
                 val suggestionsEntry = ShiftDetailsEntry(

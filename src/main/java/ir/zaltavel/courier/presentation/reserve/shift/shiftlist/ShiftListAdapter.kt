@@ -11,12 +11,12 @@ import ir.zaltavel.courier.presentation.reserve.shift.shiftlist.viewholders.Shif
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 
 /**
- * f is handed unchanged to every ShiftItemViewHolder, which reports its four values back through
+ * onItemClick is handed unchanged to every ShiftItemViewHolder, which reports its four values back through
  * it.
  */
 class ShiftListAdapter(
     private val analyticsWrapper: AnalyticsWrapper,
-    private val f: Function4<Shift, Int, Boolean, Boolean, Unit>,
+    private val onItemClick: Function4<Shift, Int, Boolean, Boolean, Unit>,
     private val isFullWidth: Boolean = true,
 ) : RecyclerView.Adapter<ShiftListAdapter.ViewHolder>() {
 
@@ -62,7 +62,7 @@ class ShiftListAdapter(
                     ShiftItemViewHolder(
                         it,
                         isFullWidth,
-                        f,
+                        onItemClick,
                     )
                 }
             }

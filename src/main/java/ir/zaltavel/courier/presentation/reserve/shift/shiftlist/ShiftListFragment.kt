@@ -192,15 +192,15 @@ class ShiftListFragment :
         presenter?.run {
             updateCount(null)
 
-            val CH = presenter!!.cartHelper
+            val cartHelper = presenter!!.cartHelper
             when (val st = state) {
                 is State.DataForNormalShifts -> {
-                    if (st.cartItems != CH.cartItems.toList()) {
+                    if (st.cartItems != cartHelper.cartItems.toList()) {
                         renderState(
                             State.DataForNormalShifts(
                                 shiftType = st.shiftType,
                                 shifts = st.shifts,
-                                cartItems = CH.cartItems.toList(),
+                                cartItems = cartHelper.cartItems.toList(),
                             )
                         )
                     }
@@ -218,7 +218,7 @@ class ShiftListFragment :
         withBinding {
             adapter = ShiftListAdapter(
                 analyticsWrapper = analyticsWrapper,
-                f = { shift, position, isFullWidth, isInTrip ->
+                onItemClick = { shift, position, isFullWidth, isInTrip ->
                     pagingCallback?.invoke(shift, isInTrip)
                 },
             )
