@@ -158,7 +158,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     )
 
     val shiftDetailViewModel: LanveNiaViewModel by viewModels(
-        ownerProducer = FragmentProviderSecond(this)
+        ownerProducer = FragmentProvider(this)
     )
 
     override fun createBinding(parent: ViewGroup?): FragmentControlPanelBinding =
