@@ -5,7 +5,7 @@ import ir.zaltavel.courier.data.models.Course
 /**
  * Compares [Course]s based on their `indexByClient` values.
  */
-class TripRouteAddressesBottomSheetOnViewCreatedComparator : Comparator<Course>
+class CourseClientOrderComparator : Comparator<Course>
 {
     /**
      * compareValues puts a null indexByClient before any non-null value.

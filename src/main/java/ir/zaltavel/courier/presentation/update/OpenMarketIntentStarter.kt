@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Adapts the captured Context into an (Intent) -> Unit that starts the intent.
  */
-internal class DistributionUpdateGatewayOpenMarket1(private val receiver: Context) : (Intent) -> Unit {
+internal class OpenMarketIntentStarter(private val receiver: Context) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         receiver.startActivity(intent)
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Function object that launches the given Intent from the captured Context.
  */
-internal class DistributionUpdateGatewayOpenExternalPackage1(private val receiver: Context) : (Intent) -> Unit {
+internal class OpenExternalPackageIntentStarter(private val receiver: Context) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         receiver.startActivity(intent)
     }

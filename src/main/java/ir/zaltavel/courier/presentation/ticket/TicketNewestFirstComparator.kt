@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.ticket
 import ir.zaltavel.courier.data.models.TicketData
 
 // Orders tickets by displayable date, newest first.
-class TicketPresenterOnAllTicketsFetchedComparator : Comparator<TicketData> {
+class TicketNewestFirstComparator : Comparator<TicketData> {
     override fun compare(first: TicketData, second: TicketData): Int {
         // Swapping the arguments reverses natural order, so a later date compares as smaller and
         // sorts first.
