@@ -34,7 +34,7 @@ class ControlPanelTutorialRunnable(
                     // active stays false while a step is showing; it becomes true only on the
                     // fallback path below.
                     manager.active = false
-                    (manager.binding as FragmentControlPanelBinding?)?.let { tutorialBinding ->
+                    manager.binding?.let { tutorialBinding ->
                         val target = tutorialBinding.workingPanel.workingSwitch
                         // A switch that is gone or empty cannot be highlighted, so the step is
                         // skipped and the tutorial finishes at once.

@@ -74,7 +74,7 @@ public final class LanveNiaContent implements Function2 {
                         C3 = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C3);
                     }
-                    HasNoCapacityModalKt.HasNoCapacityModal(lanveNiaUiState, function0, (Function0) kFunction, (Function0) C3, composer, 0);
+                    HasNoCapacityModalKt.HasNoCapacityModal(lanveNiaUiState, function0, kFunction, (Function0) C3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class LanveNiaContent implements Function2 {
                         C6 = (Function0) () -> { controlPanelFragment2.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C6);
                     }
-                    LanveNiaKt.LanveNia(lanveNiaUiState2, function02, (Function0) kFunction2, (Function0) C6, composer, 0);
+                    LanveNiaKt.LanveNia(lanveNiaUiState2, function02, kFunction2, (Function0) C6, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class LanveNiaContent implements Function2 {
                         C9 = (Function0) () -> { controlPanelFragment3.closeLanveNia(false); return Unit.INSTANCE; };
                         composer.updateRememberedValue(C9);
                     }
-                    IsNotInAreaModalKt.IsNotInAreaModal(lanveNiaUiState3, function03, (Function0) kFunction3, (Function0) C9, composer, 0);
+                    IsNotInAreaModalKt.IsNotInAreaModal(lanveNiaUiState3, function03, kFunction3, (Function0) C9, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,8 +43,8 @@ public final class IssueOverviewContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // statusVisible is read on each pass; the chat action in IssueActions sets it
                     // to false.
-                    boolean booleanValue = (Boolean) tripContainerFragment.statusVisible.getValue();
-                    // Non-short-circuit | makes both E() calls run on every pass, keeping the
+                    boolean booleanValue = tripContainerFragment.statusVisible.getValue();
+                    // Non-short-circuit | makes both changedInstance calls run on every pass, keeping the
                     // calls into the composer the same whatever the first returns.
                     boolean chatChanged = composer2.changedInstance(issue) | composer2.changedInstance(tripContainerFragment);
                     // Remembered slots are read in order, chat action first and close action

@@ -70,11 +70,10 @@ public final class TripOptionsContent implements Function2 {
                 composer.updateRememberedValue(clearRef);
             }
             Function0 clearFunction = (Function0) clearRef;
-            Function0 function02 = (Function0) supportFunction;
             TripContainerFragment tripContainerFragment3 = this.fragment;
             boolean z = this.enabled;
-            // Rebuilt when E() is true for the fragment or enabled differs from the last pass, so
-            // a new enabled value yields a new action.
+            // Rebuilt when changedInstance is true for the fragment or enabled differs from the last
+            // pass, so a new enabled value yields a new action.
             boolean enabledChanged = composer.changedInstance(tripContainerFragment3) | composer.changed(z);
             Object enabledAction = composer.rememberedValue();
             if (enabledChanged || enabledAction == empty) {
@@ -84,7 +83,7 @@ public final class TripOptionsContent implements Function2 {
             // TripOptionsCallbacks is built fresh on every non-skipped pass, not remembered. Its
             // arguments are positional, so keep this order: support, the three passed actions,
             // enabled action, clear, remover.
-            TripOptionsCallbacks tripOptionsCallbacks = new TripOptionsCallbacks(function02, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, (Function0) enabledAction, (Function0) clearFunction, function0);
+            TripOptionsCallbacks tripOptionsCallbacks = new TripOptionsCallbacks(supportFunction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, (Function0) enabledAction, clearFunction, function0);
             ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-97509790, true, new TripOptionsSheetContent(tripOptionsCallbacks, 0), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

@@ -37,15 +37,15 @@ class DashboardActionRunnable : Runnable {
         when (this.kind) {
             0 -> {
                 (target as DashboardTabHostFragment).isPosted = false
-                (target as DashboardTabHostFragment).getScreenName()
+                target.getScreenName()
             }
 
             1 -> {
                 // Dismisses the alarm only while it plays, but the flag is cleared in every case.
                 if ((target as DeliverFragment).alarmActive) {
-                    (target as DeliverFragment).alarmHelper.alarmHelperV2.dismissAlarm("END_TRIP_ALARM")
+                    target.alarmHelper.alarmHelperV2.dismissAlarm("END_TRIP_ALARM")
                 }
-                (target as DeliverFragment).alarmActive = false
+                target.alarmActive = false
             }
 
             2 -> {
@@ -54,54 +54,54 @@ class DashboardActionRunnable : Runnable {
 
             3 -> {
                 (target as NewTripPresenter).tickCount += 1
-                val myfetchLocation =
-                    (target as NewTripPresenter).locationProvider.fetchLocation()
+                val location =
+                    target.locationProvider.fetchLocation()
                 // tickCount rises before the check, so a null fetch reschedules only on ticks 1
                 // and 2. That allows at most three fetches, 3000 ms apart. A successful fetch
                 // forces tickCount to 3, which stops any queued retry.
-                if (myfetchLocation == null) {
-                    if ((target as NewTripPresenter).tickCount < 3) {
-                        (target as NewTripPresenter).handler.postDelayed(
-                            (target as NewTripPresenter).tickTask, 3000L
+                if (location == null) {
+                    if (target.tickCount < 3) {
+                        target.handler.postDelayed(
+                            target.tickTask, 3000L
                         )
                     }
                 } else {
-                    (target as NewTripPresenter).tickCount = 3
-                    val mytrip = (target as NewTripPresenter).trip
+                    target.tickCount = 3
+                    val trip = target.trip
 
                     var assignMapParams: TripMapProvider.AssignMapParams? = null
-                    val mysourceLocation = mytrip.sourceLocation
+                    val sourceLocation = trip.sourceLocation
                     // With no source location no map is assigned, and the trip id is logged
                     // instead.
-                    if (mysourceLocation == null) {
+                    if (sourceLocation == null) {
                         Timber.Forest.e(
-                            "NewTripPresenter => handleMap, sourceLocation is null, tripId: " + mytrip.id
+                            "NewTripPresenter => handleMap, sourceLocation is null, tripId: " + trip.id
                         )
                     } else {
-                        val convertToLatLng =
+                        val courierMarker =
                             MapMarker(
-                                LatLng(myfetchLocation.latitude, myfetchLocation.longitude),
+                                LatLng(location.latitude, location.longitude),
                                 null, MarkerType.COURIER, false,
                             )
 
-                        var convertToLatLng2 =
+                        var vendorMarker =
                             MapMarker(
                                 LatLng(
-                                    mysourceLocation.latitude,
-                                    mysourceLocation.longitude
+                                    sourceLocation.latitude,
+                                    sourceLocation.longitude
                                 ),
-                                mytrip.sourceTitle.ellipsizeAtStart(),
+                                trip.sourceTitle.ellipsizeAtStart(),
                                 MarkerType.VENDOR,
                                 false,
                             )
 
-                        var mycourses: Iterable<Course> = mytrip.courses
+                        var courses: Iterable<Course> = trip.courses
                         // Client-ordered trips get course markers in ascending course id.
                         // Otherwise the trip's own order is kept.
-                        mycourses = if (mytrip.orderedByClient == true) mycourses.sortedBy { it.id } else mycourses
+                        courses = if (trip.orderedByClient == true) courses.sortedBy { it.id } else courses
                         // Courses without a requested destination are skipped, so this list may be
                         // shorter than courses, or empty.
-                        val destination = mycourses.mapNotNull { course ->
+                        val destination = courses.mapNotNull { course ->
                             course.requestedDestination?.let {
                                 MapMarker(
                                     LatLng(
@@ -112,15 +112,15 @@ class DashboardActionRunnable : Runnable {
                         }
 
                         assignMapParams = TripMapProvider.AssignMapParams(
-                            convertToLatLng,
-                            convertToLatLng2, ArrayList(destination)
+                            courierMarker,
+                            vendorMarker, ArrayList(destination)
                         )
                     }
                     if (assignMapParams != null) {
-                        val vi = (target as NewTripPresenter).view
+                        val view = target.view
                         // When view is null the computed map params are dropped.
-                        if (vi != null) {
-                            vi.assignMap(assignMapParams)
+                        if (view != null) {
+                            view.assignMap(assignMapParams)
                         }
                     }
                 }
@@ -129,15 +129,15 @@ class DashboardActionRunnable : Runnable {
             // A null interactor means no fetch and no error.
             4 -> {
                 (this.target as PaymentsPresenter).interactor?.fetchPayments(
-                    (target as PaymentsPresenter).page
+                    target.page
                 )
             }
 
             5 -> {
                 (this.target as TicketPresenter).interactor?.fetchTickets(
-                    (target as TicketPresenter).offset,
-                    (target as TicketPresenter).pageSize,
-                    (target as TicketPresenter).filterState
+                    target.offset,
+                    target.pageSize,
+                    target.filterState
                 )
             }
 

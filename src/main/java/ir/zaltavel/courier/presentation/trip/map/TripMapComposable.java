@@ -83,7 +83,7 @@ public final class TripMapComposable implements Function2 {
                     // recomposition; null content draws no map.
                     TripMapContent tripMapContent = (TripMapContent) ((SnapshotMutableStateImpl) retainedTripMapRenderer.contentState).getValue();
                     if (tripMapContent != null) {
-                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         boolean contextChanged = composer2.changed(context);
                         // The remembered slots are matched by call order, so the factory, mapper
                         // and primitives lookups must keep this sequence.
@@ -244,7 +244,7 @@ public final class TripMapComposable implements Function2 {
                         boolean resumed;
                         // RESUMED is the highest lifecycle state, so this is true only while the
                         // owner is exactly resumed.
-                        if (((Lifecycle.State) LifecycleExtKt.currentStateAsState(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2, 0).getValue())
+                        if (LifecycleExtKt.currentStateAsState(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2, 0).getValue()
                                 .compareTo(Lifecycle.State.RESUMED) >= 0) {
                             resumed = true;
                         } else {

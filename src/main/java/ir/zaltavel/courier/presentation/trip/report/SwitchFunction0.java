@@ -88,7 +88,7 @@ public final class SwitchFunction0 implements Function0 {
             }
             case 6: {
                 // This assumes the interactor's listener is a ShoppingCartHelper.
-                ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) ((ShoppingCartInteractor) this.target).getListener();
+                ShoppingCartHelper shoppingCartHelper = ((ShoppingCartInteractor) this.target).getListener();
                 // The order is: clear the in-flight order flag, show the error, then tell every
                 // callback. Callbacks therefore see no order pending.
                 shoppingCartHelper.setPlacingOrder(false);

@@ -69,7 +69,7 @@ class ShiftDetailsInteractor(
                             // Success data must be a RegistrationCheck. Its completion flag
                             // becomes isRegistered for the details request, which uses the
                             // presenter's shiftId.
-                            val isRegistrationCompleted = (result.data as RegistrationCheck).isRegistrationCompleted
+                            val isRegistrationCompleted = result.data.isRegistrationCompleted
                             interactor?.loadShiftDetails(arguments.shiftId, shouldReserve, isRegistrationCompleted)
                         }
                     }
