@@ -42,15 +42,15 @@ public final class ControlPanelModalContent implements Function2 {
         switch (i) {
             case 0:
                 // (intValue & 3) != 2 is false only when the low two bits are exactly 2, for
-                // example 2 or 6; values such as 0, 1 and 3 give true. When composer.s returns
-                // false, composer.L() runs instead and no modal is drawn.
+                // example 2 or 6; values such as 0, 1 and 3 give true. When shouldExecute returns
+                // false, skipToGroupEnd runs instead and no modal is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // state must hold a LanveNiaUiState for types 0 and 1, or the cast
                     // throws.
                     LanveNiaUiState lanveNiaUiState = (LanveNiaUiState) state.getValue();
                     boolean changed = composer.changedInstance(controlPanelFragment);
                     Object openReservedShifts = composer.rememberedValue();
-                    // A new callback is built and stored with composer.t only when composer.E
+                    // A new callback is built and stored with updateRememberedValue only when changedInstance
                     // reports a change for the fragment or nothing usable is stored. Otherwise the
                     // stored instance is reused, so the same fragment keeps the same callback
                     // across calls.

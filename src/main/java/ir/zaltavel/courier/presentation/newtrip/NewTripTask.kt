@@ -18,7 +18,7 @@ class NewTripTask(
                 val fragment = receiver as NewTripFragment
                 val binding = payload as FragmentNewTripBinding
                 fragment.apply {
-                    // The tutorial is neither bound nor shown when J2() returns null.
+                    // The tutorial is neither bound nor shown when getActivity() returns null.
                     getActivity()?.let { safeActivity ->
                         tutorialManager.bind(safeActivity, binding)
                         tutorialManager.showLocationTutorial()

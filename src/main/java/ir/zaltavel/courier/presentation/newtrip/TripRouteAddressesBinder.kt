@@ -15,7 +15,7 @@ import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 
 /**
- * Selector 0 fills the sheet from its binding, and any other selector calls G3(). The button wired
+ * Selector 0 fills the sheet from its binding, and any other selector calls dismiss(). The button wired
  * below uses selector 1.
  */
 class TripRouteAddressesBinder(
@@ -34,7 +34,7 @@ class TripRouteAddressesBinder(
                     // what NewTripViewAction writes for a null trip id.
                     val tripId = arguments?.getInt("EXTRAS", -1) ?: -1
                     if (tripId == -1) {
-                        // With no trip id, G3() is called and nothing is bound.
+                        // With no trip id, dismiss() is called and nothing is bound.
                         dismiss()
                     } else {
                         val trip: Trip? = Trip.objects.queryById(tripId)

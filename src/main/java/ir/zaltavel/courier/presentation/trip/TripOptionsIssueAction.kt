@@ -29,7 +29,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     interactor?.getIssues(activeTrip.id)?.find { it.resolveTime == null }
                 if (previousIssue != null) {
                     fragment?.apply {
-                        // Dialogs are shown only when Y2() returns true. Otherwise nothing is
+                        // Dialogs are shown only when isVisible() returns true. Otherwise nothing is
                         // shown.
                         if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {

@@ -41,7 +41,7 @@ public final class ActionButtonComposable implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         // Only the Composer argument is read. The second argument is ignored, and the stored
-        // changed value, with its lowest bit set, goes through RecomposeScopeImplKt.a instead.
+        // changed value, with its lowest bit set, goes through RecomposeScopeImplKt.updateChangedFlags instead.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonWithTimerKt.TimerProgress(this.modifier, this.settings, this.textRes, this.progress, this.enabled, this.loading, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
