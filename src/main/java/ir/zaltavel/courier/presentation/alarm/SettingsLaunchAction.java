@@ -21,15 +21,14 @@ public final class SettingsLaunchAction implements Function1 {
     public final Object invoke(Object obj) {
         ElegantButton button = (ElegantButton) obj;
         AlarmActivity alarmActivity = this.activity;
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, applied to both the specific and the
-        // fallback intent.
-        Intent addFlags = new Intent(this.settingsType.getIntentAction()).addFlags(268435456);
-        Intent addFlags2 = new Intent("android.settings.SETTINGS").addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is applied to both the specific and the fallback intent.
+        Intent settingsIntent = new Intent(this.settingsType.getIntentAction()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent fallbackIntent = new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Falls back to the general settings screen when the specific one cannot be resolved.
-        if (addFlags.resolveActivity(alarmActivity.getPackageManager()) != null) {
-            alarmActivity.startActivity(addFlags);
+        if (settingsIntent.resolveActivity(alarmActivity.getPackageManager()) != null) {
+            alarmActivity.startActivity(settingsIntent);
         } else {
-            alarmActivity.startActivity(addFlags2);
+            alarmActivity.startActivity(fallbackIntent);
         }
         // Runs after either launch, so the dialog is always reported closed.
         alarmActivity.getPresenter().dismiss();

@@ -50,13 +50,13 @@ public final class CallActivityClickHandler implements Function1 {
                 BaseBundle extras2 = callActivity.getIntent().getExtras();
                 String clientPhone = extras2 != null ? extras2.getString("CallActivity:ClientPhone") : null;
                 // The restaurant button needs both name and phone. If either extra is missing, it
-                // is hidden (8 is View.GONE) instead of being shown half filled.
+                // is hidden instead of being shown half filled.
                 if (clientName != null && clientPhone != null) {
                     restaurant.setActivated(true);
                     restaurant.setText(clientName);
                     ViewExtensionsKt.setOnSafeClickListener(restaurant, new CallPhoneClickListener(callActivity, clientPhone, 0));
                 } else {
-                    restaurant.setVisibility(8);
+                    restaurant.setVisibility(View.GONE);
                 }
                 return unit;
             case 2:
@@ -67,7 +67,7 @@ public final class CallActivityClickHandler implements Function1 {
                 // With no customer phone extra the button is hidden, since there would be nothing
                 // to dial.
                 if (customerPhone == null) {
-                    customer.setVisibility(8);
+                    customer.setVisibility(View.GONE);
                 } else {
                     customer.setActivated(true);
                     ViewExtensionsKt.setOnSafeClickListener(customer, new CallPhoneClickListener(callActivity, customerPhone, 1));

@@ -41,7 +41,7 @@ public final class MapNavigationHandler implements Function1 {
             case 0:
                 FragmentControlPanelBinding binding = (FragmentControlPanelBinding) obj;
                 View areaMapButton = binding.areaMapButton;
-                areaMapButton.setVisibility(0);
+                areaMapButton.setVisibility(View.VISIBLE);
                 ViewExtensionsKt.setOnSafeClickListener(areaMapButton, new MapNavigationHandler(this.fragment, this.area, 1));
                 return Unit.INSTANCE;
             default:

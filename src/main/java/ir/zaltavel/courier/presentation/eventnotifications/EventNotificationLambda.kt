@@ -73,15 +73,14 @@ class EventNotificationLambda(
                 val rejection = second as TripRejection
                 val submission = third as IssueSubmission
                 val binding = p1 as ViewRejectionTimerBinding
-                // 8 and 0 are View.GONE and View.VISIBLE: the submit layout is swapped for the
-                // timer layout.
-                binding.submitLayout.setVisibility(8)
+                // The submit layout is swapped for the timer layout.
+                binding.submitLayout.setVisibility(View.GONE)
                 // Cancelling first stops an earlier countdown from running alongside the new one,
                 // since both would write to the same binding.
                 activity.countDownTimer?.cancel()
                 activity.countDownTimer = activity.RejectionCountDown(rejection, submission, binding)
                 activity.countDownTimer?.start()
-                binding.timerLayout.setVisibility(0)
+                binding.timerLayout.setVisibility(View.VISIBLE)
                 binding.tvTitle.setText(binding.getString(R.string.reply_rejection_heading))
                 binding.statusIndicator.backgroundIndicator = R.drawable.background_radius_solid_orange
                 Unit
@@ -91,8 +90,8 @@ class EventNotificationLambda(
                 val notifications = second as List<Nothing>
                 val nextPage = third as Int?
                 val binding = p1 as ActivityNotificationListBinding
-                binding.loadingView.setVisibility(8)
-                binding.contentView.setVisibility(0)
+                binding.loadingView.setVisibility(View.GONE)
+                binding.contentView.setVisibility(View.VISIBLE)
                 val adapter = activity.adapter
                 if (adapter != null) {
                     // The size is read before addAll, so it marks where the new page starts. With

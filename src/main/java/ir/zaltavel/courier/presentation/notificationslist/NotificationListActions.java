@@ -69,7 +69,7 @@ public final class NotificationListActions implements Function1 {
                     // A filter with no icon resource hides its icon instead of leaving an empty
                     // slot.
                     if (iconRes == null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                     ViewExtensionsKt.setOnSafeClickListener(filterRoot, new FilterClickAction(activity, filter, activity, binding, filterAction));
                     filterViews.add(filterRoot);
@@ -136,8 +136,8 @@ public final class NotificationListActions implements Function1 {
             // Loading state. The adapter check guards calls made before case 0 has created it.
             case 9: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.errorLayout.setVisibility(8);
-                binding.contentLayout.setVisibility(0);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 NotificationListAdapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(adapter.notifications.size());
@@ -148,8 +148,8 @@ public final class NotificationListActions implements Function1 {
             }
             case 10: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.contentLayout.setVisibility(8);
-                binding.errorLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.VISIBLE);
                 ViewExtensionsKt.setOnSafeClickListener(binding.retryButton, new NotificationListActions(activity, 8));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ir.zaltavel.courier.data.models.ShiftRefund;
@@ -130,9 +131,9 @@ public final class CancelReservationContentBinder implements Function1 {
                                     ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false)));
                             break;
                         case EXPIRED:
-                            // EXPIRED hides the refund text (8 is View.GONE); no branch here makes
+                            // EXPIRED hides the refund text; no branch here makes
                             // it visible again
-                            elegantTextView.setVisibility(8);
+                            elegantTextView.setVisibility(View.GONE);
                             break;
                         default:
                             java9.util.b_2.q();

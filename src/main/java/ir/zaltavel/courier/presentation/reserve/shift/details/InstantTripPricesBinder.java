@@ -52,14 +52,14 @@ public final class InstantTripPricesBinder implements Function1 {
                     list = EmptyList.INSTANCE;
                 }
                 recyclerView.setAdapter(new InstantTripPriceAdapter(list));
-                // an empty list hides the list and shows the empty view (8 GONE, 0 VISIBLE); the
+                // an empty list hides the list and shows the empty view; the
                 // adapter is set either way
                 if (list.isEmpty()) {
-                    recyclerView.setVisibility(8);
-                    view.setVisibility(0);
+                    recyclerView.setVisibility(View.GONE);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    recyclerView.setVisibility(0);
-                    view.setVisibility(8);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
                 }
                 ViewExtensionsKt.setOnSafeClickListener(bottomSheetInstantTripPricesBinding.closeButton, new InstantTripPricesBinder(instantTripPricesBottomSheet, 1));
                 return Unit.INSTANCE;

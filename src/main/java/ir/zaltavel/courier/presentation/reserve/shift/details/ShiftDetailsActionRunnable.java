@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details;
 
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.core.widget.ContentLoadingProgressBar;
 
@@ -36,8 +37,8 @@ public final class ShiftDetailsActionRunnable implements Runnable {
             default:
                 ZoneDateTimeShiftDetailsViewHolder holder = (ZoneDateTimeShiftDetailsViewHolder) obj;
                 ItemShiftDetailsZoneDateTimeBinding itemShiftDetailsZoneDateTimeBinding = holder.getBinding();
-                itemShiftDetailsZoneDateTimeBinding.dayLabel.setVisibility(8);
-                itemShiftDetailsZoneDateTimeBinding.dateLabel.setVisibility(8);
+                itemShiftDetailsZoneDateTimeBinding.dayLabel.setVisibility(View.GONE);
+                itemShiftDetailsZoneDateTimeBinding.dateLabel.setVisibility(View.GONE);
                 ContentLoadingProgressBar loadingBar = itemShiftDetailsZoneDateTimeBinding.loadingBar;
                 // day and date labels are hidden first; the bar's action is posted to run later on
                 // its message queue

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details;
 
+import android.view.View;
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding;
 import ir.zaltavel.courier.presentation.views.SummaryDoubleButtonView;
 
@@ -27,12 +28,12 @@ public final class ShiftSummaryBinder implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FragmentShiftDetailsBinding fragmentShiftDetailsBinding = (FragmentShiftDetailsBinding) p1;
-        // 8 and 0 are View.GONE and View.VISIBLE: only the summary panel stays visible, while the
+        // Only the summary panel stays visible, while the
         // action and info views are removed from layout.
-        fragmentShiftDetailsBinding.actionView.setVisibility(8);
+        fragmentShiftDetailsBinding.actionView.setVisibility(View.GONE);
         SummaryDoubleButtonView summaryDoubleButtonView = fragmentShiftDetailsBinding.doubleButton;
-        summaryDoubleButtonView.setVisibility(0);
-        fragmentShiftDetailsBinding.infoView.setVisibility(8);
+        summaryDoubleButtonView.setVisibility(View.VISIBLE);
+        fragmentShiftDetailsBinding.infoView.setVisibility(View.GONE);
         summaryDoubleButtonView.getTvTitle().setText(this.titleRes);
         summaryDoubleButtonView.getTvSubtitle().setText(this.subtitleRes);
         summaryDoubleButtonView.getBtnPrimary().getText().setText(this.primaryButtonRes);
