@@ -56,8 +56,8 @@ public final class DeliverBindingActions implements Function1 {
                 // Calling getClass() on the argument makes a null argument throw
                 // NullPointerException before any view is touched; the other cases do the same.
                 bindDeliver.getClass();
-                // 8 is View.GONE, so the status view takes no layout space.
-                bindDeliver.statusView.setVisibility(8);
+                // GONE, so the status view takes no layout space.
+                bindDeliver.statusView.setVisibility(View.GONE);
                 break;
             case 1:
                 LayoutDeliverBinding bindDeliver2 = (LayoutDeliverBinding) obj;
@@ -110,10 +110,9 @@ public final class DeliverBindingActions implements Function1 {
             case 10:
                 ActivityIssueBinding it8 = (ActivityIssueBinding) obj;
                 it8.getClass();
-                // 4 is View.INVISIBLE, so the retry button keeps its space while the progress bar
-                // (0, VISIBLE) shows.
-                it8.againButton.setVisibility(4);
-                it8.progressBar.setVisibility(0);
+                // INVISIBLE, so the retry button keeps its space while the progress bar shows.
+                it8.againButton.setVisibility(View.INVISIBLE);
+                it8.progressBar.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 Fragment fragment = (Fragment) obj;
@@ -142,12 +141,12 @@ public final class DeliverBindingActions implements Function1 {
             case 12:
                 FragmentNewTripBinding withViewBinding = (FragmentNewTripBinding) obj;
                 withViewBinding.getClass();
-                withViewBinding.cluster.setVisibility(8);
+                withViewBinding.cluster.setVisibility(View.GONE);
                 break;
             case 13:
                 FragmentNewTripBinding withViewBinding2 = (FragmentNewTripBinding) obj;
                 withViewBinding2.getClass();
-                withViewBinding2.courseInitialDataContainer.setVisibility(8);
+                withViewBinding2.courseInitialDataContainer.setVisibility(View.GONE);
                 break;
             case 14:
                 FragmentNewTripBinding withViewBinding3 = (FragmentNewTripBinding) obj;
@@ -173,7 +172,7 @@ public final class DeliverBindingActions implements Function1 {
                 Course it9 = (Course) obj;
                 it9.getClass();
                 String requestedDestinationAddress = it9.getRequestedDestinationAddress();
-                // Yields false only for a non-null address for which StringsKt.t returns false. A
+                // Yields false only for a non-null address that is not blank. A
                 // null address always yields true.
                 if (requestedDestinationAddress != null && !StringsKt.isBlank(requestedDestinationAddress)) {
                     z = false;
@@ -185,12 +184,12 @@ public final class DeliverBindingActions implements Function1 {
                 ActivityNotificationBinding withViewBinding6 = (ActivityNotificationBinding) obj;
                 withViewBinding6.getClass();
                 // Indexes 19 and 20 show and hide the same loading view.
-                withViewBinding6.loading.setVisibility(0);
+                withViewBinding6.loading.setVisibility(View.VISIBLE);
                 break;
             case 20:
                 ActivityNotificationBinding withViewBinding7 = (ActivityNotificationBinding) obj;
                 withViewBinding7.getClass();
-                withViewBinding7.loading.setVisibility(8);
+                withViewBinding7.loading.setVisibility(View.GONE);
                 break;
             case 21:
                 ActivityNotificationSettingsBinding withViewBinding8 = (ActivityNotificationSettingsBinding) obj;
@@ -200,19 +199,19 @@ public final class DeliverBindingActions implements Function1 {
                 // restores the text from resources and clickability.
                 elegantButton2.setText("");
                 elegantButton2.setClickable(false);
-                withViewBinding8.saveProgress.setVisibility(0);
+                withViewBinding8.saveProgress.setVisibility(View.VISIBLE);
                 break;
             case 22:
                 ActivityNotificationSettingsBinding withViewBinding9 = (ActivityNotificationSettingsBinding) obj;
                 withViewBinding9.getClass();
                 // Indexes 22, 23 and 25 change a single view each; index 26 sets the loaded layout
                 // in one step.
-                withViewBinding9.notificationSettings.setVisibility(8);
+                withViewBinding9.notificationSettings.setVisibility(View.GONE);
                 break;
             case 23:
                 ActivityNotificationSettingsBinding withViewBinding10 = (ActivityNotificationSettingsBinding) obj;
                 withViewBinding10.getClass();
-                withViewBinding10.loading.setVisibility(0);
+                withViewBinding10.loading.setVisibility(View.VISIBLE);
                 break;
             case 24:
                 ActivityNotificationSettingsBinding withViewBinding11 = (ActivityNotificationSettingsBinding) obj;
@@ -220,34 +219,34 @@ public final class DeliverBindingActions implements Function1 {
                 ElegantButton elegantButton3 = withViewBinding11.saveButton;
                 elegantButton3.setText(ViewBindingExtensionsKt.getBindingString(withViewBinding11, 2131952622));
                 elegantButton3.setClickable(true);
-                withViewBinding11.saveProgress.setVisibility(8);
+                withViewBinding11.saveProgress.setVisibility(View.GONE);
                 break;
             case 25:
                 ActivityNotificationSettingsBinding withViewBinding12 = (ActivityNotificationSettingsBinding) obj;
                 withViewBinding12.getClass();
-                withViewBinding12.loading.setVisibility(8);
+                withViewBinding12.loading.setVisibility(View.GONE);
                 break;
             case 26:
                 ActivityNotificationSettingsBinding withViewBinding13 = (ActivityNotificationSettingsBinding) obj;
                 withViewBinding13.getClass();
                 // Refresh and the settings list become visible while loading is hidden, all in one
                 // call.
-                withViewBinding13.refresh.setVisibility(0);
-                withViewBinding13.loading.setVisibility(8);
-                withViewBinding13.notificationSettings.setVisibility(0);
+                withViewBinding13.refresh.setVisibility(View.VISIBLE);
+                withViewBinding13.loading.setVisibility(View.GONE);
+                withViewBinding13.notificationSettings.setVisibility(View.VISIBLE);
                 break;
             case 27:
                 ActivityNotificationListBinding withViewBinding14 = (ActivityNotificationListBinding) obj;
                 withViewBinding14.getClass();
                 ViewUnseenNotificationsBinding viewUnseenNotificationsBinding = withViewBinding14.unseenNotifications;
                 // Shows the unseen container and the mark-all-as-read control together.
-                viewUnseenNotificationsBinding.unseenNotificationContainer.setVisibility(0);
-                viewUnseenNotificationsBinding.markAllAsRead.setVisibility(0);
+                viewUnseenNotificationsBinding.unseenNotificationContainer.setVisibility(View.VISIBLE);
+                viewUnseenNotificationsBinding.markAllAsRead.setVisibility(View.VISIBLE);
                 break;
             case 28:
                 ActivityNotificationListBinding withViewBinding15 = (ActivityNotificationListBinding) obj;
                 withViewBinding15.getClass();
-                withViewBinding15.unseenNotifications.unseenNotificationCounterContainer.setVisibility(8);
+                withViewBinding15.unseenNotifications.unseenNotificationCounterContainer.setVisibility(View.GONE);
                 break;
             default:
                 // Covers index 29 and any other value not listed, including negative ones.

@@ -36,18 +36,16 @@ public final class IssueActionHandler implements Function1 {
             case 0:
                 // Code 0 sets up the binding: the toolbar close icon gets code 6, and the two
                 // buttons get codes 7 and 8.
-                ActivityIssueBinding dispatchViewBindings = (ActivityIssueBinding) obj;
-                int i2 = IssueActivity.$stable;
-                ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.toolbar;
-                viewToolbarWithCloseBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952204));
-                dispatchViewBindings.problems.setNestedScrollingEnabled(false);
+                ActivityIssueBinding binding = (ActivityIssueBinding) obj;
+                ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = binding.toolbar;
+                viewToolbarWithCloseBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952204));
+                binding.problems.setNestedScrollingEnabled(false);
                 ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.imageView, new IssueActionHandler(issueActivity, 6));
-                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.cancelButton, new IssueActionHandler(issueActivity, 7));
-                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.submitButton, new IssueActionHandler(issueActivity, 8));
+                ViewExtensionsKt.setOnSafeClickListener(binding.cancelButton, new IssueActionHandler(issueActivity, 7));
+                ViewExtensionsKt.setOnSafeClickListener(binding.submitButton, new IssueActionHandler(issueActivity, 8));
                 return unit;
             case 1:
                 ElegantDialog confirmation = (ElegantDialog) obj;
-                int i3 = IssueActivity.$stable;
                 // Code 1 confirms the dialog: the presenter clears the progress first, then the
                 // dialog is dismissed here.
                 issueActivity.getPresenter().onRetryClicked();
@@ -55,42 +53,35 @@ public final class IssueActionHandler implements Function1 {
                 return unit;
             case 2:
                 IssueProblem it = (IssueProblem) obj;
-                int i4 = IssueActivity.$stable;
                 // Code 2 forwards the chosen problem under action 14.
                 issueActivity.withBinding((Function1) new SwitchedActionFunction(14, it, issueActivity));
                 return unit;
             case 3:
                 String it2 = (String) obj;
-                int i5 = IssueActivity.$stable;
                 // Code 3 passes the received string, where codes 5 and 8 pass null.
                 issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, it2));
                 return unit;
             case 4:
                 ElegantDialog confirmation2 = (ElegantDialog) obj;
-                int i6 = IssueActivity.$stable;
                 // Code 4 closes through the presenter but, unlike code 1, does not dismiss the
                 // dialog here.
                 issueActivity.getPresenter().close();
                 return unit;
             case 5:
                 ElegantButton it3 = (ElegantButton) obj;
-                int i7 = IssueActivity.$stable;
                 issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, null));
                 return unit;
             case 6:
-                ImageView setOnSafeClickListener = (ImageView) obj;
-                int i8 = IssueActivity.$stable;
+                ImageView closeIcon = (ImageView) obj;
                 // Code 6, the toolbar close icon, closes the same way code 4 does.
                 issueActivity.getPresenter().close();
                 return unit;
             case 7:
-                ElegantButton setOnSafeClickListener2 = (ElegantButton) obj;
-                int i9 = IssueActivity.$stable;
+                ElegantButton cancelButton = (ElegantButton) obj;
                 issueActivity.getPresenter().cancel();
                 return unit;
             default:
                 ElegantButton it4 = (ElegantButton) obj;
-                int i10 = IssueActivity.$stable;
                 issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, null));
                 return unit;
         }

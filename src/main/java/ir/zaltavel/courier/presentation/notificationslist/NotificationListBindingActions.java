@@ -33,8 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many lambdas. The index picks the behaviour, and the parameter must be the
- * exact type that case casts to, or a ClassCastException is thrown. Visibility 0 is VISIBLE and 8
- * is GONE.
+ * exact type that case casts to, or a ClassCastException is thrown.
  */
 public final class NotificationListBindingActions implements Function1 {
     public final int action;
@@ -50,12 +49,12 @@ public final class NotificationListBindingActions implements Function1 {
         switch (action) {
             case 0: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.unseenNotifications.progress.setVisibility(0);
+                binding.unseenNotifications.progress.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 1: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.unseenNotifications.progress.setVisibility(8);
+                binding.unseenNotifications.progress.setVisibility(View.GONE);
                 return unit;
             }
             // Does nothing; this index only needs to return Unit.
@@ -66,8 +65,8 @@ public final class NotificationListBindingActions implements Function1 {
             case 3: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 ViewUnseenNotificationsBinding unseen = binding.unseenNotifications;
-                unseen.allSeenMessage.setVisibility(0);
-                for (View view : (List<View>) CollectionsKt.listOf(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
+                unseen.allSeenMessage.setVisibility(View.VISIBLE);
+                for (View view : CollectionsKt.listOf(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
                         unseen.progress, unseen.unseenCount, unseen.unseenDescription, unseen.markAllSeenButton})) {
                     ViewExtensionsKt.hide(view);
                 }
@@ -75,35 +74,35 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 4: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.emptyLayout.setVisibility(8);
+                binding.emptyLayout.setVisibility(View.GONE);
                 return unit;
             }
             case 5: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
-                binding.emptyLayout.setVisibility(0);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 6: {
                 ActivityNewReferralDetailsBinding binding = (ActivityNewReferralDetailsBinding) parameter;
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 7: {
                 ActivityNewReferralDetailsBinding binding = (ActivityNewReferralDetailsBinding) parameter;
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 return unit;
             }
             // Content and error are hidden first, so the loader is the only thing visible.
             case 8: {
                 FragmentShiftDetailsBinding binding = (FragmentShiftDetailsBinding) parameter;
-                binding.content.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
-                binding.loadingView.setVisibility(0);
+                binding.content.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 9: {
                 FragmentShiftDetailsBinding binding = (FragmentShiftDetailsBinding) parameter;
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 return unit;
             }
             // Detaching the adapter and emptying the container leaves no stale rows behind.
@@ -129,7 +128,7 @@ public final class NotificationListBindingActions implements Function1 {
             // which behaviour runs.
             case 13: {
                 FragmentTotalShiftsBinding binding = (FragmentTotalShiftsBinding) parameter;
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 14: {
@@ -144,25 +143,25 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 16: {
                 ActivityReserveTutorialBinding binding = (ActivityReserveTutorialBinding) parameter;
-                binding.loadingView.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 return unit;
             }
             case 17: {
                 ActivitySettledPaymentsListBinding binding = (ActivitySettledPaymentsListBinding) parameter;
-                binding.loadingView.setVisibility(8);
-                binding.errorLayout.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 return unit;
             }
             case 18: {
                 ActivityTicketBinding binding = (ActivityTicketBinding) parameter;
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 19: {
                 ActivityTicketBinding binding = (ActivityTicketBinding) parameter;
-                binding.inputLayout.setVisibility(8);
-                binding.closedLayout.setVisibility(0);
+                binding.inputLayout.setVisibility(View.GONE);
+                binding.closedLayout.setVisibility(View.VISIBLE);
                 return unit;
             }
             // The parameter must be an ElegantDialog; it is dismissed through the plain Dialog
@@ -174,14 +173,14 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 21: {
                 ActivityTicketBinding binding = (ActivityTicketBinding) parameter;
-                binding.inputLayout.setVisibility(0);
-                binding.closedLayout.setVisibility(8);
+                binding.inputLayout.setVisibility(View.VISIBLE);
+                binding.closedLayout.setVisibility(View.GONE);
                 return unit;
             }
             // The root is re-laid out so it shrinks once the details are gone.
             case 22: {
                 LayoutTripBinding binding = (LayoutTripBinding) parameter;
-                binding.detailsLayout.setVisibility(8);
+                binding.detailsLayout.setVisibility(View.GONE);
                 binding.rootLayout.requestLayout();
                 return unit;
             }
@@ -205,7 +204,7 @@ public final class NotificationListBindingActions implements Function1 {
             // showing.
             case 26: {
                 ActivityChatIssueBinding binding = (ActivityChatIssueBinding) parameter;
-                binding.sendProgress.setVisibility(0);
+                binding.sendProgress.setVisibility(View.VISIBLE);
                 ElegantButton sendButton = binding.sendButton;
                 sendButton.setEnabled(false);
                 sendButton.setText("");
@@ -229,10 +228,10 @@ public final class NotificationListBindingActions implements Function1 {
             // ActivityChatIssueBinding.
             default: {
                 ActivityChatIssueBinding binding = (ActivityChatIssueBinding) parameter;
-                binding.closedLayout.setVisibility(8);
-                binding.sendButton.setVisibility(0);
-                binding.attachButton.setVisibility(0);
-                binding.messageInput.setVisibility(0);
+                binding.closedLayout.setVisibility(View.GONE);
+                binding.sendButton.setVisibility(View.VISIBLE);
+                binding.attachButton.setVisibility(View.VISIBLE);
+                binding.messageInput.setVisibility(View.VISIBLE);
                 return unit;
             }
         }

@@ -34,17 +34,17 @@ public final class SortFragmentAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 1:
-                RecyclerView.ViewHolder startDrag = (RecyclerView.ViewHolder) p0;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) p0;
                 ItemTouchHelper itemTouchHelper = sortFragment.itemTouchHelper;
                 // startDrag refuses, with a log line, a holder of another list or a callback
                 // without drag flags.
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.startDrag(startDrag);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
                 return unit;
             default:
-                Fragment setRecyclerViewItemTouchListener = (Fragment) p0;
-                Context x3 = setRecyclerViewItemTouchListener.requireContext();
+                Fragment fragment = (Fragment) p0;
+                Context context = fragment.requireContext();
                 Integer tripId = sortFragment.getTripId();
                 // A missing trip id is sent as -1; for example, id 42 is sent as 42L and null is
                 // sent as -1L.
@@ -53,8 +53,8 @@ public final class SortFragmentAction implements Function1 {
                 extras[0] = new Pair<>("EXTRA_TRIP_ID", Long.valueOf(id));
                 // The extra key must match what TripManifestItemsCheckActivity reads, or it will
                 // not find the trip.
-                Intent intent = IntentExtensionsKt.createIntent(x3, TripManifestItemsCheckActivity.class, extras);
-                setRecyclerViewItemTouchListener.requireContext().startActivity(intent);
+                Intent intent = IntentExtensionsKt.createIntent(context, TripManifestItemsCheckActivity.class, extras);
+                fragment.requireContext().startActivity(intent);
                 return unit;
         }
     }

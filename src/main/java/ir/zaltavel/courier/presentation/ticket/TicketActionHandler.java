@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.ticket;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,11 +47,10 @@ public final class TicketActionHandler implements Function1 {
         switch (this.index) {
             case 0:
                 ActivityTicketBinding binding = (ActivityTicketBinding) obj;
-                int i = TicketActivity.DEFAULT_INDEX;
-                // 0 is View.VISIBLE. This shows the loader and marks the scroll listener as
+                // This shows the loader and marks the scroll listener as
                 // loading, and case 2 undoes both. The listener is null until case 8 has run, so
                 // that step is then skipped.
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 PaginationScrollListener paginationScrollListener = ticketActivity.scrollListener;
                 if (paginationScrollListener != null) {
                     paginationScrollListener.setLoading(true);
@@ -58,13 +58,11 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 1:
                 FloatingActionButton it = (FloatingActionButton) obj;
-                int i2 = TicketActivity.DEFAULT_INDEX;
                 IntentExtensionsKt.startActivityWithAnimation(IntentExtensionsKt.createIntent(ticketActivity, NewTicketActivity.class, new Pair[0]), ticketActivity, false, null, -1, R.anim.fragment_slide_in_from_right, R.anim.fragment_slide_out_to_right);
                 return unit;
             case 2:
                 ActivityTicketBinding binding2 = (ActivityTicketBinding) obj;
-                int i3 = TicketActivity.DEFAULT_INDEX;
-                binding2.loadingView.setVisibility(8);
+                binding2.loadingView.setVisibility(View.GONE);
                 PaginationScrollListener paginationScrollListener2 = ticketActivity.scrollListener;
                 if (paginationScrollListener2 != null) {
                     paginationScrollListener2.setLoading(false);
@@ -72,7 +70,6 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 3:
                 TicketData.TicketState state = (TicketData.TicketState) obj;
-                int i4 = TicketActivity.DEFAULT_INDEX;
                 TicketAdapter ticketAdapter = ticketActivity.adapter;
                 if (ticketAdapter != null) {
                     // The old entries are cleared before the presenter loads the new state, so
@@ -93,30 +90,25 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 4:
                 ActivityTicketBinding binding3 = (ActivityTicketBinding) obj;
-                int i5 = TicketActivity.DEFAULT_INDEX;
                 // Used when nothing can be shown: the empty text becomes visible with the
                 // unavailable-tickets message.
-                binding3.emptyText.setVisibility(0);
+                binding3.emptyText.setVisibility(View.VISIBLE);
                 binding3.emptyText.setText(ticketActivity.getString(R.string.ui_unavailable_tickets));
                 return unit;
             case 5:
                 TicketData it2 = (TicketData) obj;
-                int i6 = TicketActivity.DEFAULT_INDEX;
                 ticketActivity.getPresenter().markTicketSeen(String.valueOf(it2.getId()), it2.getUnread());
                 return unit;
             case 6:
                 int intValue = (Integer) obj;
-                int i7 = TicketActivity.DEFAULT_INDEX;
                 ticketActivity.getFeedbackSubmitPresenter().submitFeedback(String.valueOf(intValue), true);
                 return unit;
             case 7:
                 int intValue2 = (Integer) obj;
-                int i8 = TicketActivity.DEFAULT_INDEX;
                 ticketActivity.getFeedbackSubmitPresenter().submitFeedback(String.valueOf(intValue2), false);
                 return unit;
             case 8:
                 ActivityTicketBinding binding4 = (ActivityTicketBinding) obj;
-                int i9 = TicketActivity.DEFAULT_INDEX;
                 binding4.toolbar.titleText.setText(ticketActivity.getString(R.string.ui_title_activity_tickets));
                 // Index 10 has no case of its own, so it falls to default, which goes back. Index
                 // 1 opens the new-ticket screen.
@@ -128,16 +120,15 @@ public final class TicketActionHandler implements Function1 {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // A null item animator turns off RecyclerView item animations.
                 recyclerView.setItemAnimator(null);
-                TicketLoadMoreScrollListener ticketActivity$onCreate$4$4$1 = new TicketLoadMoreScrollListener(linearLayoutManager, ticketActivity);
-                recyclerView.addOnScrollListener(ticketActivity$onCreate$4$4$1);
+                TicketLoadMoreScrollListener loadMoreListener = new TicketLoadMoreScrollListener(linearLayoutManager, ticketActivity);
+                recyclerView.addOnScrollListener(loadMoreListener);
                 // The listener is stored so that cases 0, 2 and 9 can reach it later. Until this
                 // runs, those cases skip it.
-                ticketActivity.scrollListener = ticketActivity$onCreate$4$4$1;
+                ticketActivity.scrollListener = loadMoreListener;
                 recyclerView.setAdapter(ticketActivity.adapter);
                 return unit;
             case 9:
                 ActivityTicketBinding binding5 = (ActivityTicketBinding) obj;
-                int i10 = TicketActivity.DEFAULT_INDEX;
                 // Only a listener stored by case 8 is removed. When none was stored, or the list
                 // is null, nothing happens.
                 PaginationScrollListener paginationScrollListener3 = ticketActivity.scrollListener;
@@ -150,7 +141,6 @@ public final class TicketActionHandler implements Function1 {
                 // obj must still be an ImageView, because the cast runs even though the value is
                 // unused.
                 ImageView it3 = (ImageView) obj;
-                int i11 = TicketActivity.DEFAULT_INDEX;
                 ticketActivity.onBackPressed();
                 return unit;
         }

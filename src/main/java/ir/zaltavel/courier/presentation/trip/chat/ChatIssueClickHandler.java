@@ -65,7 +65,7 @@ public final class ChatIssueClickHandler implements Function1 {
             // Screen setup. The ticket id handed to ChatIssueBindingAction is read once here,
             // before any click can run.
             case 0: {
-                ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
+                ActivityChatIssueBinding binding = (ActivityChatIssueBinding) obj;
                 String ticketId = chatIssueActivity.ticketId;
                 chatIssueActivity.withBinding(new ChatIssueBindingAction(0, ticketId, chatIssueActivity));
                 Issue currentIssue = chatIssueActivity.currentIssue;
@@ -84,7 +84,7 @@ public final class ChatIssueClickHandler implements Function1 {
                     if (viewBinding != null) {
                         ActivityChatIssueBinding chatBinding = (ActivityChatIssueBinding) viewBinding;
                         ElegantTextView elegantTextView = chatBinding.toolbar.tvAction;
-                        elegantTextView.setVisibility(0);
+                        elegantTextView.setVisibility(View.VISIBLE);
                         elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(chatBinding, R.string.resolve_issue));
                         // Tapping resolve runs case 7, which does nothing if there is no current
                         // issue at that moment.
@@ -92,9 +92,9 @@ public final class ChatIssueClickHandler implements Function1 {
                     }
                 }
                 // Back runs case 4; send is validated by ChatIssueInputHandler case 0.
-                ViewExtensionsKt.setOnSafeClickListener(withBinding.toolbar.ivBack, new ChatIssueClickHandler(chatIssueActivity, 4));
+                ViewExtensionsKt.setOnSafeClickListener(binding.toolbar.ivBack, new ChatIssueClickHandler(chatIssueActivity, 4));
                 chatIssueActivity.withBinding((Function1) new EventNotificationLambda(chatIssueActivity, chatIssueActivity.serverId, chatIssueActivity.ticketId, 8));
-                ViewExtensionsKt.setOnSafeClickListener(withBinding.btnSend, new ChatIssueInputHandler(withBinding, chatIssueActivity, 0));
+                ViewExtensionsKt.setOnSafeClickListener(binding.btnSend, new ChatIssueInputHandler(binding, chatIssueActivity, 0));
                 return unit;
             }
             case 1: {
@@ -102,21 +102,21 @@ public final class ChatIssueClickHandler implements Function1 {
                 // Positive feedback. Cases 1 and 2 differ only in the flag, and neither submits
                 // without a ticket id.
                 if (ticketId != null) {
-                    ((TicketFeedbackSubmitContract.Presenter) chatIssueActivity.submitPresenterLazy.getValue()).submitFeedback(ticketId, true);
+                    chatIssueActivity.submitPresenterLazy.getValue().submitFeedback(ticketId, true);
                 }
                 return unit;
             }
             case 2: {
                 String ticketId = chatIssueActivity.ticketId;
                 if (ticketId != null) {
-                    ((TicketFeedbackSubmitContract.Presenter) chatIssueActivity.submitPresenterLazy.getValue()).submitFeedback(ticketId, false);
+                    chatIssueActivity.submitPresenterLazy.getValue().submitFeedback(ticketId, false);
                 }
                 return unit;
             }
             case 3: {
-                ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
+                ActivityChatIssueBinding binding = (ActivityChatIssueBinding) obj;
                 Lazy lazy = chatIssueActivity.helperLazy;
-                RecyclerView recycler = withBinding.rvMessages;
+                RecyclerView recycler = binding.rvMessages;
                 // A vertical (1), non-reversed manager is set only when none exists, so running
                 // this again keeps the current one.
                 if (recycler.getLayoutManager() == null) {
@@ -132,7 +132,7 @@ public final class ChatIssueClickHandler implements Function1 {
             }
             case 4: {
                 String ticketId = chatIssueActivity.ticketId;
-                // A ticket id that is non-null with StringsKt.t false only asks the interactor to
+                // A ticket id that is non-null and not blank only asks the interactor to
                 // mark it seen, and nothing finishes here. Without such an id the activity
                 // finishes at once. The inner check repeats the outer one on a second read of the
                 // field.
@@ -178,9 +178,9 @@ public final class ChatIssueClickHandler implements Function1 {
                 return null;
             }
             case 6: {
-                ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
+                ActivityChatIssueBinding binding = (ActivityChatIssueBinding) obj;
                 // Turns the toolbar action into reopen; its click goes to case 9.
-                TextView textView = withBinding.toolbar.tvAction;
+                TextView textView = binding.toolbar.tvAction;
                 textView.setText(ViewExtensionsKt.getStringRes(textView, R.string.reopen_issue));
                 ViewExtensionsKt.setOnSafeClickListener(textView, new ChatIssueClickHandler(chatIssueActivity, 9));
                 return unit;
@@ -202,9 +202,9 @@ public final class ChatIssueClickHandler implements Function1 {
                 return unit;
             }
             case 8: {
-                ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
+                ActivityChatIssueBinding binding = (ActivityChatIssueBinding) obj;
                 // Turns the toolbar action into the done message; its click goes to case 12.
-                TextView textView = withBinding.toolbar.tvAction;
+                TextView textView = binding.toolbar.tvAction;
                 textView.setText(ViewExtensionsKt.getStringRes(textView, R.string.ticket_done_message));
                 ViewExtensionsKt.setOnSafeClickListener(textView, new ChatIssueClickHandler(chatIssueActivity, 12));
                 return unit;
@@ -219,10 +219,10 @@ public final class ChatIssueClickHandler implements Function1 {
                 return unit;
             }
             case 10: {
-                ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
+                ActivityChatIssueBinding binding = (ActivityChatIssueBinding) obj;
                 // Undoes the sending state: progress GONE (8), button enabled, label back to send.
-                withBinding.pbSending.setVisibility(8);
-                ElegantButton elegantButton = withBinding.btnSend;
+                binding.pbSending.setVisibility(View.GONE);
+                ElegantButton elegantButton = binding.btnSend;
                 elegantButton.setEnabled(true);
                 elegantButton.setText(chatIssueActivity.getString(R.string.send));
                 return unit;

@@ -47,9 +47,9 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
             if (E || C == Composer.Companion.getEmpty()) {
                 // Function reference to the fragment's onOrderingItemSelected, which takes the chosen
                 // FilterItem.
-                Function1<FilterItem, Unit> totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 = item -> { totalShiftsFragment.onOrderingItemSelected(item); return Unit.INSTANCE; };
-                composer2.updateRememberedValue(totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1);
-                C = totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1;
+                Function1<FilterItem, Unit> onItemSelected = item -> { totalShiftsFragment.onOrderingItemSelected(item); return Unit.INSTANCE; };
+                composer2.updateRememberedValue(onItemSelected);
+                C = onItemSelected;
             }
             ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) C, this.onDismiss, composer2, 64);
         } else {
