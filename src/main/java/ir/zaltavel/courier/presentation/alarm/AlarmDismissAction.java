@@ -21,8 +21,7 @@ public final class AlarmDismissAction implements Function0<Unit> {
         AlarmActivity alarmActivity = this.activity;
         alarmActivity.getPresenter().dismiss();
         AlarmType alarmType = AlarmDataKt.getAlarmType(this.alarmData);
-        AlarmType alarmType2 = AlarmType.NEW_TRIP;
-        if (alarmType == alarmType2) {
+        if (alarmType == AlarmType.NEW_TRIP) {
             alarmActivity.logEvent("offer_move");
         }
         return Unit.INSTANCE;

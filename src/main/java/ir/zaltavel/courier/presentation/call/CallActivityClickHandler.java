@@ -37,14 +37,14 @@ public final class CallActivityClickHandler implements Function1 {
         CallActivity callActivity = this.activity;
         switch (this.id) {
             case 0:
-                ActivityCallBinding restart = (ActivityCallBinding) obj;
-                View phoneCallSync = restart.phoneCallSync;
+                ActivityCallBinding binding = (ActivityCallBinding) obj;
+                View phoneCallSync = binding.phoneCallSync;
                 // The sync button is routed to id 3, which leaves the screen and logs call_back.
                 ViewExtensionsKt.setOnSafeClickListener(phoneCallSync, new CallActivityClickHandler(callActivity, 3));
                 return unit;
             case 1:
-                ActivityCallBinding restart2 = (ActivityCallBinding) obj;
-                ElegantTextView restaurant = restart2.restaurant;
+                ActivityCallBinding binding2 = (ActivityCallBinding) obj;
+                ElegantTextView restaurant = binding2.restaurant;
                 BaseBundle extras = callActivity.getIntent().getExtras();
                 String clientName = extras != null ? extras.getString("CallActivity:ClientName") : null;
                 BaseBundle extras2 = callActivity.getIntent().getExtras();
@@ -60,8 +60,8 @@ public final class CallActivityClickHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                ActivityCallBinding restart3 = (ActivityCallBinding) obj;
-                View customer = restart3.customer;
+                ActivityCallBinding binding3 = (ActivityCallBinding) obj;
+                View customer = binding3.customer;
                 BaseBundle extras3 = callActivity.getIntent().getExtras();
                 String customerPhone = extras3 != null ? extras3.getString("CallActivity:CustomerPhone") : null;
                 // With no customer phone extra the button is hidden, since there would be nothing
@@ -74,19 +74,19 @@ public final class CallActivityClickHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                ElegantButton phoneCallSync2 = (ElegantButton) obj;
+                ElegantButton syncButton = (ElegantButton) obj;
                 callActivity.onBackPressed();
                 callActivity.logEvent("call_back");
                 return unit;
             case 4:
-                ActivityCallBinding restart4 = (ActivityCallBinding) obj;
-                View support = restart4.support;
+                ActivityCallBinding binding4 = (ActivityCallBinding) obj;
+                View support = binding4.support;
                 support.setActivated(true);
                 // The support click is routed through id 5, which reaches the default branch.
                 ViewExtensionsKt.setOnSafeClickListener(support, new CallActivityClickHandler(callActivity, 5));
                 return unit;
             default:
-                ElegantButton support2 = (ElegantButton) obj;
+                ElegantButton supportButton = (ElegantButton) obj;
                 // The fixed support number goes through the same digit normalization as the
                 // numbers from the extras.
                 ActivityExtensionsKt.dialPhone(callActivity, DigitUtils.normalizeDigits("02155550100"));

@@ -26,11 +26,11 @@ public final class ControlPanelTutorialAction implements Function0 {
         TutorialPlansHelper tutorialPlansHelper = controlPanelTutorialManager.getPlansHelper();
         switch (i) {
             case 0:
-                Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("control_panel");
+                Event planEvent = tutorialPlansHelper.findEventByPlanName("control_panel");
                 // If no event matches the plan name, the helper call is skipped, but the flag and
                 // callbacks below still run.
-                if (findEventByPlanName != null) {
-                    tutorialPlansHelper.doneTutorialPlan(1, findEventByPlanName.getId());
+                if (planEvent != null) {
+                    tutorialPlansHelper.doneTutorialPlan(1, planEvent.getId());
                 }
                 // isCompleted is set before onFinished and even when there is no activity. In that
                 // case completion is recorded while onFinished is not invoked.
@@ -40,9 +40,9 @@ public final class ControlPanelTutorialAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Event findEventByPlanName2 = tutorialPlansHelper.findEventByPlanName("control_panel");
-                if (findEventByPlanName2 != null) {
-                    tutorialPlansHelper.cancelTutorialPlan(1, findEventByPlanName2.getId());
+                Event cancelledPlanEvent = tutorialPlansHelper.findEventByPlanName("control_panel");
+                if (cancelledPlanEvent != null) {
+                    tutorialPlansHelper.cancelTutorialPlan(1, cancelledPlanEvent.getId());
                 }
                 // On cancel, onDismissed always runs, whether or not an event was found.
                 controlPanelTutorialManager.getOnDismissed().invoke();

@@ -54,22 +54,22 @@ public final class ErrorBoxContent implements Function2 {
                     // Otherwise the remembered one is reused, so ErrorBox gets the same callback.
                     // Remembered slots are matched by position, so these reads must keep their
                     // order.
-                    boolean E = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
-                    Object C = composer.rememberedValue();
-                    if (E || C == Composer.Companion.getEmpty()) {
-                        C = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 3);
-                        composer.updateRememberedValue(C);
+                    boolean tripMapActionChanged = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
+                    Object tripMapAction = composer.rememberedValue();
+                    if (tripMapActionChanged || tripMapAction == Composer.Companion.getEmpty()) {
+                        tripMapAction = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 3);
+                        composer.updateRememberedValue(tripMapAction);
                     }
-                    Function0 function0 = (Function0) C;
-                    boolean E2 = composer.changedInstance(controlPanelFragment2);
-                    Object C2 = composer.rememberedValue();
-                    if (E2 || C2 == Composer.Companion.getEmpty()) {
+                    Function0 function0 = (Function0) tripMapAction;
+                    boolean copyUriActionChanged = composer.changedInstance(controlPanelFragment2);
+                    Object copyUriAction = composer.rememberedValue();
+                    if (copyUriActionChanged || copyUriAction == Composer.Companion.getEmpty()) {
                         // This callback depends only on the fragment, so a new trip map does not
                         // replace it.
-                        C2 = new ControlPanelCallback(controlPanelFragment2, 6);
-                        composer.updateRememberedValue(C2);
+                        copyUriAction = new ControlPanelCallback(controlPanelFragment2, 6);
+                        composer.updateRememberedValue(copyUriAction);
                     }
-                    ErrorBoxKt.ErrorBox(this.tripMap, this.code, function0, (Function0) C2, composer, 0, 0);
+                    ErrorBoxKt.ErrorBox(this.tripMap, this.code, function0, (Function0) copyUriAction, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,32 +49,32 @@ public final class LanveNiaContent implements Function2 {
                     // The trip-map action is replaced when the fragment or trip map instance
                     // changes. Otherwise the remembered instance is kept, so the modal sees a
                     // stable callback.
-                    boolean E = composer.changedInstance(controlPanelFragment) | composer.changedInstance(this.tripMap);
-                    Object C = composer.rememberedValue();
+                    boolean tripMapActionChanged = composer.changedInstance(controlPanelFragment) | composer.changedInstance(this.tripMap);
+                    Object tripMapAction = composer.rememberedValue();
                     // This is the first of three remembered slots in this group. Slots are matched
                     // by position, so the three blocks must keep this order in every variant.
-                    if (E || C == Composer.Companion.getEmpty()) {
-                        C = new ControlPanelTripMapAction(controlPanelFragment, this.tripMap, 2);
-                        composer.updateRememberedValue(C);
+                    if (tripMapActionChanged || tripMapAction == Composer.Companion.getEmpty()) {
+                        tripMapAction = new ControlPanelTripMapAction(controlPanelFragment, this.tripMap, 2);
+                        composer.updateRememberedValue(tripMapAction);
                     }
-                    Function0 function0 = (Function0) C;
-                    boolean E2 = composer.changedInstance(controlPanelFragment);
-                    Object C2 = composer.rememberedValue();
-                    if (E2 || C2 == Composer.Companion.getEmpty()) {
+                    Function0 function0 = (Function0) tripMapAction;
+                    boolean registrationOpenerChanged = composer.changedInstance(controlPanelFragment);
+                    Object registrationOpener = composer.rememberedValue();
+                    if (registrationOpenerChanged || registrationOpener == Composer.Companion.getEmpty()) {
                         // Bound references to the fragment's methods are rebuilt only for a
                         // different fragment instance.
-                        C2 = new HasNoCapacityRegistrationOpener(controlPanelFragment);
-                        composer.updateRememberedValue(C2);
+                        registrationOpener = new HasNoCapacityRegistrationOpener(controlPanelFragment);
+                        composer.updateRememberedValue(registrationOpener);
                     }
                     // The remembered opener is passed on as the Function0 the modal takes.
-                    Function0 kFunction = (Function0) C2;
-                    boolean E3 = composer.changedInstance(controlPanelFragment);
-                    Object C3 = composer.rememberedValue();
-                    if (E3 || C3 == Composer.Companion.getEmpty()) {
-                        C3 = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
-                        composer.updateRememberedValue(C3);
+                    Function0 kFunction = (Function0) registrationOpener;
+                    boolean closeActionChanged = composer.changedInstance(controlPanelFragment);
+                    Object closeAction = composer.rememberedValue();
+                    if (closeActionChanged || closeAction == Composer.Companion.getEmpty()) {
+                        closeAction = (Function0) () -> { controlPanelFragment.closeLanveNia(false); return Unit.INSTANCE; };
+                        composer.updateRememberedValue(closeAction);
                     }
-                    HasNoCapacityModalKt.HasNoCapacityModal(lanveNiaUiState, function0, kFunction, (Function0) C3, composer, 0);
+                    HasNoCapacityModalKt.HasNoCapacityModal(lanveNiaUiState, function0, kFunction, (Function0) closeAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,27 +85,27 @@ public final class LanveNiaContent implements Function2 {
                     ControlPanelFragment controlPanelFragment2 = this.fragment;
                     // Same layout as variant 0, but with action variant 0 and the instant-shift
                     // reference classes.
-                    boolean E4 = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
-                    Object C4 = composer.rememberedValue();
-                    if (E4 || C4 == Composer.Companion.getEmpty()) {
-                        C4 = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 0);
-                        composer.updateRememberedValue(C4);
+                    boolean tripMapActionChanged2 = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
+                    Object tripMapAction2 = composer.rememberedValue();
+                    if (tripMapActionChanged2 || tripMapAction2 == Composer.Companion.getEmpty()) {
+                        tripMapAction2 = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 0);
+                        composer.updateRememberedValue(tripMapAction2);
                     }
-                    Function0 function02 = (Function0) C4;
-                    boolean E5 = composer.changedInstance(controlPanelFragment2);
-                    Object C5 = composer.rememberedValue();
-                    if (E5 || C5 == Composer.Companion.getEmpty()) {
-                        C5 = new InstantShiftRegistrationOpener(controlPanelFragment2);
-                        composer.updateRememberedValue(C5);
+                    Function0 function02 = (Function0) tripMapAction2;
+                    boolean registrationOpenerChanged2 = composer.changedInstance(controlPanelFragment2);
+                    Object registrationOpener2 = composer.rememberedValue();
+                    if (registrationOpenerChanged2 || registrationOpener2 == Composer.Companion.getEmpty()) {
+                        registrationOpener2 = new InstantShiftRegistrationOpener(controlPanelFragment2);
+                        composer.updateRememberedValue(registrationOpener2);
                     }
-                    Function0 kFunction2 = (Function0) C5;
-                    boolean E6 = composer.changedInstance(controlPanelFragment2);
-                    Object C6 = composer.rememberedValue();
-                    if (E6 || C6 == Composer.Companion.getEmpty()) {
-                        C6 = (Function0) () -> { controlPanelFragment2.closeLanveNia(false); return Unit.INSTANCE; };
-                        composer.updateRememberedValue(C6);
+                    Function0 kFunction2 = (Function0) registrationOpener2;
+                    boolean closeActionChanged2 = composer.changedInstance(controlPanelFragment2);
+                    Object closeAction2 = composer.rememberedValue();
+                    if (closeActionChanged2 || closeAction2 == Composer.Companion.getEmpty()) {
+                        closeAction2 = (Function0) () -> { controlPanelFragment2.closeLanveNia(false); return Unit.INSTANCE; };
+                        composer.updateRememberedValue(closeAction2);
                     }
-                    LanveNiaKt.LanveNia(lanveNiaUiState2, function02, kFunction2, (Function0) C6, composer, 0);
+                    LanveNiaKt.LanveNia(lanveNiaUiState2, function02, kFunction2, (Function0) closeAction2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,27 +116,27 @@ public final class LanveNiaContent implements Function2 {
                     ControlPanelFragment controlPanelFragment3 = this.fragment;
                     // Same layout again, with action variant 1 and the not-in-area reference
                     // classes.
-                    boolean E7 = composer.changedInstance(controlPanelFragment3) | composer.changedInstance(this.tripMap);
-                    Object C7 = composer.rememberedValue();
-                    if (E7 || C7 == Composer.Companion.getEmpty()) {
-                        C7 = new ControlPanelTripMapAction(controlPanelFragment3, this.tripMap, 1);
-                        composer.updateRememberedValue(C7);
+                    boolean tripMapActionChanged3 = composer.changedInstance(controlPanelFragment3) | composer.changedInstance(this.tripMap);
+                    Object tripMapAction3 = composer.rememberedValue();
+                    if (tripMapActionChanged3 || tripMapAction3 == Composer.Companion.getEmpty()) {
+                        tripMapAction3 = new ControlPanelTripMapAction(controlPanelFragment3, this.tripMap, 1);
+                        composer.updateRememberedValue(tripMapAction3);
                     }
-                    Function0 function03 = (Function0) C7;
-                    boolean E8 = composer.changedInstance(controlPanelFragment3);
-                    Object C8 = composer.rememberedValue();
-                    if (E8 || C8 == Composer.Companion.getEmpty()) {
-                        C8 = new IsNotInAreaRegistrationOpener(controlPanelFragment3);
-                        composer.updateRememberedValue(C8);
+                    Function0 function03 = (Function0) tripMapAction3;
+                    boolean registrationOpenerChanged3 = composer.changedInstance(controlPanelFragment3);
+                    Object registrationOpener3 = composer.rememberedValue();
+                    if (registrationOpenerChanged3 || registrationOpener3 == Composer.Companion.getEmpty()) {
+                        registrationOpener3 = new IsNotInAreaRegistrationOpener(controlPanelFragment3);
+                        composer.updateRememberedValue(registrationOpener3);
                     }
-                    Function0 kFunction3 = (Function0) C8;
-                    boolean E9 = composer.changedInstance(controlPanelFragment3);
-                    Object C9 = composer.rememberedValue();
-                    if (E9 || C9 == Composer.Companion.getEmpty()) {
-                        C9 = (Function0) () -> { controlPanelFragment3.closeLanveNia(false); return Unit.INSTANCE; };
-                        composer.updateRememberedValue(C9);
+                    Function0 kFunction3 = (Function0) registrationOpener3;
+                    boolean closeActionChanged3 = composer.changedInstance(controlPanelFragment3);
+                    Object closeAction3 = composer.rememberedValue();
+                    if (closeActionChanged3 || closeAction3 == Composer.Companion.getEmpty()) {
+                        closeAction3 = (Function0) () -> { controlPanelFragment3.closeLanveNia(false); return Unit.INSTANCE; };
+                        composer.updateRememberedValue(closeAction3);
                     }
-                    IsNotInAreaModalKt.IsNotInAreaModal(lanveNiaUiState3, function03, kFunction3, (Function0) C9, composer, 0);
+                    IsNotInAreaModalKt.IsNotInAreaModal(lanveNiaUiState3, function03, kFunction3, (Function0) closeAction3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -68,28 +68,26 @@ public final class MapNavigationHandler implements Function1 {
                     } else {
                         // Polygon centroid via the shoelace formula
                         int size2 = arrayList.size();
-                        // d sums twice the signed area, d3 the longitude moment and d2 the
-                        // latitude moment.
-                        double d = 0.0d;
-                        double d2 = 0.0d;
-                        double d3 = 0.0d;
+                        double twiceArea = 0.0d;
+                        double latitudeMoment = 0.0d;
+                        double longitudeMoment = 0.0d;
                         for (int i = 0; i < size2; i++) {
                             double longitude = ((LatLng) arrayList.get(i)).getLongitude();
                             double latitude = ((LatLng) arrayList.get(i)).getLatitude();
-                            int i2 = i + 1;
-                            // i2 % size wraps the last vertex back to the first, so the ring is
+                            int next = i + 1;
+                            // next % size wraps the last vertex back to the first, so the ring is
                             // closed even when the list does not repeat its first point.
-                            double longitude2 = ((LatLng) arrayList.get(i2 % arrayList.size())).getLongitude();
-                            double latitude2 = ((LatLng) arrayList.get(i2 % arrayList.size())).getLatitude();
-                            d += (longitude * latitude2) - (longitude2 * latitude);
-                            d3 += (longitude + longitude2) * ((longitude * latitude2) - (longitude2 * latitude));
-                            d2 += (latitude + latitude2) * ((longitude * latitude2) - (longitude2 * latitude));
+                            double longitude2 = ((LatLng) arrayList.get(next % arrayList.size())).getLongitude();
+                            double latitude2 = ((LatLng) arrayList.get(next % arrayList.size())).getLatitude();
+                            twiceArea += (longitude * latitude2) - (longitude2 * latitude);
+                            longitudeMoment += (longitude + longitude2) * ((longitude * latitude2) - (longitude2 * latitude));
+                            latitudeMoment += (latitude + latitude2) * ((longitude * latitude2) - (longitude2 * latitude));
                         }
-                        // Centroid = moment / (6 * area), with area = d / 2. Example: the unit
-                        // square (0,0), (1,0), (1,1), (0,1) as (lon, lat) gives d = 2 and d2 = d3
-                        // = 3, so the result is (0.5, 0.5). A clockwise ring flips every sign and
-                        // gives the same point. LatLng takes latitude first.
-                        LatLng latLng = new LatLng(d2 / ((0.5d * d) * 6.0d), d3 / ((0.5d * d) * 6.0d));
+                        // Centroid = moment / (6 * area), with area = twiceArea / 2. Example: the
+                        // unit square (0,0), (1,0), (1,1), (0,1) as (lon, lat) gives twiceArea = 2
+                        // and both moments 3, so the result is (0.5, 0.5). A clockwise ring flips
+                        // every sign and gives the same point. LatLng takes latitude first.
+                        LatLng latLng = new LatLng(latitudeMoment / ((0.5d * twiceArea) * 6.0d), longitudeMoment / ((0.5d * twiceArea) * 6.0d));
                         ControlPanelContract.View view = controlPanelPresenter.getView();
                         if (view != null) {
                             view.showMarker(latLng, instantTripArea.getName());

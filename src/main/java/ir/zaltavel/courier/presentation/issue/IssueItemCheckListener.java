@@ -32,17 +32,17 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IssueProblem issueProblem = this.item.getProblem();
         IssueAdapter.ProblemViewHolder problemViewHolder = this.viewHolder;
         // The form updates on both check and uncheck; only a check changes the selection.
-        problemViewHolder.updateForm(z, issueProblem);
-        if (z) {
+        problemViewHolder.updateForm(isChecked, issueProblem);
+        if (isChecked) {
             // This value indexes flattenItems below and must lie within that list's bounds.
-            int c = problemViewHolder.getBindingAdapterPosition();
+            int position = problemViewHolder.getBindingAdapterPosition();
             IssueAdapter issueAdapter = this.adapter;
             List flattenItems = issueAdapter.flattenItems();
-            IssueAdapter.Item item = (IssueAdapter.Item) flattenItems.get(c);
+            IssueAdapter.Item item = (IssueAdapter.Item) flattenItems.get(position);
             // Pair every item with its position.
             ArrayList indexedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(flattenItems, 10));
             int index = 0;
@@ -63,7 +63,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             Iterator it = indexedItems.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Number) ((Pair) next).getFirst()).intValue() != c) {
+                if (((Number) ((Pair) next).getFirst()).intValue() != position) {
                     arrayList.add(next);
                 }
             }
@@ -86,7 +86,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             while (it4.hasNext()) {
                 ((IssueAdapter.Item) flattenItems.get(((Number) it4.next()).intValue())).setChecked(false);
             }
-            ((IssueAdapter.Item) flattenItems.get(c)).setChecked(true);
+            ((IssueAdapter.Item) flattenItems.get(position)).setChecked(true);
             IssueProblem issueProblem2 = item.getProblem();
             // A null problem only logs and skips the callback and the post, but the selection
             // flags have already changed.
@@ -96,7 +96,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
                 issueAdapter.getOnProblemSelected().invoke(issueProblem2);
                 // Posted through the handler, so it runs after this callback returns. It carries
                 // the cleared indices and the clicked position.
-                ActionThunk actionThunk = new ActionThunk(arrayList3, issueAdapter, c, 1);
+                ActionThunk actionThunk = new ActionThunk(arrayList3, issueAdapter, position, 1);
                 issueAdapter.getHandler().post(new DashboardActionRunnable(actionThunk, 2));
             }
         }

@@ -58,9 +58,9 @@ public final class TripCallbackAdapter implements FragmentResultListener, SwipeR
                 return;
             }
             int courseId = bundle.getInt("OtpInputDialogFragment:CourseId");
-            Course queryById = Course.Companion.getObjects().queryById(courseId);
-            if (queryById != null) {
-                new Event.DeliverWithCode(queryById, string).post();
+            Course course = Course.Companion.getObjects().queryById(courseId);
+            if (course != null) {
+                new Event.DeliverWithCode(course, string).post();
             }
         }
     }

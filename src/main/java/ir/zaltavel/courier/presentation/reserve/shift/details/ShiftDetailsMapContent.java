@@ -71,9 +71,9 @@ public final class ShiftDetailsMapContent implements Function2 {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MapProviderType mapProviderType = mapLayerRuntime.getActiveProvider();
                     MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.getRegistry();
-                    MapConfig c = mapLayerRuntime.getConfig(); MapConfig mapConfig = c.copy(c.getStyle(), false, false, false, false, c.getMinZoom(), c.getMaxZoom(), c.getInitialZoom(), c.getCompassPosition(), c.getVerifyRenderedContent());
-                    List list = rememberShiftDetailsMapPrimitives.getPolygons();
-                    List list2 = rememberShiftDetailsMapPrimitives.getMarkers();
+                    MapConfig baseConfig = mapLayerRuntime.getConfig(); MapConfig mapConfig = baseConfig.copy(baseConfig.getStyle(), false, false, false, false, baseConfig.getMinZoom(), baseConfig.getMaxZoom(), baseConfig.getInitialZoom(), baseConfig.getCompassPosition(), baseConfig.getVerifyRenderedContent());
+                    List polygons = rememberShiftDetailsMapPrimitives.getPolygons();
+                    List markers = rememberShiftDetailsMapPrimitives.getMarkers();
                     MapCameraUpdate mapCameraUpdate = rememberShiftDetailsMapPrimitives.getCameraUpdate();
                     // The single | makes both change checks run on every pass. If either the
                     // holder or the view changes, the map callback is rebuilt around the new pair.
@@ -83,7 +83,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                         remembered = new SwitchedActionFunction(25, zoneDateTimeShiftDetailsViewHolder, composeView);
                         composer2.updateRememberedValue(remembered);
                     }
-                    PrimitiveMapViewKt.PrimitiveMapView(fillElement, mapProviderType, mapFactoryRegistry, mapConfig, null, list, list2, null, null, null, mapCameraUpdate, null, null, false, null, (Function1) remembered, false, composer2, 6, 0, 97168);
+                    PrimitiveMapViewKt.PrimitiveMapView(fillElement, mapProviderType, mapFactoryRegistry, mapConfig, null, polygons, markers, null, null, null, mapCameraUpdate, null, null, false, null, (Function1) remembered, false, composer2, 6, 0, 97168);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -40,18 +40,18 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
             // Reading the state here subscribes this content to it, so a change redraws the sheet.
             ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.sortingUiState.getValue();
             TotalShiftsFragment totalShiftsFragment = this.fragment;
-            boolean E = composer2.changedInstance(totalShiftsFragment);
-            Object C = composer2.rememberedValue();
+            boolean fragmentChanged = composer2.changedInstance(totalShiftsFragment);
+            Object onItemSelectedCallback = composer2.rememberedValue();
             // The callback is rebuilt only when the fragment instance changes or nothing is
             // remembered yet. Otherwise recompositions reuse the stored one.
-            if (E || C == Composer.Companion.getEmpty()) {
+            if (fragmentChanged || onItemSelectedCallback == Composer.Companion.getEmpty()) {
                 // Function reference to the fragment's onOrderingItemSelected, which takes the chosen
                 // FilterItem.
                 Function1<FilterItem, Unit> onItemSelected = item -> { totalShiftsFragment.onOrderingItemSelected(item); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(onItemSelected);
-                C = onItemSelected;
+                onItemSelectedCallback = onItemSelected;
             }
-            ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) C, this.onDismiss, composer2, 64);
+            ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) onItemSelectedCallback, this.onDismiss, composer2, 64);
         } else {
             composer2.skipToGroupEnd();
         }

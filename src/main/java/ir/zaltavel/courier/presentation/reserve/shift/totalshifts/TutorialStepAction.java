@@ -31,14 +31,14 @@ public final class TutorialStepAction implements Function0 {
                 TutorialPlansHelper tutorialPlansHelper = totalShiftsTutorialManager.getPlansHelper();
                 // If no event exists for the plan, reporting is skipped, but the local step still
                 // advances.
-                Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("total_shifts");
-                if (findEventByPlanName != null) {
+                Event planEvent = tutorialPlansHelper.findEventByPlanName("total_shifts");
+                if (planEvent != null) {
                     if (totalShiftsTutorialManager.getCurrentIndex() < CollectionsKt.getLastIndex(arrayList)) {
                         // Reported step numbers are one-based. For example, currentStep 0 is sent
                         // as step 1.
-                        tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, findEventByPlanName.getId());
+                        tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, planEvent.getId());
                     } else {
-                        tutorialPlansHelper.doneTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, findEventByPlanName.getId());
+                        tutorialPlansHelper.doneTutorialPlan(totalShiftsTutorialManager.getCurrentIndex() + 1, planEvent.getId());
                     }
                 }
                 totalShiftsTutorialManager.setCurrentIndex(totalShiftsTutorialManager.getCurrentIndex() + 1);
@@ -54,9 +54,9 @@ public final class TutorialStepAction implements Function0 {
             default:
                 TotalShiftsTutorialManager totalShiftsTutorialManager2 = this.manager;
                 TutorialPlansHelper tutorialPlansHelper2 = totalShiftsTutorialManager2.getPlansHelper();
-                Event findEventByPlanName2 = tutorialPlansHelper2.findEventByPlanName("total_shifts");
-                if (findEventByPlanName2 != null) {
-                    tutorialPlansHelper2.cancelTutorialPlan(totalShiftsTutorialManager2.getCurrentIndex() + 1, findEventByPlanName2.getId());
+                Event cancelledPlanEvent = tutorialPlansHelper2.findEventByPlanName("total_shifts");
+                if (cancelledPlanEvent != null) {
+                    tutorialPlansHelper2.cancelTutorialPlan(totalShiftsTutorialManager2.getCurrentIndex() + 1, cancelledPlanEvent.getId());
                 }
                 totalShiftsTutorialManager2.setActive(true);
                 // Cancelling leaves the same end state as finishing: marked finished, currentStep
