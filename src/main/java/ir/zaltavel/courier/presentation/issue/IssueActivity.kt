@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.issue
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -209,8 +210,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     }
 
     override fun showOfflineError() {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1)
+        setResult(Activity.RESULT_OK)
         finish()
     }
 
@@ -252,8 +252,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     }
 
     override fun finish2() {
-        // 0 is Activity.RESULT_CANCELED.
-        setResult(0)
+        setResult(Activity.RESULT_CANCELED)
         finish()
     }
 

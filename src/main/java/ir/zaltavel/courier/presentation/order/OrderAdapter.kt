@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.order
 
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -182,21 +183,21 @@ class OrderAdapter : RecyclerView.Adapter<OrderAdapter.ViewHolder>() {
                 val item = infoItems[position - dayItems.size]
                 val binding = ItemNewOrderInfoBinding.bind(holder.itemView)
                 if (item.bold) {
-                    // Size unit 0 is pixels, which matches what getDimension returns. Both
+                    // Pixel sizes match what getDimension returns. Both
                     // branches set size and typeface because a reused view keeps the previous
                     // item's style.
-                    binding.title.setTextSize(0, binding.bindingContext().resources.getDimension(R
+                    binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.bindingContext().resources.getDimension(R
                             .dimen.textSizeMedium))
-                    binding.value.setTextSize(0, binding.bindingContext().resources.getDimension(R
+                    binding.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.bindingContext().resources.getDimension(R
                             .dimen.textSizeMedium))
                     binding.title.setTypeface(Typeface.createFromAsset(binding.bindingContext().assets,
                             "fonts/$FONT_MEDIUM"), Typeface.BOLD)
                     binding.value.setTypeface(Typeface.createFromAsset(binding.bindingContext().assets,
                             "fonts/$FONT_MEDIUM"), Typeface.BOLD)
                 } else {
-                    binding.title.setTextSize(0, binding.bindingContext().resources.getDimension(R
+                    binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.bindingContext().resources.getDimension(R
                             .dimen.textSizeSmall))
-                    binding.value.setTextSize(0, binding.bindingContext().resources.getDimension(R
+                    binding.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.bindingContext().resources.getDimension(R
                             .dimen.textSizeSmall))
                     binding.title.setTypeface(Typeface.createFromAsset(binding.bindingContext().assets,
                             "fonts/$FONT_REGULAR"), Typeface.NORMAL)
