@@ -20,7 +20,7 @@ class SortBindingLambda(
                 // The touch helper and adapter are created once and cached on the fragment.
                 // Rebinding reuses them, so the adapter's current course order survives.
                 val itemTouchHelper = fragment.itemTouchHelper ?: run {
-                    val callback = SimpleCallback()
+                    val callback = SortDragCallback()
                     callback.setDefaultDragDirs(-1)
                     callback.setDefaultSwipeDirs(3)
                     DragAndDropHelper(callback).also {

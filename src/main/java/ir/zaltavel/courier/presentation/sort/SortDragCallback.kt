@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 
-internal class SimpleCallback :
+internal class SortDragCallback :
     ItemTouchHelper.SimpleCallback(0, 0) {
 
     companion object {}

@@ -112,7 +112,7 @@ class SortFragment :
 
             recyclerView.adapter = sortAdapter
 
-            itemTouchHelper = DragAndDropHelper(SimpleCallback())
+            itemTouchHelper = DragAndDropHelper(SortDragCallback())
             itemTouchHelper!!.attachToRecyclerView(recyclerView)
             // The trip's rows and the pickup button.
             SortBindingLambda(this@SortFragment, trip)(this)

@@ -29,7 +29,7 @@ abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
      */
     private val parameter by lazy {
         arguments?.getSerializable(
-            FunctionProvider.PARAMETER
+            RatingDetailArguments.PARAMETER
         ) as? AssignParameter
     }
 

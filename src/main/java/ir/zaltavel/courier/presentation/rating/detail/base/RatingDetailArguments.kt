@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.rating.detail.base
 /**
  * Argument keys of the rating detail fragments.
  */
-object FunctionProvider {
+object RatingDetailArguments {
     /**
      * The AssignParameter a rating detail fragment is opened with.
      */
