@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function1;
  * presenter.
  */
 public final class CourseDetailsBillBinder implements Function1 {
-    public final int $selector;
-    public final Object $bill;
+    public final int selector;
+    public final Object target;
 
     public CourseDetailsBillBinder(Object object, int i) {
-        $selector = i;
-        $bill = object;
+        this.selector = i;
+        this.target = object;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i2;
-        i2 = $selector;
+        i2 = this.selector;
         if (i2 != 0) {
-            CourseDetailsInteractorImpl interactorImpl = (CourseDetailsInteractorImpl) $bill;
+            CourseDetailsInteractorImpl interactorImpl = (CourseDetailsInteractorImpl) this.target;
             List list = (List) obj;
             CourseDetailsPresenterImpl presenter = interactorImpl.presenter;
             // An empty list or a missing presenter leaves the current bill unchanged.
@@ -37,7 +37,7 @@ public final class CourseDetailsBillBinder implements Function1 {
                 presenter.setBill((PositronBill) CollectionsKt.first(list));
             }
         } else {
-            final PositronBill positronBill = (PositronBill) $bill;
+            final PositronBill positronBill = (PositronBill) this.target;
             final FragmentCourseDetailsBinding fragmentCourseDetailsBinding = (FragmentCourseDetailsBinding) obj;
             fragmentCourseDetailsBinding.billNumberInput.setText(positronBill.getBillNumber());
             String price = DigitUtils.formatDigits(String.valueOf(positronBill.getPrice()));

@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function1;
  * fragment's current course with the typed bill number and logs arrived_nextCourse.
  */
 public final class CourseDetailsNavigationAction implements Function1 {
-    public final int $selector;
-    public final CourseDetailsFragment $fragment;
-    public final Object $course;
+    public final int selector;
+    public final CourseDetailsFragment fragment;
+    public final Object course;
 
     public CourseDetailsNavigationAction(CourseDetailsFragment fragment, Object course, int i) {
         super();
-        $selector = i;
-        $fragment = fragment;
-        $course = course;
+        this.selector = i;
+        this.fragment = fragment;
+        this.course = course;
     }
 
     @Override
     public final Object invoke(Object obj3) {
         int i;
-        i = $selector;
+        i = this.selector;
         if (i != 0) {
-            Course course = (Course) this.$course;
-            CourseDetailsFragment fragment = this.$fragment;
+            Course course = (Course) this.course;
+            CourseDetailsFragment fragment = this.fragment;
             fragment.getPresenter().onCourseSelected(course);
             fragment.logEvent("arrived_previousCourse");
         } else {
-            CourseDetails courseDetails = (CourseDetails) this.$course;
+            CourseDetails courseDetails = (CourseDetails) this.course;
             FragmentCourseDetailsBinding binding = (FragmentCourseDetailsBinding) obj3;
-            CourseDetailsFragment fragment = this.$fragment;
+            CourseDetailsFragment fragment = this.fragment;
             Course course = fragment.getCourse();
             // When the fragment holds no course, nothing is submitted or logged.
             if (course != null) {

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * draws the warning notice, whose action is the widget's onRetry callback.
  */
 public final class ShiftListContentComposable implements Function2 {
-    public final int $selector;
-    public final ShiftListWidget $widget;
+    public final int selector;
+    public final ShiftListWidget widget;
 
     public ShiftListContentComposable(ShiftListWidget shiftListWidget, int i) {
-        $selector = i;
-        $widget = shiftListWidget;
+        this.selector = i;
+        this.widget = shiftListWidget;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class ShiftListContentComposable implements Function2 {
         int i2;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        i2 = $selector;
+        i2 = this.selector;
         Object object = Unit.INSTANCE;
         if (i2 != 0) {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 NoticeKt.WarningNotice(null, 0, StringResources_androidKt.stringResource(2131952997, composer, 0),
-                        StringResources_androidKt.stringResource(2131952998, composer, 0), this.$widget.getOnRetry(), composer, 0, 3);
+                        StringResources_androidKt.stringResource(2131952998, composer, 0), this.widget.getOnRetry(), composer, 0, 3);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -41,7 +41,7 @@ public final class ShiftListContentComposable implements Function2 {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Builds a new instance with selector 1, so the body drawn inside the theme is the
                 // warning notice.
-                ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-277043256, true, new ShiftListContentComposable(this.$widget, 1), composer, 54), composer, 48, 1);
+                ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-277043256, true, new ShiftListContentComposable(this.widget, 1), composer, 54), composer, 48, 1);
             } else {
                 composer.skipToGroupEnd();
             }

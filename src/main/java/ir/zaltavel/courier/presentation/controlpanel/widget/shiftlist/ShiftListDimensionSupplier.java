@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function0;
  * cached.
  */
 public final class ShiftListDimensionSupplier implements Function0 {
-    public final View $view;
-    public final int $selector;
+    public final View view;
+    public final int selector;
 
     public ShiftListDimensionSupplier(View view, int i) {
-        $selector = i;
-        $view = view;
+        this.selector = i;
+        this.view = view;
     }
 
     @Override
     public final Object invoke() {
         int i;
-        i = $selector;
-        View view = $view;
+        i = this.selector;
+        View view = this.view;
         if (i != 0) {
             Context context = view.getContext();
             return Integer.valueOf(context.getResources().getDimensionPixelSize(2131166145));
