@@ -26,12 +26,11 @@ public final class AlarmAudioFocusListener implements AudioManager.OnAudioFocusC
         if (soundPool != this.targetPool) {
             return;
         }
-        // -1 is permanent loss, -2 transient loss, -3 transient loss that allows ducking.
-        if (focusChange == -3 || focusChange == -2 || focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             // Focus lost: stop the current stream and restore the volume.
             alarmHelperV2.hasAudioFocus = false;
-            // True only for -2 and -3, so a permanent loss is never marked as a pause.
-            alarmHelperV2.pausedByTransientLoss = focusChange != -1;
+            // True only for the transient losses, so a permanent loss is never marked as a pause.
+            alarmHelperV2.pausedByTransientLoss = focusChange != AudioManager.AUDIOFOCUS_LOSS;
             int currentStreamId = alarmHelperV2.soundStreamId;
             if (currentStreamId != 0 && soundPool != null) {
                 soundPool.stop(currentStreamId);
@@ -39,7 +38,7 @@ public final class AlarmAudioFocusListener implements AudioManager.OnAudioFocusC
             // 0 means no active stream.
             alarmHelperV2.soundStreamId = 0;
             alarmHelperV2.restoreVolume(AlarmHelperV2.VolumeOverrideOwner.ALARM);
-        } else if (focusChange != 1) {
+        } else if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
         } else {
             // Focus regained: restart the sound if it should still be playing.
             boolean resume = !alarmHelperV2.hasAudioFocus && alarmHelperV2.isAlarmPlaying;

@@ -11,9 +11,9 @@ public final class AlarmFocusLossListener implements AudioManager.OnAudioFocusCh
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int focusChange) {
-        // Anything other than AUDIOFOCUS_GAIN (1) stops the preview, including transient and
+        // Anything other than AUDIOFOCUS_GAIN stops the preview, including transient and
         // duckable losses.
-        if (focusChange != 1) {
+        if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
             this.alarmHelper.stopPreview();
         }
     }

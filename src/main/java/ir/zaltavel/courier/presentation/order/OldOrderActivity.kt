@@ -306,7 +306,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                     )
                 // The flag overload exists from API 24. Older versions use the single-argument
                 // form.
-                textView.text = if (Build.VERSION.SDK_INT >= 24) {
+                textView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(warning, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(warning)

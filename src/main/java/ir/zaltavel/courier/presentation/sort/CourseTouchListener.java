@@ -16,8 +16,8 @@ public final class CourseTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Only ACTION_DOWN (0) triggers the callback, but returning true consumes every event.
-        if (motionEvent.getActionMasked() == 0) {
+        // Only ACTION_DOWN triggers the callback, but returning true consumes every event.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             callback.invoke(holder);
         }
         return true;

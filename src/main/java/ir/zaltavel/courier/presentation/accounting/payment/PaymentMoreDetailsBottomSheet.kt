@@ -37,7 +37,7 @@ class PaymentMoreDetailsBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Missing or unreadable arguments make the sheet dismiss itself before anything is bound.
         val arguments = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("EXTRAS", Arguments::class.java)
             } else {
                 bundle.getParcelable<Arguments>("EXTRAS")

@@ -3,6 +3,8 @@ package ir.zaltavel.courier.presentation.trip.chat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -155,9 +157,9 @@ public final class ChatIssueClickHandler implements Function1 {
                 Dialog dialog = new Dialog(chatIssueActivity);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Color 0 is fully transparent, so only the image is visible, not a dialog
+                    // A transparent window background leaves only the image visible, not a dialog
                     // background.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.setCancelable(true);
                 // Inflated with no parent and not attached; it becomes the dialog content below.
@@ -230,13 +232,13 @@ public final class ChatIssueClickHandler implements Function1 {
             case 11: {
                 // On API 33 and up, READ_MEDIA_IMAGES is requested without a prior check and the
                 // picker is not launched here. Below 33 the picker opens only once
-                // READ_EXTERNAL_STORAGE is granted (0 is PERMISSION_GRANTED).
-                if (Build.VERSION.SDK_INT >= 33) {
+                // READ_EXTERNAL_STORAGE is granted.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Both branches use request code 1001, so the permission result comes back
                     // under one code at any SDK level.
                     ActivityCompat.requestPermissions(chatIssueActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1001);
                 } else {
-                    if (ContextCompat.checkSelfPermission(chatIssueActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(chatIssueActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(chatIssueActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
                     } else {
                         Intent intent = new Intent("android.intent.action.PICK");

@@ -130,7 +130,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
                 // Reads the same "EXTRA_DATA" key that newInstance writes. If the key or bundle is
                 // missing, default Arguments are used, so no load happens.
                 val shiftArguments = arguments?.let { bundle ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable("EXTRA_DATA", Arguments::class.java)
                     } else {
                         @Suppress("DEPRECATION")

@@ -52,7 +52,7 @@ class ShiftDetailsPresenter(
             bundle?.let {
                 // API 33 and above use the typed getParcelable. Older levels fall back to the
                 // deprecated untyped call. A missing bundle or extra yields default Arguments.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("EXTRA_DATA", ShiftDetailsFragment.Arguments::class.java)
                 } else {
                     @Suppress("DEPRECATION")

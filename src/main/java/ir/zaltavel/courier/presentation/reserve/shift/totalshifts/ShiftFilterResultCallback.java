@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalshifts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,9 +31,8 @@ public final class ShiftFilterResultCallback implements ActivityResultCallback {
         if (FragmentExtensionsKt.isFragmentActive(totalShiftsFragment)) {
             int resultCode = result.getResultCode();
             TotalShiftsPresenter totalShiftsPresenter = totalShiftsFragment.getPresenter();
-            // -1 is Activity.RESULT_OK. Any other code counts as a cancel and only clears the
-            // pending type.
-            if (resultCode == -1) {
+            // Any code other than RESULT_OK counts as a cancel and only clears the pending type.
+            if (resultCode == Activity.RESULT_OK) {
                 if (totalShiftsPresenter != null) {
                     Intent intent = result.getData();
                     Bundle extras = intent != null ? intent.getExtras() : null;
