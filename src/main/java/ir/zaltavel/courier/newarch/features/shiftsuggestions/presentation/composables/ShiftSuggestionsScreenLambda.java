@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import ir.zaltavel.courier.databinding.LayoutDeliverBinding;
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingContentLambda2;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ItemListContentLambda;
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.TroubleHandler;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus;
@@ -56,7 +56,7 @@ public final class ShiftSuggestionsScreenLambda implements Function1 {
                 // 0 is View.VISIBLE. The group is shown before the compose content is set.
                 layoutDeliverBinding.groupTwo.setVisibility(0);
                 ComposeView composeView = layoutDeliverBinding.composeView;
-                composeView.setContent(new ComposableLambdaImpl(new AccountingContentLambda2(list), true, -1951825414));
+                composeView.setContent(new ComposableLambdaImpl(new ItemListContentLambda(list), true, -1951825414));
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Each variant renders a different list composable from the same items; variant 2 wraps its
  * content in AppTheme.
  */
-public final class AccountingContentLambda2 implements Function2 {
+public final class ItemListContentLambda implements Function2 {
     // Selects which composable body this instance runs.
     public final int variant;
     public final List items;
@@ -27,7 +27,7 @@ public final class AccountingContentLambda2 implements Function2 {
     /**
      * This constructor always selects the default branch.
      */
-    public AccountingContentLambda2(List items) {
+    public ItemListContentLambda(List items) {
         this.variant = 2;
         this.items = items;
     }
@@ -35,7 +35,7 @@ public final class AccountingContentLambda2 implements Function2 {
     /**
      * The first int is not stored; only variant decides the branch.
      */
-    public AccountingContentLambda2(int i, int variant, List items) {
+    public ItemListContentLambda(int i, int variant, List items) {
         this.variant = variant;
         this.items = items;
     }
