@@ -2,7 +2,12 @@ package ir.zaltavel.courier.newarch.core.design.toolbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+
+// Text color of a toolbar text button
+private val toolbarTextButtonColor: @Composable () -> Color = { ZaltavelTheme.currentColorScheme.primary }
 
 class ToolbarTextButton : ToolbarButton {
 
