@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import ir.zaltavel.courier.newarch.features.features.presentation.composables.UserComponentKtKt;
+import ir.zaltavel.courier.newarch.features.features.presentation.composables.UserComponentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class ComposableContentLambda implements Function2 {
                 SingleButtonActionCardKt.LayoutCard((ActionButtonState) this.first, (ActionButtonBackground) this.second, this.modifier, (Modifier) this.fourth, (Modifier) this.third, (Modifier) this.fifth, (SingleButtonActionCardLayout) this.sixth, (Function3) (ComposableLambdaImpl) this.content, composer, changedFlags, this.defaults);
                 break;
             default:
-                UserComponentKtKt.UserSection(this.modifier, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, this.content, (Function0) this.sixth, composer, changedFlags, this.defaults);
+                UserComponentKt.UserSection(this.modifier, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, this.content, (Function0) this.sixth, composer, changedFlags, this.defaults);
                 break;
         }
         return Unit.INSTANCE;
