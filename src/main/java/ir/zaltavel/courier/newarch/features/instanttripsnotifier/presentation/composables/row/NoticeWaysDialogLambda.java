@@ -11,59 +11,59 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Unlike the other wrappers, this one keeps the caller's changed value in f$2. f$1 and f$6 hold
- * Strings for $$id 0 and functions for $$id 1.
+ * Unlike the other wrappers, this one keeps the caller's changed value. firstExtra and secondExtra
+ * hold Strings for variant 0 and functions for variant 1.
  */
-public final /* synthetic */ class NoticeWaysDialogLambda implements Function2 {
-    public final /* synthetic */ int $$id;
-    public final /* synthetic */ String f$0;
-    public final /* synthetic */ Object f$1;
-    public final /* synthetic */ int f$2;
-    public final /* synthetic */ boolean f$3;
-    public final /* synthetic */ Function1 f$4;
-    public final /* synthetic */ boolean f$5;
-    public final /* synthetic */ Object f$6;
+public final class NoticeWaysDialogLambda implements Function2 {
+    public final int variant;
+    public final String text;
+    public final Object firstExtra;
+    public final int changed;
+    public final boolean firstFlag;
+    public final Function1 callback;
+    public final boolean secondFlag;
+    public final Object secondExtra;
 
     /**
-     * firstFlag goes in f$3 and text in f$0. The two Strings go in f$1 and f$6.
+     * The two Strings go in firstExtra and secondExtra.
      */
-    public /* synthetic */ NoticeWaysDialogLambda(boolean firstFlag, String text, boolean secondFlag, Function1 callback, String secondText, String thirdText, int changed) {
-        this.$$id = 0;
-        this.f$0 = text;
-        this.f$3 = firstFlag;
-        this.f$4 = callback;
-        this.f$5 = secondFlag;
-        this.f$1 = secondText;
-        this.f$6 = thirdText;
-        this.f$2 = changed;
+    public NoticeWaysDialogLambda(boolean firstFlag, String text, boolean secondFlag, Function1 callback, String secondText, String thirdText, int changed) {
+        this.variant = 0;
+        this.text = text;
+        this.firstFlag = firstFlag;
+        this.callback = callback;
+        this.secondFlag = secondFlag;
+        this.firstExtra = secondText;
+        this.secondExtra = thirdText;
+        this.changed = changed;
     }
 
-    public /* synthetic */ NoticeWaysDialogLambda(String text, boolean firstFlag, boolean secondFlag, Function1 callback, Function0 action, Function1 secondCallback, int changed) {
-        this.$$id = 1;
-        this.f$0 = text;
-        this.f$3 = firstFlag;
-        this.f$4 = callback;
-        this.f$5 = secondFlag;
-        this.f$1 = action;
-        this.f$6 = secondCallback;
-        this.f$2 = changed;
+    public NoticeWaysDialogLambda(String text, boolean firstFlag, boolean secondFlag, Function1 callback, Function0 action, Function1 secondCallback, int changed) {
+        this.variant = 1;
+        this.text = text;
+        this.firstFlag = firstFlag;
+        this.callback = callback;
+        this.secondFlag = secondFlag;
+        this.firstExtra = action;
+        this.secondExtra = secondCallback;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$$id) {
+        switch (this.variant) {
             case 0:
                 ((Number) rawChanged).intValue();
-                // The callee takes the flag first and then the text, the reverse of the slot
-                // numbering. The saved changed value is passed on with bit 0 set, so 6 becomes 7.
-                NoticeWaysRowKt.NoticeCheckboxItem(this.f$3, this.f$0, this.f$5, this.f$4, (String) this.f$1, (String) this.f$6, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
+                // The callee takes the flag first and then the text. The saved changed value is
+                // passed on with bit 0 set, so 6 becomes 7.
+                NoticeWaysRowKt.NoticeCheckboxItem(this.firstFlag, this.text, this.secondFlag, this.callback, (String) this.firstExtra, (String) this.secondExtra, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
-            // Every $$id other than 0 takes this branch, which gives the same slots function types
+            // Every variant other than 0 takes this branch, which gives the same slots function types
             // rather than Strings.
             default:
                 ((Number) rawChanged).intValue();
-                DeliverPodDialogKt.DeliverPodContent(this.f$0, this.f$3, this.f$5, this.f$4, (Function0) this.f$1, (Function1) this.f$6, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
+                DeliverPodDialogKt.DeliverPodContent(this.text, this.firstFlag, this.secondFlag, this.callback, (Function0) this.firstExtra, (Function1) this.secondExtra, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

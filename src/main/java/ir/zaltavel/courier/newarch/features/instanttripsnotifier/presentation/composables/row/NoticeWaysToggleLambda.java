@@ -8,32 +8,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The field names skip f$3. Flags sit in f$0, f$1 and f$4, and callbacks in f$2 and f$5.
+ * Restart lambda that calls NoticeWaysSection again with the captured flags and callbacks.
  */
-public final /* synthetic */ class NoticeWaysToggleLambda implements Function2 {
-    public final /* synthetic */ boolean f$0;
-    public final /* synthetic */ boolean f$1;
-    public final /* synthetic */ Function1 f$2;
-    public final /* synthetic */ boolean f$4;
-    public final /* synthetic */ Function1 f$5;
+public final class NoticeWaysToggleLambda implements Function2 {
+    public final boolean enabled;
+    public final boolean isSms;
+    public final Function1 onSmsChange;
+    public final boolean isNotification;
+    public final Function1 onNotificationChange;
 
     /**
-     * The changed argument is not stored. thirdFlag goes in f$4, so it is passed third even though
-     * it is not the third field declared.
+     * The changed argument is not stored.
      */
-    public /* synthetic */ NoticeWaysToggleLambda(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1 firstCallback, Function1 secondCallback, int changed) {
-        this.f$0 = firstFlag;
-        this.f$1 = secondFlag;
-        this.f$4 = thirdFlag;
-        this.f$2 = firstCallback;
-        this.f$5 = secondCallback;
+    public NoticeWaysToggleLambda(boolean enabled, boolean isSms, boolean isNotification, Function1 onSmsChange, Function1 onNotificationChange, int changed) {
+        this.enabled = enabled;
+        this.isSms = isSms;
+        this.isNotification = isNotification;
+        this.onSmsChange = onSmsChange;
+        this.onNotificationChange = onNotificationChange;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object rawComposer, Object rawChanged) {
         ((Number) rawChanged).intValue();
         // The flag word is always 1, whatever rawChanged holds.
-        NoticeWaysRowKt.NoticeWaysSection(this.f$0, this.f$1, this.f$4, this.f$2, this.f$5, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        NoticeWaysRowKt.NoticeWaysSection(this.enabled, this.isSms, this.isNotification, this.onSmsChange, this.onNotificationChange, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
