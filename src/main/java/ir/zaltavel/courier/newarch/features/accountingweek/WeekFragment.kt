@@ -138,7 +138,7 @@ class WeekFragment : Hilt_WeekFragment() {
             Timber.e("WeekFragment:Date should be a LocalDate")
             return
         }
-        viewModel.acceptIntent(AccountingWeekIntent.Resume(date as? LocalDate))
+        viewModel.acceptIntent(AccountingWeekIntent.Resume(date))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class IpLimitationHelperImpl @Inject constructor(
                         // Throttle repeated warnings
                         val last = lastWarningTime.get()
                         if (
-                            now - last.toLong() > 1.secondsToMillis
+                            now - last > 1.secondsToMillis
                             && !featureFlag.isEnabled("global.vpn_warning.android.courier")
                             && lastWarningTime.compareAndSet(last, now)
                         ) {

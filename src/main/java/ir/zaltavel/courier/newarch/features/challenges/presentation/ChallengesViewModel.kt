@@ -65,8 +65,8 @@ class ChallengesViewModel @Inject constructor(
                             val mid = when {
                                 // If neither id is present, the mission id is 0 and the mission is
                                 // not marked as suggested.
-                                intent.address.queryParams?.suggestedMissionId != null -> intent.address.queryParams.suggestedMissionId.toLong() to true
-                                intent.address.queryParams?.missionId != null -> intent.address.queryParams.missionId.toLong() to false
+                                intent.address.queryParams?.suggestedMissionId != null -> intent.address.queryParams.suggestedMissionId to true
+                                intent.address.queryParams?.missionId != null -> intent.address.queryParams.missionId to false
                                 else -> 0L to false
                             }
 

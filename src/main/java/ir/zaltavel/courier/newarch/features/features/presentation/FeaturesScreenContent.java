@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesIntent;
-import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel;
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
 import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.model.ReferralShortcutUiState;
 
@@ -36,7 +35,7 @@ public final class FeaturesScreenContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeaturesFragment featuresFragment = this.fragment;
             MutableState featuresState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.getFeaturesViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.referralShortcutViewModelLazy.getValue().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).getReferralContent();
             // No referral content means a null label, which is still passed on as the effect key.
             if (referralContent != null) {

@@ -52,7 +52,7 @@ public final class FeaturesScreenLambda implements Function2 {
                     // Mask 27 is binary 11011, so copy keeps fields 0, 1, 3 and 4 and replaces
                     // only the third: the tutorial shows only when state asks for it and isVisible
                     // is true.
-                    FeaturesUiState screenState = featuresUiState.copy(featuresUiState.getItems(), featuresUiState.getShowZaltavelWebsite(), featuresUiState2.getShowFeatureTutorial() && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), featuresUiState.getReferralLabel(), featuresUiState.getUnreadTicketCount());
+                    FeaturesUiState screenState = featuresUiState.copy(featuresUiState.getItems(), featuresUiState.getShowZaltavelWebsite(), featuresUiState2.getShowFeatureTutorial() && featuresFragment.isVisible.getValue().booleanValue(), featuresUiState.getReferralLabel(), featuresUiState.getUnreadTicketCount());
                     boolean changed = composer.changedInstance(featuresFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -15,7 +15,7 @@ public final class ThemeRevealDrawListener implements ViewTreeObserver.OnDrawLis
 
     @Override // android.view.ViewTreeObserver.OnDrawListener
     public final void onDraw() {
-        View view = (View) this.readiness.viewRef.get();
+        View view = this.readiness.viewRef.get();
         // The view is held through a Reference. Once it is cleared, draws post nothing.
         if (view != null) {
             // Posting moves frameCommitCallback out of the draw pass, so it runs after the frame is

@@ -44,7 +44,7 @@ class FeaturesRepositoryImpl(
                         isSuspended = response.data.isSuspended,
                         driverLevel = response.data.driverLevel?.toCurrentLevel(),
                         vehicleType =response.data.currentVehicle?.let { cv->
-                            VehicleType.entries.find { it.code==cv.toInt() }
+                            VehicleType.entries.find { it.code==cv }
                         }
                     )
 
