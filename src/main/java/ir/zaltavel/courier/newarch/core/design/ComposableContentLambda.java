@@ -80,9 +80,9 @@ public final class ComposableContentLambda implements Function2 {
      * instead.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).intValue();
         // The low bit is set on the stored changed flags before updateChangedFlags, for every
         // variant.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

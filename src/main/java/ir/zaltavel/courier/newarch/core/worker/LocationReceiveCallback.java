@@ -23,10 +23,10 @@ public final class LocationReceiveCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                Location location = (Location) obj;
+                Location location = (Location) result;
                 UpdateLocationWorker updateLocationWorker = this.worker;
                 // A null fix or a stopped tracking state ends the work instead of sending
                 // anything.
@@ -37,7 +37,7 @@ public final class LocationReceiveCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Exception it = (Exception) obj;
+                Exception it = (Exception) result;
                 // Any failure ends the work; the exception itself is never inspected.
                 this.worker.cancelWork();
                 return Unit.INSTANCE;

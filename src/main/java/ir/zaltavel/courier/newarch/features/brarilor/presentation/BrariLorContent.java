@@ -29,9 +29,9 @@ public final class BrariLorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = ((Number) obj2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        int flags = ((Number) rawChanged).intValue();
         // Both flag checks are passed to composer.s. For flags 2 the second argument is false, for
         // flags 3 it is true. When s returns false, the else branch runs and nothing here is
         // built.

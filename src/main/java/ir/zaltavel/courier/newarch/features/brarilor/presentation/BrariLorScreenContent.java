@@ -31,9 +31,9 @@ public final class BrariLorScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = ((Number) obj2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        int flags = ((Number) rawChanged).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BrariLorUiState state = (BrariLorUiState) accountingState.getValue();
             BrariLor trip = state.getBrariLor();

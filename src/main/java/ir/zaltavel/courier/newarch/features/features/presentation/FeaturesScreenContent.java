@@ -27,10 +27,10 @@ public final class FeaturesScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         String str;
-        Composer composer = (Composer) obj;
-        int changedFlags = (Integer) obj2;
+        Composer composer = (Composer) rawComposer;
+        int changedFlags = (Integer) rawChanged;
         // With changedFlags 2 the second argument is false; any other low two bits make it true.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeaturesFragment featuresFragment = this.fragment;

@@ -39,11 +39,11 @@ public final class FeaturesScreenLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changedFlags = (Integer) obj2;
+                Composer composer = (Composer) rawComposer;
+                int changedFlags = (Integer) rawChanged;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     State state = (State) this.argument;
                     FeaturesUiState featuresUiState = (FeaturesUiState) state.getValue();
@@ -115,11 +115,11 @@ public final class FeaturesScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Any kind other than 0 takes this branch; the int in obj2 is read but does not affect
+            // Any kind other than 0 takes this branch; the int in rawChanged is read but does not affect
             // the call.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) rawComposer;
+                ((Number) rawChanged).intValue();
                 this.fragment.handleEvent((Flow) this.argument, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

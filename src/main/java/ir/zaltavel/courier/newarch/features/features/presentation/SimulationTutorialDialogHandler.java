@@ -25,11 +25,11 @@ public final class SimulationTutorialDialogHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawDialog) {
         FeaturesFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                ElegantDialog elegantDialog = (ElegantDialog) obj;
+                ElegantDialog elegantDialog = (ElegantDialog) rawDialog;
                 Application application = fragment.requireActivity().getApplication();
                 // Falls back to null when the application is some other type, so restart is
                 // attempted only on Zaltavel.
@@ -46,13 +46,13 @@ public final class SimulationTutorialDialogHandler implements Function1 {
                 elegantDialog.dismiss();
                 break;
             case 1:
-                ElegantDialog elegantDialog2 = (ElegantDialog) obj;
+                ElegantDialog elegantDialog2 = (ElegantDialog) rawDialog;
                 fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.FinishSimulationTutorial.INSTANCE);
                 elegantDialog2.dismiss();
                 break;
             default:
                 // Any action besides 0 and 1 lands here and cancels the tutorial.
-                ElegantDialog elegantDialog3 = (ElegantDialog) obj;
+                ElegantDialog elegantDialog3 = (ElegantDialog) rawDialog;
                 fragment.getFeaturesViewModel().acceptIntent(FeaturesIntent.CancelSimulationTutorial.INSTANCE);
                 elegantDialog3.dismiss();
                 break;

@@ -24,13 +24,13 @@ public final class LoginActionHandler implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object argument) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;
         switch (i) {
             case 0:
-                ElegantDialog elegantDialog = (ElegantDialog) obj;
+                ElegantDialog elegantDialog = (ElegantDialog) argument;
                 // The dialog is dismissed before settings open, so it is gone when the user
                 // returns.
                 elegantDialog.dismiss();
@@ -42,7 +42,7 @@ public final class LoginActionHandler implements Function1<Object, Unit> {
                 return unit;
             default:
                 // Every non-zero type lands here and forwards the text as a ChangeCode intent.
-                String it = (String) obj;
+                String it = (String) argument;
                 loginActivity.getLoginViewModel().acceptIntent(new LoginIntent.ChangeCode(it));
                 return unit;
         }

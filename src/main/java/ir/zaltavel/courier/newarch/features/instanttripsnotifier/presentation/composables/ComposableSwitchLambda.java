@@ -122,12 +122,12 @@ public final class ComposableSwitchLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object rawPaddingOrScope, Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0: {
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues paddingValues = (PaddingValues) rawPaddingOrScope;
+                Composer composer = (Composer) rawComposer;
+                int intValue = ((Number) rawChanged).intValue();
                 // The flags are filled only when bits 1 and 2 are both clear, with 4 or 2
                 // depending on the check on paddingValues. Example: flags 0 become 2 or 4, while
                 // flags 4 stay 4.
@@ -166,10 +166,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) rawComposer;
+                int intValue = ((Number) rawChanged).intValue();
                 // This is the same test as kind 0, but with mask 17 (bits 0 and 4) checked against
-                // 16. No parameter bits are merged first, because obj is not read in this branch.
+                // 16. No parameter bits are merged first, because rawPaddingOrScope is not read in this branch.
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;

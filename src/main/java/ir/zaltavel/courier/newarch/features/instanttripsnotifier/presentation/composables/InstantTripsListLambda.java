@@ -43,8 +43,8 @@ public final class InstantTripsListLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object rawScope) {
+        LazyListScope LazyColumn = (LazyListScope) rawScope;
         // Each row's key comes from its uiState item, with "" passed in. The int given to each
         // ComposableLambdaImpl identifies that lambda and is kept distinct among the three.
         LazyColumn.item(this.uiState.getEnabledItem().translate(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(155248060, true, new ClickLambda(7, this.uiState, this.onClickA)));

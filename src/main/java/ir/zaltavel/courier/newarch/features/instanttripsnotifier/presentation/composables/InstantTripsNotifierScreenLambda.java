@@ -45,9 +45,9 @@ public final class InstantTripsNotifierScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         InstantTripNotifierScreenKt.TripList(this.padding, this.uiState, this.trips, this.onActionA, this.onActionB, this.onActionC, this.onRetry, this.onActionD, this.onActionE, this.onActionF, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -39,11 +39,11 @@ public final class AccountingDayContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         // The second argument must be a non-null Integer or the cast throws; its value is never
         // read.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).getClass();
         // Bit 0 is set on the stored changed mask before it is adjusted; defaults is passed
         // through unchanged.
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -41,15 +41,15 @@ public final class ContentSwitchLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         // Unlike the other lambdas here, the second argument is never checked or read.
         switch (this.variant) {
             case 0:
-                AccountingDayContentKt.AccountingDayItem((ImmutableList) this.listOrAction, this.index, (AccountingDayCallbacks) this.callbacksOrModifier, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AccountingDayContentKt.AccountingDayItem((ImmutableList) this.listOrAction, this.index, (AccountingDayCallbacks) this.callbacksOrModifier, this.primaryFlag, this.secondaryFlag, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any variant other than 0 is drawn as the trip routes header.
             default:
-                TripRoutesHeaderKt.TripRoutesHeader(this.index, this.primaryFlag, this.secondaryFlag, (Function0) this.listOrAction, (Modifier) this.callbacksOrModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                TripRoutesHeaderKt.TripRoutesHeader(this.index, this.primaryFlag, this.secondaryFlag, (Function0) this.listOrAction, (Modifier) this.callbacksOrModifier, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -21,9 +21,9 @@ public final class DayShareCallbackLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawManager) {
         int i = this.variant;
-        DayShareManager dayShareManager = (DayShareManager) obj;
+        DayShareManager dayShareManager = (DayShareManager) rawManager;
         switch (i) {
             case 0:
                 this.callbacks.onInstagramClick.invoke(dayShareManager);

@@ -22,9 +22,9 @@ public final class GuaranteeStatusSemanticsLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawReceiver) {
         int i = this.variant;
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) rawReceiver;
         switch (i) {
             case 0:
                 // Throws on a null receiver before anything is written.

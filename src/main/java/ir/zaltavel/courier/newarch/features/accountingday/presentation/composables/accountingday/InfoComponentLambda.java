@@ -39,16 +39,16 @@ public final class InfoComponentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.variant) {
             // Each branch throws if the second argument is null or not an Integer.
             case 0:
-                ((Integer) obj2).getClass();
-                DayDebtComponentKt.DayDebtComponent(this.modifier, this.title, this.value, this.subtitle, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ((Integer) rawChanged).getClass();
+                DayDebtComponentKt.DayDebtComponent(this.modifier, this.title, this.value, this.subtitle, this.primaryFlag, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).getClass();
-                OrderInfoComponentKt.OrderInfoComponent(this.modifier, this.title, this.subtitle, this.value, this.primaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ((Integer) rawChanged).getClass();
+                OrderInfoComponentKt.OrderInfoComponent(this.modifier, this.title, this.subtitle, this.value, this.primaryFlag, (Composer) rawComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
