@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_AccountingFragment.inject casts d1() to this interface, so the fragment component must
- * implement it.
+ * Hilt_AccountingFragment.inject casts generatedComponent() to this interface, so the fragment
+ * component must implement it.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

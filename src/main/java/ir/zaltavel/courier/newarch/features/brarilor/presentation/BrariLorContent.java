@@ -32,8 +32,8 @@ public final class BrariLorContent implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         int flags = ((Number) rawChanged).intValue();
-        // Both flag checks are passed to composer.s. For flags 2 the second argument is false, for
-        // flags 3 it is true. When s returns false, the else branch runs and nothing here is
+        // Both flag checks are passed to shouldExecute. For flags 2 the second argument is false,
+        // for flags 3 it is true. When it returns false, the else branch runs and nothing here is
         // built.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BrariLorFragment fragment = this.fragment;
@@ -41,9 +41,9 @@ public final class BrariLorContent implements Function2 {
             // Calling getSalaryDetailsViewModel() here creates the salary ViewModel by
             // the first composing pass at the latest.
             final MutableState salaryState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(fragment.getSalaryDetailsViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            // Each callback is rebuilt only when composer.E(fragment) is true or the stored object
-            // equals Composer.Companion.a. Otherwise the object from composer.C() is reused, so
-            // its identity holds across passes.
+            // Each callback is rebuilt only when composer.changedInstance(fragment) is true or the
+            // stored object equals Composer.Companion.getEmpty(). Otherwise the object from
+            // rememberedValue() is reused, so its identity holds across passes.
             boolean changed = composer.changedInstance(fragment);
             Object salaryDetailsRef = composer.rememberedValue();
             if (changed || salaryDetailsRef == Composer.Companion.getEmpty()) {

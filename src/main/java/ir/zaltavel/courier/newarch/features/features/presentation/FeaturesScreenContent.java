@@ -47,7 +47,7 @@ public final class FeaturesScreenContent implements Function2 {
             boolean changed = composer.changed(str) | composer.changedInstance(featuresFragment);
             Object remembered = composer.rememberedValue();
             // The effect block is rebuilt when the referral label or fragment changed, or when the
-            // stored value equals Composer.Companion.a.
+            // stored value equals Composer.Companion.getEmpty().
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 final String label = str;
                 // A known label is handed to the features view model, which shows it on the referral item.

@@ -57,9 +57,9 @@ public final class FeaturesScreenLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     Object userInfoClicked = remembered;
-                    // Each callback is rebuilt only when composer.E(featuresFragment) is true or
-                    // the stored value equals Composer.Companion.a; otherwise the stored one is
-                    // reused.
+                    // Each callback is rebuilt only when composer.changedInstance(featuresFragment)
+                    // is true or the stored value equals Composer.Companion.getEmpty(); otherwise
+                    // the stored one is reused.
                     if (changed || remembered == empty) {
                         remembered = (Function0) () -> { featuresFragment.onUserInfoClicked(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);

@@ -60,7 +60,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                     m = composer2.rememberedValue();
                     Object obj3 = Composer.Companion.getEmpty();
                     // A new state holding an empty list is created only when the slot returns the
-                    // Composer.Companion.a marker. Otherwise the earlier instance is reused, so
+                    // Composer.Companion.getEmpty() marker. Otherwise the earlier instance is reused, so
                     // handleEvents gets the same MutableState each time.
                     if (m == obj3) {
                         m = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());

@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_LeaguesFragment casts the component object from d1() to this interface to inject the
- * fragment.
+ * Hilt_LeaguesFragment casts the component object from generatedComponent() to this interface to
+ * inject the fragment.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

@@ -44,7 +44,7 @@ public final class FeatureContentSlot implements Function3 {
         if ((flags & 6) == 0) {
             flags |= ((flags & 8) == 0 ? composer.changed(tutorial) : composer.changedInstance(tutorial)) ? 4 : 2;
         }
-        // The body runs when bit 0 is set or when flags & 19 is not 18. Otherwise composer.L()
+        // The body runs when bit 0 is set or when flags & 19 is not 18. Otherwise skipToGroupEnd()
         // skips it.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Shifting by 18 moves the tutorial's bits 1-3 to bits 19-21, the slot for the seventh

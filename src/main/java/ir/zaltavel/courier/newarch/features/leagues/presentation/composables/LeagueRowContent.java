@@ -86,7 +86,8 @@ public final class LeagueRowContent implements Function2 {
             case 2 -> {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                // When this check fails, the branch only calls L() and emits no text in this pass.
+                // When this check fails, the branch only calls skipToGroupEnd() and emits no text
+                // in this pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
@@ -135,7 +136,7 @@ public final class LeagueRowContent implements Function2 {
                 }
             }
             // Cases 4 and 1 ignore changedArg and always pass the value from
-            // RecomposeScopeImplKt.a(1).
+            // RecomposeScopeImplKt.updateChangedFlags(1).
             case 4 -> {
                 final Composer composer = (Composer) composerArg;
                 StageRowKt.StageLabelWithTimeline(text, highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -156,29 +157,30 @@ public final class LeagueRowContent implements Function2 {
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // A null result from composer.j() ends this branch with a throw before any
+                    // A null result from getApplier() ends this branch with a throw before any
                     // node is started.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // factory is passed to K() only when f() is true. Otherwise r() runs and
-                    // factory is not used.
+                    // factory is passed to createNode() only when getInserting() is true. Otherwise
+                    // useNode() runs and factory is not used.
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // The policy, locals map, hash code and materialized modifier are all computed
-                    // before I() and only written here, after the node call above.
+                    // before startReusableNode() and only written here, after the node call
+                    // above.
                     ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // The image, spacer and text below sit between I() and the v() call at the end
-                    // of this branch.
+                    // The image, spacer and text below sit between startReusableNode() and the
+                    // endNode() call at the end of this branch.
                     ImageKt.Image(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;

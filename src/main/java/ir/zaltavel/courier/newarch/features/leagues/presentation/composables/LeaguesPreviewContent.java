@@ -397,15 +397,15 @@ public final class LeaguesPreviewContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer18, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
-                    // When composer18.j() returns null, this path ends in the throw right after
-                    // ComposablesKt.a(), and nothing below runs.
+                    // When getApplier() returns null, this path ends in the throw right after
+                    // invalidApplier(), and nothing below runs.
                     if (composer18.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer18.startReusableNode();
-                    // composer18.f() selects one of two paths. When it is true, K receives the
-                    // factory ComposeUiNode.Companion.b read above. When it is false, r() is
+                    // getInserting() selects one of two paths. When it is true, createNode receives
+                    // the factory read above. When it is false, useNode() is
                     // called and the factory goes unused.
                     if (composer18.getInserting()) {
                         composer18.createNode(function02);
@@ -434,7 +434,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
                     ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
                     RequirementComponentKt.LevelRequirementsComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
-                    // composer18.v() follows the last child. The column's children are exactly the
+                    // endNode() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
                     composer18.endNode();
                     return unit;
@@ -537,7 +537,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 return unit;
             case 25:
                 // Neither branch draws anything. When the gate answers true the body is empty, and
-                // when it answers false only L() runs.
+                // when it answers false only skipToGroupEnd() runs.
                 if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) == 2 ? false : true, ((Integer) obj2).intValue() & 1)) {
                     ((Composer) obj).skipToGroupEnd();
                 }
