@@ -24,18 +24,18 @@ public final class CheckableComposableLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CheckableComposableLambda(Function1 function1, Modifier modifier, boolean z, boolean z2, String str, long j, long j2, long j3, int i, int i2, int i3) {
-        this.variant = i3;
-        this.onCheckedChange = function1;
+    public CheckableComposableLambda(Function1 onCheckedChange, Modifier modifier, boolean selected, boolean enabled, String label, long primaryColor, long secondaryColor, long tertiaryColor, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
-        this.selected = z;
-        this.enabled = z2;
-        this.label = str;
-        this.primaryColor = j;
-        this.secondaryColor = j2;
-        this.tertiaryColor = j3;
-        this.changed = i;
-        this.defaults = i2;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.label = label;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -29,50 +29,50 @@ public final class ComposableContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableContentLambda(ActionButtonState actionButtonState, ActionButtonBackground actionButtonBackground, ActionButtonHeight actionButtonHeight, Modifier modifier, Modifier modifier2, ContentStyle contentStyle, ActionButtonFontScalePolicy actionButtonFontScalePolicy, Function2 function2, int i, int i2) {
+    public ComposableContentLambda(ActionButtonState actionButtonState, ActionButtonBackground actionButtonBackground, ActionButtonHeight actionButtonHeight, Modifier modifier, Modifier fourth, ContentStyle contentStyle, ActionButtonFontScalePolicy actionButtonFontScalePolicy, Function2 content, int changed, int defaults) {
         this.variant = 0;
         this.first = actionButtonState;
         this.second = actionButtonBackground;
         this.third = actionButtonHeight;
         this.modifier = modifier;
-        this.fourth = modifier2;
+        this.fourth = fourth;
         this.fifth = contentStyle;
         this.sixth = actionButtonFontScalePolicy;
-        this.content = function2;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public ComposableContentLambda(Modifier modifier, String str, String str2, String str3, String str4, Function0 function0, Function2 function2, Function0 function02, int i, int i2) {
+    public ComposableContentLambda(Modifier modifier, String first, String second, String third, String fourth, Function0 fifth, Function2 content, Function0 sixth, int changed, int defaults) {
         this.variant = 2;
         this.modifier = modifier;
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
-        this.fifth = function0;
-        this.content = function2;
-        this.sixth = function02;
-        this.changed = i;
-        this.defaults = i2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.content = content;
+        this.sixth = sixth;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
-     * Here modifier2 goes into fourth and modifier3 into third. invoke reads fourth before third,
-     * so LayoutCard gets them in constructor order.
+     * Here the second modifier goes into fourth and the third into third. invoke reads fourth
+     * before third, so LayoutCard gets them in constructor order.
      */
-    public ComposableContentLambda(ActionButtonState actionButtonState, ActionButtonBackground actionButtonBackground, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SingleButtonActionCardLayout singleButtonActionCardLayout, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ComposableContentLambda(ActionButtonState actionButtonState, ActionButtonBackground actionButtonBackground, Modifier modifier, Modifier fourth, Modifier third, Modifier fifth, SingleButtonActionCardLayout singleButtonActionCardLayout, ComposableLambdaImpl content, int changed, int defaults) {
         this.variant = 1;
         this.first = actionButtonState;
         this.second = actionButtonBackground;
         this.modifier = modifier;
-        this.fourth = modifier2;
-        this.third = modifier3;
-        this.fifth = modifier4;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
         this.sixth = singleButtonActionCardLayout;
-        this.content = composableLambdaImpl;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**

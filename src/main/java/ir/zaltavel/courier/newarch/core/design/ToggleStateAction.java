@@ -14,10 +14,10 @@ public final class ToggleStateAction implements Function0 {
     public final Function1 onToggle;
     public final MutableState state;
 
-    public ToggleStateAction(int i, MutableState mutableState, Function1 function1) {
-        this.variant = i;
-        this.onToggle = function1;
-        this.state = mutableState;
+    public ToggleStateAction(int variant, MutableState state, Function1 onToggle) {
+        this.variant = variant;
+        this.onToggle = onToggle;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

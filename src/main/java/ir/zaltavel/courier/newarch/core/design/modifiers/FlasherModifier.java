@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function3;
 public final class FlasherModifier implements Function3 {
     public final Function0 onFlash;
 
-    public FlasherModifier(Function0 function0) {
-        this.onFlash = function0;
+    public FlasherModifier(Function0 onFlash) {
+        this.onFlash = onFlash;
     }
 
     @Override

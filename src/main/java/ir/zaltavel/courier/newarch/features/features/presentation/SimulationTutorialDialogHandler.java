@@ -19,8 +19,8 @@ public final class SimulationTutorialDialogHandler implements Function1 {
     public final int action;
     public final FeaturesFragment fragment;
 
-    public SimulationTutorialDialogHandler(FeaturesFragment featuresFragment, int i) {
-        this.action = i;
+    public SimulationTutorialDialogHandler(FeaturesFragment featuresFragment, int action) {
+        this.action = action;
         this.fragment = featuresFragment;
     }
 

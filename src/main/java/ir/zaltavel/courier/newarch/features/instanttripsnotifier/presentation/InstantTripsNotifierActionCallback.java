@@ -13,8 +13,8 @@ public final class InstantTripsNotifierActionCallback implements Function0 {
     public final int index;
     public final InstantTripsNotifierActivity activity;
 
-    public InstantTripsNotifierActionCallback(InstantTripsNotifierActivity instantTripsNotifierActivity, int i) {
-        this.index = i;
+    public InstantTripsNotifierActionCallback(InstantTripsNotifierActivity instantTripsNotifierActivity, int index) {
+        this.index = index;
         this.activity = instantTripsNotifierActivity;
     }
 

@@ -28,8 +28,8 @@ public final class InstantTripsNotifierComposable implements Function2 {
     public final int index;
     public final InstantTripsNotifierActivity activity;
 
-    public InstantTripsNotifierComposable(InstantTripsNotifierActivity instantTripsNotifierActivity, int i) {
-        this.index = i;
+    public InstantTripsNotifierComposable(InstantTripsNotifierActivity instantTripsNotifierActivity, int index) {
+        this.index = index;
         this.activity = instantTripsNotifierActivity;
     }
 

@@ -14,8 +14,8 @@ public final class InstantTripsNotifierInputCallback implements Function1 {
     public final int index;
     public final InstantTripsNotifierActivity activity;
 
-    public InstantTripsNotifierInputCallback(InstantTripsNotifierActivity instantTripsNotifierActivity, int i) {
-        this.index = i;
+    public InstantTripsNotifierInputCallback(InstantTripsNotifierActivity instantTripsNotifierActivity, int index) {
+        this.index = index;
         this.activity = instantTripsNotifierActivity;
     }
 

@@ -13,9 +13,9 @@ public final class ThemeRevealAnimatorListener implements ValueAnimator.Animator
     public final int action;
     public final Object target;
 
-    public ThemeRevealAnimatorListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ThemeRevealAnimatorListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener

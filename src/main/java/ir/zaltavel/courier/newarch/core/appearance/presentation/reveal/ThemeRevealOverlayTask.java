@@ -13,8 +13,8 @@ public final class ThemeRevealOverlayTask implements Runnable {
     public final int action;
     public final ThemeRevealOverlayView overlayView;
 
-    public ThemeRevealOverlayTask(ThemeRevealOverlayView themeRevealOverlayView, int i) {
-        this.action = i;
+    public ThemeRevealOverlayTask(ThemeRevealOverlayView themeRevealOverlayView, int action) {
+        this.action = action;
         this.overlayView = themeRevealOverlayView;
     }
 

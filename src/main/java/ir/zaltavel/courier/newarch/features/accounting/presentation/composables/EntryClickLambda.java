@@ -20,8 +20,8 @@ public final class EntryClickLambda implements Function0 {
 
     public final AccountingCallbacks callbacks;
 
-    public EntryClickLambda(AccountingEntry accountingEntry, AccountingCallbacks accountingCallbacks, int i2) {
-        this.kind = i2;
+    public EntryClickLambda(AccountingEntry accountingEntry, AccountingCallbacks accountingCallbacks, int kind) {
+        this.kind = kind;
         this.entry = accountingEntry;
         this.callbacks = accountingCallbacks;
     }

@@ -10,8 +10,8 @@ import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial;
 public final class NoOpUpdateTutorial implements UpdateTutorial {
     public final int kind;
 
-    public NoOpUpdateTutorial(int i2) {
-        this.kind = i2;
+    public NoOpUpdateTutorial(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class TutorialPropertiesProvider implements Function0 {
 
     public final Context context;
 
-    public TutorialPropertiesProvider(Context context, int i2) {
-        this.kind = i2;
+    public TutorialPropertiesProvider(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -105,16 +105,16 @@ import org.joda.time.LocalTime;
 public final class LeaguesPreviewContent implements Function2 {
     public final int previewIndex;
 
-    public LeaguesPreviewContent(int i) {
-        this.previewIndex = i;
+    public LeaguesPreviewContent(int previewIndex) {
+        this.previewIndex = previewIndex;
     }
 
     /**
      * The first parameter is ignored and only i2 becomes previewIndex, so LeaguesPreviewContent(5,
      * 2) selects the same body as LeaguesPreviewContent(2).
      */
-    public LeaguesPreviewContent(int i, int i2) {
-        this.previewIndex = i2;
+    public LeaguesPreviewContent(int i, int previewIndex) {
+        this.previewIndex = previewIndex;
     }
 
     @Override // kotlin.jvm.functions.Function2

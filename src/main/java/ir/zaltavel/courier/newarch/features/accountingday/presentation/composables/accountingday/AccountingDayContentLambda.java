@@ -26,16 +26,16 @@ public final class AccountingDayContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AccountingDayContentLambda(Modifier modifier, ImmutableList immutableList, boolean z, boolean z2, boolean z3, boolean z4, AccountingDayCallbacks accountingDayCallbacks, int i, int i2) {
+    public AccountingDayContentLambda(Modifier modifier, ImmutableList items, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, boolean quaternaryFlag, AccountingDayCallbacks accountingDayCallbacks, int changed, int defaults) {
         this.modifier = modifier;
-        this.items = immutableList;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.tertiaryFlag = z3;
-        this.quaternaryFlag = z4;
+        this.items = items;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.tertiaryFlag = tertiaryFlag;
+        this.quaternaryFlag = quaternaryFlag;
         this.callbacks = accountingDayCallbacks;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

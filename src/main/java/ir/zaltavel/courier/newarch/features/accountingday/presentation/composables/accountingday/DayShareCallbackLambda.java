@@ -15,8 +15,8 @@ public final class DayShareCallbackLambda implements Function1 {
     public final int variant;
     public final AccountingDayCallbacks callbacks;
 
-    public DayShareCallbackLambda(AccountingDayCallbacks accountingDayCallbacks, int i) {
-        this.variant = i;
+    public DayShareCallbackLambda(AccountingDayCallbacks accountingDayCallbacks, int variant) {
+        this.variant = variant;
         this.callbacks = accountingDayCallbacks;
     }
 

@@ -15,8 +15,8 @@ public final class GuaranteeInfoAction implements Function0 {
     public final AccountingDayCallbacks callbacks;
     public final GuaranteeInfoDisplayable displayable;
 
-    public GuaranteeInfoAction(AccountingDayCallbacks accountingDayCallbacks, GuaranteeInfoDisplayable guaranteeInfoDisplayable, int i) {
-        this.variant = i;
+    public GuaranteeInfoAction(AccountingDayCallbacks accountingDayCallbacks, GuaranteeInfoDisplayable guaranteeInfoDisplayable, int variant) {
+        this.variant = variant;
         this.callbacks = accountingDayCallbacks;
         this.displayable = guaranteeInfoDisplayable;
     }

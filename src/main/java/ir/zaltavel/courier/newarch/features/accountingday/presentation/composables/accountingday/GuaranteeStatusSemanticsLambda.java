@@ -16,8 +16,8 @@ public final class GuaranteeStatusSemanticsLambda implements Function1 {
     public final int variant;
     public final GuaranteeStatusDisplayable displayable;
 
-    public GuaranteeStatusSemanticsLambda(GuaranteeStatusDisplayable guaranteeStatusDisplayable, int i) {
-        this.variant = i;
+    public GuaranteeStatusSemanticsLambda(GuaranteeStatusDisplayable guaranteeStatusDisplayable, int variant) {
+        this.variant = variant;
         this.displayable = guaranteeStatusDisplayable;
     }
 

@@ -27,15 +27,15 @@ public final class InfoComponentLambda implements Function2 {
      * The two constructors differ only in where the Integer and the second String go. That order
      * alone picks the variant, so swapping those arguments at a call site switches components.
      */
-    public InfoComponentLambda(Modifier modifier, String str, Integer num, String str2, boolean z, int i, int i2) {
+    public InfoComponentLambda(Modifier modifier, String title, Integer value, String subtitle, boolean primaryFlag, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier;
-        this.title = str;
-        this.value = num;
-        this.subtitle = str2;
-        this.primaryFlag = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.title = title;
+        this.value = value;
+        this.subtitle = subtitle;
+        this.primaryFlag = primaryFlag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -53,14 +53,14 @@ public final class InfoComponentLambda implements Function2 {
         }
     }
 
-    public InfoComponentLambda(Modifier modifier, String str, String str2, Integer num, boolean z, int i, int i2) {
+    public InfoComponentLambda(Modifier modifier, String title, String subtitle, Integer value, boolean primaryFlag, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.value = num;
-        this.primaryFlag = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.primaryFlag = primaryFlag;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }
