@@ -57,13 +57,13 @@ public final class DelegatingComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.first;
                 String value = (String) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 // In kinds 0 and 5, firstInt is a real argument and secondInt carries the changed
                 // flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
@@ -75,8 +75,8 @@ public final class DelegatingComposableLambda implements Function2 {
                 // The value is boxed, so a null second passes the cast and reaches DayTotalHeader
                 // as null.
                 Integer num = (Integer) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 // In kinds 1–4 and default, firstInt carries the changed flags and secondInt is
                 // forwarded unchanged as the last argument.
                 DayTotalHeaderComponentKt.DayTotalHeader(modifier, num, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
@@ -85,32 +85,32 @@ public final class DelegatingComposableLambda implements Function2 {
             case 2: {
                 LineWidth lineWidth = (LineWidth) this.first;
                 LineHeight lineHeight = (LineHeight) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 LineShimmerKt.lineShimmer(lineWidth, lineHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 3: {
                 Modifier modifier = (Modifier) this.first;
                 GuaranteeDisplayable guaranteeDisplayable = (GuaranteeDisplayable) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 IncomeGuaranteeNoticeKt.IncomeGuaranteeNotice(modifier, guaranteeDisplayable, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.first;
                 GuaranteeStatusDisplayable guaranteeStatusDisplayable = (GuaranteeStatusDisplayable) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 StateGuaranteeComponentKt.StateGuaranteeComponent(modifier, guaranteeStatusDisplayable, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 5: {
                 AccountingWeekUiState accountingWeekUiState = (AccountingWeekUiState) this.first;
                 AccountingWeekCallbacks accountingWeekCallbacks = (AccountingWeekCallbacks) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 // The second argument is firstInt, passed through as a plain int between the state
                 // and the callbacks.
@@ -120,8 +120,8 @@ public final class DelegatingComposableLambda implements Function2 {
             default: {
                 Modifier modifier = (Modifier) this.first;
                 ImmutableList immutableList = (ImmutableList) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) rawComposer;
+                ((Integer) rawChanged).intValue();
                 DayIncomeBarChartKt.DayIncomeBarChart(modifier, immutableList, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
