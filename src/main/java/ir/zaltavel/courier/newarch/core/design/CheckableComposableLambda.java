@@ -42,16 +42,16 @@ public final class CheckableComposableLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        int i = this.variant;
-        Function1 function1 = this.onCheckedChange;
+        int variant = this.variant;
+        Function1 onCheckedChange = this.onCheckedChange;
         Modifier modifier = this.modifier;
         // Only variant 0 draws a CheckBox; any other value draws a RadioButton.
-        switch (i) {
+        switch (variant) {
             case 0:
-                CheckBoxKt.CheckBox(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                CheckBoxKt.CheckBox(onCheckedChange, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                RadioButtonKt.RadioButton(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                RadioButtonKt.RadioButton(onCheckedChange, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -44,12 +44,12 @@ public final class FlasherModifier implements Function3 {
         }
         final Animatable animatable = (Animatable) remembered;
         AnimationState animationState = (AnimationState) animatable.asState();
-        Function0 function0 = this.onFlash;
+        Function0 onFlash = this.onFlash;
         // Restart the flashing effect when the animatable or the callback changes.
-        boolean changed = composer.changedInstance(animatable) | composer.changed(function0);
+        boolean changed = composer.changedInstance(animatable) | composer.changed(onFlash);
         Object effect = composer.rememberedValue();
         if (changed || effect == empty) {
-            effect = new FlasherKt$flasher$1$1$1(animatable, function0, null);
+            effect = new FlasherKt$flasher$1$1$1(animatable, onFlash, null);
             composer.updateRememberedValue(effect);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);

@@ -20,20 +20,20 @@ public final class ThemeRevealAnimatorListener implements ValueAnimator.Animator
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
             // Needs a Float value and a ThemeRevealOverlayView target. The overlay is invalidated
             // so it redraws at the new progress.
             case 0:
-                ThemeRevealOverlayView themeRevealOverlayView = (ThemeRevealOverlayView) obj;
+                ThemeRevealOverlayView themeRevealOverlayView = (ThemeRevealOverlayView) target;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 themeRevealOverlayView.progress = ((Float) animatedValue).floatValue();
                 themeRevealOverlayView.invalidate();
                 break;
             // Needs a Float value, applied as the alpha of dividerView4.
             case 1:
-                ActivityDashboardBinding activityDashboardBinding = (ActivityDashboardBinding) obj;
+                ActivityDashboardBinding activityDashboardBinding = (ActivityDashboardBinding) target;
                 View view = activityDashboardBinding.dividerView4;
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 view.setAlpha(((Float) animatedValue2).floatValue());
@@ -41,7 +41,7 @@ public final class ThemeRevealAnimatorListener implements ValueAnimator.Animator
             // Needs an Integer value, used as a background color. A float animator here would fail
             // the cast.
             default:
-                View view2 = (View) obj;
+                View view2 = (View) target;
                 Object animatedValue3 = valueAnimator.getAnimatedValue();
                 view2.setBackgroundColor(((Integer) animatedValue3).intValue());
                 break;

@@ -15,7 +15,7 @@ public final class NoOpUpdateTutorial implements UpdateTutorial {
     }
 
     @Override
-    public final void update(int i2, LayoutCoordinates coordinates) {
+    public final void update(int type, LayoutCoordinates coordinates) {
         // Every variant ignores the reported position.
     }
 }

@@ -33,26 +33,25 @@ public final class TutorialPropertiesProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i2 = this.kind;
         Context context = this.context;
-        switch (i2) {
+        switch (this.kind) {
             case 0: {
                 // One step is created per AccountingTutorialType, in declaration order. Each
                 // step's position comes from the type's own index, not from the loop counter.
                 AccountingTutorialPropertiesBuilder accountingTutorialPropertiesBuilder = new AccountingTutorialPropertiesBuilder(context);
                 AccountingTutorialType[] values = AccountingTutorialType.values();
                 int length = values.length;
-                int i3 = 0;
+                int typeIndex = 0;
                 while (true) {
                     // The builder's own list is filled and returned, so the caller holds that same
                     // list instance.
                     ArrayList<TutorialProperties> arrayList = accountingTutorialPropertiesBuilder.properties;
-                    if (i3 < length) {
-                        AccountingTutorialType accountingTutorialType = values[i3];
-                        int i4 = accountingTutorialType.index;
+                    if (typeIndex < length) {
+                        AccountingTutorialType accountingTutorialType = values[typeIndex];
+                        int stepIndex = accountingTutorialType.index;
                         String string = accountingTutorialPropertiesBuilder.context.getString(accountingTutorialType.titleRes);
-                        arrayList.add(new TutorialProperties(i4, string, null, false, 0f, accountingTutorialType.highlighted, false));
-                        i3++;
+                        arrayList.add(new TutorialProperties(stepIndex, string, null, false, 0f, accountingTutorialType.highlighted, false));
+                        typeIndex++;
                     } else {
                         return arrayList;
                     }

@@ -30,14 +30,14 @@ public final class ContentSwitchLambda implements Function2 {
     public final Object callbacksOrModifier;
     public final int changed;
 
-    public ContentSwitchLambda(ImmutableList immutableList, int i, AccountingDayCallbacks accountingDayCallbacks, boolean z, boolean z2, int i2) {
+    public ContentSwitchLambda(ImmutableList items, int index, AccountingDayCallbacks accountingDayCallbacks, boolean primaryFlag, boolean secondaryFlag, int changed) {
         this.variant = 0;
-        this.listOrAction = immutableList;
-        this.index = i;
+        this.listOrAction = items;
+        this.index = index;
         this.callbacksOrModifier = accountingDayCallbacks;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.changed = i2;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -54,13 +54,13 @@ public final class ContentSwitchLambda implements Function2 {
         }
     }
 
-    public ContentSwitchLambda(int i, boolean z, boolean z2, Function0 function0, Modifier modifier, int i2) {
+    public ContentSwitchLambda(int index, boolean primaryFlag, boolean secondaryFlag, Function0 action, Modifier modifier, int changed) {
         this.variant = 1;
-        this.index = i;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.listOrAction = function0;
+        this.index = index;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.listOrAction = action;
         this.callbacksOrModifier = modifier;
-        this.changed = i2;
+        this.changed = changed;
     }
 }
