@@ -24,34 +24,34 @@ public final class CheckableComposableLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CheckableComposableLambda(Function1 function1, Modifier modifier, boolean z, boolean z2, String str, long j, long j2, long j3, int i, int i2, int i3) {
-        this.variant = i3;
-        this.onCheckedChange = function1;
+    public CheckableComposableLambda(Function1 onCheckedChange, Modifier modifier, boolean selected, boolean enabled, String label, long primaryColor, long secondaryColor, long tertiaryColor, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
-        this.selected = z;
-        this.enabled = z2;
-        this.label = str;
-        this.primaryColor = j;
-        this.secondaryColor = j2;
-        this.tertiaryColor = j3;
-        this.changed = i;
-        this.defaults = i2;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.label = label;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int i = this.variant;
-        Function1 function1 = this.onCheckedChange;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).intValue();
+        int variant = this.variant;
+        Function1 onCheckedChange = this.onCheckedChange;
         Modifier modifier = this.modifier;
         // Only variant 0 draws a CheckBox; any other value draws a RadioButton.
-        switch (i) {
+        switch (variant) {
             case 0:
-                CheckBoxKt.CheckBox(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                CheckBoxKt.CheckBox(onCheckedChange, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                RadioButtonKt.RadioButton(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                RadioButtonKt.RadioButton(onCheckedChange, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

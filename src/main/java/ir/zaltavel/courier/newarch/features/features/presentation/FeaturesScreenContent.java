@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeaturesIntent;
-import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel;
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
 import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.model.ReferralShortcutUiState;
 
@@ -28,15 +27,15 @@ public final class FeaturesScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         String str;
-        Composer composer = (Composer) obj;
-        int changedFlags = (Integer) obj2;
+        Composer composer = (Composer) rawComposer;
+        int changedFlags = (Integer) rawChanged;
         // With changedFlags 2 the second argument is false; any other low two bits make it true.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeaturesFragment featuresFragment = this.fragment;
             MutableState featuresState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.getFeaturesViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.referralShortcutViewModelLazy.getValue().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).getReferralContent();
             // No referral content means a null label, which is still passed on as the effect key.
             if (referralContent != null) {
@@ -48,7 +47,7 @@ public final class FeaturesScreenContent implements Function2 {
             boolean changed = composer.changed(str) | composer.changedInstance(featuresFragment);
             Object remembered = composer.rememberedValue();
             // The effect block is rebuilt when the referral label or fragment changed, or when the
-            // stored value equals Composer.Companion.a.
+            // stored value equals Composer.Companion.getEmpty().
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 final String label = str;
                 // A known label is handed to the features view model, which shows it on the referral item.

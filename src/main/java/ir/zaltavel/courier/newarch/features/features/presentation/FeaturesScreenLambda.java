@@ -39,11 +39,11 @@ public final class FeaturesScreenLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changedFlags = (Integer) obj2;
+                Composer composer = (Composer) rawComposer;
+                int changedFlags = (Integer) rawChanged;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     State state = (State) this.argument;
                     FeaturesUiState featuresUiState = (FeaturesUiState) state.getValue();
@@ -52,14 +52,14 @@ public final class FeaturesScreenLambda implements Function2 {
                     // Mask 27 is binary 11011, so copy keeps fields 0, 1, 3 and 4 and replaces
                     // only the third: the tutorial shows only when state asks for it and isVisible
                     // is true.
-                    FeaturesUiState screenState = featuresUiState.copy(featuresUiState.getItems(), featuresUiState.getShowZaltavelWebsite(), featuresUiState2.getShowFeatureTutorial() && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), featuresUiState.getReferralLabel(), featuresUiState.getUnreadTicketCount());
+                    FeaturesUiState screenState = featuresUiState.copy(featuresUiState.getItems(), featuresUiState.getShowZaltavelWebsite(), featuresUiState2.getShowFeatureTutorial() && featuresFragment.isVisible.getValue().booleanValue(), featuresUiState.getReferralLabel(), featuresUiState.getUnreadTicketCount());
                     boolean changed = composer.changedInstance(featuresFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     Object userInfoClicked = remembered;
-                    // Each callback is rebuilt only when composer.E(featuresFragment) is true or
-                    // the stored value equals Composer.Companion.a; otherwise the stored one is
-                    // reused.
+                    // Each callback is rebuilt only when composer.changedInstance(featuresFragment)
+                    // is true or the stored value equals Composer.Companion.getEmpty(); otherwise
+                    // the stored one is reused.
                     if (changed || remembered == empty) {
                         remembered = (Function0) () -> { featuresFragment.onUserInfoClicked(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
@@ -115,11 +115,11 @@ public final class FeaturesScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Any kind other than 0 takes this branch; the int in obj2 is read but does not affect
+            // Any kind other than 0 takes this branch; the int in rawChanged is read but does not affect
             // the call.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) rawComposer;
+                ((Number) rawChanged).intValue();
                 this.fragment.handleEvent((Flow) this.argument, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

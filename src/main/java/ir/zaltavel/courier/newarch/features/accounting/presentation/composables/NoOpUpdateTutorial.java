@@ -10,12 +10,12 @@ import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial;
 public final class NoOpUpdateTutorial implements UpdateTutorial {
     public final int kind;
 
-    public NoOpUpdateTutorial(int i2) {
-        this.kind = i2;
+    public NoOpUpdateTutorial(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void update(int i2, LayoutCoordinates coordinates) {
+    public final void update(int type, LayoutCoordinates coordinates) {
         // Every variant ignores the reported position.
     }
 }

@@ -26,24 +26,24 @@ public final class AccountingDayContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AccountingDayContentLambda(Modifier modifier, ImmutableList immutableList, boolean z, boolean z2, boolean z3, boolean z4, AccountingDayCallbacks accountingDayCallbacks, int i, int i2) {
+    public AccountingDayContentLambda(Modifier modifier, ImmutableList items, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, boolean quaternaryFlag, AccountingDayCallbacks accountingDayCallbacks, int changed, int defaults) {
         this.modifier = modifier;
-        this.items = immutableList;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.tertiaryFlag = z3;
-        this.quaternaryFlag = z4;
+        this.items = items;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.tertiaryFlag = tertiaryFlag;
+        this.quaternaryFlag = quaternaryFlag;
         this.callbacks = accountingDayCallbacks;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         // The second argument must be a non-null Integer or the cast throws; its value is never
         // read.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) rawComposer;
+        ((Integer) rawChanged).getClass();
         // Bit 0 is set on the stored changed mask before it is adjusted; defaults is passed
         // through unchanged.
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -15,15 +15,15 @@ public final class DayShareCallbackLambda implements Function1 {
     public final int variant;
     public final AccountingDayCallbacks callbacks;
 
-    public DayShareCallbackLambda(AccountingDayCallbacks accountingDayCallbacks, int i) {
-        this.variant = i;
+    public DayShareCallbackLambda(AccountingDayCallbacks accountingDayCallbacks, int variant) {
+        this.variant = variant;
         this.callbacks = accountingDayCallbacks;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawManager) {
         int i = this.variant;
-        DayShareManager dayShareManager = (DayShareManager) obj;
+        DayShareManager dayShareManager = (DayShareManager) rawManager;
         switch (i) {
             case 0:
                 this.callbacks.onInstagramClick.invoke(dayShareManager);

@@ -16,15 +16,15 @@ public final class GuaranteeStatusSemanticsLambda implements Function1 {
     public final int variant;
     public final GuaranteeStatusDisplayable displayable;
 
-    public GuaranteeStatusSemanticsLambda(GuaranteeStatusDisplayable guaranteeStatusDisplayable, int i) {
-        this.variant = i;
+    public GuaranteeStatusSemanticsLambda(GuaranteeStatusDisplayable guaranteeStatusDisplayable, int variant) {
+        this.variant = variant;
         this.displayable = guaranteeStatusDisplayable;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rawReceiver) {
         int i = this.variant;
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) rawReceiver;
         switch (i) {
             case 0:
                 // Throws on a null receiver before anything is written.
