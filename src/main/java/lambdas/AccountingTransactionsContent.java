@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.work.impl.model.b_2;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.notice.NoticeKt;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingActionLambda;
@@ -458,8 +458,8 @@ public final class AccountingTransactionsContent implements Function2 {
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
                         // Unlike its neighbours, the seventh callback is built from
-                        // ErrorHandlerDispatcher(26). Kind 21 places it at the same position.
-                        seventhValue = new ErrorHandlerDispatcher(26);
+                        // DispatchingFunction1(26). Kind 21 places it at the same position.
+                        seventhValue = new DispatchingFunction1(26);
                         composer.t(seventhValue);
                     }
                     Function1 seventhCallback = (Function1) seventhValue;
@@ -538,9 +538,9 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 sixthCallback = (Function1) sixthValue;
                     Object seventhValue = composer.C();
                     if (seventhValue == empty) {
-                        // Same seventh-position ErrorHandlerDispatcher(26) as in kind 19. The nine
+                        // Same seventh-position DispatchingFunction1(26) as in kind 19. The nine
                         // reads here match kind 19 one for one.
-                        seventhValue = new ErrorHandlerDispatcher(26);
+                        seventhValue = new DispatchingFunction1(26);
                         composer.t(seventhValue);
                     }
                     Function1 seventhCallback = (Function1) seventhValue;
@@ -595,10 +595,10 @@ public final class AccountingTransactionsContent implements Function2 {
                     Function1 firstCallback = (Function1) firstValue;
                     Object secondValue = composer.C();
                     if (secondValue == empty) {
-                        // This stored Function1 is built from ErrorHandlerDispatcher(26), while
+                        // This stored Function1 is built from DispatchingFunction1(26), while
                         // the one before it uses AccountingActionLambda(4). The two keep that
                         // order in the call below.
-                        secondValue = new ErrorHandlerDispatcher(26);
+                        secondValue = new DispatchingFunction1(26);
                         composer.t(secondValue);
                     }
                     TimeSelectorComponentKt.a((Modifier) null, times, "40 \u062f\u0642\u06cc\u0642\u0647", true, firstCallback, (Function1) secondValue, composer, 224688);
@@ -616,7 +616,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     PersistentList minutes = ExtensionsKt.a(new Integer[]{10, 15, 20, 25, 30});
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
-                        firstValue = new ErrorHandlerDispatcher(26);
+                        firstValue = new DispatchingFunction1(26);
                         composer.t(firstValue);
                     }
                     Function1 firstCallback = (Function1) firstValue;

@@ -32,7 +32,7 @@ import ir.zaltavel.courier.designsystem.component.divider.ZaltavelDashedDividerK
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelLoadingStateKt;
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelMessageStateKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionLoadingKt;
@@ -123,7 +123,7 @@ public final class PreviewContent implements Function2 {
                     List problems = CollectionsKt.listOf(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
                     // A new callback is created and handed to t() only when C() yields the
                     // sentinel. Otherwise the instance that C() returns is reused.
-                    Object onProblemSelected = composer.rememberedValue(); if (onProblemSelected == empty) { onProblemSelected = new ErrorHandlerDispatcher(26); composer.updateRememberedValue(onProblemSelected); }
+                    Object onProblemSelected = composer.rememberedValue(); if (onProblemSelected == empty) { onProblemSelected = new DispatchingFunction1(26); composer.updateRememberedValue(onProblemSelected); }
                     TripRejectionProblemsContentKt.TripRejectionProblemsContent(problems, 2, true, (Function1) onProblemSelected, null, composer, 3504, 16);
                 }
                 return unit;
@@ -354,7 +354,7 @@ public final class PreviewContent implements Function2 {
                     // The stage map is empty, so TripStages runs with no stage entries.
                     Map stageMap = MapsKt.emptyMap();
                     Object firstCallback = composer.rememberedValue(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.updateRememberedValue(firstCallback); }
-                    Object secondCallback = composer.rememberedValue(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.updateRememberedValue(secondCallback); }
+                    Object secondCallback = composer.rememberedValue(); if (secondCallback == empty) { secondCallback = new DispatchingFunction1(26); composer.updateRememberedValue(secondCallback); }
                     TripStagesKt.StageList(trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true, composer, 28080);
                 }
                 return unit;

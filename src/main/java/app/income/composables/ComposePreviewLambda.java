@@ -44,7 +44,7 @@ import ir.zaltavel.courier.designsystem.component.badge.ZaltavelBadgeKt;
 import ir.zaltavel.courier.designsystem.component.card.ZaltavelInformationCardKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.BottomBarKt;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.ComposableSingletons$IncomeGuaranteeBottomSheetKt$1;
@@ -719,9 +719,9 @@ public final class ComposePreviewLambda implements Function2 {
                     TripRejectionProblemUiModel model = new TripRejectionProblemUiModel(1, "Problem 1");
                     Object onSelect = composer.C();
                     if (onSelect == empty) {
-                        // ErrorHandlerDispatcher is used here as the selection callback. The cast
+                        // DispatchingFunction1 is used here as the selection callback. The cast
                         // fails if the stored or new object is not a Function1.
-                        onSelect = new ErrorHandlerDispatcher(26);
+                        onSelect = new DispatchingFunction1(26);
                         composer.t(onSelect);
                     }
                     TripRejectionProblemRowKt.TripRejectionProblemRow(model, false, false, true, (Function1) onSelect, null, composer, 28080);

@@ -11,7 +11,7 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.ViewControlPanelShiftListBinding
 import ir.zaltavel.courier.domain.TurnOffService
 import ir.zaltavel.courier.domain.messaging.MessagingInteractor
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenActivity
 import ir.zaltavel.courier.newarch.features.order.domain.model.OrderResponse
@@ -88,7 +88,7 @@ class DispatchingFunction0(
                 MessagingInteractor.deleteFiles(target as File)
                 Unit
             }
-            3 -> (target as ErrorHandlerDispatcher).invoke(null)
+            3 -> (target as DispatchingFunction1).invoke(null)
             4 -> {
                 (target as AccountingCallbacks).onLoadMore()
                 Unit

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.DotsLoadingKt;
 import ir.zaltavel.courier.newarch.core.design.MoreDetailsItemKt;
@@ -470,22 +470,22 @@ public final class ReorderShowcaseContent implements Function2 {
                     Function0 action7 = (Function0) remembered7;
                     Object remembered8 = composer.C();
                     if (remembered8 == empty) {
-                        // ErrorHandlerDispatcher is built with 27, 28, 25 and 26 in this order.
+                        // DispatchingFunction1 is built with 27, 28, 25 and 26 in this order.
                         // Each number travels with its slot, so swapping blocks changes which
                         // handler each position gets.
-                        remembered8 = new ErrorHandlerDispatcher(27);
+                        remembered8 = new DispatchingFunction1(27);
                         composer.t(remembered8);
                     }
                     Function1 handler1 = (Function1) remembered8;
                     Object remembered9 = composer.C();
                     if (remembered9 == empty) {
-                        remembered9 = new ErrorHandlerDispatcher(28);
+                        remembered9 = new DispatchingFunction1(28);
                         composer.t(remembered9);
                     }
                     Function1 handler2 = (Function1) remembered9;
                     Object remembered10 = composer.C();
                     if (remembered10 == empty) {
-                        remembered10 = new ErrorHandlerDispatcher(25);
+                        remembered10 = new DispatchingFunction1(25);
                         composer.t(remembered10);
                     }
                     Function1 handler3 = (Function1) remembered10;
@@ -521,7 +521,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     Function0 action12 = (Function0) remembered15;
                     Object remembered16 = composer.C();
                     if (remembered16 == empty) {
-                        remembered16 = new ErrorHandlerDispatcher(26);
+                        remembered16 = new DispatchingFunction1(26);
                         composer.t(remembered16);
                     }
                     Function1 handler4 = (Function1) remembered16;

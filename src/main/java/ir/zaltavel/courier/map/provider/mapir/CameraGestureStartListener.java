@@ -4,7 +4,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import app.deferred.DispatchingAction;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 
 public final class CameraGestureStartListener implements MapboxMap.OnCameraMoveStartedListener {
     public final MapboxMap map;
@@ -21,7 +21,7 @@ public final class CameraGestureStartListener implements MapboxMap.OnCameraMoveS
         // Mapbox uses reason 1 for a user gesture. Camera moves started by the API or by animation
         // are not forwarded.
         if (i == 1) {
-            this.instance.runOnMapThread(this.map, new DispatchingAction(21, this.instance, new ErrorHandlerDispatcher(19)));
+            this.instance.runOnMapThread(this.map, new DispatchingAction(21, this.instance, new DispatchingFunction1(19)));
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.map.provider.neshan;
 
 import app.deferred.DispatchingAction;
 
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -27,7 +27,7 @@ public final class CameraMoveStartedListener implements MapLibreMap.OnCameraMove
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         // Reason 1: the move was started by a user gesture
         if (i == 1) {
-            this.instance.runIfMapCurrent(this.map, new DispatchingAction(26, this.instance, new ErrorHandlerDispatcher(21)));
+            this.instance.runIfMapCurrent(this.map, new DispatchingAction(26, this.instance, new DispatchingFunction1(21)));
         }
     }
 }

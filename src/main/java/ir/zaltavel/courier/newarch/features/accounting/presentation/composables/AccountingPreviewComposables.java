@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
@@ -974,10 +974,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function0 callback4 = (Function0) cached4;
                     Object cached5 = composer.C();
                     if (cached5 == Composer.Companion.a) {
-                        // The stored ErrorHandlerDispatcher is cast to Function1 at the call
+                        // The stored DispatchingFunction1 is cast to Function1 at the call
                         // below. It must implement that interface, or the cast throws
                         // ClassCastException.
-                        cached5 = new ErrorHandlerDispatcher(26);
+                        cached5 = new DispatchingFunction1(26);
                         composer.t(cached5);
                     }
                     FeaturesScreenKt.FeaturesScreen(null, featuresUiState2, callback1, callback2, callback3, callback4, (Function1) cached5, null, null, composer, 1797552, 385);

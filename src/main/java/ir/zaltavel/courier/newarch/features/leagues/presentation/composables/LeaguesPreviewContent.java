@@ -30,7 +30,7 @@ import app.compose.lambda.CompatUtils;
 import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.VehicleType;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingActionLambda;
@@ -337,7 +337,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList pagerLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
                     Object pagerCallback = composer15.rememberedValue();
                     if (pagerCallback == empty) {
-                        pagerCallback = new ErrorHandlerDispatcher(26);
+                        pagerCallback = new DispatchingFunction1(26);
                         composer15.updateRememberedValue(pagerCallback);
                     }
                     LevelPagerComponentKt.LevelPagerComponent(null, pagerLevels, 0, (Function1) pagerCallback, null, composer15, 3456, 17);
@@ -373,7 +373,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList tabsLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
                     Object tabsCallback = composer17.rememberedValue();
                     if (tabsCallback == empty) {
-                        tabsCallback = new ErrorHandlerDispatcher(26);
+                        tabsCallback = new DispatchingFunction1(26);
                         composer17.updateRememberedValue(tabsCallback);
                     }
                     LevelTabsComponentKt.LevelTabs(null, tabsLevels, 1, (Function1) tabsCallback, composer17, 3456, 1);

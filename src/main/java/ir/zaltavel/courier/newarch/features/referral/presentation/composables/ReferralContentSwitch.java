@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingActionLambda;
 import ir.zaltavel.courier.newarch.features.profile.domain.models.RequirementStatus;
@@ -323,7 +323,7 @@ public final class ReferralContentSwitch implements Function2 {
             Function1 function2 = (Function1)remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-               remembered4 = new ErrorHandlerDispatcher(26);
+               remembered4 = new DispatchingFunction1(26);
                composer.updateRememberedValue(remembered4);
             }
 
@@ -420,7 +420,7 @@ public final class ReferralContentSwitch implements Function2 {
             Function1 function2 = (Function1)remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-               remembered4 = new ErrorHandlerDispatcher(26);
+               remembered4 = new DispatchingFunction1(26);
                composer.updateRememberedValue(remembered4);
             }
 
@@ -513,7 +513,7 @@ public final class ReferralContentSwitch implements Function2 {
             PlateType type = PlateType.NEW;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new ErrorHandlerDispatcher(26);
+               remembered = new DispatchingFunction1(26);
                composer.updateRememberedValue(remembered);
             }
 
@@ -527,7 +527,7 @@ public final class ReferralContentSwitch implements Function2 {
             PlateType type1 = PlateType.OLD;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-               remembered2 = new ErrorHandlerDispatcher(26);
+               remembered2 = new DispatchingFunction1(26);
                composer.updateRememberedValue(remembered2);
             }
 

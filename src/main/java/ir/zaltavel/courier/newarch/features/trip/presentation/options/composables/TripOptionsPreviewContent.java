@@ -36,7 +36,7 @@ import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.model.ListState;
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationUiMapper;
@@ -208,7 +208,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     Function0 secondAction = (Function0) rememberedSecondAction;
                     Object rememberedItemCallback = composer.rememberedValue();
                     if (rememberedItemCallback == empty) {
-                        rememberedItemCallback = new ErrorHandlerDispatcher(26);
+                        rememberedItemCallback = new DispatchingFunction1(26);
                         composer.updateRememberedValue(rememberedItemCallback);
                     }
                     Function1 itemCallback = (Function1) rememberedItemCallback;

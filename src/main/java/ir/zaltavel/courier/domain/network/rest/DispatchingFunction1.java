@@ -24,14 +24,14 @@ import org.joda.time.LocalDate;
 import org.maplibre.android.MapLibre;
 
 // Runs one of several single-argument callbacks, chosen by index.
-public final class ErrorHandlerDispatcher implements Function1 {
+public final class DispatchingFunction1 implements Function1 {
     /**
      * The only state. It picks the branch in invoke, so one instance can be reused for any number
      * of calls.
      */
     public final int index;
 
-    public ErrorHandlerDispatcher(int index) {
+    public DispatchingFunction1(int index) {
         this.index = index;
     }
 
@@ -45,13 +45,11 @@ public final class ErrorHandlerDispatcher implements Function1 {
                 ApiError ignore1 = (ApiError) p1;
                 return Unit.INSTANCE;
             case 1:
-                Object ignore2 = (Object) p1;
                 return Unit.INSTANCE;
             case 2:
                 ApiError ignore3 = (ApiError) p1;
                 return Unit.INSTANCE;
             case 3:
-                Object ignore4 = (Object) p1;
                 return Unit.INSTANCE;
             case 4:
                 ApiError ignore5 = (ApiError) p1;
@@ -93,7 +91,6 @@ public final class ErrorHandlerDispatcher implements Function1 {
                 ApiError ignore17 = (ApiError) p1;
                 return Unit.INSTANCE;
             case 17:
-                Object ignore18 = (Object) p1;
                 return Unit.INSTANCE;
             case 18:
                 // Unboxing makes a null argument throw NullPointerException here. A non-null value
