@@ -118,7 +118,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
         Clarity.initialize(applicationContext, config)
         // Runs after the optional warning, so the toast shows while navigation proceeds.
         presenter.checkLaunchState()
-        analyticsWrapper.setCurrentScreen2(this, "ZaltavelLauncher")
+        analyticsWrapper.setCurrentScreen(this, "ZaltavelLauncher")
     }
 
     override fun openDashboard() {

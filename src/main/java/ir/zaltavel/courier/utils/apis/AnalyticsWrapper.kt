@@ -41,8 +41,8 @@ class AnalyticsWrapper @Inject constructor(
     fun logEvent(context: Context, name: String, params: Bundle? = null) =
         selectLogger().logEventWithParams(name, params)
 
-    override fun setCurrentScreen2(activity: AppCompatActivity, screenName: String) =
-        selectLogger().setCurrentScreen2(activity, screenName)
+    override fun setCurrentScreen(activity: AppCompatActivity, screenName: String) =
+        selectLogger().setCurrentScreen(activity, screenName)
 
     override fun logWebSocketDisconnected() =
         selectLogger().logWebSocketDisconnected()

@@ -14,7 +14,7 @@ interface EventLogger {
     fun logEventWithParams(name: String, params: Bundle?)
     fun logEvent(name: String)
     fun logWebSocketDisconnected()
-    fun setCurrentScreen2(activity: AppCompatActivity, screenName: String)
+    fun setCurrentScreen(activity: AppCompatActivity, screenName: String)
     fun setActivityScreen(activity: AnalyticsActivity<*>)
     fun setFragmentScreen(fragment: Fragment, screenName: String)
     fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment<*>)

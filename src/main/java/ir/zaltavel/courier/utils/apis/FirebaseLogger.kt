@@ -17,7 +17,7 @@ class FirebaseLogger @Inject constructor(
      * The activity class name is passed as the screen class, and the given name as the screen
      * name.
      */
-    override fun setCurrentScreen2(activity: AppCompatActivity, screenName: String) =
+    override fun setCurrentScreen(activity: AppCompatActivity, screenName: String) =
         prepareAnalytics().setCurrentScreen(activity, screenName, activity::class.java.name)
 
     override fun logWebSocketDisconnected() =

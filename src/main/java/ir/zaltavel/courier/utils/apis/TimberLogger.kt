@@ -34,7 +34,7 @@ class TimberLogger : EventLogger {
         )
     }
 
-    override fun setCurrentScreen2(activity: AppCompatActivity, screenName: String) {
+    override fun setCurrentScreen(activity: AppCompatActivity, screenName: String) {
         logScreen(screenName, activity::class.java.name)
     }
 

@@ -111,7 +111,7 @@ class BoxStatusActivity: Hilt_BoxStatusActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fixed English title is used as the analytics screen name.
-        analytics.setCurrentScreen2(this, title)
+        analytics.setCurrentScreen(this, title)
         // Runs on every onCreate, including recreation after a configuration change.
         viewModel.acceptIntent(BoxStatusIntent.GetBoxStatus)
         setContent {

@@ -77,7 +77,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private val screenName: String = "Captcha"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
 
         // Must be registered in onCreate, before the activity reaches STARTED; registering later
         // throws.

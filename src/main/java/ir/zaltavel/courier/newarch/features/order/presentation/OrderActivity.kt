@@ -229,7 +229,7 @@ class OrderActivity : Hilt_OrderActivity() {
         // Tied to this activity's lifecycle: the callback only runs while started and is removed
         // on destroy.
         onBackPressedDispatcher.addCallback(this, onBackPressed = OrderActionHandler(this, 1))
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
 
         setContent {
             val state by viewModel.state.collectAsState()

@@ -32,7 +32,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         super.onCreate(savedInstanceState)
         // Reported in onCreate, so it is sent again whenever the activity is recreated, for
         // example on rotation.
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
         setContent {
             // One-shot events such as toasts and navigation are handled beside the screen, not
             // drawn as part of its state.

@@ -108,7 +108,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including recreation after a rotation, so the screen is reported
         // again each time.
-        analytics.setCurrentScreen2(this, "New-Referral")
+        analytics.setCurrentScreen(this, "New-Referral")
         setContent {
             ReferralContent2(
                 this@ReferralActivity

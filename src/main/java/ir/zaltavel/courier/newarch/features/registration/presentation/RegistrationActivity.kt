@@ -19,7 +19,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
 
         val title = intent.extras?.getSerializable("EXTRA_TITLE") as? String
         // The vehicle type comes from the intent extra first, then the saved profile, and finally

@@ -42,7 +42,7 @@ class RegistrationCompletionActivity : Hilt_RegistrationCompletionActivity() {
         // below.
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including recreation after a configuration change.
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
         // A missing extra or a non-String value gives an empty title.
         val title = intent.extras?.getSerializable("EXTRA_TITLE") as? String ?: ""
         // Built once outside setContent, so recompositions reuse the same lambdas.

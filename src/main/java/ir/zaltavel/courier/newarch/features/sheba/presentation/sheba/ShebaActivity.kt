@@ -83,7 +83,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setCurrentScreen2(this, screenName)
+        analytics.setCurrentScreen(this, screenName)
 
         setContent {
             val state = shebaViewModel.state.collectAsStateWithLifecycle()

@@ -104,7 +104,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics.setCurrentScreen2(this, "Shift filters")
+        analytics.setCurrentScreen(this, "Shift filters")
         // The view model treats the map as ready right away when a runtime exists. Otherwise
         // readiness depends on the MapView created below.
         filterMapViewModel.isMapReady = mapLayerRuntime != null
