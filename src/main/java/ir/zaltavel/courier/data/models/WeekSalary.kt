@@ -18,17 +18,17 @@ class WeekSalary(
 ) : Serializable {
 
     @get:JsonIgnore
-    val fromDate: LocalDate by lazy { supplyValue0(this) }
+    val fromDate: LocalDate by lazy { fromDateOf(this) }
 
     @get:JsonIgnore
-    val toDate: LocalDate by lazy { supplyValue1(this) }
+    val toDate: LocalDate by lazy { toDateOf(this) }
 
     companion object {
         /**
          * The Saturday on or before the Monday of the ISO week.
          */
         @JvmStatic
-        fun supplyValue0(salary: WeekSalary): LocalDate {
+        fun fromDateOf(salary: WeekSalary): LocalDate {
             var date = LocalDate()
                 .withWeekyear(salary.year)
                 .withWeekOfWeekyear(salary.week)
@@ -38,9 +38,9 @@ class WeekSalary(
         }
 
         /**
-         * The Friday six days after [supplyValue0].
+         * The Friday six days after [fromDateOf].
          */
         @JvmStatic
-        fun supplyValue1(salary: WeekSalary): LocalDate = supplyValue0(salary).plusDays(6)
+        fun toDateOf(salary: WeekSalary): LocalDate = fromDateOf(salary).plusDays(6)
     }
 }

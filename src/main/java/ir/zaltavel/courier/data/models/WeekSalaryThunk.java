@@ -14,13 +14,13 @@ public final class WeekSalaryThunk implements Function0 {
     // Dispatches to the WeekSalary supplier selected by index
     @Override
     public final Object invoke() {
-        // Only index 0 selects supplyValue0. Every other value, negative ones included, selects
-        // supplyValue1.
+        // Only index 0 selects fromDateOf. Every other value, negative ones included, selects
+        // toDateOf.
         switch (this.index) {
             case 0:
-                return WeekSalary.supplyValue0(this.salary);
+                return WeekSalary.fromDateOf(this.salary);
             default:
-                return WeekSalary.supplyValue1(this.salary);
+                return WeekSalary.toDateOf(this.salary);
         }
     }
 }
