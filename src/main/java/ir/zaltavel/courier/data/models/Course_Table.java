@@ -386,7 +386,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       // up to five extra queries: trip, meta, package info and two LatLng rows.
       Where<Trip> where = new Where<>(new From<>(new Select(new IProperty[0]), Trip.class), new SQLOperator[0]);
       where.operatorGroup.and(Trip_Table.id.eq(cursor.getInt(columnIndex_trip_id)));
-      model.setTrip((Trip) where.querySingle());
+      model.setTrip(where.querySingle());
     } else {
       model.setTrip(null);
     }
@@ -411,7 +411,7 @@ public final class Course_Table extends ModelAdapter<Course> {
     if (columnIndex_requestedDestination_id != -1 && !cursor.isNull(columnIndex_requestedDestination_id)) {
       Where<LatLng> where = new Where<>(new From<>(new Select(new IProperty[0]), LatLng.class), new SQLOperator[0]);
       where.operatorGroup.and(LatLng_Table.id.eq(cursor.getInt(columnIndex_requestedDestination_id)));
-      model.setRequestedDestination((LatLng) where.querySingle());
+      model.setRequestedDestination(where.querySingle());
     } else {
       model.setRequestedDestination(null);
     }
@@ -422,7 +422,7 @@ public final class Course_Table extends ModelAdapter<Course> {
     if (columnIndex_meta_id != -1 && !cursor.isNull(columnIndex_meta_id)) {
       Where<CourseMeta> where = new Where<>(new From<>(new Select(new IProperty[0]), CourseMeta.class), new SQLOperator[0]);
       where.operatorGroup.and(CourseMeta_Table.id.eq(cursor.getInt(columnIndex_meta_id)));
-      model.setMeta((CourseMeta) where.querySingle());
+      model.setMeta(where.querySingle());
     } else {
       model.setMeta(null);
     }
@@ -431,7 +431,7 @@ public final class Course_Table extends ModelAdapter<Course> {
     if (columnIndex_packageInfo_id != -1 && !cursor.isNull(columnIndex_packageInfo_id)) {
       Where<PackageInfo> where = new Where<>(new From<>(new Select(new IProperty[0]), PackageInfo.class), new SQLOperator[0]);
       where.operatorGroup.and(PackageInfo_Table.id.eq(cursor.getInt(columnIndex_packageInfo_id)));
-      model.setPackageInfo((PackageInfo) where.querySingle());
+      model.setPackageInfo(where.querySingle());
     } else {
       model.setPackageInfo(null);
     }
@@ -457,7 +457,7 @@ public final class Course_Table extends ModelAdapter<Course> {
     if (columnIndex_driverClaimedDestination_id != -1 && !cursor.isNull(columnIndex_driverClaimedDestination_id)) {
       Where<LatLng> where = new Where<>(new From<>(new Select(new IProperty[0]), LatLng.class), new SQLOperator[0]);
       where.operatorGroup.and(LatLng_Table.id.eq(cursor.getInt(columnIndex_driverClaimedDestination_id)));
-      model.setDriverClaimedDestination((LatLng) where.querySingle());
+      model.setDriverClaimedDestination(where.querySingle());
     } else {
       model.setDriverClaimedDestination(null);
     }

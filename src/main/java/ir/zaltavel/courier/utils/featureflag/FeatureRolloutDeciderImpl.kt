@@ -47,7 +47,7 @@ class FeatureRolloutDeciderImpl(
         // A blank string value falls back to the raw value's text, and if both are absent there is
         // no config.
         val s = payload.valueAsString?.takeIf { it.isNotBlank() }
-            ?: payload.value?.toString()
+            ?: payload.value
             ?: return null
 
         // A malformed payload is logged and treated as no config, never thrown to the caller.

@@ -11,7 +11,6 @@ import ir.zaltavel.courier.domain.network.rest.objects.Page;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +49,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                     responses.add(new OrderResponse(order, null));
                 }
                 Page responsePage = new Page<>(next, responses);
-                ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) shoppingCartInteractor.getListener();
+                ShoppingCartHelper shoppingCartHelper = shoppingCartInteractor.getListener();
                 ArrayList arrayList = shoppingCartHelper.getOrderResponses();
                 arrayList.addAll((Collection) responsePage.getResults());
                 // Pages accumulate until one has no next link. For example, if pages 1 and 2 have
@@ -77,7 +76,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
             // A failed page fetch shows a server error but keeps the collected orders and
             // currentPage as they are.
             case 1:
-                ((ShoppingCartHelper) shoppingCartInteractor.getListener()).showError(R.string.server_error);
+                shoppingCartInteractor.getListener().showError(R.string.server_error);
                 return unit;
             case 2: {
                 Order order = (Order) obj;
@@ -87,7 +86,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 // isReserving is cleared before the callbacks run, so they already see it as
                 // false. HashSet gives no callback order.
                 shoppingCartHelper.setPlacingOrder(false);
-                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.getCallbacks()) {
+                for (ShoppingCartHelper.Callback callback : shoppingCartHelper.getCallbacks()) {
                     callback.onOrderSuccess(response);
                 }
                 return unit;
@@ -95,7 +94,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
             default: {
                 // apiError may be null. Then the code is null and the fallback below applies.
                 ApiError apiError = (ApiError) obj;
-                ShoppingCartHelper shoppingCartHelper = (ShoppingCartHelper) shoppingCartInteractor.getListener();
+                ShoppingCartHelper shoppingCartHelper = shoppingCartInteractor.getListener();
                 shoppingCartHelper.setPlacingOrder(false);
                 String code = apiError != null ? apiError.getCode() : null;
                 int message;
@@ -168,7 +167,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 }
                 // The error is shown before the callbacks learn of the failure.
                 shoppingCartHelper.showError(message);
-                for (ShoppingCartHelper.Callback callback : (HashSet<ShoppingCartHelper.Callback>) shoppingCartHelper.getCallbacks()) {
+                for (ShoppingCartHelper.Callback callback : shoppingCartHelper.getCallbacks()) {
                     callback.onOrderFailed();
                 }
                 return unit;

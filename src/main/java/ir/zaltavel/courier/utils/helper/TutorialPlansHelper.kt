@@ -3,7 +3,6 @@ package ir.zaltavel.courier.utils.helper
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.tutorialplans.Event
 import ir.zaltavel.courier.data.models.tutorialplans.LatestEvent
-import ir.zaltavel.courier.data.models.tutorialplans.TutorialPlans
 import ir.zaltavel.courier.domain.network.rest.TutorialPlansClient
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
 import javax.inject.Singleton
@@ -83,7 +82,7 @@ class TutorialPlansHelper(
                 val networkResult = client.getTutorialPlans()
                 // Any non-success result leaves the stored plans as they were.
                 if (networkResult is NetworkResult.Success) {
-                    state.tutorialPlans = (networkResult.data as TutorialPlans)
+                    state.tutorialPlans = networkResult.data
                 }
             }
     }

@@ -11,11 +11,10 @@ class FillClickListener(
      * while this map is current.
      */
     override fun onAnnotationClick(annotation: Fill): Boolean {
-        val fill = annotation as Fill
         val map = mapInstance.mapboxMap ?: return false
         mapInstance.runOnMapThread(
             map, {
-                mapInstance.fillIds[fill]?.let(mapInstance::dispatchMapPolyClick)
+                mapInstance.fillIds[annotation]?.let(mapInstance::dispatchMapPolyClick)
             }
         )
         // The click is consumed here, so the map's own click listener does not also run.

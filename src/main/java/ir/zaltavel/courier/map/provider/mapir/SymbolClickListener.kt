@@ -11,11 +11,10 @@ class SymbolClickListener(
      * runs on the main thread for the current map only.
      */
     override fun onAnnotationClick(annotation: Symbol): Boolean {
-        val symbol = annotation as Symbol
         val map = mapInstance.mapboxMap ?: return false
         mapInstance.runOnMapThread(
             map, {
-                mapInstance.symbolIds[symbol]?.let(mapInstance::dispatchMapMarkerClick)
+                mapInstance.symbolIds[annotation]?.let(mapInstance::dispatchMapMarkerClick)
             }
         )
         // The click is consumed here, so the map's own click listener does not also run.
