@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.data.models
 
+import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
 import androidx.camera.view.PreviewView
@@ -144,9 +145,8 @@ class DispatchingFunction0(
                 (target as XiaomiPermissionsViewModel).acceptIntent(XiaomiPermissionsIntent.DismissGuide)
                 Unit
             }
-            // "audio" is the audio service name. The non-null assertion throws if the context
-            // returns no service.
-            17 -> (target as AlarmHelperV2).context.getSystemService("audio")!! as AudioManager
+            // The non-null assertion throws if the context returns no service.
+            17 -> (target as AlarmHelperV2).context.getSystemService(Context.AUDIO_SERVICE)!! as AudioManager
             21 -> {
                 val binding: ViewControlPanelShiftListBinding? = (target as ShiftListWidget).binding.get()
                 // Without a binding the dimension cannot be resolved from the view's context, so 0

@@ -302,7 +302,7 @@ class NewFusedClient @Inject constructor(
             locationManager,
             LocationManager.NETWORK_PROVIDER,
             cancellationSignal,
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 context.mainExecutor
             } else {
                 HandlerExecutor(context.mainLooper)

@@ -60,7 +60,7 @@ fun Activity.applySystemBarsColors(
 
     // Both arguments are colour resource ids, not colour ints. Below API 35, a request for dark
     // icons replaces the given colour with the surface colour.
-    val statusColor = getColor(if(!isLightStatusBarIcons && android.os.Build.VERSION.SDK_INT < 35) R.color.color_background_surface else statusBarColor)
+    val statusColor = getColor(if(!isLightStatusBarIcons && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) R.color.color_background_surface else statusBarColor)
     val navigationColor = getColor(when {
         (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) -> R.color.color_navigation_background
         else -> R.color.color_background_surface

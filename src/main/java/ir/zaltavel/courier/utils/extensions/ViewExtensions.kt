@@ -82,12 +82,12 @@ fun View.setVisibleOrInvisible(setVisible: Boolean) {
 fun View.shake() {
     // Offsets shrink symmetrically and end at 0, so the view returns to its original position
     // after 500 ms.
-    val animator1 = ObjectAnimator.ofFloat(this, View.TRANSLATION_X,
+    val shakeAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_X,
         0f, 20f, -20f, 15f, -15f, 10f, -10f, 5f, -5f, 0f
     )
 
     val animatorSet = AnimatorSet()
-    animatorSet.playTogether(animator1)
+    animatorSet.playTogether(shakeAnimator)
     animatorSet.duration = 500
 
     animatorSet.start()

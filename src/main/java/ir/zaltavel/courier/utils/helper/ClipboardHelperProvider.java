@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.utils.helper;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.utils.extensions.ContextExtensionsKt;
@@ -28,7 +29,7 @@ public final class ClipboardHelperProvider implements Function0 {
             case 0:
                 return ContextExtensionsKt.getNonNullString(clipboardHelper.getContext(), R.string.label_clipboard);
             default:
-                Object systemService = clipboardHelper.getContext().getSystemService("clipboard");
+                Object systemService = clipboardHelper.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The cast passes a null service through unchanged.
                 return (ClipboardManager) systemService;
         }

@@ -34,11 +34,11 @@ class TutorialPlansHelper(
     }
 
     fun doNextTutorialPlan(planId: Int, eventId: Long) {
-        val tutorialPlans2 = state.tutorialPlans
+        val plans = state.tutorialPlans
         // Sets the matching event's step to the plan id. The active plan is not cleared here, so
         // it stays selected.
-        state.tutorialPlans = tutorialPlans2.copy(
-            events = tutorialPlans2.events.map {
+        state.tutorialPlans = plans.copy(
+            events = plans.events.map {
                 if (it.id == eventId) it.copy(step = planId.toString()) else it
             }
         )
