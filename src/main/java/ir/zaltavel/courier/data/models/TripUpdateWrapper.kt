@@ -10,7 +10,7 @@ class TripUpdateWrapper(private val serializer: Serializer, private val tripUpda
 
     private inline fun <reified T> getMetaData(type: MetaType): T {
         val meta = tripUpdate.meta
-        val o = when {
+        val parsed = when {
             // Missing meta and unparsable meta both surface as IllegalArgumentException, so
             // callers handle a single exception type.
             meta.isNullOrEmpty() -> throw IllegalArgumentException("No meta data stored in trip update")
@@ -21,7 +21,7 @@ class TripUpdateWrapper(private val serializer: Serializer, private val tripUpda
             }
         }
         // The safe cast turns a parsed value of the wrong class into the same exception.
-        return (o as? T) ?: throw IllegalArgumentException("Cannot deserialize meta to ${type.metaClass}")
+        return (parsed as? T) ?: throw IllegalArgumentException("Cannot deserialize meta to ${type.metaClass}")
     }
 
     /**

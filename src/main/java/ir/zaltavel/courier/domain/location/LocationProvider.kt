@@ -52,11 +52,10 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
         .let { Executors.newSingleThreadScheduledExecutor(it) }
 
     fun start() {
-        val t = Timber.Forest
-        t.d("Starting LocationProvider")
+        Timber.d("Starting LocationProvider")
         // Register fused location callback
         fusedClient.addListener(this)
-        t.d("LocationProvider started")
+        Timber.d("LocationProvider started")
         // Cancelling first keeps repeated start() calls from leaving duplicate repeating tasks.
         saveFuture?.cancel(false)
         saveFuture = executor.scheduleRepeating(

@@ -150,12 +150,12 @@ public final class DispatchingFunction1 implements Function1 {
                 it8.getClass();
                 return Unit.INSTANCE;
             default:
-                SemanticsPropertyReceiver $this$ComposeSemantics = (SemanticsPropertyReceiver) p1;
-                $this$ComposeSemantics.getClass();
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                semantics.getClass();
                 // Every index above 28, or below 0, reaches this branch. An out-of-range index
                 // therefore sets this background colour id on the semantics receiver instead of
                 // failing.
-                ComposeSemanticsExtensionKt.setBackgroundColorId($this$ComposeSemantics, 2131100883);
+                ComposeSemanticsExtensionKt.setBackgroundColorId(semantics, 2131100883);
                 return Unit.INSTANCE;
         }
     }

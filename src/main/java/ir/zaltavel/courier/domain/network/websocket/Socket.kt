@@ -274,7 +274,6 @@ class Socket(
         if (this.webSocket != null && webSocket !== this.webSocket) return
         updateConnectionState(false)
         val string = "Web socket failed with response $response"
-        val t = failure
         if (failure is UnknownHostException ||
             failure is SSLException ||
             failure is ConnectException ||
@@ -282,9 +281,9 @@ class Socket(
             failure is SocketException ||
             failure is SocketTimeoutException
         ) {
-            Timber.d(t, string)
+            Timber.d(failure, string)
         } else {
-            Timber.e(t, string)
+            Timber.e(failure, string)
         }
         scheduleReconnect(ClosureReason.SOCKET_FAILURE)
     }

@@ -518,7 +518,7 @@ class NeshanMapInstance(
         // Each reload takes a new generation, so only the last requested style's callback is
         // applied.
         val requested = ++generation
-        val og = mapStyle
+        val requestedStyle = mapStyle
         if (style != null && locationComponentActive) {
             val component = map.locationComponent
             if (component.isLocationComponentActivated) {
@@ -533,14 +533,14 @@ class NeshanMapInstance(
         style = null
         addedLayerIds = emptyArray()
         styleLoaded = false
-        // og is captured so the load callback can tell if mapStyle changed meanwhile.
-        val builder = Style.Builder().fromUri(NeshanMapStyle.toStyleUrl(og))
+        // requestedStyle is captured so the load callback can tell if mapStyle changed meanwhile.
+        val builder = Style.Builder().fromUri(NeshanMapStyle.toStyleUrl(requestedStyle))
         map.setStyle(builder) { loadedStyle ->
             if (destroyed.get() || mapView !== view || mapLibreMap !== map) return@setStyle
             // Drops a style that finishes loading after a newer reloadStyle or a resetMap has
             // bumped generation, or after setStyle changed mapStyle. Without this, an older style
             // could overwrite the current one and replay shapes into it.
-            if (generation != requested || og != mapStyle) return@setStyle
+            if (generation != requested || requestedStyle != mapStyle) return@setStyle
             style = loadedStyle
             val current = NeshanMapPrimitives(loadedStyle, context.resources.displayMetrics.density)
             primitives = current
