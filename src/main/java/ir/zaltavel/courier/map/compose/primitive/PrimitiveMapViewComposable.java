@@ -45,27 +45,27 @@ public final class PrimitiveMapViewComposable implements Function2 {
     public final MapMarkerHandler markerHandler;
     public final boolean isEnabled;
 
-    public PrimitiveMapViewComposable(Modifier modifier, MapProviderType mapProviderType, MapFactoryRegistry mapFactoryRegistry, MapConfig mapConfig, MapHostState mapHostState, List list, List list2, List list3, List list4, MapCurrentLocationOverlay mapCurrentLocationOverlay, MapCameraUpdate mapCameraUpdate, MapEventHandler mapEventHandler, MapMarkerHandler mapMarkerHandler, boolean z, Object obj, Function1 function1, boolean z2, int i, int i2, int i3) {
+    public PrimitiveMapViewComposable(Modifier modifier, MapProviderType mapProviderType, MapFactoryRegistry mapFactoryRegistry, MapConfig mapConfig, MapHostState mapHostState, List polygons, List markers, List polylines, List arcs, MapCurrentLocationOverlay mapCurrentLocationOverlay, MapCameraUpdate mapCameraUpdate, MapEventHandler mapEventHandler, MapMarkerHandler mapMarkerHandler, boolean isEnabled, Object content, Function1 onUpdate, boolean isVisible, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.providerType = mapProviderType;
         this.factoryRegistry = mapFactoryRegistry;
         this.config = mapConfig;
         this.hostState = mapHostState;
-        this.polygons = list;
-        this.markers = list2;
-        this.polylines = list3;
-        this.arcs = list4;
+        this.polygons = polygons;
+        this.markers = markers;
+        this.polylines = polylines;
+        this.arcs = arcs;
         this.currentLocationOverlay = mapCurrentLocationOverlay;
         this.cameraUpdate = mapCameraUpdate;
         this.eventHandler = mapEventHandler;
         this.markerHandler = mapMarkerHandler;
-        this.isEnabled = z;
-        this.content = obj;
-        this.onUpdate = function1;
-        this.isVisible = z2;
-        this.changedFlags = i;
-        this.changedFlags2 = i2;
-        this.defaultFlags = i3;
+        this.isEnabled = isEnabled;
+        this.content = content;
+        this.onUpdate = onUpdate;
+        this.isVisible = isVisible;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class PrimitiveMapViewComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the first mask before updateChangedFlags, so the restarted call
         // counts as forced. The second mask and defaultFlags go through without that bit.
-        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        PrimitiveMapViewKt.PrimitiveMapView(this.modifier, this.providerType, this.factoryRegistry, this.config, this.hostState, this.polygons, this.markers, this.polylines, this.arcs, this.currentLocationOverlay, this.cameraUpdate, this.eventHandler, this.markerHandler, this.isEnabled, this.content, this.onUpdate, this.isVisible, composer, a2, a3, this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        PrimitiveMapViewKt.PrimitiveMapView(this.modifier, this.providerType, this.factoryRegistry, this.config, this.hostState, this.polygons, this.markers, this.polylines, this.arcs, this.currentLocationOverlay, this.cameraUpdate, this.eventHandler, this.markerHandler, this.isEnabled, this.content, this.onUpdate, this.isVisible, composer, changed, changed2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
