@@ -23,9 +23,8 @@ public final class ClipboardHelperProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
         ClipboardHelper clipboardHelper = this.helper;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return ContextExtensionsKt.getNonNullString(clipboardHelper.getContext(), R.string.label_clipboard);
             default:

@@ -34,10 +34,9 @@ public final class ShoppingCartInteractorCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ShoppingCartInteractor shoppingCartInteractor = this.interactor;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Page page = (Page) obj;
                 String next = page.getNext();

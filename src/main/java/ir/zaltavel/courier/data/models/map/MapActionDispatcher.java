@@ -17,17 +17,16 @@ import kotlin.jvm.functions.Function1;
 public final class MapActionDispatcher implements Function1 {
     public final int index;
 
-    public MapActionDispatcher(int i) {
-        this.index = i;
+    public MapActionDispatcher(int index) {
+        this.index = index;
     }
 
     // Dispatches to the lambda selected by index
     @Override
     public final Object invoke(Object obj) {
-        int i = this.index;
         Unit unit = Unit.INSTANCE;
         // Every case but 21 and 22 ignores the argument and only returns Unit.
-        switch (i) {
+        switch (this.index) {
             case 0:
             case 1:
             case 2:

@@ -41,9 +41,8 @@ public final class ButtonSemanticsApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 applies nothing unless withDescription is true. When it is true, it
                 // applies both the label and the description.

@@ -26,16 +26,15 @@ public final class ClickActionHandler implements Function1 {
     public final int index;
     public final Function0 action;
 
-    public ClickActionHandler(int index, Function0 function0) {
+    public ClickActionHandler(int index, Function0 action) {
         this.index = index;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        int mode = index;
         Function0 function0 = this.action;
-        switch (mode) {
+        switch (this.index) {
             case 0:
                 // Cases 0 to 2 are the offer calls' success handlers: they run the action and
                 // drop the raw response.
