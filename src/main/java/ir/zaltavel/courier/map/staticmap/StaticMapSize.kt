@@ -5,8 +5,8 @@ package ir.zaltavel.courier.map.staticmap
  * instances are equal.
  */
 class StaticMapSize {
-    val width: Int = 1024
-    val height: Int = 632
+    val width: Int = WIDTH
+    val height: Int = HEIGHT
 
     companion object {
         const val WIDTH: Int = 1024

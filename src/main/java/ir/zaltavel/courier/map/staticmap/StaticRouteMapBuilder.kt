@@ -89,8 +89,8 @@ object StaticRouteMapBuilder {
                 // / 2^(z - 2) degrees over 632 px. Example for a 40 px margin: at z = 1 that is
                 // 360 * 40 / 632 ≈ 22.8 degrees of latitude, and at z = 3 it is 90 * 40 / 632 ≈
                 // 5.7.
-                var latitudeMargin = 180.0 / 2.0.pow(-1.0) * margin / 632
-                var longitudeMargin = 360.0 / 2.0.pow(-1.0) * margin / 1024
+                var latitudeMargin = 180.0 / 2.0.pow(-1.0) * margin / StaticMapSize.HEIGHT
+                var longitudeMargin = 360.0 / 2.0.pow(-1.0) * margin / StaticMapSize.WIDTH
                 var latitudeDistance = 180.0
                 var longitudeDistance = 360.0
 
@@ -108,8 +108,8 @@ object StaticRouteMapBuilder {
                     zoomLevel++
                     latitudeDistance /= 2.0
                     longitudeDistance /= 2.0
-                    longitudeMargin = 360.0 / 2.0.pow(zoomLevel - 2) * margin / 1024
-                    latitudeMargin = 180.0 / 2.0.pow(zoomLevel - 2) * margin / 632
+                    longitudeMargin = 360.0 / 2.0.pow(zoomLevel - 2) * margin / StaticMapSize.WIDTH
+                    latitudeMargin = 180.0 / 2.0.pow(zoomLevel - 2) * margin / StaticMapSize.HEIGHT
                 }
 
                 val drawCamera =
@@ -155,7 +155,7 @@ object StaticRouteMapBuilder {
                         // toScreenPoint are its centre, so the overlay lines up with the base
                         // image.
                         Bitmap
-                            .createBitmap(1024, 632, Bitmap.Config.ARGB_8888)
+                            .createBitmap(StaticMapSize.WIDTH, StaticMapSize.HEIGHT, Bitmap.Config.ARGB_8888)
                             .also { bitmap ->
                                 val canvas = Canvas(bitmap)
                                 val shouldDrawClosedRouteLink = request.hasReturnRoute
@@ -551,8 +551,8 @@ object StaticRouteMapBuilder {
             // Example at zoom 3: 180 degrees of longitude span 1024 px, so an offset of +45 gives
             // x = 512 + 256 = 768. 90 degrees of latitude span 632 px, so +45 gives y = 0.
             return copy(
-                x = (512 + longitudeOffset * 1024 / (360.0 / (2.0.pow(zoomLevel - 2)))).toFloat(),
-                y = (316 - latitudeOffset * 632 / (180.0 / (2.0.pow(zoomLevel - 2)))).toFloat(),
+                x = (512 + longitudeOffset * StaticMapSize.WIDTH / (360.0 / (2.0.pow(zoomLevel - 2)))).toFloat(),
+                y = (316 - latitudeOffset * StaticMapSize.HEIGHT / (180.0 / (2.0.pow(zoomLevel - 2)))).toFloat(),
             )
         }
     }
