@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.data.models
 
 import android.database.sqlite.SQLiteConstraintException
+import android.text.format.DateUtils
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.raizlabs.android.dbflow.annotation.ColumnIgnore
@@ -258,7 +259,7 @@ class Trip() : BaseModel(), Serializable {
                 val tripEndDate = endDatetime ?: return false
                 val clientInfoThresholdInMinutes =
                     featureFlag.appConfigs.trip.clientInfoThresholdInMinutes
-                (clock.trueTimeMillis - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
+                (clock.trueTimeMillis - tripEndDate.time) / DateUtils.MINUTE_IN_MILLIS > clientInfoThresholdInMinutes
             } else false
         } else true
     }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.utils.helper
 
 import android.content.Context
+import android.text.format.DateUtils
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.getFormattedString
@@ -21,14 +22,14 @@ class DaysCalculator(private val clock: Clock) {
         } else if (currentDate < LocalDate(registerStartDate)) {
             // The difference between the two midnights gives whole days: a start two days after
             // today shows "2".
-            diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / 86400000L
+            diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / DateUtils.DAY_IN_MILLIS
 
             return context.getFormattedString(R.string.campaign_status_before_campaign_start, diff.toString().replaceDigits())
         } else if (currentDate >= LocalDate(registerStartDate) && !registerEndDate.isBeforeNow()) {
             val timeHour = clock.trueTime.time
             // Integer division truncates, so the +1 below shows 30 minutes left as "1" and 90
             // minutes as "2".
-            val minHourToEndCampaignTime = (registerEndDate.time - timeHour) / 3600000L
+            val minHourToEndCampaignTime = (registerEndDate.time - timeHour) / DateUtils.HOUR_IN_MILLIS
 
             // On the last day the remaining hours are shown instead of days.
             return if (LocalDate(registerEndDate) == currentDate)
@@ -36,7 +37,7 @@ class DaysCalculator(private val clock: Clock) {
             else {
                 diff =
                     (LocalDate(registerEndDate).toDate().time - currentDate.toDate().time) /
-                            86400000L
+                            DateUtils.DAY_IN_MILLIS
                 context.getFormattedString(R.string.campaign_status_in_campaign_period, diff.toString().replaceDigits())
             }
         }
@@ -56,21 +57,21 @@ class DaysCalculator(private val clock: Clock) {
         }
 
         if (currentDate < LocalDate(registerStartDate)) {
-            diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / 86400000L
+            diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / DateUtils.DAY_IN_MILLIS
 
             return context.getFormattedString(R.string.campaign_status_day_before_campaign_start, diff.toString().replaceDigits())
         }
 
         if (currentDate >= LocalDate(registerStartDate) && !registerEndDate.isBeforeNow()) {
             val timeHour = clock.trueTime.time
-            val minHourToEndCampaignTime = (registerEndDate.time - timeHour) / 3600000L
+            val minHourToEndCampaignTime = (registerEndDate.time - timeHour) / DateUtils.HOUR_IN_MILLIS
 
             return if (LocalDate(registerEndDate) == currentDate)
                 context.getFormattedString(R.string.campaign_status_end_time, (minHourToEndCampaignTime + 1).toString().replaceDigits())
             else {
                 diff =
                     (LocalDate(registerEndDate).toDate().time - currentDate.toDate().time) /
-                            86400000L
+                            DateUtils.DAY_IN_MILLIS
                 context.getFormattedString(R.string.campaign_status_day_in_campaign_period, diff.toString().replaceDigits())
             }
         }
