@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.data.models
 
+import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
 import androidx.camera.view.PreviewView
@@ -11,7 +12,7 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.ViewControlPanelShiftListBinding
 import ir.zaltavel.courier.domain.TurnOffService
 import ir.zaltavel.courier.domain.messaging.MessagingInteractor
-import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher
+import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenActivity
 import ir.zaltavel.courier.newarch.features.order.domain.model.OrderResponse
@@ -88,7 +89,7 @@ class DispatchingFunction0(
                 MessagingInteractor.deleteFiles(target as File)
                 Unit
             }
-            3 -> (target as ErrorHandlerDispatcher).invoke(null)
+            3 -> (target as DispatchingFunction1).invoke(null)
             4 -> {
                 (target as AccountingCallbacks).onLoadMore()
                 Unit
@@ -144,9 +145,8 @@ class DispatchingFunction0(
                 (target as XiaomiPermissionsViewModel).acceptIntent(XiaomiPermissionsIntent.DismissGuide)
                 Unit
             }
-            // "audio" is the audio service name. The non-null assertion throws if the context
-            // returns no service.
-            17 -> (target as AlarmHelperV2).context.getSystemService("audio")!! as AudioManager
+            // The non-null assertion throws if the context returns no service.
+            17 -> (target as AlarmHelperV2).context.getSystemService(Context.AUDIO_SERVICE)!! as AudioManager
             21 -> {
                 val binding: ViewControlPanelShiftListBinding? = (target as ShiftListWidget).binding.get()
                 // Without a binding the dimension cannot be resolved from the view's context, so 0
