@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.call;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
         super();
         // Injection waits for the context-available callback, which runs inside onCreate before
         // subclass code. Injected fields are therefore set before the subclass uses them.
-        addOnContextAvailableListener(new Hilt_CallActivity$1((CallActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((CallActivity) this));
     }
 
     @Override
@@ -61,5 +63,27 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Context-available listener that injects the CallActivity it was created with.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final CallActivity activity;
+
+        public ContextAvailableInjector(CallActivity callActivity) {
+            activity = callActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            CallActivity callActivity = this.activity;
+            // The injected flag turns repeated callbacks into no-ops, so each instance is injected at
+            // most once.
+            if (!callActivity.injected) {
+                callActivity.injected = true;
+                ((CallActivity_GeneratedInjector) callActivity.generatedComponent()).injectCallActivity(callActivity);
+            }
+        }
     }
 }

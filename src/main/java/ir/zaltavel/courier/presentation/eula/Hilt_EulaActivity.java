@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.eula;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +19,7 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
      * to that listener rather than to onCreate.
      */
     public Hilt_EulaActivity() {
-        addOnContextAvailableListener(new Hilt_EulaActivity$1((EulaActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((EulaActivity) this));
     }
 
     @Override
@@ -46,7 +48,7 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
     public volatile ActivityComponentManager componentManager = null;
     public final Object lock = new Object();
     /**
-     * Set by Hilt_EulaActivity$1 just before inject, so later listener calls skip injection.
+     * Set by ContextAvailableInjector just before inject, so later listener calls skip injection.
      */
     public boolean injected = false;
 
@@ -68,5 +70,27 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Injects EulaActivity the first time it fires; every later call returns early.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final EulaActivity activity;
+
+        public ContextAvailableInjector(EulaActivity eulaActivity) {
+            this.activity = eulaActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            EulaActivity eulaActivity = this.activity;
+            if (eulaActivity.injected) {
+                return;
+            }
+            // The flag is set before inject, so a nested call during injection also returns early.
+            eulaActivity.injected = true;
+            ((EulaActivity_GeneratedInjector) eulaActivity.generatedComponent()).injectEulaActivity((EulaActivity) eulaActivity);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.issue;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_IssueActivity<T extends ViewBinding> extends Animated
     public Hilt_IssueActivity() {
         // The listener handed to f2 injects on its first call only; the injected flag below guards
         // repeats.
-        addOnContextAvailableListener(new Hilt_IssueActivity$1((IssueActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((IssueActivity) this));
     }
 
     @Override
@@ -66,5 +68,28 @@ public abstract class Hilt_IssueActivity<T extends ViewBinding> extends Animated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Injects IssueActivity the first time it fires; every later call returns early.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final IssueActivity activity;
+
+        public ContextAvailableInjector(IssueActivity issueActivity) {
+            this.activity = issueActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            IssueActivity issueActivity = this.activity;
+            if (issueActivity.injected) {
+                return;
+            }
+            // The flag is set before inject, so a nested call during injection returns early instead
+            // of injecting twice.
+            issueActivity.injected = true;
+            ((IssueActivity_GeneratedInjector) issueActivity.generatedComponent()).injectIssueActivity((IssueActivity) issueActivity);
+        }
     }
 }

@@ -6,7 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point that Hilt_IssueActivity$1 casts the activity's component to before calling inject.
+ * Entry point that Hilt_IssueActivity.ContextAvailableInjector casts the activity's component to
+ * before calling inject.
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

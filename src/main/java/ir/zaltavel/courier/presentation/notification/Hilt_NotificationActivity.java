@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.notification;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +26,7 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
         this.lock = new Object();
         this.injected = false;
         // Any subclass other than NotificationActivity fails this cast with ClassCastException.
-        addOnContextAvailableListener(new Hilt_NotificationActivity$1((NotificationActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((NotificationActivity) this));
     }
 
     @Override
@@ -62,5 +64,27 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
             }
         }
         return this.componentManager;
+    }
+
+    /**
+     * Injects NotificationActivity when its context becomes available.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final NotificationActivity activity;
+
+        public ContextAvailableInjector(NotificationActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            NotificationActivity notificationActivity = this.activity;
+            // The flag is set before injecting, so later calls do nothing and a failed injection is
+            // not retried.
+            if (!notificationActivity.injected) {
+                notificationActivity.injected = true;
+                ((NotificationActivity_GeneratedInjector) notificationActivity.generatedComponent()).injectNotificationActivity(notificationActivity);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.notificationsettings;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_NotificationSettingsActivity<T extends ViewBinding> e
         this.injected = false;
         // Any subclass other than NotificationSettingsActivity fails this cast with
         // ClassCastException.
-        addOnContextAvailableListener(new Hilt_NotificationSettingsActivity$1((NotificationSettingsActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((NotificationSettingsActivity) this));
     }
 
     @Override
@@ -63,5 +65,27 @@ public abstract class Hilt_NotificationSettingsActivity<T extends ViewBinding> e
             }
         }
         return this.componentManager;
+    }
+
+    /**
+     * Injects NotificationSettingsActivity the first time its context becomes available.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final NotificationSettingsActivity activity;
+
+        public ContextAvailableInjector(NotificationSettingsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            NotificationSettingsActivity notificationSettingsActivity = this.activity;
+            // The flag is set before injecting, so repeated calls do nothing and a failed injection is
+            // not retried.
+            if (!notificationSettingsActivity.injected) {
+                notificationSettingsActivity.injected = true;
+                ((NotificationSettingsActivity_GeneratedInjector) notificationSettingsActivity.generatedComponent()).injectNotificationSettingsActivity(notificationSettingsActivity);
+            }
+        }
     }
 }

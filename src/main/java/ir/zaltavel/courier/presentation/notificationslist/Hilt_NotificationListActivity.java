@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.notificationslist;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +33,7 @@ public abstract class Hilt_NotificationListActivity<T extends ViewBinding> exten
    * onCreate and before subclass code runs.
    */
   public Hilt_NotificationListActivity() {
-    addOnContextAvailableListener(new Hilt_NotificationListActivity$1((NotificationListActivity)this));
+    addOnContextAvailableListener(new ContextAvailableInjector((NotificationListActivity)this));
   }
 
   @Override
@@ -73,5 +75,26 @@ public abstract class Hilt_NotificationListActivity<T extends ViewBinding> exten
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  /**
+   * Context-available callback that injects the activity the first time it fires.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final NotificationListActivity activity;
+
+    public ContextAvailableInjector(NotificationListActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
+      // The flag keeps injection to one pass even if the callback fires again.
+      if (!this.activity.injected) {
+        this.activity.injected = true;
+        ((NotificationListActivity_GeneratedInjector)this.activity.generatedComponent()).injectNotificationListActivity(this.activity);
+      }
+
+    }
   }
 }

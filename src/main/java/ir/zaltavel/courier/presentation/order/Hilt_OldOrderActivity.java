@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.order;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -21,7 +23,7 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
 
     public Hilt_OldOrderActivity() {
         // Hands U0 the listener that performs the one-time injection.
-        addOnContextAvailableListener(new Hilt_OldOrderActivity$1(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
@@ -59,5 +61,23 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
     public void onDestroy() {
         super.onDestroy();
         componentManager().getSavedStateHandleHolder().clear();
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final Hilt_OldOrderActivity activity;
+
+        public ContextAvailableInjector(Hilt_OldOrderActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The flag is set first, so repeated callbacks inject only once. The q4() result must
+            // implement the injector interface.
+            if (!this.activity.injected) {
+                this.activity.injected = true;
+                ((OldOrderActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldOrderActivity((OldOrderActivity) this.activity);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.payments;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -52,11 +54,29 @@ public abstract class Hilt_PaymentsActivity<T extends ViewBinding> extends Anima
 
     public Hilt_PaymentsActivity() {
         // The listener is handed over in the constructor, before onCreate runs.
-        addOnContextAvailableListener(new Hilt_PaymentsActivity$1((PaymentsActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((PaymentsActivity) this));
     }
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final PaymentsActivity activity;
+
+        public ContextAvailableInjector(PaymentsActivity paymentsActivity) {
+            this.activity = paymentsActivity;
+        }
+
+        @Override // androidx.activity.contextaware.OnContextAvailableListener
+        public final void onContextAvailable(Context componentActivity) {
+            // The injected flag makes injection run once, even if this callback fires again for the
+            // same activity.
+            if (!this.activity.injected) {
+                this.activity.injected = true;
+                ((PaymentsActivity_GeneratedInjector) this.activity.generatedComponent()).injectPaymentsActivity(this.activity);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.permission;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Ani
     super();
     // Injection waits until a context is available, because the component cannot be built inside
     // the constructor.
-    addOnContextAvailableListener(new Hilt_PermissionActivity$1((PermissionActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((PermissionActivity) this));
   }
 
   @Override
@@ -64,5 +66,23 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Ani
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final PermissionActivity activity;
+
+    public ContextAvailableInjector(PermissionActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag limits injection to once per activity instance, even if this listener is called
+      // again.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((PermissionActivity_GeneratedInjector) activity.generatedComponent()).injectPermissionActivity(activity);
+      }
+    }
   }
 }

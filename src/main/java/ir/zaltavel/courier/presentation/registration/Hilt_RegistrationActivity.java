@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.registration;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_RegistrationActivity<T extends ViewBinding> extends A
      * injected before subclass onCreate code runs.
      */
     public Hilt_RegistrationActivity() {
-        addOnContextAvailableListener(new Hilt_RegistrationActivity$1((RegistrationActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((RegistrationActivity) this));
     }
     @Override
     public final Object generatedComponent() {
@@ -64,5 +66,26 @@ public abstract class Hilt_RegistrationActivity<T extends ViewBinding> extends A
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Listener that injects the registration activity once per instance.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final RegistrationActivity activity;
+
+        public ContextAvailableInjector(RegistrationActivity registrationActivity) {
+            this.activity = registrationActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            RegistrationActivity registrationActivity = this.activity;
+            // The flag is set before inject, so a repeated or re-entrant callback skips injection.
+            if (!registrationActivity.injected) {
+                registrationActivity.injected = true;
+                ((RegistrationActivity_GeneratedInjector) registrationActivity.generatedComponent()).injectRegistrationActivity(registrationActivity);
+            }
+        }
     }
 }

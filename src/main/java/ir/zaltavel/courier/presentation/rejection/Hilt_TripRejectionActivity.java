@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.rejection;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_TripRejectionActivity<T extends ViewBinding> extends 
      * completes before subclass onCreate code runs.
      */
     public Hilt_TripRejectionActivity() {
-        addOnContextAvailableListener(new Hilt_TripRejectionActivity$1((TripRejectionActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((TripRejectionActivity) this));
     }
     @Override
     public final Object generatedComponent() {
@@ -64,5 +66,26 @@ public abstract class Hilt_TripRejectionActivity<T extends ViewBinding> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Listener that injects the trip rejection activity once per instance.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final TripRejectionActivity activity;
+
+        public ContextAvailableInjector(TripRejectionActivity tripRejectionActivity) {
+            this.activity = tripRejectionActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            TripRejectionActivity tripRejectionActivity = this.activity;
+            // The flag is set before inject, so a repeated or re-entrant callback skips injection.
+            if (!tripRejectionActivity.injected) {
+                tripRejectionActivity.injected = true;
+                ((TripRejectionActivity_GeneratedInjector) tripRejectionActivity.generatedComponent()).injectTripRejectionActivity(tripRejectionActivity);
+            }
+        }
     }
 }

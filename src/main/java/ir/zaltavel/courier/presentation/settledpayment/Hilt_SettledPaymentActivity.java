@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.settledpayment;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +19,7 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
    * subclass onCreate code.
    */
   public Hilt_SettledPaymentActivity() {
-    addOnContextAvailableListener(new Hilt_SettledPaymentActivity$1((SettledPaymentActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((SettledPaymentActivity) this));
   }
   /**
    * Created lazily under componentManagerLock; volatile so the double-checked read is safe.
@@ -57,5 +59,24 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
   public final void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final SettledPaymentActivity activity;
+
+    public ContextAvailableInjector(
+        SettledPaymentActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
+      SettledPaymentActivity activity = this.activity;
+      // Set before inject so the activity is never injected twice.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((SettledPaymentActivity_GeneratedInjector) activity.generatedComponent()).injectSettledPaymentActivity(activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.shiftreminder;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +34,7 @@ public abstract class Hilt_ShiftReminderActivityOld extends AnimatedActivity<Act
     super();
     // Registered in the constructor so injection runs as soon as the context is available, before
     // subclass code reads injected fields.
-    addOnContextAvailableListener(new Hilt_ShiftReminderActivityOld$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -69,5 +71,24 @@ public abstract class Hilt_ShiftReminderActivityOld extends AnimatedActivity<Act
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  // Injects the activity once, as soon as its context is available.
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_ShiftReminderActivityOld activity;
+
+    public ContextAvailableInjector(Hilt_ShiftReminderActivityOld activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before the inject call, so a repeated callback does not inject again, even
+      // if this inject call failed.
+      if (!activity.inject) {
+        activity.inject = true;
+        ((ShiftReminderActivityOld_GeneratedInjector) activity.generatedComponent()).injectShiftReminderActivityOld((ShiftReminderActivityOld) activity);
+      }
+    }
   }
 }

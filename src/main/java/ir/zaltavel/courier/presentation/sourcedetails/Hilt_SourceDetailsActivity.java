@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.sourcedetails;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
         super();
         // The cast fails at construction if any class other than SourceDetailsActivity extends
         // this one.
-        addOnContextAvailableListener(new Hilt_SourceDetailsActivity$1((SourceDetailsActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((SourceDetailsActivity) this));
     }
 
     @Override
@@ -63,5 +65,24 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
     public final void onDestroy() {
         super.onDestroy();
         componentManager().getSavedStateHandleHolder().clear();
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final SourceDetailsActivity activity;
+
+        public ContextAvailableInjector(SourceDetailsActivity sourceDetailsActivity) {
+            this.activity = sourceDetailsActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            SourceDetailsActivity activity = this.activity;
+            // The flag makes a repeated callback do nothing, so fields are never injected twice.
+            if (activity.injected) {
+                return;
+            }
+            activity.injected = true;
+            ((SourceDetailsActivity_GeneratedInjector) activity.generatedComponent()).injectSourceDetailsActivity(activity);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.tripassignment;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_OldTripAssignmentActivity<T extends ViewBinding> exte
    */
   public Hilt_OldTripAssignmentActivity() {
     super();
-    addOnContextAvailableListener(new Hilt_OldTripAssignmentActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -70,5 +72,26 @@ public abstract class Hilt_OldTripAssignmentActivity<T extends ViewBinding> exte
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  /**
+   * Context-available listener that injects its activity once.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_OldTripAssignmentActivity activity;
+
+    public ContextAvailableInjector(Hilt_OldTripAssignmentActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      Hilt_OldTripAssignmentActivity activity = this.activity;
+      // The flag is set before injecting, so a repeated callback never injects a second time.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((OldTripAssignmentActivity_GeneratedInjector) activity.generatedComponent()).injectOldTripAssignmentActivity((OldTripAssignmentActivity) activity);
+      }
+    }
   }
 }

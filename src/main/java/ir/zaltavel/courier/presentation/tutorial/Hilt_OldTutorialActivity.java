@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.tutorial;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +31,7 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
    */
   public Hilt_OldTutorialActivity() {
     super();
-    addOnContextAvailableListener(new Hilt_OldTutorialActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -70,5 +72,26 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  /**
+   * Context-available listener that injects its activity once.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_OldTutorialActivity activity;
+
+    public ContextAvailableInjector(Hilt_OldTutorialActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      Hilt_OldTutorialActivity activity = this.activity;
+      // The flag is set before injecting, so a repeated callback never injects again.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((OldTutorialActivity_GeneratedInjector) activity.generatedComponent()).injectOldTutorialActivity((OldTutorialActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.webview;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +38,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends Animat
      * context becomes available.
      */
     public Hilt_WebViewActivity() {
-        addOnContextAvailableListener(new Hilt_WebViewActivity$1((WebViewActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((WebViewActivity) this));
     }
 
     @Override
@@ -77,5 +79,26 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends Animat
         // Wraps the superclass factory so view models are resolved through Hilt, falling back to
         // the default factory.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Context-available callback that injects the WebViewActivity it was created for.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The flag is checked and set before injecting, so a repeated callback does not inject
+            // twice.
+            if (!activity.injected) {
+                activity.injected = true;
+                ((WebViewActivity_GeneratedInjector) activity.generatedComponent()).injectWebViewActivity(activity);
+            }
+        }
+
+        public final WebViewActivity activity;
+
+        public ContextAvailableInjector(WebViewActivity activity) {
+            this.activity = activity;
+        }
     }
 }

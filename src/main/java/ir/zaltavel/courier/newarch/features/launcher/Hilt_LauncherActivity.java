@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.launcher;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +25,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
 
     public Hilt_LauncherActivity() {
         // Injection runs once the activity has a context
-        addOnContextAvailableListener(new Hilt_LauncherActivity$1((LauncherActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((LauncherActivity) this));
     }
 
     @Override
@@ -65,5 +67,25 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final LauncherActivity activity;
+
+        public ContextAvailableInjector(LauncherActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            Hilt_LauncherActivity hiltActivity = this.activity;
+            // Inject only once per activity instance
+            if (!hiltActivity.injected) {
+                // The flag is set before the component is fetched, so a second onContextAvailable call
+                // on the same instance skips this block.
+                hiltActivity.injected = true;
+                ((LauncherActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectLauncherActivity(this.activity);
+            }
+        }
     }
 }

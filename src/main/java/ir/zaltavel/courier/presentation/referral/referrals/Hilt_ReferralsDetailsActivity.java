@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.referral.referrals;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_ReferralsDetailsActivity<T extends ViewBinding> exten
      * fields are set before subclass onCreate code uses them.
      */
     public Hilt_ReferralsDetailsActivity() {
-        addOnContextAvailableListener(new Hilt_ReferralsDetailsActivity$1((ReferralsDetailsActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((ReferralsDetailsActivity) this));
     }
     @Override
     public final Object generatedComponent() {
@@ -65,5 +67,26 @@ public abstract class Hilt_ReferralsDetailsActivity<T extends ViewBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Listener that performs member injection at most once per activity instance.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final ReferralsDetailsActivity activity;
+
+        public ContextAvailableInjector(ReferralsDetailsActivity referralsDetailsActivity) {
+            this.activity = referralsDetailsActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            ReferralsDetailsActivity referralsDetailsActivity = this.activity;
+            // The flag is set before inject, so a repeated or re-entrant callback never injects twice.
+            if (!referralsDetailsActivity.injected) {
+                referralsDetailsActivity.injected = true;
+                ((ReferralsDetailsActivity_GeneratedInjector) referralsDetailsActivity.generatedComponent()).injectReferralsDetailsActivity(referralsDetailsActivity);
+            }
+        }
     }
 }

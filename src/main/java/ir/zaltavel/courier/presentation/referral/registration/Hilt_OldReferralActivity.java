@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.referral.registration;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +24,7 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
 
     public Hilt_OldReferralActivity() {
         // Hands U0 the listener that performs the one-time injection.
-        addOnContextAvailableListener(new Hilt_OldReferralActivity$1(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
@@ -60,5 +62,23 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
     public void onDestroy() {
         super.onDestroy();
         componentManager().getSavedStateHandleHolder().clear();
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final Hilt_OldReferralActivity activity;
+
+        public ContextAvailableInjector(Hilt_OldReferralActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            // The flag is set before injecting, so repeated callbacks inject only once. The q4()
+            // result must implement the injector interface.
+            if (!this.activity.injected) {
+                this.activity.injected = true;
+                ((OldReferralActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldReferralActivity((OldReferralActivity) this.activity);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.reserve.tutorial;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +20,7 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
    * subclass onCreate code runs.
    */
   public Hilt_ReserveTutorialActivity() {
-    addOnContextAvailableListener(new Hilt_ReserveTutorialActivity$1((ReserveTutorialActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((ReserveTutorialActivity) this));
   }
   /**
    * Built lazily by componentManager; volatile so the double-checked read sees a fully
@@ -67,5 +69,24 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final ReserveTutorialActivity activity;
+
+    public ContextAvailableInjector(
+        ReserveTutorialActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
+      ReserveTutorialActivity activity = this.activity;
+      // The flag is set before inject, so a repeat or re-entrant callback skips injection.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((ReserveTutorialActivity_GeneratedInjector) activity.generatedComponent()).injectReserveTutorialActivity(activity);
+      }
+    }
   }
 }

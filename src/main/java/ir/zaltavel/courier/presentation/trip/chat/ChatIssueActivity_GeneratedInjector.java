@@ -12,7 +12,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface ChatIssueActivity_GeneratedInjector {
     /**
-     * Called at most once per activity from Hilt_ChatIssueActivity$1, after the component is cast.
+     * Called at most once per activity from Hilt_ChatIssueActivity.ContextAvailableInjector, after
+     * the component is cast.
      */
     void injectChatIssueActivity(ChatIssueActivity chatIssueActivity);
 }

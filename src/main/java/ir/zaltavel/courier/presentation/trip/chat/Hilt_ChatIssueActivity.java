@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +26,7 @@ public abstract class Hilt_ChatIssueActivity<T extends ViewBinding> extends Anim
     public Hilt_ChatIssueActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new Hilt_ChatIssueActivity$1((ChatIssueActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((ChatIssueActivity) this));
     }
 
     public final ActivityComponentManager componentManager() {
@@ -61,5 +63,25 @@ public abstract class Hilt_ChatIssueActivity<T extends ViewBinding> extends Anim
     public void onDestroy() {
         super.onDestroy();
         componentManager().getSavedStateHandleHolder().clear();
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final ChatIssueActivity activity;
+
+        public ContextAvailableInjector(ChatIssueActivity chatIssueActivity) {
+            this.activity = chatIssueActivity;
+        }
+
+        @Override // androidx.activity.contextaware.OnContextAvailableListener
+        public final void onContextAvailable(Context componentActivity) {
+            ChatIssueActivity chatIssueActivity = this.activity;
+            if (chatIssueActivity.injected) {
+                return;
+            }
+            // The flag is set before injecting, so a repeated callback, or one after a failed
+            // injection, returns early and never injects twice.
+            chatIssueActivity.injected = true;
+            ((ChatIssueActivity_GeneratedInjector) chatIssueActivity.generatedComponent()).injectChatIssueActivity(chatIssueActivity);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +23,7 @@ public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActiv
     public Hilt_AccountingTransactionsActivity() {
         // The listener is registered in the constructor, so it is in place before the first
         // onCreate; ComponentActivity fires it inside super.onCreate.
-        addOnContextAvailableListener(new Hilt_AccountingTransactionsActivity$1((AccountingTransactionsActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((AccountingTransactionsActivity) this));
     }
 
     @Override
@@ -57,5 +59,29 @@ public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActiv
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Holds the concrete activity so the callback can set its injected flag and reach its generated
+     * component.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final AccountingTransactionsActivity activity;
+
+        public ContextAvailableInjector(AccountingTransactionsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            Hilt_AccountingTransactionsActivity activity = this.activity;
+            // The injected flag limits injection to once per activity instance, even if the context
+            // becomes available again after recreation of the context.
+            if (activity.injected) {
+                return;
+            }
+            activity.injected = true;
+            ((AccountingTransactionsActivity_GeneratedInjector) activity.generatedComponent()).injectAccountingTransactionsActivity(this.activity);
+        }
     }
 }

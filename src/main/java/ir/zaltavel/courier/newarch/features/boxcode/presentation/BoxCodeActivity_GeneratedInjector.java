@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_BoxCodeActivity$1 casts the activity's component to this interface to inject a
- * BoxCodeActivity.
+ * Hilt_BoxCodeActivity.ContextAvailableInjector casts the activity's component to this interface to
+ * inject a BoxCodeActivity.
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

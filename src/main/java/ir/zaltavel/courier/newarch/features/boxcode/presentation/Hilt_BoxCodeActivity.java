@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +28,7 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
 
     // Registered in the constructor so injection runs as soon as a context is available, without
     // the subclass calling it.
-    addOnContextAvailableListener(new Hilt_BoxCodeActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -65,5 +67,27 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  // Injects the activity once, as soon as its context is available.
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_BoxCodeActivity activity;
+
+    public ContextAvailableInjector(Hilt_BoxCodeActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before inject is called, so a repeated or reentrant callback returns without
+      // injecting again.
+      if (!activity.injected) {
+        // The cast requires the activity to be a BoxCodeActivity; any other subclass fails with
+        // ClassCastException.
+        activity.injected = true;
+        ((BoxCodeActivity_GeneratedInjector) activity.generatedComponent()).injectBoxCodeActivity((BoxCodeActivity)
+            activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.boxstatus.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +25,7 @@ public abstract class Hilt_BoxStatusActivity extends AppCompatActivity implement
   public Hilt_BoxStatusActivity() {
     // Registered in the constructor so injection happens when ComponentActivity reports a context
     // during its onCreate.
-    addOnContextAvailableListener(new Hilt_BoxStatusActivity$1((BoxStatusActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((BoxStatusActivity) this));
   }
 
   @Override
@@ -60,5 +62,25 @@ public abstract class Hilt_BoxStatusActivity extends AppCompatActivity implement
     // Wraps the default factory so Hilt view models can be created for this activity, falling back
     // to the default otherwise.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final BoxStatusActivity activity;
+
+    public ContextAvailableInjector(BoxStatusActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      BoxStatusActivity boxStatusActivity = this.activity;
+      // Inject only once, the first time a context becomes available.
+      if (!boxStatusActivity.injected) {
+        // Set before inject runs, so an injection that throws is not attempted again on a later
+        // context.
+        boxStatusActivity.injected = true;
+        ((BoxStatusActivity_GeneratedInjector) boxStatusActivity.generatedComponent()).injectBoxStatusActivity(boxStatusActivity);
+      }
+    }
   }
 }

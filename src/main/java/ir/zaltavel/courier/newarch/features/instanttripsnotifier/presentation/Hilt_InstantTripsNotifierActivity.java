@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +23,7 @@ public abstract class Hilt_InstantTripsNotifierActivity extends AppCompatActivit
     public Hilt_InstantTripsNotifierActivity() {
         // The cast assumes every instance is an InstantTripsNotifierActivity; any other subclass
         // fails here with ClassCastException.
-        addOnContextAvailableListener(new Hilt_InstantTripsNotifierActivity$1((InstantTripsNotifierActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((InstantTripsNotifierActivity) this));
     }
 
     @Override
@@ -58,5 +60,28 @@ public abstract class Hilt_InstantTripsNotifierActivity extends AppCompatActivit
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Listener that injects the activity it was built with.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final InstantTripsNotifierActivity activity;
+
+        public ContextAvailableInjector(InstantTripsNotifierActivity instantTripsNotifierActivity) {
+            this.activity = instantTripsNotifierActivity;
+        }
+
+        // Injects the activity once, when its context becomes available
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            InstantTripsNotifierActivity activity = this.activity;
+            if (!activity.injected) {
+                // The flag is set before inject runs. A repeat call does nothing, and if inject throws
+                // it is not retried.
+                activity.injected = true;
+                ((InstantTripsNotifierActivity_GeneratedInjector) activity.generatedComponent()).injectInstantTripsNotifierActivity(activity);
+            }
+        }
     }
 }

@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point that the cast in Hilt_InstantTripsNotifierActivity$1 relies on the generated
- * component implementing.
+ * Entry point that the cast in Hilt_InstantTripsNotifierActivity.ContextAvailableInjector relies on
+ * the generated component implementing.
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = InstantTripsNotifierActivity.class)

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.iplimit.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +38,7 @@ public abstract class Hilt_IpLimitActivity extends AppCompatActivity implements
     super();
     // Registered in the constructor so injection runs during onCreate, before subclass code that
     // follows its super call.
-    addOnContextAvailableListener(new Hilt_IpLimitActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -74,5 +76,24 @@ public abstract class Hilt_IpLimitActivity extends AppCompatActivity implements
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_IpLimitActivity activity;
+
+    public ContextAvailableInjector(Hilt_IpLimitActivity param) {
+      this.activity = param;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // Injects only once, the first time a context becomes available.
+      if (!activity.injected) {
+        // The flag is set before inject, so even an inject that throws never runs twice. The cast
+        // requires an IpLimitActivity.
+        activity.injected = true;
+        ((IpLimitActivity_GeneratedInjector) activity.generatedComponent()).injectIpLimitActivity((IpLimitActivity) activity);
+      }
+    }
   }
 }

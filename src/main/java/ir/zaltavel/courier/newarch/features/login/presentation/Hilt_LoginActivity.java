@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.login.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base for LoginActivity. Field injection happens in Hilt_LoginActivity$1, which the
+ * Hilt base for LoginActivity. Field injection happens in ContextAvailableInjector, which the
  * constructor hands over, and the injected flag keeps it to one run.
  */
 public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -19,7 +21,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     public boolean injected = false;
 
     public Hilt_LoginActivity() {
-        addOnContextAvailableListener(new Hilt_LoginActivity$1((LoginActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((LoginActivity) this));
     }
 
     @Override
@@ -59,5 +61,30 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     public void onDestroy() {
         super.onDestroy();
         componentManager().getSavedStateHandleHolder().clear();
+    }
+
+    /**
+     * Injects the activity's members from its generated component when the context-available callback
+     * fires.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final LoginActivity activity;
+
+        public ContextAvailableInjector(LoginActivity loginActivity) {
+            this.activity = loginActivity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            LoginActivity loginActivity = this.activity;
+            // A repeated callback returns here, so injection runs at most once per activity.
+            if (loginActivity.injected) {
+                return;
+            }
+            // The flag is set before inject is called, so a re-entrant callback during injection
+            // cannot inject twice.
+            loginActivity.injected = true;
+            ((LoginActivity_GeneratedInjector) loginActivity.generatedComponent()).injectLoginActivity(loginActivity);
+        }
     }
 }

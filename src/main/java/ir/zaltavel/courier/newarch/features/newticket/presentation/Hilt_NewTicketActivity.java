@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -64,6 +66,26 @@ public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends Anim
         this.lock = new Object();
         this.injected = false;
         // The cast fails with ClassCastException for any subclass other than NewTicketActivity.
-        addOnContextAvailableListener(new Hilt_NewTicketActivity$1((NewTicketActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((NewTicketActivity) this));
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final NewTicketActivity activity;
+
+        public ContextAvailableInjector(NewTicketActivity newTicketActivity) {
+            this.activity = newTicketActivity;
+        }
+
+        /**
+         * injected is set before injecting, so a repeat callback, or one after a failed injection,
+         * does not inject again.
+         */
+        @Override
+        public final void onContextAvailable(Context componentActivity) {
+            if (!this.activity.injected) {
+                this.activity.injected = true;
+                ((NewTicketActivity_GeneratedInjector) this.activity.generatedComponent()).injectNewTicketActivity(this.activity);
+            }
+        }
     }
 }

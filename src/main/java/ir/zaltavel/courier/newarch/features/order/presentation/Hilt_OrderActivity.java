@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.order.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +26,7 @@ public abstract class Hilt_OrderActivity extends AppCompatActivity implements Ge
 
   public Hilt_OrderActivity() {
     // Injects the activity once its context becomes available.
-    addOnContextAvailableListener(new Hilt_OrderActivity$1((OrderActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((OrderActivity) this));
   }
 
   @Override
@@ -62,5 +64,24 @@ public abstract class Hilt_OrderActivity extends AppCompatActivity implements Ge
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve in this activity.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final OrderActivity activity;
+
+    public ContextAvailableInjector(OrderActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      OrderActivity activity = this.activity;
+      // The flag is set before injecting, so repeated callbacks are skipped and a failed injection
+      // is never retried.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((OrderActivity_GeneratedInjector) activity.generatedComponent()).injectOrderActivity(activity);
+      }
+    }
   }
 }

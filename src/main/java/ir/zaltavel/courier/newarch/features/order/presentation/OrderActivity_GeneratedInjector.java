@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in ActivityComponent, which lets Hilt_OrderActivity$1 cast the generated component to
- * this interface.
+ * Installed in ActivityComponent, which lets Hilt_OrderActivity.ContextAvailableInjector cast the
+ * generated component to this interface.
  */
 @OriginatingElement(
     topLevelClass = OrderActivity.class

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +35,7 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
         // Registered in the constructor so injection runs as soon as a context exists. The cast
         // means only ReferralActivity may extend this class; any other subclass fails with
         // ClassCastException here.
-        addOnContextAvailableListener(new Hilt_ReferralActivity$1((ReferralActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((ReferralActivity) this));
     }
 
     @Override
@@ -70,5 +72,30 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
         // Wraps the superclass factory so Hilt view models are injected, and others fall back to
         // the default.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Listener that injects the activity the first time a context becomes available.
+     */
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+
+        public final ReferralActivity activity;
+
+        public ContextAvailableInjector(ReferralActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            ReferralActivity activity = this.activity;
+            // Inject only once per activity instance
+            if (!activity.injected) {
+                // The flag is set before injecting, so if inject throws it is not retried.
+                // generatedComponent() must implement ReferralActivity_GeneratedInjector, or the cast
+                // fails.
+                activity.injected = true;
+                ((ReferralActivity_GeneratedInjector) activity.generatedComponent()).injectReferralActivity(activity);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +30,7 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
     // Registered in the constructor, before any lifecycle call. ComponentActivity fires
     // context-available listeners during super.onCreate, so injection finishes before subclass
     // onCreate code runs.
-    addOnContextAvailableListener(new Hilt_RegistrationActivity$1((RegistrationActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((RegistrationActivity) this));
   }
 
   @Override
@@ -67,5 +69,22 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
   public final void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final RegistrationActivity activity;
+
+    public ContextAvailableInjector(RegistrationActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      RegistrationActivity activity = this.activity;
+      if (!activity.injected) {
+        activity.injected = true;
+        ((RegistrationActivity_GeneratedInjector) activity.generatedComponent()).injectRegistrationActivity(activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.registrationcompletion.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +38,7 @@ public abstract class Hilt_RegistrationCompletionActivity extends AppCompatActiv
     super();
     // Registered in the constructor so injection runs during onCreate, before subclass code that
     // follows its super call.
-    addOnContextAvailableListener(new Hilt_RegistrationCompletionActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -74,5 +76,24 @@ public abstract class Hilt_RegistrationCompletionActivity extends AppCompatActiv
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_RegistrationCompletionActivity activity;
+
+    public ContextAvailableInjector(Hilt_RegistrationCompletionActivity param) {
+      this.activity = param;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // Injects only once, the first time a context becomes available.
+      if (!activity.injected) {
+        // The flag is set before inject, so even an inject that throws never runs twice. The cast
+        // requires a RegistrationCompletionActivity instance.
+        activity.injected = true;
+        ((RegistrationCompletionActivity_GeneratedInjector) activity.generatedComponent()).injectRegistrationCompletionActivity((RegistrationCompletionActivity) activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +25,7 @@ public abstract class Hilt_ShiftReminderActivity extends AppCompatActivity imple
   public Hilt_ShiftReminderActivity() {
     // The listener is registered in the constructor so injection runs before any subclass code in
     // onCreate can reach injected fields.
-    addOnContextAvailableListener(new Hilt_ShiftReminderActivity$1((ShiftReminderActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((ShiftReminderActivity) this));
   }
 
   @Override
@@ -62,5 +64,27 @@ public abstract class Hilt_ShiftReminderActivity extends AppCompatActivity imple
     // Wraps the superclass factory so that view models Hilt knows about can be built and all
     // others fall back to the default.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Context-available hook that gets the generated component and injects the activity into it.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final ShiftReminderActivity shiftReminderActivity;
+
+    public ContextAvailableInjector(ShiftReminderActivity shiftReminderActivity) {
+      this.shiftReminderActivity = shiftReminderActivity;
+    }
+
+    // Injects the activity once, when its context first becomes available
+    @Override
+    public final void onContextAvailable(Context activity) {
+      ShiftReminderActivity shiftReminderActivity = this.shiftReminderActivity;
+      if (!shiftReminderActivity.injected) {
+        // The flag is set before injecting, so a repeated or re-entrant callback skips injection.
+        shiftReminderActivity.injected = true;
+        ((ShiftReminderActivity_GeneratedInjector) shiftReminderActivity.generatedComponent()).injectShiftReminderActivity(shiftReminderActivity);
+      }
+    }
   }
 }

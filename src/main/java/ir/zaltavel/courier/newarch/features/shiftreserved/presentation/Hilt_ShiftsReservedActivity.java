@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.shiftreserved.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,7 +33,7 @@ public abstract class Hilt_ShiftsReservedActivity extends AppCompatActivity impl
   public Hilt_ShiftsReservedActivity() {
     // Registered in the constructor so injection runs when the context becomes available, before
     // onCreate continues and before members are used.
-    addOnContextAvailableListener(new Hilt_ShiftsReservedActivity$1((ShiftsReservedActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((ShiftsReservedActivity) this));
   }
 
   @Override
@@ -67,5 +69,27 @@ public abstract class Hilt_ShiftsReservedActivity extends AppCompatActivity impl
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through the Hilt factories.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Context-available listener that performs the one-time injection of the activity.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final ShiftsReservedActivity activity;
+
+    public ContextAvailableInjector(ShiftsReservedActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      ShiftsReservedActivity activity = this.activity;
+      if (!activity.injected) {
+        // The flag is set before injecting, so a second dispatch does nothing. If injection throws,
+        // it is not retried.
+        activity.injected = true;
+        ((ShiftsReservedActivity_GeneratedInjector) activity.generatedComponent()).injectShiftsReservedActivity(activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_StartUpActivity extends AppCompatActivity implements 
     super();
     // The listener is registered in the constructor so it is in place before any context is
     // available; the cast requires this to be a StartUpActivity.
-    addOnContextAvailableListener(new Hilt_StartUpActivity$1((StartUpActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((StartUpActivity) this));
   }
 
   @Override
@@ -73,5 +75,29 @@ public abstract class Hilt_StartUpActivity extends AppCompatActivity implements 
     // fall back to it.
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Context-available listener that performs Hilt injection for one StartUpActivity.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final StartUpActivity activity;
+
+    public ContextAvailableInjector(StartUpActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      StartUpActivity activity = this.activity;
+      // inject only once per activity instance
+      if (!activity.injected) {
+        // The flag is set before inject runs, so an inject that throws is not retried on a later
+        // callback; the component must implement StartUpActivity_GeneratedInjector or the cast
+        // fails.
+        activity.injected = true;
+        ((StartUpActivity_GeneratedInjector) activity.generatedComponent()).injectStartUpActivity(activity);
+      }
+    }
   }
 }

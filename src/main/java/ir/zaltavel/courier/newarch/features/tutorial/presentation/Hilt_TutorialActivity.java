@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tutorial.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +25,7 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
 		this.lock = new Object();
 		this.injected = false;
 		// Injects the activity once its context becomes available.
-		addOnContextAvailableListener(new Hilt_TutorialActivity$1((TutorialActivity) this));
+		addOnContextAvailableListener(new ContextAvailableInjector((TutorialActivity) this));
 	}
 
 	@Override
@@ -60,5 +62,25 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The superclass factory is handed to Hilt's activity factory as its fallback.
 		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	static class ContextAvailableInjector implements OnContextAvailableListener {
+		public final TutorialActivity activity;
+
+		public ContextAvailableInjector(TutorialActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public final void onContextAvailable(Context componentActivity) {
+			TutorialActivity tutorialActivity = this.activity;
+			// The injected flag makes injection run at most once. It is set before inject, so a
+			// repeated callback returns early.
+			if (tutorialActivity.injected) {
+				return;
+			}
+			tutorialActivity.injected = true;
+			((TutorialActivity_GeneratedInjector) tutorialActivity.generatedComponent()).injectTutorialActivity(tutorialActivity);
+		}
 	}
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tutorials.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +25,7 @@ public abstract class Hilt_TutorialsActivity extends AppCompatActivity implement
   public Hilt_TutorialsActivity() {
     super();
     // Injects the activity once a context is available.
-    addOnContextAvailableListener(new Hilt_TutorialsActivity$1((TutorialsActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((TutorialsActivity) this));
   }
 
   @Override
@@ -60,5 +62,24 @@ public abstract class Hilt_TutorialsActivity extends AppCompatActivity implement
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final TutorialsActivity activity;
+
+    public ContextAvailableInjector(TutorialsActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      TutorialsActivity activity = this.activity;
+      // The flag limits injection to one run per activity instance, even if this listener fires
+      // again.
+      if (!activity.injected) {
+        activity.injected = true;
+        ((TutorialsActivity_GeneratedInjector) activity.generatedComponent()).injectTutorialsActivity(activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.valtaren.presentation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +32,7 @@ public abstract class Hilt_ValtaRenActivity extends AppCompatActivity implements
   public Hilt_ValtaRenActivity() {
     // Registered in the constructor so injection runs as soon as a context exists, before any
     // subclass code in onCreate uses injected fields.
-    addOnContextAvailableListener(new Hilt_ValtaRenActivity$1((ValtaRenActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((ValtaRenActivity) this));
   }
 
   @Override
@@ -73,5 +75,27 @@ public abstract class Hilt_ValtaRenActivity extends AppCompatActivity implements
     return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injects the activity the first time a context becomes available.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public ContextAvailableInjector(ValtaRenActivity arg1) {
+      activity = arg1;
+    }
+
+    public final ValtaRenActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
+      // The flag is set before inject, so a second callback, or a re-entrant one, skips injection.
+      if (!activity.isInjected) {
+        activity.isInjected = true;
+        // This cast relies on the injector interface being installed in ActivityComponent.
+        ValtaRenActivity_GeneratedInjector injector = (ValtaRenActivity_GeneratedInjector) activity.generatedComponent();
+        injector.injectValtaRenActivity(activity);
+      }
+    }
   }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.presentation.reserve.shift.filters;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import ir.zaltavel.courier.databinding.ActivityShiftFiltersBinding;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_OldShiftFiltersActivity extends AnimatedActivity<Acti
     super();
     // Registered in the constructor so injection runs as soon as the context is available, before
     // subclass code reads injected fields.
-    addOnContextAvailableListener(new Hilt_OldShiftFiltersActivity$1(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -69,5 +71,24 @@ public abstract class Hilt_OldShiftFiltersActivity extends AnimatedActivity<Acti
   public void onDestroy() {
     super.onDestroy();
     componentManager().getSavedStateHandleHolder().clear();
+  }
+
+  // Injects the activity once, as soon as its context is available.
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final Hilt_OldShiftFiltersActivity activity;
+
+    public ContextAvailableInjector(Hilt_OldShiftFiltersActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+      // The flag is set before the inject call, so a repeated callback does not inject again, even
+      // if this inject call failed.
+      if (!activity.inject) {
+        activity.inject = true;
+        ((OldShiftFiltersActivity_GeneratedInjector) activity.generatedComponent()).injectOldShiftFiltersActivity((OldShiftFiltersActivity) activity);
+      }
+    }
   }
 }

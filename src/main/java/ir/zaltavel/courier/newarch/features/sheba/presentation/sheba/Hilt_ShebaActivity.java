@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
         injected = false;
         // Registers the injection to run when the context becomes available, which happens inside
         // super.onCreate.
-        addOnContextAvailableListener(new Hilt_ShebaActivity$1((ShebaActivity) this));
+        addOnContextAvailableListener(new ContextAvailableInjector((ShebaActivity) this));
     }
 
     @Override
@@ -61,5 +63,23 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    static class ContextAvailableInjector implements OnContextAvailableListener {
+        public final ShebaActivity activity;
+
+        public ContextAvailableInjector(ShebaActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context activity) {
+            ShebaActivity activitys = this.activity;
+            // The injected flag keeps inject from running twice if the context callback fires again.
+            if (!activitys.injected) {
+                activitys.injected = true;
+                ((ShebaActivity_GeneratedInjector) activitys.generatedComponent()).injectShebaActivity(activitys);
+            }
+        }
     }
 }

@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +38,7 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
   private void _init() {
     // Injection runs when the context becomes available, which happens inside super.onCreate, so
     // subclass code after that call sees injected fields.
-    addOnContextAvailableListener(new Hilt_ShiftFiltersActivity$1((ShiftFiltersActivity) this));
+    addOnContextAvailableListener(new ContextAvailableInjector((ShiftFiltersActivity) this));
   }
 
   @Override
@@ -83,6 +85,23 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
       // The flag is set before injecting, so a re-entrant call does not inject a second time.
       injected = true;
       ((ShiftFiltersActivity_GeneratedInjector) generatedComponent()).injectShiftFiltersActivity((ShiftFiltersActivity) this);
+    }
+  }
+
+  /**
+   * Listener that triggers injection of the activity once its context is available; inject() ignores
+   * repeat calls.
+   */
+  static class ContextAvailableInjector implements OnContextAvailableListener {
+    public final ShiftFiltersActivity activity;
+
+    public ContextAvailableInjector(ShiftFiltersActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
+      this.activity.inject();
     }
   }
 }
