@@ -13,6 +13,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class FlasherModifier implements Function3 {
         boolean changed = composer.changedInstance(animatable) | composer.changed(function0);
         Object effect = composer.rememberedValue();
         if (changed || effect == empty) {
-            effect = new FlasherKt$flasher$1$1$1(animatable, function0, null);
+            effect = new FlashEffect(animatable, function0, null);
             composer.updateRememberedValue(effect);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
@@ -59,5 +60,24 @@ public final class FlasherModifier implements Function3 {
         // Closes the group opened at the top; the two calls must stay paired.
         composer.endReplaceGroup();
         return background;
+    }
+
+    /**
+     * The flasher's effect: runs the flash animation on the modifier's remembered Animatable, then
+     * calls onFlash.
+     */
+    static final class FlashEffect implements Function2 {
+        private final Animatable animatable;
+        private final Function0 onFlash;
+
+        FlashEffect(Animatable animatable, Function0 onFlash, Continuation completion) {
+            this.animatable = animatable;
+            this.onFlash = onFlash;
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public final Object invoke(Object scope, Object continuation) {
+            return FlashAnimationKt.flashAnimation(this.animatable, this.onFlash, (Continuation) continuation);
+        }
     }
 }
