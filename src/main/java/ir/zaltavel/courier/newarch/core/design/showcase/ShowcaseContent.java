@@ -190,7 +190,7 @@ public final class ShowcaseContent implements Function2 {
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = ComposeBridges.buttonColors(ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer, 0);
         Modifier buttonModifier = ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
-        ButtonKt.Button(this.$onButtonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
+        ButtonKt.Button(this.$onButtonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ShowcaseComposables.gotItButtonContent, $composer, 805306368, 348);
         // Close the row, the column and the box.
         $composer.endNode();
         $composer.endNode();

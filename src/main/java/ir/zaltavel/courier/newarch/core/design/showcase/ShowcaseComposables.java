@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The showcase's fixed composable lambdas. */
-public final class ComposableSingletons$ShowcaseKt {
+public final class ShowcaseComposables {
     /** The showcase button's content: its bold white label. */
-    public static final Function3 b = ComposableLambdaKt.composableLambdaInstance(-1524163471, false, new Function3() {
+    public static final Function3 gotItButtonContent = ComposableLambdaKt.composableLambdaInstance(-1524163471, false, new Function3() {
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             RowScope rowScope = (RowScope) scopeArg;
