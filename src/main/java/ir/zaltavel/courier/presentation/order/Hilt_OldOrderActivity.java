@@ -72,8 +72,8 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
 
         @Override
         public final void onContextAvailable(Context context) {
-            // The flag is set first, so repeated callbacks inject only once. The q4() result must
-            // implement the injector interface.
+            // The flag is set first, so repeated callbacks inject only once. The
+            // generatedComponent() result must implement the injector interface.
             if (!this.activity.injected) {
                 this.activity.injected = true;
                 ((OldOrderActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldOrderActivity((OldOrderActivity) this.activity);

@@ -6,7 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in the activity component. The listener casts q4() results to this type to inject.
+ * Entry point in the activity component. The listener casts generatedComponent() results to this
+ * type to inject.
  */
 @OriginatingElement(
     topLevelClass = OldOrderActivity.class

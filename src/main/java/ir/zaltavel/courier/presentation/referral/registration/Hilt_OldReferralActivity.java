@@ -73,8 +73,8 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
 
         @Override
         public final void onContextAvailable(Context context) {
-            // The flag is set before injecting, so repeated callbacks inject only once. The q4()
-            // result must implement the injector interface.
+            // The flag is set before injecting, so repeated callbacks inject only once. The
+            // generatedComponent() result must implement the injector interface.
             if (!this.activity.injected) {
                 this.activity.injected = true;
                 ((OldReferralActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldReferralActivity((OldReferralActivity) this.activity);

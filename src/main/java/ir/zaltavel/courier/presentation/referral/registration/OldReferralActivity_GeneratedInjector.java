@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in the activity component. The listener casts q4() results to this type before
- * injecting the activity.
+ * Entry point in the activity component. The listener casts generatedComponent() results to this
+ * type before injecting the activity.
  */
 @OriginatingElement(
     topLevelClass = OldReferralActivity.class
