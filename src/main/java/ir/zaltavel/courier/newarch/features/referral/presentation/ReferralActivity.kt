@@ -110,7 +110,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
         // again each time.
         analytics.setCurrentScreen2(this, "New-Referral")
         setContent {
-            ReferralContent2(
+            ReferralActivityContent(
                 this@ReferralActivity
             ).invoke(currentComposer, 0)
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The theme content of ReferralContent2, invoked with (Composer, Integer flags): the referral
+ * The theme content of ReferralActivityContent, invoked with (Composer, Integer flags): the referral
  * screen drawn from the latest collected state, with the shared sheet state and callbacks.
  */
 public final class ReferralScreenContent implements Function2 {

@@ -47,7 +47,7 @@ public final class OrderChromeContent implements Function2 {
                     } else {
                         // The back button calls action, and the help icon calls the callback kept
                         // in target.
-                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.title_help, composer, 0), new LeaguesPreviewContent(9)), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenHelpButton2Kt.helpButtonContentColor, new LeaguesPreviewContent(25), new LeaguesPreviewContent(11), Modifier.Companion, new LeaguesPreviewContent(25)), false, false, composer, 0, 24);
+                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.title_help, composer, 0), new LeaguesPreviewContent(9)), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenHelpButtonKt.helpButtonContentColor, new LeaguesPreviewContent(25), new LeaguesPreviewContent(11), Modifier.Companion, new LeaguesPreviewContent(25)), false, false, composer, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body for ReferralActivity, invoked with (Composer, Integer flags). The activity is
  * fixed at construction.
  */
-public final class ReferralContent2 implements Function2 {
-   public ReferralContent2(ReferralActivity activity) {
+public final class ReferralActivityContent implements Function2 {
+   public ReferralActivityContent(ReferralActivity activity) {
       this.activity = activity;
    }
 
@@ -46,8 +46,8 @@ public final class ReferralContent2 implements Function2 {
          ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
          Object rememberedScope = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         // When the slot equals the Composer.Companion.a sentinel, a scope is built from
-         // composer.p() instead of reusing the stored value.
+         // When the slot equals the Composer.Companion.getEmpty() sentinel, a scope is built from
+         // rememberScope instead of reusing the stored value.
          CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
                ? rememberScope(composer)
                : rememberedScope);
@@ -58,7 +58,7 @@ public final class ReferralContent2 implements Function2 {
          // sequence of composer calls between passes.
          Object back = composer.rememberedValue();
          // A new reference is built on the first pass (sentinel) or when the activity changed, and
-         // passed to composer.t before use.
+         // passed to composer.updateRememberedValue before use.
          if (backChanged || back == empty) {
             BackButtonClickCallback created = new BackButtonClickCallback(activity);
             composer.updateRememberedValue(created);
