@@ -55,7 +55,7 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingUiState;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Salary;
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.composables.SeldeLioContentKt;
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState;
@@ -66,8 +66,8 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.shared.com
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composables.ShebaOwnerInfoComponentKt;
 import ir.zaltavel.courier.newarch.features.shiftreminder.domain.model.RepeatType;
 import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.composables.RepeatReminderComponentKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKtKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsReservedContentKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ErrorType;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftsReservedUIState;
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.composables.OutOfAreaTripContentKt;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                         } else {
                             composer4.startReplaceGroup(-473666094);
-                            ShiftsLoadingKtKt.ShiftsLoadingList(composer4, 0);
+                            ShiftsLoadingKt.ShiftsLoadingList(composer4, 0);
                             composer4.endReplaceGroup();
                         }
                     } else {
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer4.startReplaceGroup(-1798269314);
                             // intValue3 & 14 forwards only bits 1 to 3, the padding's flags, to
                             // the callee; the remaining bits describe this lambda, not that call.
-                            ShiftsReservedContentKtKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
+                            ShiftsReservedContentKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
                             composer4.endReplaceGroup();
                         }
                         // Closes the pair opened with -1798437055; the inner pair for the empty or
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
-                    AccountPaymentBottomBarComponentKtKt.PaymentSummary(title, value, state3, composer11, 0);
+                    AccountPaymentBottomBarComponentKt.PaymentSummary(title, value, state3, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

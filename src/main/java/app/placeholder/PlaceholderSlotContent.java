@@ -19,7 +19,7 @@ import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.composables.
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.CaptchaKt;
 import ir.zaltavel.courier.newarch.features.profile.presentation.composables.AvatarPlaceHolderKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralInfoKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ShiftsLoadingKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSourceImageDialogKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.LanroTorScreenKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport;
@@ -101,7 +101,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((LazyItemScope) arg1).getClass();
                 Composer composer3 = (Composer) arg3;
                 if (composer3.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    ShiftsLoadingKtKt.ShiftsLoadingSkeleton(composer3, 0);
+                    ShiftsLoadingKt.ShiftsLoadingSkeleton(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

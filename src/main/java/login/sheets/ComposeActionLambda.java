@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Function1 {
                 return value2;
             case 12:
                 ((LazyListScope) value).getClass();
-                ((LazyListScope) value).items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons.ShiftsLoadingKt.shiftsLoadingLambda);
+                ((LazyListScope) value).items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons.ShiftsLoadingLambdas.shiftsLoadingLambda);
                 return value2;
             // Cases 13 to 28 stand for the sub-directory functions of the leaf Map entries.
             case 13:

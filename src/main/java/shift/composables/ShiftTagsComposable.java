@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.map.MapActionDispatcher;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ShiftTagsComposable implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TagsRowKtKt.TagsRow(ComposeBridges.heightIn(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), Float.NaN), kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<String>) shift.getTags().stream().map(ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable::getTitle).collect(java.util.stream.Collectors.toList())), composer, 0);
+                TagsRowKt.TagsRow(ComposeBridges.heightIn(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), Float.NaN), kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable<String>) shift.getTags().stream().map(ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable::getTitle).collect(java.util.stream.Collectors.toList())), composer, 0);
                 return unit;
             default:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;

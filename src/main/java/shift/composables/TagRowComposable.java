@@ -26,7 +26,7 @@ import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
-import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKtKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class TagRowComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags come from the constant 1, so the caller's value in obj2 is unused.
-                TagsRowKtKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TagsRowKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

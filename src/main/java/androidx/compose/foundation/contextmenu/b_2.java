@@ -323,7 +323,7 @@ public final class b_2 implements Function3 {
                 Composer composer17 = (Composer) second;
                 int intValue17 = ((Integer) third).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent((Function2) ComposableSingletons.CoursesInfoSheetKt.INSTANCE.getSheetLambda1(), composer17, 6);
+                    AdaptiveUiKt.AdaptiveContent((Function2) ComposableSingletons.CoursesInfoSheetLambdas.INSTANCE.getSheetLambda1(), composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class b_2 implements Function3 {
                 Composer composer18 = (Composer) second;
                 int intValue18 = ((Integer) third).intValue();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    AdaptiveUiKt.AdaptiveContent((Function2) ComposableSingletons.CoursesInfoSheetKt.INSTANCE.getSheetLambda3(), composer18, 6);
+                    AdaptiveUiKt.AdaptiveContent((Function2) ComposableSingletons.CoursesInfoSheetLambdas.INSTANCE.getSheetLambda3(), composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }

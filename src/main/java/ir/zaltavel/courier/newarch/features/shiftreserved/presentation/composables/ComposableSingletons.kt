@@ -11,7 +11,7 @@ internal object ComposableSingletons {
     /**
      * The lazy-list item of the reserved shifts loading list: one card skeleton per item.
      */
-    object ShiftsLoadingKt {
+    object ShiftsLoadingLambdas {
         @JvmField val shiftsLoadingLambda: @Composable LazyItemScope.(Int) -> Unit = {
             ShiftsLoadingSkeleton()
         }

@@ -10,7 +10,7 @@ import ir.zaltavel.courier.newarch.features.referral.presentation.composables.Re
  * caller.
  */
 object ComposableSingletons {
-    object CoursesInfoSheetKt {
+    object CoursesInfoSheetLambdas {
         val sheetLambda1: ComposableLambda = composableLambdaInstance(
             block = ReferralContentSwitch(0.toByte(), 28),
             tracked = false, key = 255869226

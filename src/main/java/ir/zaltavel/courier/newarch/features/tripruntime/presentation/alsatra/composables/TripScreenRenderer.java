@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKtKt;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.AccountPaymentBottomBarComponentKt;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState;
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ShebaState;
 import ir.zaltavel.courier.newarch.features.startup.presentation.composables.errordialog.DialogButtonsKt;
@@ -177,7 +177,7 @@ public final class TripScreenRenderer implements Function2 {
             // Reached for any kind outside 0 to 5, including negative values.
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountPaymentBottomBarComponentKtKt.AccountPaymentBottomBar(this.modifier, (ShebaState) this.first, (PaymentState) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
+                AccountPaymentBottomBarComponentKt.AccountPaymentBottomBar(this.modifier, (ShebaState) this.first, (PaymentState) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,3 @@
-@file:JvmName("ShiftSortingBottomSheetKt")
-
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,1 +1,0 @@
-package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map
