@@ -93,7 +93,7 @@ internal fun OrderResponseDisplayable.toOrderDisplayItems(): ImmutableList<Order
                 add(
                     OrderInfoComponent(
                         titleResId = R.string.actual_payment_amount,
-                        value = amount.toInt()
+                        value = amount
                     )
                 )
             }

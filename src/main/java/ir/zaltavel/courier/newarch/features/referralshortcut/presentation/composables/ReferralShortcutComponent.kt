@@ -54,7 +54,7 @@ fun ReferralShortcutComponent(
       // Takes all leftover width, pushing the label to the row's end; with neither a notice nor
       // retry, the gap starts right after the icon.
       Spacer(modifier = Modifier.weight(weight = 1f))
-      Text(text = stringResource(id = R.string.referrll_fnotice).toString(), fontSize = dimensionResource(id = R.dimen._11ssp).value.sp)
+      Text(text = stringResource(id = R.string.referrll_fnotice), fontSize = dimensionResource(id = R.dimen._11ssp).value.sp)
     }
     Divider()
   }

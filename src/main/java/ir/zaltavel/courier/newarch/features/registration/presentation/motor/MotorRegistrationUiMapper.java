@@ -62,12 +62,12 @@ public final class MotorRegistrationUiMapper implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // The error icon (kind 6) and the success icon (kind 7) differ only in the
                 // drawable id recorded in semantics.
-                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf((int) R.drawable.registration_error));
+                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf(R.drawable.registration_error));
                 return unit;
             }
             case 7: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf((int) R.drawable.registration_success));
+                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf(R.drawable.registration_success));
                 return unit;
             }
             case 8:
@@ -97,7 +97,7 @@ public final class MotorRegistrationUiMapper implements Function1 {
             }
             case 15: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf((int) R.drawable.ic_arrow_down));
+                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf(R.drawable.ic_arrow_down));
                 // The arrow icon and its colour are recorded together on the same node.
                 ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_primary));
                 return unit;
@@ -109,42 +109,42 @@ public final class MotorRegistrationUiMapper implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // Kinds 18, 20, 21 and 23 set the same text colour but are separate branches.
                 // Changing one of them leaves the others as they are.
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_text_primary));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_text_primary));
                 return unit;
             }
             case 19: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_success));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_success));
                 return unit;
             }
             case 20: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_text_primary));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_text_primary));
                 return unit;
             }
             case 21: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_text_primary));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_text_primary));
                 return unit;
             }
             case 22: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf((int) R.color.zaltavel_background));
+                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf(R.color.zaltavel_background));
                 return unit;
             }
             case 23: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_text_primary));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_text_primary));
                 return unit;
             }
             case 24: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_surface));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_surface));
                 return unit;
             }
             case 25: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf((int) R.color.zaltavel_surface));
+                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf(R.color.zaltavel_surface));
                 // The shape is written straight through its semantics key.
                 RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 // CircleShape makes the background round. Kind 25 is the only branch here that
@@ -154,21 +154,21 @@ public final class MotorRegistrationUiMapper implements Function1 {
             }
             case 26: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf((int) R.drawable.ic_share));
+                ComposeSemanticsExtensionKt.setDrawableId(receiver, Integer.valueOf(R.drawable.ic_share));
                 // The tint colour is written straight through its semantics key.
                 // The share icon is tinted with the strong outline colour rather than a text
                 // colour.
-                ComposeSemanticsExtensionKt.setTintId(receiver, Integer.valueOf((int) R.color.zaltavel_outline_strong));
+                ComposeSemanticsExtensionKt.setTintId(receiver, Integer.valueOf(R.color.zaltavel_outline_strong));
                 return unit;
             }
             case 27: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf((int) R.color.zaltavel_surface_container_low));
+                ComposeSemanticsExtensionKt.setBackgroundColorId(receiver, Integer.valueOf(R.color.zaltavel_surface_container_low));
                 return unit;
             }
             case 28: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf((int) R.color.zaltavel_text_secondary));
+                ComposeSemanticsExtensionKt.setColorId(receiver, Integer.valueOf(R.color.zaltavel_text_secondary));
                 return unit;
             }
             default:

@@ -5,7 +5,6 @@ import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.core.extensions.safeApiCall
 import ir.zaltavel.courier.newarch.features.registrationcheck.data.remote.api.RegistrationCheckApi
-import ir.zaltavel.courier.newarch.features.registrationcheck.data.remote.model.RegistrationCheckDto
 import ir.zaltavel.courier.newarch.features.registrationcheck.domain.model.RegistrationCheck
 import ir.zaltavel.courier.newarch.features.registrationcheck.domain.repository.RegistrationCheckRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,7 +25,7 @@ class RegistrationCheckRepositoryImpl(
         when (val result = safeApiCall(true) { api.getRegistrationCompletedStatus() }) {
             is NetworkResult.Success -> {
                 val status = withContext(dispatcher) {
-                    val dto = result.data as RegistrationCheckDto
+                    val dto = result.data
                     RegistrationCheck(isRegistrationCompleted = dto.isRegistrationCompleted)
                 }
                 emit(Result.Success(status))

@@ -50,6 +50,6 @@ internal class WeeksChartMarker(
     override fun getOffset(): MPPointF {
         // Centres the marker horizontally above the point. A 200x80 marker is offset by (-100,
         // -80).
-        return MPPointF(-(width / 2f).toFloat(), -height.toFloat())
+        return MPPointF(-(width / 2f), -height.toFloat())
     }
 }

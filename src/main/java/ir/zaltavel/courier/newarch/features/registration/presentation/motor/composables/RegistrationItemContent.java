@@ -72,7 +72,7 @@ public final class RegistrationItemContent implements Function4 {
                 if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // The index must lie within getUiItems(), since List.get throws
                     // IndexOutOfBoundsException otherwise.
-                    RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) driverBikeInfoDisplayable.getUiItems().get(intValue);
+                    RegistrationDisplayableItem registrationDisplayableItem = driverBikeInfoDisplayable.getUiItems().get(intValue);
                     RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1218459085, true, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer, 54), composer, 3072, 0);
                     // No divider after the last item
                     if (intValue != CollectionsKt.getLastIndex(driverBikeInfoDisplayable.getUiItems())) {
@@ -105,7 +105,7 @@ public final class RegistrationItemContent implements Function4 {
                 }
                 if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // The same index bound applies as in the motor branch.
-                    RegistrationDisplayableItem registrationDisplayableItem2 = (RegistrationDisplayableItem) driverCarInfoDisplayable.getUiItems().get(intValue3);
+                    RegistrationDisplayableItem registrationDisplayableItem2 = driverCarInfoDisplayable.getUiItems().get(intValue3);
                     RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1228125676, true, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2, 54), composer2, 3072, 0);
                     if (intValue3 != CollectionsKt.getLastIndex(driverCarInfoDisplayable.getUiItems())) {
                         composer2.startReplaceGroup(720649385);

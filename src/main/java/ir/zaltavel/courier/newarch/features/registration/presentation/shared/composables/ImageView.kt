@@ -139,13 +139,13 @@ fun UploadImageField(
                 CircularProgressIndicator(color = ZaltavelTheme.currentExtendedColors.accent)
             }
         } else if (hasSelectedImage) {
-            // The cast holds because this branch runs only when state is ImageState.Data.
+            // This branch runs only when state is ImageState.Data, so state.image is read directly.
             NetworkImage(
                 Modifier
                     .size(dimensionResource(id = R.dimen.size_500))
                     .clip(RoundedCornerShape(dimensionResource(id = R.dimen.radius_medium)))
                     .testTag("SELECTED_IMAGE"),
-                { (state as ImageState.Data).image.url },
+                { state.image.url },
                 ContentScale.Crop
             )
         } else if (state is ImageState.Error) {
