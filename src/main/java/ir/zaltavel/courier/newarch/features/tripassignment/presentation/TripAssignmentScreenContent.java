@@ -52,58 +52,56 @@ public final class TripAssignmentScreenContent implements Function2 {
         State state = (State) this.state;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        int DEFAULT_FLAG = TripAssignmentActivity.$stable;
         // The second argument is false only when the low two bits of flags equal 2. For example,
         // flags 2 gives false and flags 3 gives true.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
           TripAssignmentUiState screenState = (TripAssignmentUiState) state.getValue();
           TripAssignmentActivity env = activity;
-          boolean f1 = composer.changedInstance(env);
-          Object f2 = composer.rememberedValue();
-          // A new method reference is built only when the check on env is true or f2 equals
-          // Composer.Companion.a. Otherwise the object read back is reused, so the screen keeps
+          boolean changed = composer.changedInstance(env);
+          Object remembered = composer.rememberedValue();
+          // A new method reference is built only when the check on env is true or remembered equals
+          // Composer.Companion.getEmpty(). Otherwise the object read back is reused, so the screen keeps
           // the same callback instance.
-          if (f1 || f2 == Composer.Companion.getEmpty()) {
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             // Arity 0 matches onBackButtonClick()V, and the name and signature strings identify the
             // bound activity method.
-            f2 = new TripAssignmentBackClickRef(
+            remembered = new TripAssignmentBackClickRef(
                 0, env, TripAssignmentActivity.class, "onBackButtonClick", "onBackButtonClick()V", 0
             );
-            composer.updateRememberedValue(f2);
+            composer.updateRememberedValue(remembered);
           }
           // Double cast, because the stored object is both a KFunction and the Function0 the
           // screen expects.
-          Function0 oC = (Function0) (KFunction) f2;
+          Function0 onBackClick = (Function0) (KFunction) remembered;
 
-          f1 = composer.changedInstance(env);
-          f2 = composer.rememberedValue();
-          if (f1 || f2 == Composer.Companion.getEmpty()) {
-            f2 = new TripAssignmentRetryClickRef(
+          changed = composer.changedInstance(env);
+          remembered = composer.rememberedValue();
+          if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new TripAssignmentRetryClickRef(
                 0, env, TripAssignmentActivity.class, "onGetTripAssignOutOfArea", "onGetTripAssignOutOfArea()V", 0
             );
-            composer.updateRememberedValue(f2);
+            composer.updateRememberedValue(remembered);
           }
-          Function0 oRC = (Function0) (KFunction) f2;
+          Function0 onRetryClick = (Function0) (KFunction) remembered;
 
-          f1 = composer.changedInstance(env);
-          f2 = composer.rememberedValue();
-          if (f1 || f2 == Composer.Companion.getEmpty()) {
+          changed = composer.changedInstance(env);
+          remembered = composer.rememberedValue();
+          if (changed || remembered == Composer.Companion.getEmpty()) {
             // Arity 1 because isCheckedChanged takes one boolean, shown as (Z) in the
             // signature.
-            f2 = new TripAssignmentCheckedChangeRef(
+            remembered = new TripAssignmentCheckedChangeRef(
                 1, env, TripAssignmentActivity.class, "isCheckedChanged", "isCheckedChanged(Z)V", 0
             );
-            composer.updateRememberedValue(f2);
+            composer.updateRememberedValue(remembered);
           }
-          Function1 cSW = (Function1) (KFunction) f2;
-          TripAssignmentScreenKt.TripAssignmentScreen(screenState, oC, oRC, cSW, composer, 0);
+          Function1 onCheckedChange = (Function1) (KFunction) remembered;
+          TripAssignmentScreenKt.TripAssignmentScreen(screenState, onBackClick, onRetryClick, onCheckedChange, composer, 0);
         } else composer.skipToGroupEnd();
         return dummy;
       // Any index other than 0, meaning case 1, passes the stored event Flow and the composer to
       // handleEvents.
       default:
         int i = ((Integer) p2).intValue();
-        int DEFAULT = TripAssignmentActivity.$stable;
         activity.HandleEvents((Flow) this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
         return dummy;
     }

@@ -63,7 +63,7 @@ public final class LevelItemContent implements Function4 {
                 // Variant 0 takes the pager scope, the page index, the composer and flags. The
                 // flags are never read.
                 PagerScope HorizontalPager = (PagerScope) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int page = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 HorizontalPager.getClass();
@@ -99,19 +99,19 @@ public final class LevelItemContent implements Function4 {
                 ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The page index is used directly as a list index. list.get throws if the pager
                 // reports more pages than the list holds.
-                String str = ((LevelDisplayable) list.get(intValue)).getDisplayTitle();
-                ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).getFeatures();
+                String str = ((LevelDisplayable) list.get(page)).getDisplayTitle();
+                ImmutableList importantFeatures = ((LevelDisplayable) list.get(page)).getFeatures();
                 LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
                 DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                 // A level with no vehicles shows its requirements, and otherwise it shows vehicle
                 // cards. The distinct group keys stop the two branches from sharing slots.
-                if (((LevelDisplayable) list.get(intValue)).getVehicleCards().isEmpty()) {
+                if (((LevelDisplayable) list.get(page)).getVehicleCards().isEmpty()) {
                     composer.startReplaceGroup(-2003171566);
-                    RequirementComponentKt.LevelRequirementsComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
+                    RequirementComponentKt.LevelRequirementsComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(page), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2003603923);
-                    VehicleCardsComponentKt.LevelSection(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
+                    VehicleCardsComponentKt.LevelSection(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(page), this.onItemClick, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 // Closes the Column node opened above. It must come after both branches.
@@ -119,38 +119,38 @@ public final class LevelItemContent implements Function4 {
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue3 = ((Integer) obj4).intValue();
+                int index = ((Integer) obj2).intValue();
+                Composer itemComposer = (Composer) obj3;
+                int flags = ((Integer) obj4).intValue();
                 item.getClass();
                 // If the caller gave no information about the index, it is compared here: 32 means
                 // changed, 16 means unchanged.
-                if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
+                if ((flags & 48) == 0) {
+                    flags |= itemComposer.changed(index) ? 32 : 16;
                 }
                 // The body skips only when (flags & 0x91) == 144 and the composer allows it. A
                 // changed index sets 32, which the mask drops, so the body runs.
-                if (!composer2.shouldExecute((intValue3 & 0x91) != 144, intValue3 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!itemComposer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion3 = Modifier.Companion;
                     // Only the first chip gets a leading spacer. The other chips open an empty
                     // group so the group structure stays the same.
-                    if (intValue2 == 0) {
-                        composer2.startReplaceGroup(-261324294);
-                        SpacerKt.Spacer(ComposeBridges.width(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0)), composer2, 0);
+                    if (index == 0) {
+                        itemComposer.startReplaceGroup(-261324294);
+                        SpacerKt.Spacer(ComposeBridges.width(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, itemComposer, 0)), itemComposer, 0);
                     } else {
-                        composer2.startReplaceGroup(-264059207);
+                        itemComposer.startReplaceGroup(-264059207);
                     }
-                    composer2.endReplaceGroup();
-                    ChipListKt.ChipItem((FilterItem) list.get(intValue2), this.onItemClick, composer2, 0);
+                    itemComposer.endReplaceGroup();
+                    ChipListKt.ChipItem((FilterItem) list.get(index), this.onItemClick, itemComposer, 0);
                     // The last chip is followed by the smaller spacing
-                    if (intValue2 != list.size() - 1) {
+                    if (index != list.size() - 1) {
                         // Every chip except the last switches to the second spacing resource.
                         i = 2131166165;
                     }
                     // A trailing spacer follows every chip, including the last.
-                    CompatUtils.addSpacerFromResource(i, composer2, companion3, composer2);
+                    CompatUtils.addSpacerFromResource(i, itemComposer, companion3, itemComposer);
                 }
                 return unit;
         }

@@ -94,78 +94,78 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer, 0));
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
-                    float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                    float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composer2.getApplier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     // The setters taken from ComposeUiNode.Companion here are reused for the row
                     // node below, so both nodes are set up through the same functions in the same
                     // order.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridges.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridges.set(composer2, localMap, setLocalMap);
+                    ComposeBridges.set(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeBridges.set(composer2, boxedKeyHash, setCompositeKeyHash);
+                    ComposeBridges.set(composer, boxedKeyHash, setCompositeKeyHash);
                     Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeBridges.init(composer2, initBlock);
+                    ComposeBridges.init(composer, initBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridges.set(composer2, materializedModifier, setModifier);
+                    ComposeBridges.set(composer, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
-                    SwitchVehicleDialogKt.VehicleInfoIcon(composer2, 0);
-                    String title = StringResources_androidKt.stringResource(2131952890, composer2, 0);
+                    SwitchVehicleDialogKt.VehicleInfoIcon(composer, 0);
+                    String title = StringResources_androidKt.stringResource(2131952890, composer, 0);
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
-                    long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
+                    long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).getTextPrimary();
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     TextStyle titleStyle = ComposeBridges.TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
-                    ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
-                    String description = StringResources_androidKt.stringResource(2131952889, composer2, 0);
+                    ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                    String description = StringResources_androidKt.stringResource(2131952889, composer, 0);
                     // Uses the same size resource as the title. Only the weight, which is null
                     // here, and the colour source, a resource rather than the theme, differ.
-                    long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
-                    long descriptionColor = ColorResources_androidKt.colorResource(2131100882, composer2, 0);
+                    long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
+                    long descriptionColor = ColorResources_androidKt.colorResource(2131100882, composer, 0);
                     TextStyle descriptionStyle = ComposeBridges.TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
-                    ComposeBridges.Text(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
+                    ComposeBridges.Text(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
-                    Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
-                    int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    if (composer2.getApplier() == null) {
+                    Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f, 0.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), Alignment.Companion.getTop(), composer, 0);
+                    int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridges.set(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeBridges.set(composer2, rowLocalMap, setLocalMap);
-                    androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer2, setCompositeKeyHash, composer2, initBlock);
-                    ComposeBridges.set(composer2, rowMaterializedModifier, setModifier);
+                    ComposeBridges.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, rowLocalMap, setLocalMap);
+                    androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, initBlock);
+                    ComposeBridges.set(composer, rowMaterializedModifier, setModifier);
                     // Both branches below assign this before use. Each branch calls V with its own
                     // constant and then P, and any added branch should keep that pairing.
                     ActionButtonState actionButtonState;
@@ -173,28 +173,28 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // callback, so onConfirm is not attached to it and cannot fire from this
                     // button.
                     if (isLoading) {
-                        composer2.startReplaceGroup(-736556479);
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(-736556479);
+                        composer.endReplaceGroup();
                         actionButtonState = ActionButtonState.Loading.INSTANCE;
                     } else {
-                        composer2.startReplaceGroup(-736462270);
-                        String confirmText = StringResources_androidKt.stringResource(2131952887, composer2, 0);
-                        long confirmColor = ColorResources_androidKt.colorResource(2131100900, composer2, 0);
+                        composer.startReplaceGroup(-736462270);
+                        String confirmText = StringResources_androidKt.stringResource(2131952887, composer, 0);
+                        long confirmColor = ColorResources_androidKt.colorResource(2131100900, composer, 0);
                         actionButtonState = ComposeBridges.ActionButtonEnabled(confirmText, confirmColor, onConfirm);
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     ActionButtonBackground actionButtonBackground = ActionButtonBackground.SOLID_BLUE;
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The tag follows the loading flag, so tests can tell the loading button from
                     // the clickable one.
-                    ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(ComposeBridges.ActionButtonEnabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
-                    composer2.endNode();
-                    composer2.endNode();
+                    ActionButtonKt.ActionButton(ComposeBridges.ActionButtonEnabled(StringResources_androidKt.stringResource(2131952886, composer, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer, 48, 244);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

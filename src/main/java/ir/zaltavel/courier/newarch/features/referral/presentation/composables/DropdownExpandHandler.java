@@ -21,8 +21,8 @@ public final class DropdownExpandHandler implements Function1 {
     public final CoroutineScope scope;
     public final LazyListState listState;
 
-    public DropdownExpandHandler(boolean z2, Function1 function1, CoroutineScope coroutineScope, LazyListState lazyListState) {
-        this.expanded = z2;
+    public DropdownExpandHandler(boolean expanded, Function1 function1, CoroutineScope coroutineScope, LazyListState lazyListState) {
+        this.expanded = expanded;
         this.onExpandedChange = function1;
         this.scope = coroutineScope;
         this.listState = lazyListState;
@@ -31,12 +31,12 @@ public final class DropdownExpandHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
-        boolean z2 = this.expanded;
+        boolean wasExpanded = this.expanded;
         // The new state is reported first. The scroll coroutine is launched only on the
         // closed-to-open transition.
-        this.onExpandedChange.invoke(Boolean.valueOf(!z2));
+        this.onExpandedChange.invoke(Boolean.valueOf(!wasExpanded));
         // When the menu opens, scroll the list in a coroutine.
-        if (!z2) {
+        if (!wasExpanded) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralDropDownKt$ReferralDropDown$1$1$1(this.listState, null));
         }
         return Unit.INSTANCE;

@@ -52,24 +52,24 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
             boolean changed1 = changed | composer.changedInstance(coroutineScope);
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
             boolean changed2 = changed1 | composer.changedInstance(modalBottomSheetState);
-            Object objC = composer.rememberedValue();
+            Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when a check reported a change or the stored value is
             // Composer.Companion.a. Otherwise the earlier instance is reused.
-            if (changed2 || objC == empty) {
-                objC = function0;
-                composer.updateRememberedValue(objC);
+            if (changed2 || rememberedClick == empty) {
+                rememberedClick = function0;
+                composer.updateRememberedValue(rememberedClick);
             }
-            Function0 clickAction = (Function0) objC;
+            Function0 clickAction = (Function0) rememberedClick;
             // The close action depends only on the scope and the sheet state, so a new onClick
             // does not rebuild it.
             boolean changed3 = composer.changedInstance(coroutineScope) | composer.changedInstance(modalBottomSheetState);
-            Object objC2 = composer.rememberedValue();
-            if (changed3 || objC2 == empty) {
-                objC2 = new BottomSheetCloseAction(coroutineScope, modalBottomSheetState);
-                composer.updateRememberedValue(objC2);
+            Object rememberedClose = composer.rememberedValue();
+            if (changed3 || rememberedClose == empty) {
+                rememberedClose = new BottomSheetCloseAction(coroutineScope, modalBottomSheetState);
+                composer.updateRememberedValue(rememberedClose);
             }
-            Function0 closeAction = (Function0) objC2;
+            Function0 closeAction = (Function0) rememberedClose;
             ProfileBriefContentKt.ProfileBriefContent(modifier, this.name, this.currentDriverLevel, this.items, clickAction, closeAction, composer, 0);
         } else {
             composer.skipToGroupEnd();

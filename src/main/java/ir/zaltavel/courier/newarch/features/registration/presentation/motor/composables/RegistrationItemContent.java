@@ -58,26 +58,26 @@ public final class RegistrationItemContent implements Function4 {
                 MotorRegistrationUiState motorRegistrationUiState = (MotorRegistrationUiState) this.uiState;
                 MotorRegistrationCallbacks motorRegistrationCallbacks = (MotorRegistrationCallbacks) this.callbacks;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int index = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 lazyItemScope.getClass();
-                int intValue2 = ((Integer) obj4).intValue();
-                // Bits 32 and 16 (mask 48) are filled in from composer.d on the index only when
+                int flags = ((Integer) obj4).intValue();
+                // Bits 32 and 16 (mask 48) are filled in from composer.changed on the index only when
                 // the caller left both clear. Bits that are already set are kept.
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changed(intValue) ? 32 : 16;
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 145 is 128|16|1, so the check is false only when the masked value is
                 // exactly 144. For example, 16 from above plus 128 gives 144, which is false.
-                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // The index must lie within getUiItems(), since List.get throws
                     // IndexOutOfBoundsException otherwise.
-                    RegistrationDisplayableItem registrationDisplayableItem = driverBikeInfoDisplayable.getUiItems().get(intValue);
+                    RegistrationDisplayableItem registrationDisplayableItem = driverBikeInfoDisplayable.getUiItems().get(index);
                     RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1218459085, true, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer, 54), composer, 3072, 0);
                     // No divider after the last item
-                    if (intValue != CollectionsKt.getLastIndex(driverBikeInfoDisplayable.getUiItems())) {
-                        // Each branch calls V exactly once, so the single P below always follows
-                        // one V.
+                    if (index != CollectionsKt.getLastIndex(driverBikeInfoDisplayable.getUiItems())) {
+                        // Each branch calls startReplaceGroup exactly once, so the single endReplaceGroup
+                        // below always follows one.
                         composer.startReplaceGroup(-1828313592);
                         DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                     } else {
@@ -90,32 +90,32 @@ public final class RegistrationItemContent implements Function4 {
                 return Unit.INSTANCE;
             }
             // Car flow. It has the same layout as the motor branch and differs only in the casts,
-            // the row content lambda and the V constants.
+            // the row content lambda and the startReplaceGroup keys.
             default: {
                 DriverCarInfoDisplayable driverCarInfoDisplayable = (DriverCarInfoDisplayable) this.info;
                 CarRegistrationUiState carRegistrationUiState = (CarRegistrationUiState) this.uiState;
                 CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) this.callbacks;
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                lazyItemScope2.getClass();
-                int intValue4 = ((Integer) obj4).intValue();
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                int index = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                lazyItemScope.getClass();
+                int flags = ((Integer) obj4).intValue();
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // The same index bound applies as in the motor branch.
-                    RegistrationDisplayableItem registrationDisplayableItem2 = driverCarInfoDisplayable.getUiItems().get(intValue3);
-                    RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1228125676, true, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2, 54), composer2, 3072, 0);
-                    if (intValue3 != CollectionsKt.getLastIndex(driverCarInfoDisplayable.getUiItems())) {
-                        composer2.startReplaceGroup(720649385);
-                        DividerKt.divider(false, 0.0f, 0L, null, composer2, 0, 15);
+                    RegistrationDisplayableItem registrationDisplayableItem = driverCarInfoDisplayable.getUiItems().get(index);
+                    RegistrationItemKt.registrationItem(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getDescription(), (Function2) ComposableLambdaKt.rememberComposableLambda(1228125676, true, new PickupCourseContentLambda(registrationDisplayableItem, carRegistrationUiState, carRegistrationCallbacks, 10), composer, 54), composer, 3072, 0);
+                    if (index != CollectionsKt.getLastIndex(driverCarInfoDisplayable.getUiItems())) {
+                        composer.startReplaceGroup(720649385);
+                        DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                     } else {
-                        composer2.startReplaceGroup(716212882);
+                        composer.startReplaceGroup(716212882);
                     }
-                    composer2.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
