@@ -52,9 +52,9 @@ public final class RegistrationScreenLambda implements Function2 {
                     String number = mobileNumber == null ? "" : mobileNumber;
                     boolean activityChanged = composer.changedInstance(activity);
                     Object onFinish = composer.rememberedValue();
-                    // A new finish callback is made only when composer.E(activity) is true or the
-                    // stored value is Composer.Companion.a. Otherwise the object stored earlier is
-                    // reused.
+                    // A new finish callback is made only when composer.changedInstance(activity)
+                    // is true or the stored value is Composer.Companion.getEmpty(). Otherwise the
+                    // object stored earlier is reused.
                     if (activityChanged || onFinish == Composer.Companion.getEmpty()) {
                         onFinish = (Function0) () -> { activity.finish(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(onFinish);

@@ -49,39 +49,39 @@ public final class TutorialsContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     TutorialsUiState value = (TutorialsUiState) state.getValue();
                     TutorialsActivity tutorialsActivity = this.activity;
-                    boolean E = composer.changedInstance(tutorialsActivity);
-                    Object C = composer.rememberedValue();
-                    // A new callback is built only when E is true for the activity or C yields
-                    // Composer.Companion.a. Otherwise the stored object is reused.
-                    if (E || C == Composer.Companion.getEmpty()) {
-                        C = new BackButtonClickRef(tutorialsActivity);
-                        composer.updateRememberedValue(C);
+                    boolean backChanged = composer.changedInstance(tutorialsActivity);
+                    Object rememberedBack = composer.rememberedValue();
+                    // A new callback is built only when backChanged is true or rememberedBack is
+                    // Composer.Companion.getEmpty(). Otherwise the stored object is reused.
+                    if (backChanged || rememberedBack == Composer.Companion.getEmpty()) {
+                        rememberedBack = new BackButtonClickRef(tutorialsActivity);
+                        composer.updateRememberedValue(rememberedBack);
                     }
-                    Function0 kFunction = (Function0) C;
-                    boolean E2 = composer.changedInstance(tutorialsActivity);
-                    Object C2 = composer.rememberedValue();
-                    if (E2 || C2 == Composer.Companion.getEmpty()) {
-                        C2 = new RetryRef(tutorialsActivity);
-                        composer.updateRememberedValue(C2);
+                    Function0 onBackClick = (Function0) rememberedBack;
+                    boolean retryChanged = composer.changedInstance(tutorialsActivity);
+                    Object rememberedRetry = composer.rememberedValue();
+                    if (retryChanged || rememberedRetry == Composer.Companion.getEmpty()) {
+                        rememberedRetry = new RetryRef(tutorialsActivity);
+                        composer.updateRememberedValue(rememberedRetry);
                     }
-                    Function0 kFunction2 = (Function0) C2;
-                    boolean E3 = composer.changedInstance(tutorialsActivity);
-                    Object C3 = composer.rememberedValue();
-                    if (E3 || C3 == Composer.Companion.getEmpty()) {
+                    Function0 onRetry = (Function0) rememberedRetry;
+                    boolean itemClickChanged = composer.changedInstance(tutorialsActivity);
+                    Object rememberedItemClick = composer.rememberedValue();
+                    if (itemClickChanged || rememberedItemClick == Composer.Companion.getEmpty()) {
                         // The only one-argument callback: it takes the clicked TutorialsDisplayable.
-                        C3 = new TutorialItemClickRef(tutorialsActivity);
-                        composer.updateRememberedValue(C3);
+                        rememberedItemClick = new TutorialItemClickRef(tutorialsActivity);
+                        composer.updateRememberedValue(rememberedItemClick);
                     }
-                    Function1 kFunction3 = (Function1) C3;
-                    boolean E4 = composer.changedInstance(tutorialsActivity);
-                    Object C4 = composer.rememberedValue();
-                    if (E4 || C4 == Composer.Companion.getEmpty()) {
-                        C4 = new SimulationButtonClickRef(tutorialsActivity);
-                        composer.updateRememberedValue(C4);
+                    Function1 onItemClick = (Function1) rememberedItemClick;
+                    boolean simulationChanged = composer.changedInstance(tutorialsActivity);
+                    Object rememberedSimulation = composer.rememberedValue();
+                    if (simulationChanged || rememberedSimulation == Composer.Companion.getEmpty()) {
+                        rememberedSimulation = new SimulationButtonClickRef(tutorialsActivity);
+                        composer.updateRememberedValue(rememberedSimulation);
                     }
                     // Swapping two Function0 callbacks still compiles, so their order must match
                     // TutorialsScreen's parameters.
-                    TutorialsScreenKt.TutorialsScreen(value, kFunction, kFunction2, kFunction3, (Function0) C4, composer, 0);
+                    TutorialsScreenKt.TutorialsScreen(value, onBackClick, onRetry, onItemClick, (Function0) rememberedSimulation, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,8 +166,9 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ComposeBridges.set(composer, rowLocalMap, setLocalMap);
                     androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, initBlock);
                     ComposeBridges.set(composer, rowMaterializedModifier, setModifier);
-                    // Both branches below assign this before use. Each branch calls V with its own
-                    // constant and then P, and any added branch should keep that pairing.
+                    // Both branches below assign this before use. Each branch calls
+                    // startReplaceGroup with its own constant and then endReplaceGroup, and any
+                    // added branch should keep that pairing.
                     ActionButtonState actionButtonState;
                     // While loading, the confirm button gets the Loading state, which carries no
                     // callback, so onConfirm is not attached to it and cannot fire from this

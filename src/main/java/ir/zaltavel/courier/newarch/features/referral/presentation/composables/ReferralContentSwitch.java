@@ -113,9 +113,9 @@ public final class ReferralContentSwitch implements Function2 {
       // The field is final, so one instance always runs the same body.
       int variant = this.variant;
       Modifier.Companion companion = Modifier.Companion;
-      // Sentinel for an unfilled remember slot. Each cached lambda below is built only when C()
-      // returns this object, so across recompositions the same instance is passed again and keeps
-      // its identity.
+      // Sentinel for an unfilled remember slot. Each cached lambda below is built only when
+      // rememberedValue() returns this object, so across recompositions the same instance is
+      // passed again and keeps its identity.
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       boolean changedDefault = false;
@@ -126,15 +126,15 @@ public final class ReferralContentSwitch implements Function2 {
       case 0: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         // When the low two flag bits are 2, the second argument to s is false. If s then declines
-         // to run the body, L() in the else branch skips to the end of the group and the earlier
-         // output stays in place.
+         // When the low two flag bits are 2, the first argument to shouldExecute is false. If it
+         // then declines to run the body, skipToGroupEnd() in the else branch skips to the end of
+         // the group and the earlier output stays in place.
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PersistentList list = ExtensionsKt.persistentListOf(new City[]{new City(0, "\u062a\u0647\u0631\u0627\u0646"), new City(1, "\u06a9\u0631\u062c"), new City(2, "\u0627\u0635\u0641\u0647\u0627\u0646")});
             City city = new City(0, "\u062a\u0647\u0631\u0627\u0646");
-            // Remember slots are positional. Each C()/t() pair uses the next slot, so adding,
-            // removing or reordering these blocks changes which stored object every later read
-            // gets back.
+            // Remember slots are positional. Each rememberedValue()/updateRememberedValue() pair
+            // uses the next slot, so adding, removing or reordering these blocks changes which
+            // stored object every later read gets back.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(2);
@@ -156,8 +156,8 @@ public final class ReferralContentSwitch implements Function2 {
             }
 
             Function1 function2 = (Function1)remembered3;
-            // The cached objects are cast to Function1 at the point of use. Whatever C() returns
-            // for these slots must therefore always be a Function1.
+            // The cached objects are cast to Function1 at the point of use. Whatever
+            // rememberedValue() returns for these slots must therefore always be a Function1.
             ReferralDropDownKt.ReferralDropDown(Modifier.Companion, true, null, list, city, function, "", "cityDropDownTextField", function1, function2, composer, 920322486);
          } else {
             composer.skipToGroupEnd();
@@ -257,8 +257,8 @@ public final class ReferralContentSwitch implements Function2 {
             }
 
             SubmitReferralBottomSheetKt.ReferralBottomSheet(type1, "duplicate_registration", (Function0)remembered2, composer, 438);
-            // Closes the node opened by I(). Everything composed between the two calls becomes a
-            // child of the Column.
+            // Closes the node opened by startReusableNode(). Everything composed between the two
+            // calls becomes a child of the Column.
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -566,8 +566,9 @@ public final class ReferralContentSwitch implements Function2 {
       case 9: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         // The group key must match the P() that follows. A value-returning case still opens and
-         // closes a group so that the slot table stays balanced whether or not it is called.
+         // The group key must match the endReplaceGroup() that follows. A value-returning case
+         // still opens and closes a group so that the slot table stays balanced whether or not it
+         // is called.
          composer.startReplaceGroup(657940125);
          // The dimension resource value, taken as sp.
          long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0));

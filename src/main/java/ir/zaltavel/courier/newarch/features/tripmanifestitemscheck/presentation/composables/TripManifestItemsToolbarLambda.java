@@ -27,7 +27,7 @@ public final class TripManifestItemsToolbarLambda implements Function2 {
         final Composer composer = (Composer)o;
         final int intValue = (int)o2;
         // Same check as the screen content: when the low two bits of intValue are 10, for example
-        // 2, nothing is drawn and composer.L() runs.
+        // 2, nothing is drawn and composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final String title = StringResources_androidKt.stringResource(2131953500, composer, 0);
             final ToolbarTitle toolbarTitle = new ToolbarTitle(title, new TripOptionsPreviewContent(6));

@@ -55,7 +55,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when a check reported a change or the stored value is
-            // Composer.Companion.a. Otherwise the earlier instance is reused.
+            // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
             if (changed2 || rememberedClick == empty) {
                 rememberedClick = function0;
                 composer.updateRememberedValue(rememberedClick);

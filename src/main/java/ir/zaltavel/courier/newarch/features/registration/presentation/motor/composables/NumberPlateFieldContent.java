@@ -65,9 +65,9 @@ public final class NumberPlateFieldContent implements Function3 {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             boolean changedAny = changed | composer.changed(softwareKeyboardController);
             Object remembered = composer.rememberedValue();
-            // The handler is rebuilt when U reports a change for onValueChange or
-            // keyboardController, or when C returns Composer.Companion.a. A new focusRequester
-            // alone does not rebuild it, so the older one stays captured.
+            // The handler is rebuilt when changed reports a change for onValueChange or
+            // keyboardController, or when rememberedValue returns Composer.Companion.getEmpty(). A
+            // new focusRequester alone does not rebuild it, so the older one stays captured.
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NumberPlateInputKt$NumberPlateInput$1$5$1$1(function1, this.focusRequester, softwareKeyboardController);
                 composer.updateRememberedValue(remembered);
