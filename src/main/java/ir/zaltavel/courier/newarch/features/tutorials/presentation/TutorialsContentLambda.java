@@ -90,7 +90,7 @@ public final class TutorialsContentLambda implements Function2 {
                 Flow flow = (Flow) obj3;
                 Composer composer2 = (Composer) obj;
                 // The incoming flags are not used here. CollectFlow receives the value from
-                // RecomposeScopeImplKt.a(1) instead.
+                // RecomposeScopeImplKt.updateChangedFlags(1) instead.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.activity.HandleEvents(flow, composer2, changed);
                 return unit;

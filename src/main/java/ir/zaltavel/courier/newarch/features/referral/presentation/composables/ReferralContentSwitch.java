@@ -213,7 +213,7 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // A composer without an applier cannot hold a layout node, so ComposablesKt.a() is
+            // A composer without an applier cannot hold a layout node, so ComposablesKt.invalidApplier() is
             // called before any node is started. The throw after it is never reached unless that
             // call returns.
             if (composer.getApplier() == null) {
@@ -270,7 +270,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Unlike the other cases there is no skip check here. The preview is invoked on every
-         // call with flags built by RecomposeScopeImplKt.a(1).
+         // call with flags built by RecomposeScopeImplKt.updateChangedFlags(1).
          ReferralInfoKt.ReferralInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }

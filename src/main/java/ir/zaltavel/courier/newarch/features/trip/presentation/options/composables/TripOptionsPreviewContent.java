@@ -105,8 +105,8 @@ public final class TripOptionsPreviewContent implements Function2 {
         // none of them. horizontal is used only by the column variants 22 and 25 to 27.
         BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
-        // This sentinel is compared by reference against each composer.C() result to decide
-        // whether a callback has to be built.
+        // This sentinel is compared by reference against each composer.rememberedValue() result
+        // to decide whether a callback has to be built.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // The expected argument types depend on variant. Variant 2 takes (String, LatLng) and
@@ -118,8 +118,8 @@ public final class TripOptionsPreviewContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // Variant 0 renders nothing and only calls composer.L() when composer.s(...)
-                // returns false. The two arguments are the low bit of changed and whether its low
+                // Variant 0 renders nothing and only calls composer.skipToGroupEnd() when
+                // composer.shouldExecute(...) returns false. The two arguments are the low bit of changed and whether its low
                 // two bits differ from 2. For example, changed = 2 gives (0, false), changed = 3
                 // gives (1, true), and changed = 0 gives (0, true).
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -234,8 +234,8 @@ public final class TripOptionsPreviewContent implements Function2 {
                 long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.manifest_detail_text_size_medium, composer);
                 composer.endReplaceGroup();
                 // This variant returns the adaptive size wrapped in a TextUnit rather than Unit.
-                // Keep composer.V with key 385984187 before the lookup and composer.P after it, in
-                // this order.
+                // Keep composer.startReplaceGroup with key 385984187 before the lookup and
+                // composer.endReplaceGroup after it, in this order.
                 return ComposeBridges.TextUnit(fontSize);
             }
             case 7: {
@@ -277,7 +277,7 @@ public final class TripOptionsPreviewContent implements Function2 {
             }
             case 10:
                 // Only the Composer is read here and the second argument is ignored.
-                // RecomposeScopeImplKt.a(1) is passed as the first parameter.
+                // RecomposeScopeImplKt.updateChangedFlags(1) is passed as the first parameter.
                 TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11: {
@@ -293,7 +293,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 return unit;
             }
             case 12:
-                // As in variant 10, the second argument is ignored and RecomposeScopeImplKt.a(1)
+                // As in variant 10, the second argument is ignored and RecomposeScopeImplKt.updateChangedFlags(1)
                 // is passed with the Composer.
                 AssignSourceImageDialogKt.AssignSourceImageLoading((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -434,16 +434,17 @@ public final class TripOptionsPreviewContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // When composer.j() returns null, this branch always ends in an exception.
-                    // Even if ComposablesKt.a() returns normally, `throw null` raises a
+                    // When composer.getApplier() returns null, this branch always ends in an
+                    // exception. Even if ComposablesKt.invalidApplier() returns normally, `throw null` raises a
                     // NullPointerException.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // composer.K(nodeFactory) runs only when composer.f() is true. Otherwise
-                    // composer.r() runs instead, and the factory is not called on that path.
+                    // composer.createNode(nodeFactory) runs only when composer.getInserting() is
+                    // true. Otherwise composer.useNode() runs instead, and the factory is not
+                    // called on that path.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -456,8 +457,8 @@ public final class TripOptionsPreviewContent implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    // The prompt content sits after the node setup and before composer.v(), the
-                    // same layout used by variants 25 to 27. Keep it inside that span when
+                    // The prompt content sits after the node setup and before composer.endNode(),
+                    // the same layout used by variants 25 to 27. Keep it inside that span when
                     // editing.
                     EndTripReportFeedbackState.Prompt prompt = new EndTripReportFeedbackState.Prompt(false, false);
                     Object rememberedCallback = composer.rememberedValue();
@@ -466,8 +467,8 @@ public final class TripOptionsPreviewContent implements Function2 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     EndTripFeedbackPromptKt.EndTripFeedbackPrompt("فروشگاه نمونه", prompt, (Function1) rememberedCallback, composer, 390);
-                    // composer.v() is called on the same branch as composer.I() above. The else
-                    // path calls neither.
+                    // composer.endNode() is called on the same branch as composer.startReusableNode()
+                    // above. The else path calls neither.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
