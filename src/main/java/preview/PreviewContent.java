@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnit;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.LatLng;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.divider.ZaltavelDashedDividerKt;
@@ -142,7 +143,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
+                    String themedText = StringResources_androidKt.stringResource(R.string.preview_content_themed_text, composer, 0);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer, 0);
                     TextsKt.BoldText(themedText, null, ZaltavelTheme.INSTANCE.currentExtendedColors(composer, 0).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
@@ -367,7 +368,7 @@ public final class PreviewContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object onContinue = composer.rememberedValue(); if (onContinue == empty) { onContinue = new SupplierByKind(2); composer.updateRememberedValue(onContinue); }
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952996, null, (Function0) onContinue, composer, 384, 1);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(R.string.preview_content_incomplete_registration_component, null, (Function0) onContinue, composer, 384, 1);
                 }
                 return unit;
             case 20:

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.compose.lambda.CompatUtils;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.TripRejectionPenaltyType;
@@ -121,7 +122,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 // 6. The non-loading branch instead forwards the caller's scope bits, intValue &
                 // 14.
                 TripRejectionPenaltyDetailsKt.TripRejectionPenaltyDetails(ColumnScopeInstance.INSTANCE, tripRejectionPenaltyType, i, str, composer, 6);
-                String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).getSmall(), composer, 2131953545, composer);
+                String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).getSmall(), composer, R.string.trip_rejection_penalty_sheet_content_dimens, composer);
                 Modifier i4 = ComposeBridges.padding(companion, ZaltavelTheme.dimens(composer).getLarge(), 0.0f);
                 TextStyle b2 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                 ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).getTextSecondary(), 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32760);

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.compose.lambda.ComposeBridges;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.indicator.ZaltavelOrderRailKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -70,7 +71,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.getIconRes(), composer, 0), "Share ".concat(shareMedium.name()), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.getIconRes(), composer, 0), "Share ".concat(shareMedium.name()), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.toolbar_content_concat, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The back button runs accountingWeekCallbacks.onBackClick. The title text
                     // comes from a string resource.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0)), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.toolbar_content_toolbar, composer, 0)), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +151,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Like the accounting week toolbar, this title has no accessory. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0)), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.toolbar_content_toolbar_2, composer, 0)), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

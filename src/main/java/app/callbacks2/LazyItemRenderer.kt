@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.compose.lambda.ComposeBridges
 import androidx.navigation.NavBackStackEntry
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.model.GuaranteeFilterUiState
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.model.IntervalFilterUiState
 import app.deferred.DeferredInvoker
@@ -40,7 +41,7 @@ class LazyItemRenderer(
                 if ((flags and 0x81) != 128 || !composer.skipping) {
                     ComposeBridges.ChipListComponent(
                         Modifier.testTag("CHIP_LIST_COMPONENT"),
-                        2131953687,
+                        R.string.lazy_item_renderer_text,
                         uiState.selectedFilterItems,
                         onChipClick,
                         composer,
@@ -99,7 +100,7 @@ class LazyItemRenderer(
                 if ((flags and 0x81) != 128 || !composer.skipping) {
                     ComposeBridges.ChipListComponent(
                         Modifier.testTag("CHIP_LIST_COMPONENT"),
-                        2131953688,
+                        R.string.lazy_item_renderer_text_2,
                         uiState.selectedFilterItems,
                         onChipClick,
                         composer,

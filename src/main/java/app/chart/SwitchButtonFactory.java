@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
+import ir.zaltavel.courier.R;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchButtonFactory implements Function1 {
@@ -25,8 +26,8 @@ public final class SwitchButtonFactory implements Function1 {
         Context context = (Context) obj;
         context.getClass();
         SwitchButton switchButton = new SwitchButton(context);
-        switchButton.setThumbColorRes(2131100854);
-        switchButton.setBackDrawableRes(2131231636);
+        switchButton.setThumbColorRes(R.color.switch_button_factory_set_thumb_color_res);
+        switchButton.setBackDrawableRes(R.drawable.switch_button_factory_set_back_drawable_res);
         float f = this.trackWidth;
         // Thumb width and height both take the truncated track width, so 24.7 becomes 24.
         switchButton.setThumbSize((int) f, (int) f);

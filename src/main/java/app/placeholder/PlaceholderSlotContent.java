@@ -13,6 +13,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImageState;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.NetworkImageKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionLoadingKt;
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.composables.LeagueFaqsLoadingKt;
@@ -135,7 +136,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer6 = (Composer) arg3;
                 if (composer6.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer6, 0), ColorResources_androidKt.colorResource(2131100830, composer6, 0), composer6, 0);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder, composer6, 0), ColorResources_androidKt.colorResource(R.color.placeholder_slot_content_avatar_place_holder, composer6, 0), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,7 +146,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer7 = (Composer) arg3;
                 if (composer7.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer7, 0), ColorResources_androidKt.colorResource(2131100830, composer7, 0), composer7, 0);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder, composer7, 0), ColorResources_androidKt.colorResource(R.color.placeholder_slot_content_avatar_place_holder, composer7, 0), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -199,7 +200,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer12 = (Composer) arg3;
                 if (composer12.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer12, 0), ColorResources_androidKt.colorResource(2131100830, composer12, 0), composer12, 0);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder, composer12, 0), ColorResources_androidKt.colorResource(R.color.placeholder_slot_content_avatar_place_holder, composer12, 0), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer13 = (Composer) arg3;
                 if (composer13.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer13, 0), ColorResources_androidKt.colorResource(2131100830, composer13, 0), composer13, 0);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder, composer13, 0), ColorResources_androidKt.colorResource(R.color.placeholder_slot_content_avatar_place_holder, composer13, 0), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

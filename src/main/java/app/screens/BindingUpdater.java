@@ -10,6 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityNotificationSettingsBinding;
 import ir.zaltavel.courier.databinding.BottomSheetShiftDetailBinding;
 import ir.zaltavel.courier.databinding.FragmentNewTripBinding;
@@ -227,13 +228,13 @@ public final class BindingUpdater implements Function1 {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 // Kind 20 and the default branch pick the same colour resource for the same flag.
-                i = z ? 2131100833 : 2131100889;
+                i = z ? R.color.binding_updater_color : R.color.assign_screen_item_content_medium_text;
                 ComposeSemanticsExtensionKt.setColorId(semantics, i);
                 return unit;
             default:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 semantics2.getClass();
-                i = z ? 2131100833 : 2131100889;
+                i = z ? R.color.binding_updater_color : R.color.assign_screen_item_content_medium_text;
                 ComposeSemanticsExtensionKt.setColorId(semantics2, i);
                 return unit;
         }

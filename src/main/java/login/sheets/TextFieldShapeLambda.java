@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final Unit invoke(Object p1, Object p2) {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Types 1 and the default share this id, so changing one alone splits their
                     // shapes.
-                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0)), composer2, 12583350);
+                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.areas_card_shape, composer2, 0)), composer2, 12583350);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final Unit invoke(Object p1, Object p2) {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer3, 0)), composer3, 12583350);
+                    TextFieldBorderBox.INSTANCE.BorderBox(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.areas_card_shape, composer3, 0)), composer3, 12583350);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable;
@@ -87,8 +88,8 @@ public final class LazyTagItems implements Function4 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                long a = ColorResources_androidKt.colorResource(2131099852, composer2, 0);
-                RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0));
+                long a = ColorResources_androidKt.colorResource(R.color.lazy_tag_items_color, composer2, 0);
+                RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.areas_card_shape, composer2, 0));
                 Modifier.Companion companion = Modifier.Companion;
                 // Keep the "TAG_ITEM" text exact, because lookups by tag match this string.
                 Modifier a2 = TestTagKt.testTag(ComposeBridges.padding(ComposeBridges.background(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");

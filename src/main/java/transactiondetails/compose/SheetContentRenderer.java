@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.lambda.CompatUtils;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -173,7 +174,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // This spacer height comes from resource 2131166449, the same id that
                     // addSpacerHeight gets in cases 8, 10, 12, 13 and 16.
-                    Modifier spacerModifier = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer7, 0));
+                    Modifier spacerModifier = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer7, 0));
                     SpacerKt.Spacer(spacerModifier, composer7, 0);
                     // The V and P calls enclose the title build. Case 15 does the same with a
                     // different key, 108911692.
@@ -181,7 +182,7 @@ public final class SheetContentRenderer implements Function3 {
                     // 63 is Html.FROM_HTML_MODE_COMPACT. Appending the Spanned result to a
                     // StringBuilder copies only its characters, so the title is a plain String
                     // with no spans.
-                    String title = new StringBuilder().append(StringResources_androidKt.stringResource(2131951894, composer7, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    String title = new StringBuilder().append(StringResources_androidKt.stringResource(R.string.sheet_content_renderer_string_builder, composer7, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer7.endReplaceGroup();
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long textColor = ZaltavelTheme.currentExtendedColors(composer7).getHintTitleText();
@@ -216,10 +217,10 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Cases 8, 13 and 16 share the colour 2131100896, the size 2131166508 and the
                     // value 28 passed to TextUnitKt.c; only the string id differs.
-                    CompatUtils.addSpacerHeight(2131166449, composer9, companion, composer9);
-                    String text = StringResources_androidKt.stringResource(2131951895, composer9, 0);
+                    CompatUtils.addSpacerHeight(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer9, companion, composer9);
+                    String text = StringResources_androidKt.stringResource(R.string.sheet_content_renderer_text, composer9, 0);
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
-                    long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
+                    long textColor2 = ColorResources_androidKt.colorResource(R.color.sheet_content_renderer_text_color2, composer9, 0);
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9, 0);
                     ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer9, 0, 0, 65534);
                 } else {
@@ -243,9 +244,9 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue11 = (Integer) o3;
                 item4.getClass();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    CompatUtils.addSpacerHeight(2131166449, composer11, companion, composer11);
+                    CompatUtils.addSpacerHeight(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer11, companion, composer11);
                     // WARNING_BOX is the test tag for locating this notice.
-                    NoticeKt.WarningNotice(TestTagKt.testTag(companion, "WARNING_BOX"), 0, StringResources_androidKt.stringResource(2131951897, composer11, 0), null, null, composer11, 6, 26);
+                    NoticeKt.WarningNotice(TestTagKt.testTag(companion, "WARNING_BOX"), 0, StringResources_androidKt.stringResource(R.string.sheet_content_renderer_warning_notice, composer11, 0), null, null, composer11, 6, 26);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -267,10 +268,10 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue13 = (Integer) o3;
                 item6.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    CompatUtils.addSpacerHeight(2131166449, composer13, companion, composer13);
-                    String text2 = StringResources_androidKt.stringResource(2131951905, composer13, 0);
+                    CompatUtils.addSpacerHeight(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer13, companion, composer13);
+                    String text2 = StringResources_androidKt.stringResource(R.string.sheet_content_renderer_text_3, composer13, 0);
                     FontListFontFamily fontListFontFamily3 = TypeKt.fontFamily;
-                    long textColor3 = ColorResources_androidKt.colorResource(2131100896, composer13, 0);
+                    long textColor3 = ColorResources_androidKt.colorResource(R.color.sheet_content_renderer_text_color2, composer13, 0);
                     long textSize3 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer13, 0);
                     // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
                     // value. This is the same style as the title in case 15, not the body text of
@@ -286,10 +287,10 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue14 = (Integer) o3;
                 item7.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    CompatUtils.addSpacerHeight(2131166449, composer14, companion, composer14);
-                    String text3 = StringResources_androidKt.stringResource(2131951901, composer14, 0);
+                    CompatUtils.addSpacerHeight(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer14, companion, composer14);
+                    String text3 = StringResources_androidKt.stringResource(R.string.sheet_content_renderer_text_2, composer14, 0);
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
-                    long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
+                    long textColor4 = ColorResources_androidKt.colorResource(R.color.sheet_content_renderer_text_color2, composer14, 0);
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14, 0);
                     ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer14, 0, 0, 65534);
                 } else {
@@ -313,15 +314,15 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue16 = (Integer) o3;
                 item9.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    Modifier spacerModifier2 = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer16, 0));
+                    Modifier spacerModifier2 = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer16, 0));
                     SpacerKt.Spacer(spacerModifier2, composer16, 0);
                     composer16.startReplaceGroup(108911692);
                     // This is built the same way as the title in case 6, but the colour comes from
                     // resource 2131100896 instead of the theme's hintTitleText.
-                    String title2 = new StringBuilder().append(StringResources_androidKt.stringResource(2131953142, composer16, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    String title2 = new StringBuilder().append(StringResources_androidKt.stringResource(R.string.shift_detail_binding_action_title_res_3, composer16, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer16.endReplaceGroup();
                     FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
-                    long textColor5 = ColorResources_androidKt.colorResource(2131100896, composer16, 0);
+                    long textColor5 = ColorResources_androidKt.colorResource(R.color.sheet_content_renderer_text_color2, composer16, 0);
                     long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16, 0);
                     TextStyle textStyle2 = ComposeBridges.TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
                     ComposeBridges.Text(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
@@ -335,10 +336,10 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue17 = (Integer) o3;
                 item10.getClass();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    CompatUtils.addSpacerHeight(2131166449, composer17, companion, composer17);
-                    String text4 = StringResources_androidKt.stringResource(2131951906, composer17, 0);
+                    CompatUtils.addSpacerHeight(R.dimen.guarantee_info_bottom_sheet_dotted_shape, composer17, companion, composer17);
+                    String text4 = StringResources_androidKt.stringResource(R.string.sheet_content_renderer_text_4, composer17, 0);
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
-                    long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
+                    long textColor6 = ColorResources_androidKt.colorResource(R.color.sheet_content_renderer_text_color2, composer17, 0);
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17, 0);
                     ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer17, 0, 0, 65534);
                 } else {

@@ -3,6 +3,7 @@ package app.income.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.EvaluationComponentKt;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.IncomeGuaranteeBottomSheetKt;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable;
@@ -50,7 +51,7 @@ public final class EvaluationSheetItem implements Function3 {
                     countArgs[0] = formatted;
                     // Refusals and snoozes share this count resource id; presence uses a different
                     // one.
-                    var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
+                    var countText = StringResources_androidKt.stringResource(R.string.evaluation_sheet_item_count_text_2, countArgs, $composer, 0);
 
                     // suppressCount only turns off highlighting; both texts are still built and
                     // passed on.
@@ -96,7 +97,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    var countText = StringResources_androidKt.stringResource(2131953626, countArgs, $composer, 0);
+                    var countText = StringResources_androidKt.stringResource(R.string.evaluation_sheet_item_count_text, countArgs, $composer, 0);
 
                     if (!suppressCount && missing > 0) {
                         highlight = true;
@@ -110,13 +111,13 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     missingArgs[0] = formatted;
-                    missingText = StringResources_androidKt.stringResource(2131952835, missingArgs, $composer, 0);
+                    missingText = StringResources_androidKt.stringResource(R.string.evaluation_sheet_item_missing_text, missingArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
                             horizontalPadding, verticalPadding,
                             verticalPadding,
                             "PRESENCE_SHEET", 8
-                    ), countText, 2131953690, highlight, missingText, $composer, 0, 0);
+                    ), countText, R.string.guarantee_info_bottom_sheet_description_res_id, highlight, missingText, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -138,7 +139,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    final var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
+                    final var countText = StringResources_androidKt.stringResource(R.string.evaluation_sheet_item_count_text_2, countArgs, $composer, 0);
 
                     if (!suppressCount && excess > 0) {
                         highlight = true;
@@ -152,7 +153,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     excessArgs[0] = formatted;
-                    excessText = StringResources_androidKt.stringResource(2131953262, excessArgs, $composer, 0);
+                    excessText = StringResources_androidKt.stringResource(R.string.evaluation_sheet_item_excess_text, excessArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(ComposeBridges.labeledPadding(
                             horizontalPadding, verticalPadding,

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import app.alsatra.AlsaTraViewBinder
 
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
@@ -152,7 +153,7 @@ class a_2 private constructor(
                 // builder, and actionIntent backs the added action.
                 builder.setDeleteIntent(deleteIntent)
                 builder.setContentIntent(contentIntent)
-                builder.addAction(2131231336, messagingView.context.getString(2131951842), actionIntent)
+                builder.addAction(R.drawable.presentation_manager_small_icon_2, messagingView.context.getString(2131951842), actionIntent)
                 return unit
             }
             12 -> {

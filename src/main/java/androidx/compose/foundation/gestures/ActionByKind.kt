@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import app.callbacks2.DispatchFunction
 import com.raizlabs.android.dbflow.config.FlowManager
 import ir.map.sdk_map.maps.MapView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.DispatchingFunction0
 import ir.zaltavel.courier.data.models.serializables.ReportMessage
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
@@ -306,7 +307,7 @@ class ActionByKind(
                 // With no package resolved, the user picks a target from a chooser; otherwise
                 // setPackage returns sendIntent itself, aimed at that package.
                 val launchIntent = if (destinationPackage == null) {
-                    Intent.createChooser(sendIntent, context.getString(2131951709))
+                    Intent.createChooser(sendIntent, context.getString(R.string.gestures_g_create_chooser))
                 } else {
                     sendIntent.setPackage(destinationPackage)
                 }

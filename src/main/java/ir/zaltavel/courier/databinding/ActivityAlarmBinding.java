@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
@@ -48,27 +49,27 @@ public final class ActivityAlarmBinding implements ViewBinding {
     public static ActivityAlarmBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent and attachToRoot false, the root's layout_ attributes are not applied
         // and the view is attached nowhere.
-        View view = layoutInflater.inflate(2131558428, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_alarm, null, false);
         String resourceName;
         // i holds the ID being looked up, so after the first null it names that view in the report
         // below. Later lookups are skipped.
-        int i = 2131362068;
-        ElegantButton elegantButton = (ElegantButton) ViewBindings.findChildViewById(view, 2131362068);
+        int i = R.id.button;
+        ElegantButton elegantButton = (ElegantButton) ViewBindings.findChildViewById(view, R.id.button);
         if (elegantButton != null) {
-            i = 2131362069;
-            MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(view, 2131362069);
+            i = R.id.rippleLayout;
+            MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(view, R.id.rippleLayout);
             if (materialRippleLayout != null) {
-                i = 2131362362;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362362);
+                i = R.id.imageView;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
-                    i = 2131362363;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362363);
+                    i = R.id.frameLayout_2;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout_2);
                     if (frameLayout != null) {
-                        i = 2131362460;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362460);
+                        i = R.id.progressBar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
-                            i = 2131362509;
-                            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362509);
+                            i = R.id.textView_2;
+                            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.textView_2);
                             if (elegantTextView != null) {
                                 // This cast succeeds only if the inflated root is a
                                 // RelativeLayout.

@@ -89,46 +89,46 @@ public final class ActivityDashboardBinding implements ViewBinding {
         String resourceName;
         // i holds the ID of the lookup in progress, so the report names the first missing view and
         // the remaining lookups are skipped.
-        int i = 2131361962;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131361962);
+        int i = R.id.bottomNavigation;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavigation);
         if (bottomNavigationView != null) {
-            i = 2131362112;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362112);
+            i = R.id.frameLayout_3;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout_3);
             if (frameLayout != null) {
-                i = 2131362147;
-                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362147);
+                i = R.id.composeView;
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
                 if (composeView != null) {
-                    i = 2131362333;
-                    Group group = (Group) ViewBindings.findChildViewById(view, 2131362333);
+                    i = R.id.group;
+                    Group group = (Group) ViewBindings.findChildViewById(view, R.id.group);
                     if (group != null) {
-                        i = 2131362423;
+                        i = R.id.appCompatImageView;
                         // The SOS button
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362423);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView);
                         if (appCompatImageView != null) {
-                            i = 2131362896;
-                            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362896);
+                            i = R.id.textView_3;
+                            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.textView_3);
                             if (elegantTextView != null) {
-                                i = 2131363001;
+                                i = R.id.secondComposeView;
                                 // composeView2 and elegantTextView2 become the secondComposeView
                                 // and status fields.
-                                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131363001);
+                                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.secondComposeView);
                                 if (composeView2 != null) {
-                                    i = 2131363080;
-                                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363080);
+                                    i = R.id.secondTextView;
+                                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.secondTextView);
                                     if (elegantTextView2 != null) {
-                                        i = 2131363125;
+                                        i = R.id.dividerView;
                                         // The four dividers are plain View lookups with no cast,
                                         // so any view type with these IDs passes.
-                                        View divider = ViewBindings.findChildViewById(view, 2131363125);
+                                        View divider = ViewBindings.findChildViewById(view, R.id.dividerView);
                                         if (divider != null) {
-                                            i = 2131363147;
-                                            View divider2 = ViewBindings.findChildViewById(view, 2131363147);
+                                            i = R.id.dividerView2;
+                                            View divider2 = ViewBindings.findChildViewById(view, R.id.dividerView2);
                                             if (divider2 != null) {
-                                                i = 2131363148;
-                                                View divider3 = ViewBindings.findChildViewById(view, 2131363148);
+                                                i = R.id.dividerView3;
+                                                View divider3 = ViewBindings.findChildViewById(view, R.id.dividerView3);
                                                 if (divider3 != null) {
-                                                    i = 2131363149;
-                                                    View divider4 = ViewBindings.findChildViewById(view, 2131363149);
+                                                    i = R.id.dividerView4;
+                                                    View divider4 = ViewBindings.findChildViewById(view, R.id.dividerView4);
                                                     if (divider4 != null) {
                                                         return new ActivityDashboardBinding((ConstraintLayout) view, bottomNavigationView, frameLayout, composeView, group, elegantTextView, composeView2, elegantTextView2, divider, divider2, divider3, divider4, appCompatImageView);
                                                     }

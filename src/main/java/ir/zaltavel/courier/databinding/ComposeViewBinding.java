@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
+import ir.zaltavel.courier.R;
 import okhttp3.ComponentFactoryUtil;
 /**
  * The layout's root is the ComposeView itself, so the binding holds no other views.
@@ -28,7 +29,7 @@ public final class ComposeViewBinding implements ViewBinding {
     public static ComposeViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The parent only supplies layout params. With attachToRoot false, the caller must add the
         // returned root itself.
-        View inflate = layoutInflater.inflate(2131558472, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.compose_view, viewGroup, false);
         if (inflate != null) {
             return new ComposeViewBinding((ComposeView) inflate);
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -71,102 +72,102 @@ public final class ItemMainaccountingHeaderBinding implements ViewBinding {
     // The labeled block is a single exit. Each break leaves with id holding the lookup that
     // returned null, and only a full pass reaches the return.
     missingId: {
-      id = 2131362099;
+      id = R.id.item_mainaccounting_header_binding_view;
       // Views not kept as fields are still required, so removing one from the layout makes bind
       // throw. A view of the wrong type fails its cast with ClassCastException instead.
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362295;
+      id = R.id.item_mainaccounting_header_binding_view_2;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362458;
+      id = R.id.item_mainaccounting_header_binding_view_3;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362742;
+      id = R.id.item_mainaccounting_header_binding_view_4;
       if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363046;
+      id = R.id.item_mainaccounting_header_binding_view_5;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363047;
+      id = R.id.item_mainaccounting_header_binding_view_6;
       if ((ElegantTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.item_mainaccounting_header_binding_view_7;
       if ((ElegantTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.item_mainaccounting_header_binding_view_8;
       if ((ElegantTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.amount;
       // The lookup order decides which id is reported when several views are missing.
       ElegantTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.item_mainaccounting_header_binding_view_9;
       if ((ElegantTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.subtitle;
       ElegantTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363111;
+      id = R.id.item_mainaccounting_header_binding_view_10;
       if ((ElegantTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363112;
+      id = R.id.title;
       ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.firstDivider;
       View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = 2131363175;
+      id = R.id.secondDivider;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = 2131363194;
+      id = R.id.thirdDivider;
       View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
-      id = 2131363195;
+      id = R.id.fourthDivider;
       View fourthDivider = ViewBindings.findChildViewById(rootView, id);
       if (fourthDivider == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.fifthDivider;
       View fifthDivider = ViewBindings.findChildViewById(rootView, id);
       if (fifthDivider == null) {
         break missingId;

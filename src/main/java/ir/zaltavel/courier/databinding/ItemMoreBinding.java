@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
@@ -34,13 +35,13 @@ public final class ItemMoreBinding implements ViewBinding {
     public static ItemMoreBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the message below names the first view that
         // was not found.
-        int i = 2131362524;
+        int i = R.id.button_2;
         // The button is checked before the text view. If both are absent, the button's id is the
         // one reported.
-        ElegantButton elegantButton = (ElegantButton) ViewBindings.findChildViewById(view, 2131362524);
+        ElegantButton elegantButton = (ElegantButton) ViewBindings.findChildViewById(view, R.id.button_2);
         if (elegantButton != null) {
-            i = 2131362584;
-            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362584);
+            i = R.id.textView_4;
+            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.textView_4);
             if (elegantTextView != null) {
                 return new ItemMoreBinding((ConstraintLayout) view, elegantButton, elegantTextView);
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -48,19 +49,19 @@ public final class ItemNewOrderAreaIntervalBinding implements ViewBinding {
   public static ItemNewOrderAreaIntervalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361902;
+      id = R.id.shiftTitle;
       ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362127;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362665;
+      id = R.id.value;
       ElegantTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

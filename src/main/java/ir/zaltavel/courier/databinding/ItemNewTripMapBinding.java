@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.newtrip.CustomMapView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
@@ -42,17 +43,17 @@ public final class ItemNewTripMapBinding implements ViewBinding {
     public static ItemNewTripMapBinding bind(@NonNull View view) {
         // Lookups run in the order card, frame, compose, text. i records the current id, so the
         // failure message names the first missing view.
-        int i = 2131362107;
-        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, 2131362107);
+        int i = R.id.cardView;
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView2 != null) {
-            i = 2131362478;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362478);
+            i = R.id.frameLayout_4;
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout_4);
             if (frameLayout2 != null) {
-                i = 2131363004;
-                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131363004);
+                i = R.id.composeView_2;
+                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView_2);
                 if (composeView2 != null) {
-                    i = 2131363049;
-                    ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363049);
+                    i = R.id.textView_5;
+                    ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.textView_5);
                     if (elegantTextView != null) {
                         // The root is cast rather than looked up, so bind must receive the
                         // CustomMapView. Any other type throws ClassCastException.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -34,11 +35,11 @@ public final class ItemNotificationSettingBinding implements ViewBinding {
     public static ItemNotificationSettingBinding bind(@NonNull View view) {
         // The title is checked before the checkbox. i keeps the id under test, so the message
         // names the first missing view.
-        int i = 2131362559;
-        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362559);
+        int i = R.id.titleText;
+        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.titleText);
         if (elegantTextView != null) {
-            i = 2131362602;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, 2131362602);
+            i = R.id.checkBox;
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
             if (appCompatCheckBox != null) {
                 // The root is cast directly, so the view passed in must be the ConstraintLayout
                 // root of this item.

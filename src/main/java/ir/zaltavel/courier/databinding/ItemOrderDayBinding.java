@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -47,25 +48,25 @@ public final class ItemOrderDayBinding implements ViewBinding {
   public static ItemOrderDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361904;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362106;
+      id = R.id.title_2;
       ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362462;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362665;
+      id = R.id.value;
       ElegantTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

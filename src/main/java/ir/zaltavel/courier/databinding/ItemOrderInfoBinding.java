@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -31,11 +32,11 @@ public final class ItemOrderInfoBinding implements ViewBinding {
      */
     @NonNull
     public static ItemOrderInfoBinding bind(@NonNull View view) {
-        int i = 2131362968;
-        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362968);
+        int i = R.id.firstText;
+        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.firstText);
         if (elegantTextView != null) {
-            i = 2131363150;
-            ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363150);
+            i = R.id.secondText;
+            ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.secondText);
             if (elegantTextView2 != null) {
                 // Arguments follow lookup order: the first text found becomes firstText, the
                 // second becomes secondText. The root view must be a ConstraintLayout.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -36,18 +37,18 @@ public final class ItemPaymentBinding implements ViewBinding {
     public static ItemPaymentBinding bind(@NonNull View view) {
         // Lookups run in the order title, image, value. i tracks the id under test, so the failure
         // message names the first missing view.
-        int i = 2131361898;
-        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131361898);
+        int i = R.id.valueText;
+        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.valueText);
         if (elegantTextView != null) {
-            i = 2131361915;
+            i = R.id.item_payment_binding_view;
             // The image view must exist for bind to succeed, although the binding does not keep
             // it.
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361915)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.item_payment_binding_view)) != null) {
                 // The root doubles as secondLayout, so both fields reference one
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = 2131362120;
-                ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362120);
+                i = R.id.valueText_2;
+                ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.valueText_2);
                 if (elegantTextView2 != null) {
                     return new ItemPaymentBinding(constraintLayout, elegantTextView, constraintLayout, elegantTextView2);
                 }

@@ -49,25 +49,25 @@ public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
     public static ItemShiftDetailsIntervalLabelBinding bind(@NonNull View view) {
         // Six lookups run in this order. i holds the id under test, so the failure message names
         // the first one missing.
-        int i = 2131362331;
-        Group group2 = (Group) ViewBindings.findChildViewById(view, 2131362331);
+        int i = R.id.group_2;
+        Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group_2);
         if (group2 != null) {
-            i = 2131362421;
+            i = R.id.shiftIcon;
             // The image view is required for bind to succeed, but the binding does not keep it.
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362421)) != null) {
-                i = 2131363042;
-                ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363042);
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.shiftIcon)) != null) {
+                i = R.id.startText;
+                ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.startText);
                 if (elegantTextView != null) {
-                    i = 2131363075;
-                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363075);
+                    i = R.id.endText;
+                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, R.id.endText);
                     if (elegantTextView2 != null) {
-                        i = 2131363121;
+                        i = R.id.startDivider;
                         // The dividers are plain Views, so any view type with these ids is
                         // accepted without a cast.
-                        View startDividerView = ViewBindings.findChildViewById(view, 2131363121);
+                        View startDividerView = ViewBindings.findChildViewById(view, R.id.startDivider);
                         if (startDividerView != null) {
-                            i = 2131363124;
-                            View endDividerView = ViewBindings.findChildViewById(view, 2131363124);
+                            i = R.id.endDivider;
+                            View endDividerView = ViewBindings.findChildViewById(view, R.id.endDivider);
                             if (endDividerView != null) {
                                 // The root view is cast, so bind must receive the item's
                                 // ConstraintLayout.

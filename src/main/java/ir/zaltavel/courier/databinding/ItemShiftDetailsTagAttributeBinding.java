@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -34,12 +35,12 @@ public final class ItemShiftDetailsTagAttributeBinding implements ViewBinding {
   public static ItemShiftDetailsTagAttributeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362415;
+      id = R.id.item_shift_details_tag_attribute_binding_view;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.label;
       ElegantTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

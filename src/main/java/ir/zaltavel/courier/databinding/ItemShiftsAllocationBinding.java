@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -41,17 +42,17 @@ public final class ItemShiftsAllocationBinding implements ViewBinding {
      * progressIndicator is not, id holds the progressIndicator ID.
      */
     public static ItemShiftsAllocationBinding bind(View rootView) {
-        int id = 2131361959;
-        ElegantTextView valueText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131361959);
+        int id = R.id.valueText_3;
+        ElegantTextView valueText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.valueText_3);
         if (valueText != null) {
-            id = 2131362449;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, 2131362449);
+            id = R.id.progressIndicator;
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
             if (progressIndicator != null) {
-                id = 2131362968;
-                ElegantTextView countText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131362968);
+                id = R.id.firstText;
+                ElegantTextView countText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.firstText);
                 if (countText != null) {
-                    id = 2131362979;
-                    ElegantTextView labelText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131362979);
+                    id = R.id.labelText;
+                    ElegantTextView labelText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
                     if (labelText != null) {
                         // The root must be a ConstraintLayout, or this cast fails.
                         return new ItemShiftsAllocationBinding((ConstraintLayout) rootView, valueText, progressIndicator, countText, labelText);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -52,37 +53,37 @@ public final class ItemSortCourseBinding implements ViewBinding {
      * lookup in progress so the failure message points at the first missing view.
      */
     public static ItemSortCourseBinding bind(View rootView) {
-        int id = 2131361958;
+        int id = R.id.barrier;
         // The barrier and the guideline below must exist for binding to succeed, but neither is
         // kept in a field.
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131361958);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
-            id = 2131362308;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362308);
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline != null) {
-                id = 2131362403;
-                AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362403);
+                id = R.id.firstIcon;
+                AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.firstIcon);
                 if (firstIcon != null) {
-                    id = 2131362405;
-                    AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362405);
+                    id = R.id.secondIcon;
+                    AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.secondIcon);
                     if (secondIcon != null) {
-                        id = 2131363012;
-                        ElegantTextView firstText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363012);
+                        id = R.id.firstText_2;
+                        ElegantTextView firstText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.firstText_2);
                         if (firstText != null) {
-                            id = 2131363022;
-                            ElegantTextView secondText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363022);
+                            id = R.id.noteText;
+                            ElegantTextView secondText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.noteText);
                             if (secondText != null) {
-                                id = 2131363066;
-                                ElegantTextView thirdText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363066);
+                                id = R.id.thirdText;
+                                ElegantTextView thirdText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.thirdText);
                                 if (thirdText != null) {
-                                    id = 2131363119;
-                                    View firstDivider = ViewBindings.findChildViewById(rootView, 2131363119);
+                                    id = R.id.firstDivider_2;
+                                    View firstDivider = ViewBindings.findChildViewById(rootView, R.id.firstDivider_2);
                                     if (firstDivider != null) {
-                                        id = 2131363142;
-                                        View secondDivider = ViewBindings.findChildViewById(rootView, 2131363142);
+                                        id = R.id.secondDivider_2;
+                                        View secondDivider = ViewBindings.findChildViewById(rootView, R.id.secondDivider_2);
                                         if (secondDivider != null) {
-                                            id = 2131363146;
-                                            View thirdDivider = ViewBindings.findChildViewById(rootView, 2131363146);
+                                            id = R.id.thirdDivider_2;
+                                            View thirdDivider = ViewBindings.findChildViewById(rootView, R.id.thirdDivider_2);
                                             if (thirdDivider != null) {
                                                 // rootView must be a ConstraintLayout for this cast
                                                 // to succeed.

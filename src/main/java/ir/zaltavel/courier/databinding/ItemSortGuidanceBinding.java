@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -31,11 +32,11 @@ public final class ItemSortGuidanceBinding implements ViewBinding {
      * failure call returns, the result is null.
      */
     public static ItemSortGuidanceBinding bind(View rootView) {
-        ElegantTextView guidanceText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363025);
+        ElegantTextView guidanceText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.guidanceText);
         if (guidanceText != null) {
             return new ItemSortGuidanceBinding((LinearLayoutCompat) rootView, guidanceText);
         }
-        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363025)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.guidanceText)));
         return null;
     }
 }

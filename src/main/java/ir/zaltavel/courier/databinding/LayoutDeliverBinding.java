@@ -143,86 +143,86 @@ public final class LayoutDeliverBinding implements ViewBinding {
     public static LayoutDeliverBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so parent only supplies layout params. The returned root is not
         // yet added to parent, and the caller has to add it.
-        View rootView = inflater.inflate(2131558592, parent, false);
+        View rootView = inflater.inflate(R.layout.layout_deliver, parent, false);
         // id always holds the ID of the root-level lookup in progress, so the failure message
         // names the first absent view. Example: if composeView is missing, id still holds the
         // composeView ID when the chain falls through.
-        int id = 2131361977;
-        ActionButtonView primaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131361977);
+        int id = R.id.primaryButton;
+        ActionButtonView primaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, R.id.primaryButton);
         if (primaryButton != null) {
-            id = 2131361979;
-            ActionButtonView secondaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131361979);
+            id = R.id.secondaryButton;
+            ActionButtonView secondaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, R.id.secondaryButton);
             if (secondaryButton != null) {
-                id = 2131362003;
-                ActionButtonView tertiaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131362003);
+                id = R.id.tertiaryButton;
+                ActionButtonView tertiaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, R.id.tertiaryButton);
                 if (tertiaryButton != null) {
-                    id = 2131362012;
+                    id = R.id.barrier_2;
                     // The barrier must exist for inflate to succeed, yet it is not stored in any
                     // field.
-                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131362012);
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier_2);
                     if (barrier != null) {
-                        id = 2131362106;
-                        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131362106);
+                        id = R.id.title_2;
+                        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.title_2);
                         if (composeView != null) {
-                            id = 2131362134;
-                            MaterialRippleLayout rippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, 2131362134);
+                            id = R.id.rippleLayout_2;
+                            MaterialRippleLayout rippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, R.id.rippleLayout_2);
                             if (rippleLayout != null) {
-                                id = 2131362292;
+                                id = R.id.flexBoxLayout;
                                 // Like the barrier, the flexbox layout, the content layout and the
                                 // scroll view below are required but not kept.
-                                FlexboxLayout flexBoxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131362292);
+                                FlexboxLayout flexBoxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexBoxLayout);
                                 if (flexBoxLayout != null) {
-                                    id = 2131362323;
-                                    Group groupOne = (Group) ViewBindings.findChildViewById(rootView, 2131362323);
+                                    id = R.id.groupOne;
+                                    Group groupOne = (Group) ViewBindings.findChildViewById(rootView, R.id.groupOne);
                                     if (groupOne != null) {
-                                        id = 2131362328;
-                                        Group groupTwo = (Group) ViewBindings.findChildViewById(rootView, 2131362328);
+                                        id = R.id.groupTwo;
+                                        Group groupTwo = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTwo);
                                         if (groupTwo != null) {
-                                            id = 2131362575;
-                                            View mapView = ViewBindings.findChildViewById(rootView, 2131362575);
+                                            id = R.id.mapBinding;
+                                            View mapView = ViewBindings.findChildViewById(rootView, R.id.mapBinding);
                                             if (mapView != null) {
                                                 // The map subtree is bound by ItemNewTripMapBinding
                                                 // before the lookups continue, and its result is
                                                 // stored as returned.
                                                 ItemNewTripMapBinding mapBinding = ItemNewTripMapBinding.bind(mapView);
-                                                id = 2131362741;
-                                                ConstraintLayout parentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
+                                                id = R.id.parentContent;
+                                                ConstraintLayout parentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentContent);
                                                 if (parentContent != null) {
-                                                    id = 2131362763;
-                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131362763);
+                                                    id = R.id.scrollView;
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                     if (scrollView != null) {
-                                                        id = 2131362846;
+                                                        id = R.id.timerView;
                                                         // The snooze timer is a nested subtree. Its children
                                                         // are looked up inside timerView rather than
                                                         // rootView, so those lookups are scoped to that
                                                         // subtree.
-                                                        View timerView = ViewBindings.findChildViewById(rootView, 2131362846);
+                                                        View timerView = ViewBindings.findChildViewById(rootView, R.id.timerView);
                                                         if (timerView != null) {
                                                             // timerId is tracked apart from id, so a missing
                                                             // timer child is reported under its own ID, resolved
                                                             // through timerView's resources.
-                                                            int timerId = 2131362843;
-                                                            ActionButtonView timerButtonOne = (ActionButtonView) ViewBindings.findChildViewById(timerView, 2131362843);
+                                                            int timerId = R.id.timerButtonOne;
+                                                            ActionButtonView timerButtonOne = (ActionButtonView) ViewBindings.findChildViewById(timerView, R.id.timerButtonOne);
                                                             if (timerButtonOne != null) {
-                                                                timerId = 2131362844;
-                                                                ActionButtonView timerButtonTwo = (ActionButtonView) ViewBindings.findChildViewById(timerView, 2131362844);
+                                                                timerId = R.id.timerButtonTwo;
+                                                                ActionButtonView timerButtonTwo = (ActionButtonView) ViewBindings.findChildViewById(timerView, R.id.timerButtonTwo);
                                                                 if (timerButtonTwo != null) {
-                                                                    timerId = 2131362845;
-                                                                    MaterialRippleLayout timerRippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, 2131362845);
+                                                                    timerId = R.id.timerRippleLayout;
+                                                                    MaterialRippleLayout timerRippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, R.id.timerRippleLayout);
                                                                     if (timerRippleLayout != null) {
-                                                                        timerId = 2131362847;
-                                                                        ProgressIndicator timerProgressIndicator = (ProgressIndicator) ViewBindings.findChildViewById(timerView, 2131362847);
+                                                                        timerId = R.id.timerProgressIndicator;
+                                                                        ProgressIndicator timerProgressIndicator = (ProgressIndicator) ViewBindings.findChildViewById(timerView, R.id.timerProgressIndicator);
                                                                         if (timerProgressIndicator != null) {
-                                                                            timerId = 2131362848;
-                                                                            MaterialRippleLayout timerRippleLayout2 = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, 2131362848);
+                                                                            timerId = R.id.timerRippleLayout2;
+                                                                            MaterialRippleLayout timerRippleLayout2 = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, R.id.timerRippleLayout2);
                                                                             if (timerRippleLayout2 != null) {
-                                                                                timerId = 2131362849;
+                                                                                timerId = R.id.timerTextView;
                                                                                 // timerTextView must exist for the timer binding to
                                                                                 // be built, though it is not passed to that binding.
-                                                                                ElegantTextView timerTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, 2131362849);
+                                                                                ElegantTextView timerTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, R.id.timerTextView);
                                                                                 if (timerTextView != null) {
-                                                                                    timerId = 2131362850;
-                                                                                    ElegantTextView timerDescTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, 2131362850);
+                                                                                    timerId = R.id.timerDescTextView;
+                                                                                    ElegantTextView timerDescTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, R.id.timerDescTextView);
                                                                                     if (timerDescTextView != null) {
                                                                                         // The timer binding is built directly here, not
                                                                                         // through a bind method. timerView must be a
@@ -232,38 +232,38 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                         // A miss among the remaining texts and dividers
                                                                                         // exits at the first failure block below, after the
                                                                                         // timer binding has already been built.
-                                                                                        id = 2131363012;
-                                                                                        ElegantTextView titleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363012);
+                                                                                        id = R.id.firstText_2;
+                                                                                        ElegantTextView titleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.firstText_2);
                                                                                         if (titleText != null) {
-                                                                                            id = 2131363015;
-                                                                                            ElegantTextView subtitleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363015);
+                                                                                            id = R.id.subtitleText;
+                                                                                            ElegantTextView subtitleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                                                                                             if (subtitleText != null) {
-                                                                                                id = 2131363016;
-                                                                                                ElegantTextView amountText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363016);
+                                                                                                id = R.id.amountText;
+                                                                                                ElegantTextView amountText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.amountText);
                                                                                                 if (amountText != null) {
-                                                                                                    id = 2131363018;
-                                                                                                    ElegantTextView timeText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363018);
+                                                                                                    id = R.id.timeText;
+                                                                                                    ElegantTextView timeText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.timeText);
                                                                                                     if (timeText != null) {
-                                                                                                        id = 2131363021;
-                                                                                                        ElegantTextView statusText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363021);
+                                                                                                        id = R.id.statusText;
+                                                                                                        ElegantTextView statusText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.statusText);
                                                                                                         if (statusText != null) {
-                                                                                                            id = 2131363022;
-                                                                                                            ElegantTextView noteText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363022);
+                                                                                                            id = R.id.noteText;
+                                                                                                            ElegantTextView noteText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.noteText);
                                                                                                             if (noteText != null) {
-                                                                                                                id = 2131363055;
-                                                                                                                ElegantTextView footerText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363055);
+                                                                                                                id = R.id.footerText;
+                                                                                                                ElegantTextView footerText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.footerText);
                                                                                                                 if (footerText != null) {
-                                                                                                                    id = 2131363129;
-                                                                                                                    View firstDivider = ViewBindings.findChildViewById(rootView, 2131363129);
+                                                                                                                    id = R.id.firstDivider_3;
+                                                                                                                    View firstDivider = ViewBindings.findChildViewById(rootView, R.id.firstDivider_3);
                                                                                                                     if (firstDivider != null) {
-                                                                                                                        id = 2131363134;
-                                                                                                                        View secondDivider = ViewBindings.findChildViewById(rootView, 2131363134);
+                                                                                                                        id = R.id.secondDivider_3;
+                                                                                                                        View secondDivider = ViewBindings.findChildViewById(rootView, R.id.secondDivider_3);
                                                                                                                         if (secondDivider != null) {
-                                                                                                                            id = 2131363136;
-                                                                                                                            View thirdDivider = ViewBindings.findChildViewById(rootView, 2131363136);
+                                                                                                                            id = R.id.thirdDivider_3;
+                                                                                                                            View thirdDivider = ViewBindings.findChildViewById(rootView, R.id.thirdDivider_3);
                                                                                                                             if (thirdDivider != null) {
-                                                                                                                                id = 2131363138;
-                                                                                                                                View fourthDivider = ViewBindings.findChildViewById(rootView, 2131363138);
+                                                                                                                                id = R.id.fourthDivider_2;
+                                                                                                                                View fourthDivider = ViewBindings.findChildViewById(rootView, R.id.fourthDivider_2);
                                                                                                                                 if (fourthDivider != null) {
                                                                                                                                     // rootView must be a ConstraintLayout for this cast
                                                                                                                                     // to succeed.

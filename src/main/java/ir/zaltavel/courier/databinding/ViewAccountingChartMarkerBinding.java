@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -41,19 +42,19 @@ public final class ViewAccountingChartMarkerBinding implements ViewBinding {
      * so a miss is reported under its resource name.
      */
     public static ViewAccountingChartMarkerBinding bind(View rootView) {
-        int id = 2131361898;
-        ElegantTextView valueText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131361898);
+        int id = R.id.valueText;
+        ElegantTextView valueText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.valueText);
         if (valueText != null) {
-            id = 2131361935;
-            View indicatorView = ViewBindings.findChildViewById(rootView, 2131361935);
+            id = R.id.indicatorView;
+            View indicatorView = ViewBindings.findChildViewById(rootView, R.id.indicatorView);
             if (indicatorView != null) {
-                id = 2131362114;
-                ElegantTextView labelText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131362114);
+                id = R.id.labelText_2;
+                ElegantTextView labelText = (ElegantTextView) ViewBindings.findChildViewById(rootView, R.id.labelText_2);
                 if (labelText != null) {
-                    id = 2131362661;
+                    id = R.id.icon_2;
                     // The icon must exist for binding to succeed, though it is not kept in any
                     // field.
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362661);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_2);
                     if (icon != null) {
                         return new ViewAccountingChartMarkerBinding(indicatorView, (ConstraintLayout) rootView, valueText, labelText);
                     }

@@ -94,19 +94,19 @@ public final class ViewAccountingShareBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = 2131362799;
+      id = R.id.view_accounting_share_binding_view;
       View background = ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.view_accounting_share_binding_view_2;
       AppCompatImageView icon1 = ViewBindings.findChildViewById(root, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131362801;
+      id = R.id.view_accounting_share_binding_view_3;
       AppCompatImageView icon2 = ViewBindings.findChildViewById(root, id);
       if (icon2 == null) {
         break missingId;
@@ -114,43 +114,43 @@ public final class ViewAccountingShareBinding implements ViewBinding {
 
       // This text view must exist but is not kept in a field. Removing it from the layout makes
       // inflate fail.
-      id = 2131362802;
+      id = R.id.view_accounting_share_binding_view_4;
       ElegantTextView icon2Text = ViewBindings.findChildViewById(root, id);
       if (icon2Text == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.view_accounting_share_binding_view_5;
       AppCompatImageView icon3 = ViewBindings.findChildViewById(root, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.view_accounting_share_binding_view_6;
       AppCompatImageView icon4 = ViewBindings.findChildViewById(root, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.view_accounting_share_binding_view_7;
       ProgressBar progress1 = ViewBindings.findChildViewById(root, id);
       if (progress1 == null) {
         break missingId;
       }
 
-      id = 2131362808;
+      id = R.id.view_accounting_share_binding_view_8;
       ProgressBar progress2 = ViewBindings.findChildViewById(root, id);
       if (progress2 == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.view_accounting_share_binding_view_9;
       ProgressBar progress3 = ViewBindings.findChildViewById(root, id);
       if (progress3 == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.view_accounting_share_binding_view_10;
       ProgressBar progress4 = ViewBindings.findChildViewById(root, id);
       if (progress4 == null) {
         break missingId;

@@ -52,19 +52,19 @@ public final class ViewAreaNameBubbleBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, leaving that view's ID in id.
     missingId: {
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363047;
+      id = R.id.item_mainaccounting_header_binding_view_6;
       ElegantTextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;

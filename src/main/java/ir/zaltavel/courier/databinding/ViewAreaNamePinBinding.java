@@ -50,20 +50,20 @@ public final class ViewAreaNamePinBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.view_area_name_pin, null, false);
     int id;
     missingId: {
-      id = 2131362268;
+      id = R.id.view_area_name_pin_binding_view;
       View background = ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }
 
       // pinIcon is looked up under the same ID that the bubble bindings use for icon.
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       AppCompatImageView pinIcon = ViewBindings.findChildViewById(root, id);
       if (pinIcon == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
   public static ViewBubbleMarkerBinding bind(@NonNull View root) {
     int id;
     missingId: {
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
@@ -68,13 +68,13 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
 
       // label is looked up under a different ID than the label in ViewAreaNameBubbleBinding, so
       // the two layouts cannot be swapped.
-      id = 2131363077;
+      id = R.id.titleView;
       ElegantTextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;

@@ -35,7 +35,7 @@ public final class ViewCourierLocationBinding implements ViewBinding {
     int id;
     missingId: {
       // The icon must exist but is not kept; if it is missing from the layout, inflate fails.
-      id = 2131362863;
+      id = R.id.ivDrawablePath;
       ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;

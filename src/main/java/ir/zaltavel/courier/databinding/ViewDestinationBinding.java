@@ -35,7 +35,7 @@ public final class ViewDestinationBinding implements ViewBinding {
     int id;
     missingId: {
       // The flag must exist but is not kept; if it is missing from the layout, inflate fails.
-      id = 2131362144;
+      id = R.id.tvDrawablePath;
       ImageView flag = ViewBindings.findChildViewById(root, id);
       if (flag == null) {
         break missingId;

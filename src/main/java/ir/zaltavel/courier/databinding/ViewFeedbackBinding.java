@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -46,20 +47,20 @@ public final class ViewFeedbackBinding implements ViewBinding {
   public static ViewFeedbackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361994;
+      id = R.id.view_feedback_binding_view;
       ActionButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362004;
+      id = R.id.view_feedback_binding_view_2;
       ActionButtonView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // The guideline is only checked for presence and is not kept in a field.
-      id = 2131362308;
+      id = R.id.guideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

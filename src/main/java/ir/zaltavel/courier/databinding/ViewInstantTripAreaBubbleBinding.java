@@ -65,45 +65,45 @@ public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.view_instant_trip_area_bubble, null, false);
     int id;
     missingId: {
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       // The barriers matter only for this check and are dropped once it passes.
-      id = 2131362730;
+      id = R.id.view_instant_trip_area_bubble_binding_view;
       Barrier iconEnd = ViewBindings.findChildViewById(root, id);
       if (iconEnd == null) {
         break missingId;
       }
 
-      id = 2131362732;
+      id = R.id.view_instant_trip_area_bubble_binding_view_2;
       Barrier iconStart = ViewBindings.findChildViewById(root, id);
       if (iconStart == null) {
         break missingId;
       }
 
-      id = 2131363013;
+      id = R.id.view_instant_trip_area_bubble_binding_view_3;
       ElegantTextView label1 = ViewBindings.findChildViewById(root, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131363077;
+      id = R.id.titleView;
       ElegantTextView label2 = ViewBindings.findChildViewById(root, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131363107;
+      id = R.id.view_instant_trip_area_bubble_binding_view_4;
       ElegantTextView label3 = ViewBindings.findChildViewById(root, id);
       if (label3 == null) {
         break missingId;
       }
 
       // anchor uses the ID that the pointer views use in the other bubble and pin bindings.
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.view_instant_trip_area_pin, null, false);
     int id;
     missingId: {
-      id = 2131362409;
+      id = R.id.view_instant_trip_area_pin_binding_view;
       AppCompatImageView primaryIcon = ViewBindings.findChildViewById(root, id);
       if (primaryIcon == null) {
         break missingId;
@@ -59,13 +59,13 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
 
       // secondaryIcon uses the ID that other bindings use for icon; primaryIcon uses a different
       // one.
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       AppCompatImageView secondaryIcon = ViewBindings.findChildViewById(root, id);
       if (secondaryIcon == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;

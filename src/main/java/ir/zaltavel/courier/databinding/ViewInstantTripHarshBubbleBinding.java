@@ -59,13 +59,13 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.view_instant_trip_harsh_bubble, null, false);
     int id;
     missingId: {
-      id = 2131362414;
+      id = R.id.view_area_name_bubble_binding_view;
       ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362656;
+      id = R.id.view_instant_trip_harsh_bubble_binding_view;
       ElegantTextView label1 = ViewBindings.findChildViewById(root, id);
       if (label1 == null) {
         break missingId;
@@ -73,25 +73,25 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
 
       // label1Icon and both barriers are checked only for presence; a layout missing any of them
       // makes inflate fail.
-      id = 2131362729;
+      id = R.id.view_instant_trip_harsh_bubble_binding_view_2;
       ImageView label1Icon = ViewBindings.findChildViewById(root, id);
       if (label1Icon == null) {
         break missingId;
       }
 
-      id = 2131362730;
+      id = R.id.view_instant_trip_area_bubble_binding_view;
       Barrier label1IconEnd = ViewBindings.findChildViewById(root, id);
       if (label1IconEnd == null) {
         break missingId;
       }
 
-      id = 2131362732;
+      id = R.id.view_instant_trip_area_bubble_binding_view_2;
       Barrier label1IconStart = ViewBindings.findChildViewById(root, id);
       if (label1IconStart == null) {
         break missingId;
       }
 
-      id = 2131363077;
+      id = R.id.titleView;
       ElegantTextView label2 = ViewBindings.findChildViewById(root, id);
       if (label2 == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
 
       // label2Icon is typed as ElegantTextView, so the view under this ID must be one, or the
       // assignment's cast fails.
-      id = 2131363107;
+      id = R.id.view_instant_trip_area_bubble_binding_view_4;
       ElegantTextView label2Icon = ViewBindings.findChildViewById(root, id);
       if (label2Icon == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.view_area_name_bubble_binding_view_2;
       View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -39,9 +40,9 @@ public final class ViewLocationApproximationBannerBinding implements ViewBinding
         FrameLayout frameLayout = (FrameLayout) rootView;
 
         ElegantTextView tvLabel;
-        if ((tvLabel = ViewBindings.findChildViewById(rootView, 2131362467)) == null) {
+        if ((tvLabel = ViewBindings.findChildViewById(rootView, R.id.tvLabel)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362467)));
+                    .concat(rootView.getResources().getResourceName(R.id.tvLabel)));
             return null;
         }
 

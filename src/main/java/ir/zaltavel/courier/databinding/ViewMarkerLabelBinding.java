@@ -37,14 +37,14 @@ public final class ViewMarkerLabelBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.view_marker_label, null, false);
 
         View labelContent;
-        if ((labelContent = ViewBindings.findChildViewById(view, 2131362355)) == null) {
+        if ((labelContent = ViewBindings.findChildViewById(view, R.id.labelContent)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131362355)));
+                    .concat(view.getResources().getResourceName(R.id.labelContent)));
             return null;
         }
         // i always holds the ID of the view being checked, so the shared error path after the
         // block names the first one that was not found.
-        int i = 2131362431;
+        int i = R.id.view_marker_label_binding_view;
         missingId:
         {
             // These four views are only required to exist, and none of them is stored in the
@@ -52,15 +52,15 @@ public final class ViewMarkerLabelBinding implements ViewBinding {
             if ((ElegantTextView) ViewBindings.findChildViewById(view, i) == null) {
                 break missingId;
             }
-            i = 2131362661;
+            i = R.id.icon_2;
             if ((ImageView) ViewBindings.findChildViewById(view, i) == null) {
                 break missingId;
             }
-            i = 2131362730;
+            i = R.id.view_instant_trip_area_bubble_binding_view;
             if ((Barrier) ViewBindings.findChildViewById(view, i) == null) {
                 break missingId;
             }
-            i = 2131362732;
+            i = R.id.view_instant_trip_area_bubble_binding_view_2;
             if ((Barrier) ViewBindings.findChildViewById(view, i) == null) {
                 break missingId;
             }

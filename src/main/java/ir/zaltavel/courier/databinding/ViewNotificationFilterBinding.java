@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -38,14 +39,14 @@ public final class ViewNotificationFilterBinding implements ViewBinding {
         ImageView icon;
         ElegantTextView label;
 
-        if ((icon = ViewBindings.findChildViewById(rootView, 2131362354)) == null) {
+        if ((icon = ViewBindings.findChildViewById(rootView, R.id.icon_3)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362354)));
+                    .concat(rootView.getResources().getResourceName(R.id.icon_3)));
             return null;
         }
-        if ((label = ViewBindings.findChildViewById(rootView, 2131362559)) == null) {
+        if ((label = ViewBindings.findChildViewById(rootView, R.id.titleText)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362559)));
+                    .concat(rootView.getResources().getResourceName(R.id.titleText)));
             return null;
         }
 

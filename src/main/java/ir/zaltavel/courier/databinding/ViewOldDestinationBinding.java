@@ -32,9 +32,9 @@ public final class ViewOldDestinationBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.view_old_destination, null, false);
 
         ImageView tvDrawablePath;
-        if ((tvDrawablePath = ViewBindings.findChildViewById(view, 2131362144)) == null) {
+        if ((tvDrawablePath = ViewBindings.findChildViewById(view, R.id.tvDrawablePath)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131362144)));
+                    .concat(view.getResources().getResourceName(R.id.tvDrawablePath)));
             return null;
         }
 

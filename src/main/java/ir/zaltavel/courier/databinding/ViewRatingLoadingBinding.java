@@ -83,24 +83,24 @@ public final class ViewRatingLoadingBinding implements ViewBinding {
         View errorLayout;
         ElegantTextView loadingText;
 
-        if ((titleText = ViewBindings.findChildViewById(rootView, 2131362202)) == null) {
+        if ((titleText = ViewBindings.findChildViewById(rootView, R.id.titleText_2)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362202)));
+                    .concat(rootView.getResources().getResourceName(R.id.titleText_2)));
             return null;
         }
-        if ((progressBar = ViewBindings.findChildViewById(rootView, 2131362460)) == null) {
+        if ((progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362460)));
+                    .concat(rootView.getResources().getResourceName(R.id.progressBar)));
             return null;
         }
-        if ((separator = ViewBindings.findChildViewById(rootView, 2131362462)) == null) {
+        if ((separator = ViewBindings.findChildViewById(rootView, R.id.divider)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362462)));
+                    .concat(rootView.getResources().getResourceName(R.id.divider)));
             return null;
         }
-        if ((button = ViewBindings.findChildViewById(rootView, 2131362723)) == null) {
+        if ((button = ViewBindings.findChildViewById(rootView, R.id.button_3)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362723)));
+                    .concat(rootView.getResources().getResourceName(R.id.button_3)));
             return null;
         }
         if ((errorView = ViewBindings.findChildViewById(rootView, R.id.errorView)) == null) {

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -44,19 +45,19 @@ public final class ViewRatingVideoBinding implements ViewBinding {
         ElegantTextView primaryText;
         ElegantTextView secondaryText;
 
-        if ((player = ViewBindings.findChildViewById(rootView, 2131362662)) == null) {
+        if ((player = ViewBindings.findChildViewById(rootView, R.id.player)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362662)));
+                    .concat(rootView.getResources().getResourceName(R.id.player)));
             return null;
         }
-        if ((primaryText = ViewBindings.findChildViewById(rootView, 2131363155)) == null) {
+        if ((primaryText = ViewBindings.findChildViewById(rootView, R.id.primaryText)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363155)));
+                    .concat(rootView.getResources().getResourceName(R.id.primaryText)));
             return null;
         }
-        if ((secondaryText = ViewBindings.findChildViewById(rootView, 2131363156)) == null) {
+        if ((secondaryText = ViewBindings.findChildViewById(rootView, R.id.secondaryText)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363156)));
+                    .concat(rootView.getResources().getResourceName(R.id.secondaryText)));
             return null;
         }
 

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import ir.zaltavel.courier.R;
 import okhttp3.ComponentFactoryUtil;
 /**
  * Shimmer placeholder for a shift item. Every child is typed as a plain View, so widget-specific
@@ -75,49 +76,49 @@ public final class ViewShimmerShiftItemBinding implements ViewBinding {
         View shiftStatus;
         View shiftAction;
 
-        if ((startTime = ViewBindings.findChildViewById(rootView, 2131361900)) == null) {
+        if ((startTime = ViewBindings.findChildViewById(rootView, R.id.startTime)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131361900)));
+                    .concat(rootView.getResources().getResourceName(R.id.startTime)));
             return null;
         }
-        if ((endTime = ViewBindings.findChildViewById(rootView, 2131361901)) == null) {
+        if ((endTime = ViewBindings.findChildViewById(rootView, R.id.endTime)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131361901)));
+                    .concat(rootView.getResources().getResourceName(R.id.endTime)));
             return null;
         }
-        if ((shiftTitle = ViewBindings.findChildViewById(rootView, 2131361902)) == null) {
+        if ((shiftTitle = ViewBindings.findChildViewById(rootView, R.id.shiftTitle)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131361902)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftTitle)));
             return null;
         }
-        if ((shiftDate = ViewBindings.findChildViewById(rootView, 2131362159)) == null) {
+        if ((shiftDate = ViewBindings.findChildViewById(rootView, R.id.shiftDate)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362159)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftDate)));
             return null;
         }
-        if ((shiftIcon = ViewBindings.findChildViewById(rootView, 2131362421)) == null) {
+        if ((shiftIcon = ViewBindings.findChildViewById(rootView, R.id.shiftIcon)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362421)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftIcon)));
             return null;
         }
-        if ((shiftBadge = ViewBindings.findChildViewById(rootView, 2131362924)) == null) {
+        if ((shiftBadge = ViewBindings.findChildViewById(rootView, R.id.shiftBadge)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362924)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftBadge)));
             return null;
         }
-        if ((shiftDetail = ViewBindings.findChildViewById(rootView, 2131362925)) == null) {
+        if ((shiftDetail = ViewBindings.findChildViewById(rootView, R.id.shiftDetail)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362925)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftDetail)));
             return null;
         }
-        if ((shiftStatus = ViewBindings.findChildViewById(rootView, 2131363014)) == null) {
+        if ((shiftStatus = ViewBindings.findChildViewById(rootView, R.id.shiftStatus)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363014)));
+                    .concat(rootView.getResources().getResourceName(R.id.shiftStatus)));
             return null;
         }
-        if ((shiftAction = ViewBindings.findChildViewById(rootView, 2131363075)) == null) {
+        if ((shiftAction = ViewBindings.findChildViewById(rootView, R.id.endText)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363075)));
+                    .concat(rootView.getResources().getResourceName(R.id.endText)));
             return null;
         }
 

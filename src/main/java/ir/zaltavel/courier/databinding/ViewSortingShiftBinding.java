@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
@@ -40,19 +41,19 @@ public final class ViewSortingShiftBinding implements ViewBinding {
         ElegantTextView primaryText;
         ElegantTextView secondaryText;
 
-        if ((icon = ViewBindings.findChildViewById(rootView, 2131362420)) == null) {
+        if ((icon = ViewBindings.findChildViewById(rootView, R.id.icon_4)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131362420)));
+                    .concat(rootView.getResources().getResourceName(R.id.icon_4)));
             return null;
         }
-        if ((primaryText = ViewBindings.findChildViewById(rootView, 2131363069)) == null) {
+        if ((primaryText = ViewBindings.findChildViewById(rootView, R.id.primaryText_2)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363069)));
+                    .concat(rootView.getResources().getResourceName(R.id.primaryText_2)));
             return null;
         }
-        if ((secondaryText = ViewBindings.findChildViewById(rootView, 2131363079)) == null) {
+        if ((secondaryText = ViewBindings.findChildViewById(rootView, R.id.secondaryText_2)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(rootView.getResources().getResourceName(2131363079)));
+                    .concat(rootView.getResources().getResourceName(R.id.secondaryText_2)));
             return null;
         }
 

@@ -32,9 +32,9 @@ public final class ViewSourceBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.view_source, null, false);
 
         AppCompatImageView ivDrawablePath;
-        if ((ivDrawablePath = ViewBindings.findChildViewById(view, 2131362863)) == null) {
+        if ((ivDrawablePath = ViewBindings.findChildViewById(view, R.id.ivDrawablePath)) == null) {
             ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131362863)));
+                    .concat(view.getResources().getResourceName(R.id.ivDrawablePath)));
             return null;
         }
 

@@ -312,7 +312,7 @@ class PresentationManager(
                 notifier.showNotification(
                     title = notifier.context.getNonNullString(R.string.online_reminder_title),
                     message = notifier.context.getString(R.string.online_reminder_message),
-                    smallIcon = 2131231332,
+                    smallIcon = R.drawable.presentation_manager_small_icon,
                     notificationId = 2131427414,
                     channelDetails = NotificationChannelDetails.REMINDER
                 ) { }
@@ -344,7 +344,7 @@ class PresentationManager(
                     notifier.showNotification(
                         title = notifier.context.getNonNullString(R.string.location_turned_off_warning_title),
                         message = notifier.context.getString(R.string.location_turned_off_warning_message),
-                        smallIcon = 2131231332,
+                        smallIcon = R.drawable.presentation_manager_small_icon,
                         notificationId = 2131427411,
                         channelDetails = NotificationChannelDetails.OTHER
                     ) { }
@@ -357,7 +357,7 @@ class PresentationManager(
                 notifier.showNotification(
                     title = notifier.context.getNonNullString(R.string.location_turned_off_warning_title),
                     message = notifier.context.getString(R.string.out_of_area_warning_message),
-                    smallIcon = 2131231332,
+                    smallIcon = R.drawable.presentation_manager_small_icon,
                     notificationId = 2131427412,
                     channelDetails = NotificationChannelDetails.OTHER
                 ) { }
@@ -389,8 +389,8 @@ class PresentationManager(
         notifier.showNotification(
             title = notifier.context.getNonNullString(R.string.issue_reported_notification_title),
             message = notifier.context.getString(R.string.issue_reported_notification_message),
-            smallIcon = 2131231336,
-            notificationId = 2131427408,
+            smallIcon = R.drawable.presentation_manager_small_icon_2,
+            notificationId = R.integer.presentation_manager_notification_id,
             channelDetails = NotificationChannelDetails.REMINDER
         ) { }
     }
@@ -428,12 +428,12 @@ class PresentationManager(
             335544320
         )
         // The previous message notification is cleared before a new one is posted.
-        notifier.notificationManager.cancel(notifier.context.resources.getInteger(2131427409))
+        notifier.notificationManager.cancel(notifier.context.resources.getInteger(R.integer.presentation_manager_cancel))
         notifier.showNotification(
             title = notifier.context.getString(R.string.new_message),
             message = bodyText ?: "",
             smallIcon = R.drawable.ic_air_pilot,
-            notificationId = 2131427409,
+            notificationId = R.integer.presentation_manager_cancel,
             channelDetails = NotificationChannelDetails.MESSAGE
         ) { it.setContentIntent(contentIntent) }
     }

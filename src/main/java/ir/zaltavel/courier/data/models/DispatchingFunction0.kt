@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.ViewControlPanelShiftListBinding
 import ir.zaltavel.courier.domain.TurnOffService
@@ -84,7 +85,7 @@ class DispatchingFunction0(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> (target as TripUpdateWrapperV2).metaMap
-            1 -> (target as TurnOffService).applicationContext.resources.getInteger(2131427416)
+            1 -> (target as TurnOffService).applicationContext.resources.getInteger(R.integer.dispatching_function0_value)
             2 -> {
                 MessagingInteractor.deleteFiles(target as File)
                 Unit
@@ -152,7 +153,7 @@ class DispatchingFunction0(
                 // Without a binding the dimension cannot be resolved from the view's context, so 0
                 // is returned.
                 if (binding != null) {
-                    binding.getBindingContext().resources.getDimensionPixelSize(2131166443)
+                    binding.getBindingContext().resources.getDimensionPixelSize(R.dimen.dispatching_function0_size)
                 } else {
                     0
                 }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import ir.zaltavel.courier.R;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding;
@@ -39,7 +40,7 @@ public final class ControlPanelClickHandler implements Function1 {
                 // A missing presenter, box status or status value all lead here: only an error
                 // toast is shown and the loading state is not turned on.
                 if ((boxStatus != null ? boxStatus.getHasBox() : null) == null) {
-                    this.fragment.getElegantToast().show(ToastType.ERROR, ViewBindingExtensionsKt.getBindingString(fragmentControlPanelBinding, 2131951783));
+                    this.fragment.getElegantToast().show(ToastType.ERROR, ViewBindingExtensionsKt.getBindingString(fragmentControlPanelBinding, R.string.control_panel_click_handler_text));
                 } else {
                     // Loading is switched on before the presenter is read a second time.
                     fragmentControlPanelBinding.boxStatusButton.setLoadingEnabled(true);

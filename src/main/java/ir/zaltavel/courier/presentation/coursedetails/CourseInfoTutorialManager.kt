@@ -83,7 +83,7 @@ class CourseInfoTutorialManager(
             tutorialManager.show(
                 tutorialProperties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    descriptionRes = 2131951932,
+                    descriptionRes = R.string.course_info_tutorial_manager_show_navigation_tutorial,
                     width = width,
                     height = height
                 ),

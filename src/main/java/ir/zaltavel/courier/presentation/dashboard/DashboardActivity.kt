@@ -30,6 +30,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.common.api.Status
 import com.google.android.material.badge.BadgeDrawable
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.Zaltavel
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
@@ -224,11 +225,11 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             val directory: String,
             val tag: String,
         ) {
-            CONTROL_PANEL(2131361865, 4, "control_panel", "dashboard_control_panel"),
-            RESERVATION(2131361873, 3, "reservation", "dashboard_reservation"),
-            ACCOUNTING(2131361853, 2, "accounting", "dashboard_accounting"),
-            RATING(2131361872, 1, "rating", "dashboard_myRate"),
-            FEATURES(2131361864, 0, "features", "dashboard_others");
+            CONTROL_PANEL(R.id.dashboard_control_panel, 4, "control_panel", "dashboard_control_panel"),
+            RESERVATION(R.id.dashboard_reservation, 3, "reservation", "dashboard_reservation"),
+            ACCOUNTING(R.id.dashboard_accounting, 2, "accounting", "dashboard_accounting"),
+            RATING(R.id.dashboard_myRate, 1, "rating", "dashboard_myRate"),
+            FEATURES(R.id.dashboard_others, 0, "features", "dashboard_others");
 
             companion object {
                 /**
@@ -243,7 +244,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     override val normalStatusMessage: String
-        get() = localizedString(2131956023, this)
+        get() = localizedString(R.string.dashboard_activity_from_directory, this)
 
     override val presenter get() = dashboardPresenter
 
@@ -338,7 +339,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
      */
     private fun showRuntimePane(resumed: Boolean) {
         val navigation = presenter.buildTripNavigationState(resumed)
-        val page = supportFragmentManager.findFragmentById(2131362288)
+        val page = supportFragmentManager.findFragmentById(R.id.dashboard_fragment_container)
         if (navigation.pane == DashboardTripNavigationState.Pane.RUNTIME && page !is LanroTorFragment &&
             (!resumed || navigation.shouldAlert || page is ControlPanelFragment) ||
             navigation.pane == DashboardTripNavigationState.Pane.NONE && page is LanroTorFragment) {
@@ -357,7 +358,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 true
             }
             // Same id as CONTROL_PANEL, so that tab is selected at start.
-            selectedItemId = 2131361865
+            selectedItemId = R.id.dashboard_control_panel
         }
     }
 
@@ -380,9 +381,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val visible = ids.isNotEmpty()
         // Same id as the FEATURES entry. Colour and gravity are set only when shown, and hiding
         // keeps the badge object.
-        val badge = bottomNav.getOrCreateBadge(2131361864)
+        val badge = bottomNav.getOrCreateBadge(R.id.dashboard_others)
         if (visible) {
-            badge.backgroundColor = bottomNav.resolveColor(2131099718)
+            badge.backgroundColor = bottomNav.resolveColor(R.color.dashboard_activity_background_color)
             badge.badgeGravity = BadgeDrawable.TOP_START
         }
         badge.isVisible = visible
@@ -524,7 +525,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                     // Fades from 1 to 0 and, with the default restart mode, jumps back to opaque
                     // on each repeat.
                     tripStatusAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
-                        duration = resources.getInteger(2131427395).toLong()
+                        duration = resources.getInteger(R.integer.dashboard_activity_duration).toLong()
                         repeatCount = ValueAnimator.INFINITE
                         interpolator = AccelerateDecelerateInterpolator()
                         addUpdateListener {
@@ -536,7 +537,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                     textView.text = SpannableStringBuilder().apply {
                         statusText?.let { append("$it ") }
                         null?.let { alertId ->
-                            val alertSpan = ForegroundColorSpan(color(2131100166))
+                            val alertSpan = ForegroundColorSpan(color(R.color.dashboard_activity_alert_span))
                             val alertStart = length
                             append("($alertId)")
                             setSpan(alertSpan, alertStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -598,16 +599,16 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         statusText = status
         statusType = type
         val isError = type == StatusType.ERROR
-        val textColor = binding.color(if (isError) 2131099673 else 2131100340)
+        val textColor = binding.color(if (isError) R.color.old_box_code_activity_set_status_bar else R.color.dashboard_activity_text_color)
         val bgColorId = when (type) {
-            StatusType.NORMAL -> 2131100381
-            StatusType.NOT_WORKING -> 2131099722
-            StatusType.ERROR -> 2131099809
+            StatusType.NORMAL -> R.color.dashboard_activity_normal
+            StatusType.NOT_WORKING -> R.color.dashboard_activity_warning
+            StatusType.ERROR -> R.color.dashboard_activity_error
         }
         val bgDrawableId = when (type) {
-            StatusType.NORMAL -> 2131231048
-            StatusType.NOT_WORKING -> 2131230950
-            StatusType.ERROR -> 2131230902
+            StatusType.NORMAL -> R.drawable.dashboard_activity_normal
+            StatusType.NOT_WORKING -> R.drawable.dashboard_activity_warning
+            StatusType.ERROR -> R.drawable.dashboard_activity_error
         }
         val bgDrawable: Drawable? = ContextCompat.getDrawable(this@DashboardActivity, bgDrawableId)
         binding.status.apply {
@@ -707,7 +708,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val transaction = supportFragmentManager.beginTransaction()
         // A tab other than home shows its page in a tab host, where the pages it opens stack.
         val tab = entry?.takeIf { it != DashboardEntries.CONTROL_PANEL }
-        transaction.replace(2131362288, tab?.let { DashboardTabHostFragment.newInstance(it.name, fragment) } ?: fragment, "fragment")
+        transaction.replace(R.id.dashboard_fragment_container, tab?.let { DashboardTabHostFragment.newInstance(it.name, fragment) } ?: fragment, "fragment")
         val backStackCount = supportFragmentManager.backStackEntryCount
         // The home page starts the back stack; the other pages are always added to it
         if (entry != DashboardEntries.CONTROL_PANEL || backStackCount > 0) {
@@ -794,18 +795,18 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         requiredUpdateDialog?.dismiss()
         requiredUpdateDialog = null
         requiredUpdateDialog = ElegantDialogBuilder(this).apply {
-            title = localizedString(2131956036, this@DashboardActivity)
-            message = localizedString(2131956033, this@DashboardActivity)
+            title = localizedString(R.string.dashboard_activity_show_required_update, this@DashboardActivity)
+            message = localizedString(R.string.dashboard_activity_content, this@DashboardActivity)
             type = DialogType.ERROR
             cancelable = false
-            actions.add(Action(ActionType.PRIMARY, localizedString(2131956034, this@DashboardActivity)) {
+            actions.add(Action(ActionType.PRIMARY, localizedString(R.string.dashboard_activity_action, this@DashboardActivity)) {
                 // A single APP update built from the required version, named by its version name.
                 val update = Update(appVersion.name.orEmpty(), appVersion.path, UpdateType.APP)
                 val updates = listOf(update)
                 UpdateActivity.createIntent(this@DashboardActivity, updates, serializer, -1).start(this@DashboardActivity)
                 (it as ElegantDialog).dismiss()
             })
-            actions.add(Action(ActionType.SECONDARY, localizedString(2131956035, this@DashboardActivity)) {
+            actions.add(Action(ActionType.SECONDARY, localizedString(R.string.dashboard_activity_action_2, this@DashboardActivity)) {
                 // The process exits only when the application is a Zaltavel instance.
                 if (application is Zaltavel) exitProcess(1)
             })

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.dashboard
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 
 /**
@@ -7,6 +8,6 @@ import ir.zaltavel.courier.databinding.ActivityDashboardBinding
  */
 internal class ShowFeaturesStatusAction : (ActivityDashboardBinding) -> Unit {
     override fun invoke(binding: ActivityDashboardBinding) {
-        binding.bottomNavigation.menu.getItem(0).setIcon(2131231442)
+        binding.bottomNavigation.menu.getItem(0).setIcon(R.drawable.show_features_status_action_set_icon)
     }
 }

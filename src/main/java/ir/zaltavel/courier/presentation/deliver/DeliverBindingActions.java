@@ -6,6 +6,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.Course;
 import ir.zaltavel.courier.databinding.ActivityIssueBinding;
 import ir.zaltavel.courier.databinding.ActivityNotificationBinding;
@@ -81,7 +82,7 @@ public final class DeliverBindingActions implements Function1 {
                 it2.getClass();
                 // A silent notification; the icon is a fixed resource id.
                 it2.setSilent(true);
-                it2.setSmallIcon(2131231340);
+                it2.setSmallIcon(R.drawable.deliver_binding_actions_image);
                 break;
             case 5:
                 // Indexes 5, 6 and 8 only check that the builder is not null and change nothing.
@@ -217,7 +218,7 @@ public final class DeliverBindingActions implements Function1 {
                 ActivityNotificationSettingsBinding withViewBinding11 = (ActivityNotificationSettingsBinding) obj;
                 withViewBinding11.getClass();
                 ElegantButton elegantButton3 = withViewBinding11.saveButton;
-                elegantButton3.setText(ViewBindingExtensionsKt.getBindingString(withViewBinding11, 2131952622));
+                elegantButton3.setText(ViewBindingExtensionsKt.getBindingString(withViewBinding11, R.string.deliver_binding_actions_text));
                 elegantButton3.setClickable(true);
                 withViewBinding11.saveProgress.setVisibility(View.GONE);
                 break;

@@ -174,7 +174,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
         dialogBinding?.let {
             it.progress.visibility = View.GONE
             it.dismiss.isEnabled = true
-            it.simulation.background = it.getBindingContext().getDrawable(2131230907)
+            it.simulation.background = it.getBindingContext().getDrawable(R.drawable.feedback_fragment_background)
         }
         elegantToast.show(ToastType.ERROR, getFragmentString(R.string.submit_failed, this))
     }

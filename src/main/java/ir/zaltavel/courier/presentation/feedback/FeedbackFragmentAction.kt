@@ -27,7 +27,7 @@ class FeedbackFragmentAction(
             1  -> {
                 val binding = data as FragmentFeedbackBinding
                 binding.problemsLayout.visibility = View.VISIBLE
-                binding.scrollView.background = fragment.context?.getDrawable(2131230875)
+                binding.scrollView.background = fragment.context?.getDrawable(R.drawable.feedback_fragment_action_background)
             }
             2  -> {
                 // Only one initial dialog at a time. A visible error dialog is dismissed but its

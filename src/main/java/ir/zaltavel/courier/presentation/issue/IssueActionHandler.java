@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.issue;
 
 import android.widget.ImageView;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityIssueBinding;
 import ir.zaltavel.courier.databinding.ViewToolbarWithCloseBinding;
 import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem;
@@ -38,7 +39,7 @@ public final class IssueActionHandler implements Function1 {
                 // buttons get codes 7 and 8.
                 ActivityIssueBinding binding = (ActivityIssueBinding) obj;
                 ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = binding.toolbar;
-                viewToolbarWithCloseBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952204));
+                viewToolbarWithCloseBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, R.string.lanro_tor_support_notice_title_res));
                 binding.problems.setNestedScrollingEnabled(false);
                 ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.imageView, new IssueActionHandler(issueActivity, 6));
                 ViewExtensionsKt.setOnSafeClickListener(binding.cancelButton, new IssueActionHandler(issueActivity, 7));

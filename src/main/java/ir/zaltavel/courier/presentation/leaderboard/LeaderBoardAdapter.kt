@@ -79,19 +79,19 @@ class LeaderBoardAdapter(private val region: Region) :
         // The separator row has no ranking views, so only ranking rows are bound
         val binding = ItemLeaderBoardBinding.bind(holder.itemView)
         // Alternating row backgrounds
-        binding.root.setBackgroundRes(if (odd) 2131230970 else 2131230969)
+        binding.root.setBackgroundRes(if (odd) R.drawable.leader_board_adapter_set_background_res_2 else R.drawable.leader_board_adapter_set_background_res)
         binding.root.isSelected = isMe
         // The per-row area label shows only when the region itself has no areaName.
         binding.area.setGoneIf(!noRegion)
         val context = binding.root.context
         binding.area.text =
-            if (item.area.isNullOrEmpty()) context.getString(2131952220) else item.area
+            if (item.area.isNullOrEmpty()) context.getString(R.string.leader_board_adapter_text_2) else item.area
         binding.rank.text = item.rank.toString().replaceDigits()
-        binding.name.text = context.getString(2131952219, item.firstName, item.lastName)
+        binding.name.text = context.getString(R.string.leader_board_adapter_text, item.firstName, item.lastName)
         Glide.with(context)
             .asBitmap()
             .load(item.avatar)
-            .placeholder(2131231416)
+            .placeholder(R.drawable.leader_board_adapter_placeholder)
             .into(CircleImageView(binding.image))
     }
 

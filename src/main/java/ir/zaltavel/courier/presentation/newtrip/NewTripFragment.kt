@@ -393,7 +393,7 @@ class NewTripFragment :
 
     override fun showRetry() {
         if (!isRemoving && !isDetached && isAdded && view != null) {
-            elegantToast.show(ToastType.ERROR, requireContext().getString(2131952580))
+            elegantToast.show(ToastType.ERROR, requireContext().getString(R.string.new_trip_fragment_show_retry))
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.CloudNotification;
 import ir.zaltavel.courier.data.models.NotificationGroup;
 import ir.zaltavel.courier.databinding.ActivityNotificationListBinding;
@@ -56,11 +57,11 @@ public final class NotificationListActions implements Function1 {
                 ArrayList<View> filterViews = new ArrayList<>(filters.length);
                 for (NotificationListFilters.Filter filter : filters) {
                     ViewNotificationFilterBinding filterBinding = ViewNotificationFilterBinding.bind(activity.getLayoutInflater()
-                            .inflate(2131558755, filtersContainer, false));
+                            .inflate(R.layout.view_notification_filter, filtersContainer, false));
                     ImageView icon = filterBinding.icon;
                     View filterRoot = filterBinding.root;
                     // The filter's position is kept on its view for later lookup
-                    filterRoot.setTag(2131362932, Integer.valueOf(filter.ordinal()));
+                    filterRoot.setTag(R.id.filter, Integer.valueOf(filter.ordinal()));
                     filterBinding.label.setText(ViewExtensionsKt.getStringRes(filterRoot, filter.getLabelResId()));
                     Number iconRes = filter.getColorResId();
                     if (iconRes != null) {
@@ -90,13 +91,13 @@ public final class NotificationListActions implements Function1 {
                         presenter.onNotificationClicked(notification); return Unit.INSTANCE;
                         }, new NotificationListActions(activity, 3));
                 binding.notificationsRecycler.setAdapter(adapter);
-                swipeRefresh.setProgressBackgroundColorSchemeResource(2131100758);
-                swipeRefresh.setColorSchemeResources(2131100761);
+                swipeRefresh.setProgressBackgroundColorSchemeResource(R.color.eula_action_handler_set_background_color);
+                swipeRefresh.setColorSchemeResources(R.color.toolbar_title_color);
                 swipeRefresh.setOnRefreshListener(new NotificationRefreshListener(activity));
                 retryButton.setActivated(true);
                 // Case 10 later points the retry button at index 8, which also refreshes.
                 ViewExtensionsKt.setOnSafeClickListener(retryButton, new NotificationListActions(activity, 4));
-                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952618));
+                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, R.string.notification_list_actions_text));
                 ViewExtensionsKt.setOnSafeClickListener(binding.settingsIcon, new NotificationListActions(activity, 5));
                 markAllSeenButton.setActivated(true);
                 ViewExtensionsKt.setOnSafeClickListener(markAllSeenButton, new NotificationListActions(activity, 6));

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.BillItem
 import ir.zaltavel.courier.data.models.OrderItem
 import ir.zaltavel.courier.data.models.OrderResponse
@@ -105,10 +106,10 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
                 // Read by changePaymentTypeView so that switching payment type cannot overwrite
                 // the expired label on the button.
                 this@Timer.finished = true
-                val text = bindingString(2131956616)
+                val text = bindingString(R.string.old_order_activity_on_finish)
                 ttvTime.text = text
                 ttvTime.gravity = Gravity.END
-                btnPayOrder.button.text.text = bindingString(2131956616)
+                btnPayOrder.button.text.text = bindingString(R.string.old_order_activity_on_finish)
                 btnPayOrder.isActivated = false
                 btnPayOrder.isEnabled = false
             }
@@ -136,19 +137,19 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
 
     override fun showProgress() {
         elegantToast
-            .show(ToastType.ERROR, getStringRes(2131956872, this))
+            .show(ToastType.ERROR, getStringRes(R.string.old_order_activity_show_progress, this))
     }
 
     override fun showError(message: String?) {
         ElegantDialogBuilder(this)
             .apply {
                 this.type = DialogType.ERROR
-                this.title = getStringRes(2131956632, this@OldOrderActivity)
+                this.title = getStringRes(R.string.old_order_activity_show_payment_initialization_failed_2, this@OldOrderActivity)
                 // A null message from the caller falls back to a generic string.
                 this.message = message ?: getStringRes(
-                    2131956629, this@OldOrderActivity
+                    R.string.old_order_activity_show_payment_initialization_failed, this@OldOrderActivity
                 )
-                actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
+                actions.add(Action(ActionType.PRIMARY, R.string.old_order_activity_action_3) { dialog ->
                     (dialog as ElegantDialog).dismiss()
                     // Retry reads the current radio state again, so the payment type may differ
                     // from the failed attempt.
@@ -162,9 +163,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131956631, this@OldOrderActivity)
+                title = getStringRes(R.string.old_order_activity_show_no_credit, this@OldOrderActivity)
                 this.message = message
-                actions.add(Action(ActionType.PRIMARY, 2131956068) { dialog ->
+                actions.add(Action(ActionType.PRIMARY, R.string.old_order_activity_action_2) { dialog ->
                     (dialog as ElegantDialog).dismiss()
                 })
             }.build().show()
@@ -178,9 +179,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         }
         withBinding {
             rbCredit.isEnabled = false
-            val color = bindingColor(2131099825)
+            val color = bindingColor(R.color.old_order_activity_binding_color)
             tvCreditTitle.setTextColor(color)
-            tvCreditSubtitle.setTextColor(bindingColor(2131099825))
+            tvCreditSubtitle.setTextColor(bindingColor(R.color.old_order_activity_binding_color))
         }
     }
 
@@ -204,9 +205,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             // The title depends on rbCredit here, while showOrder checks rbCash. The two agree
             // only while exactly one option is checked.
             val title = if (!rbCredit.isChecked) {
-                bindingString(2131956623)
+                bindingString(R.string.old_order_activity_hide_initializing_payment)
             } else {
-                bindingString(2131956624)
+                bindingString(R.string.old_order_activity_hide_initializing_payment_2)
             }
             btnPayOrder.button.text.text = title
         }
@@ -258,9 +259,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131956615, this@OldOrderActivity)
-                message = getStringRes(2131957353, this@OldOrderActivity)
-                actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
+                title = getStringRes(R.string.old_order_activity_show_cancelling_failed, this@OldOrderActivity)
+                message = getStringRes(R.string.old_order_activity_show_cancelling_failed_2, this@OldOrderActivity)
+                actions.add(Action(ActionType.PRIMARY, R.string.old_order_activity_action_3) { dialog ->
                     (dialog as ElegantDialog).dismiss()
                     presenter.close()
                 })
@@ -296,13 +297,13 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             // Clears earlier warnings so repeated calls replace the list instead of adding to it.
             container.removeAllViews()
             items.forEach { warning ->
-                val child = layoutInflater.inflate(2131558604, container, false)
+                val child = layoutInflater.inflate(R.layout.item_order_warning, container, false)
                 container.addView(child)
                 // Every inflated warning row must hold this text view. Without it, the call throws
                 // instead of leaving a blank row.
-                val textView = ViewBindings.findChildViewById<ElegantTextView>(child, 2131363110)
+                val textView = ViewBindings.findChildViewById<ElegantTextView>(child, R.id.warningText)
                     ?: throw NullPointerException(
-                        "Missing required view with ID: " + child.resources.getResourceName(2131363110)
+                        "Missing required view with ID: " + child.resources.getResourceName(R.id.warningText)
                     )
                 // The flag overload exists from API 24. Older versions use the single-argument
                 // form.
@@ -318,9 +319,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     override fun showOrders(items: List<OrderItem>) {
         withBinding {
             if (rbCash.isChecked) {
-                btnPayOrder.button.text.text = bindingString(2131956623)
+                btnPayOrder.button.text.text = bindingString(R.string.old_order_activity_hide_initializing_payment)
             } else {
-                btnPayOrder.button.text.text = bindingString(2131956624)
+                btnPayOrder.button.text.text = bindingString(R.string.old_order_activity_hide_initializing_payment_2)
             }
             adapter.submitDayItems(items)
         }
@@ -341,10 +342,10 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
     override fun showPriceText(text: String?) {
         // A null text and any unrecognised text map to different messages.
         val res = when (text) {
-            "league_not_found" -> 2131957331
-            "forbidden_city" -> 2131956890
-            null -> 2131957353
-            else -> 2131956278
+            "league_not_found" -> R.string.old_order_activity_league_not_found
+            "forbidden_city" -> R.string.old_order_activity_forbidden_city
+            null -> R.string.old_order_activity_show_cancelling_failed_2
+            else -> R.string.old_order_activity_show_price_text
         }
         elegantToast.show(ToastType.ERROR, getStringRes(res, this))
     }
@@ -356,7 +357,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             val infoItem = when (type) {
                 InfoType.TOTAL_PRICE -> (data as? Int)?.let {
                     val item = OrderAdapter.InfoItem(
-                        getStringRes(2131956633, this),
+                        getStringRes(R.string.old_order_activity_show_intervals_3, this),
                         it.formatNumber(this, false),
                         bold = true
                     )
@@ -377,7 +378,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
 
                 InfoType.ACTUAL_AMOUNT -> (data as? Int)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131956647, this),
+                        getStringRes(R.string.old_order_activity_show_intervals_9, this),
                         it.formatNumber(this, false),
                         false
                     )
@@ -385,36 +386,36 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
 
                 InfoType.DEBIT_EXTRA -> (data as? Int)?.let { percentage ->
                     OrderAdapter.InfoItem(
-                        getStringRes(2131956612, this),
+                        getStringRes(R.string.old_order_activity_show_intervals, this),
                         if (percentage != 0)
                             percentage.formatNumber(this, false)
                         else
-                            getStringRes(2131956651, this),
+                            getStringRes(R.string.old_order_activity_show_intervals_10, this),
                         false
                     )
                 }
 
                 InfoType.PAYMENT_TIME -> (data as? Date)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131956635, this),
+                        getStringRes(R.string.old_order_activity_show_intervals_4, this),
                         it.formatDate(this)
                     )
                 }
 
                 InfoType.PAYMENT_TYPE -> (data as? PaymentType)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131956639, this),
+                        getStringRes(R.string.old_order_activity_show_intervals_7, this),
                         when (it) {
-                            PaymentType.ACTUAL -> getStringRes(2131956636, this)
-                            PaymentType.WAIVED -> getStringRes(2131956640, this)
-                            PaymentType.CREDIT -> getStringRes(2131956638, this)
+                            PaymentType.ACTUAL -> getStringRes(R.string.old_order_activity_show_intervals_5, this)
+                            PaymentType.WAIVED -> getStringRes(R.string.old_order_activity_show_intervals_8, this)
+                            PaymentType.CREDIT -> getStringRes(R.string.old_order_activity_show_intervals_6, this)
                         }
                     )
                 }
 
                 InfoType.LEGACY_INFO -> (data as? String)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131956621, this),
+                        getStringRes(R.string.old_order_activity_show_intervals_2, this),
                         it
                     )
                 }
@@ -431,9 +432,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131956610, this@OldOrderActivity)
-                message = getStringRes(2131956609, this@OldOrderActivity)
-                actions.add(Action(ActionType.PRIMARY, 2131956063) { dialog ->
+                title = getStringRes(R.string.old_order_activity_confirm_edit_2, this@OldOrderActivity)
+                message = getStringRes(R.string.old_order_activity_confirm_edit, this@OldOrderActivity)
+                actions.add(Action(ActionType.PRIMARY, R.string.old_order_activity_action) { dialog ->
                     (dialog as ElegantDialog).dismiss()
                     // The cart is emptied before the presenter restarts, so the reload sees no
                     // items.
@@ -453,12 +454,12 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
 
     override fun onCreate(bundle: Bundle?) {
         // The theme must be set before super.onCreate inflates any views.
-        setTheme(2132017664)
+        setTheme(R.style.Theme_Courier_OldScreen)
         super.onCreate(bundle)
         applyWindowInsets()
 
         withBinding {
-            toolbar.titleText.text = bindingString(2131956646)
+            toolbar.titleText.text = bindingString(R.string.old_order_activity_text)
             toolbar.imageView.setSafeClickListener {
                 presenter.close()
             }
@@ -480,7 +481,7 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             with(btnPayOrder) {
                 isActivated = true
                 button.setSafeClickListener { payOrder() }
-                tvSubtitle.text = bindingString(2131956633)
+                tvSubtitle.text = bindingString(R.string.old_order_activity_show_intervals_3)
             }
 
             adapter.mListener = object : OrderAdapter.OnItemDeleteClickListener {
@@ -550,9 +551,9 @@ class OldOrderActivity : Hilt_OldOrderActivity<ActivityOrderBinding>(),
             // A null timer counts as not finished.
             val finished = timer?.finished == true
             if (!finished) {
-                btnPayOrder.button.text.text = bindingString(if (isCredit) 2131956624 else 2131956623)
+                btnPayOrder.button.text.text = bindingString(if (isCredit) R.string.old_order_activity_hide_initializing_payment_2 else R.string.old_order_activity_hide_initializing_payment)
             } else {
-                btnPayOrder.button.text.text = bindingString(2131956616)
+                btnPayOrder.button.text.text = bindingString(R.string.old_order_activity_on_finish)
             }
         }
     }

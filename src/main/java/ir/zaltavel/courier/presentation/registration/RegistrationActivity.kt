@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ActivityRegistrationBinding
 import ir.zaltavel.courier.presentation.base.SelfManagedBack
 import ir.zaltavel.courier.presentation.webview.WebViewActivity
@@ -54,7 +55,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so that views inflated there pick it up.
-        setTheme(2132017165)
+        setTheme(R.style.Theme_Courier_Activity)
         super.onCreate(savedInstanceState)
         setSystemBarsColors()
 

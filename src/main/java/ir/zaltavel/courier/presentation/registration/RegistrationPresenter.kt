@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.registration
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
@@ -33,17 +34,17 @@ class RegistrationPresenter : RegistrationContract.Presenter {
         ElegantDialogBuilder(view).apply {
             type = DialogType.ERROR
             cancelable = true
-            title = view.getString(2131953011)
+            title = view.getString(R.string.registration_presenter_show_permission_error_dialog_2)
             subtitle = if (canRequestPermissionAgain) {
-                view.getString(2131953010)
+                view.getString(R.string.registration_presenter_show_permission_error_dialog)
             } else {
-                view.getString(2131953013)
+                view.getString(R.string.registration_presenter_show_permission_error_dialog_3)
             }
             with(actions) {
                 add(
                     Action(
                         type = ActionType.PRIMARY,
-                        textRes = if (canRequestPermissionAgain) 2131952015 else 2131953012,
+                        textRes = if (canRequestPermissionAgain) R.string.registration_presenter_title_res else R.string.registration_presenter_title_res_2,
                         listener = {
                             if (view.canRequestPermissionAgain()) {
                                 view.requestCameraAndMicPermissions()
@@ -65,7 +66,7 @@ class RegistrationPresenter : RegistrationContract.Presenter {
                 add(
                     Action(
                         type = ActionType.SECONDARY,
-                        textRes = 2131952008,
+                        textRes = R.string.showcase_content_subtitle_text,
                         listener = { view.finish() }
                     )
                 )

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ActivityTripRejectionBinding
 import ir.zaltavel.courier.databinding.ItemTripRejectionReasonBinding
 import ir.zaltavel.courier.databinding.ViewShimmerRadioButtonWithLabelBinding
@@ -160,10 +161,10 @@ class TripRejectionActivity :
         presenter.setCancellation(isSoftCancellation)
         if (isSoftCancellation) {
             binding.submitButton.text.text =
-                binding.getString(2131953536)
+                binding.getString(R.string.trip_rejection_activity_set_submit_button_state_2)
         } else {
             binding.submitButton.text.text =
-                binding.getString(2131953535)
+                binding.getString(R.string.trip_rejection_activity_set_submit_button_state)
         }
     }
 
@@ -193,7 +194,7 @@ class TripRejectionActivity :
     override fun showSubmitLabel() {
         if (isFinishing || isDestroyed) return
         val binding = binding as? ActivityTripRejectionBinding ?: return
-        binding.submitButton.text.text = binding.getString(2131952015)
+        binding.submitButton.text.text = binding.getString(R.string.registration_presenter_title_res)
     }
 
     override fun showLoading() {

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.rejection
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.Issue
@@ -55,13 +56,13 @@ class TripRejectionPresenter(
 
                 // Notification title and message
                 val message = notifier.context.run {
-                    getNonNullString(2131952058) to
-                            getString(2131952057)
+                    getNonNullString(R.string.trip_rejection_presenter_select_issue_2) to
+                            getString(R.string.trip_rejection_presenter_select_issue)
                 }
 
                 notifier.showNotification(
-                    message.first, message.second, 2131231332,
-                    2131427415, NotificationChannelDetails.OTHER, {}
+                    message.first, message.second, R.drawable.presentation_manager_small_icon,
+                    R.integer.trip_rejection_presenter_select_issue, NotificationChannelDetails.OTHER, {}
                 )
 
                 Event.TurnOff(false).post()

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityTripRejectionBinding;
 import ir.zaltavel.courier.databinding.ItemTripRejectionReasonBinding;
 import ir.zaltavel.courier.databinding.ViewShimmerRadioButtonWithLabelBinding;
@@ -57,14 +58,14 @@ public final class TripRejectionSetupCallback implements Function1 {
                     while (count < 5) {
                         // Inflated without a parent. The binding is only collected in loadingItems
                         // here, not attached to a layout.
-                        View view = activity.getLayoutInflater().inflate(2131558777, null, false);
+                        View view = activity.getLayoutInflater().inflate(R.layout.view_shimmer_radio_button_with_label, null, false);
                         // Records which child lookup failed, so the message names the missing
                         // view.
-                        int missingId = 2131363137;
-                        View radio = ViewBindings.findChildViewById(view, 2131363137);
+                        int missingId = R.id.radio;
+                        View radio = ViewBindings.findChildViewById(view, R.id.radio);
                         if (radio != null) {
-                            missingId = 2131363140;
-                            View label = ViewBindings.findChildViewById(view, 2131363140);
+                            missingId = R.id.label_2;
+                            View label = ViewBindings.findChildViewById(view, R.id.label_2);
                             if (label != null) {
                                 ViewShimmerRadioButtonWithLabelBinding shimmerBinding = new ViewShimmerRadioButtonWithLabelBinding((ShimmerFrameLayout) view,
                                         radio, label);
@@ -80,7 +81,7 @@ public final class TripRejectionSetupCallback implements Function1 {
                     // A missing extra defaults to false, which selects the non-cancellation title.
                     boolean isCancellation = activity.getIntent().getBooleanExtra("IS_CANCELLATION", false);
                     ElegantTextView title = toolbar.title;
-                    title.setText(ViewBindingExtensionsKt.getBindingString(binding, isCancellation ? 2131953516 : 2131953533));
+                    title.setText(ViewBindingExtensionsKt.getBindingString(binding, isCancellation ? R.string.trip_rejection_setup_callback_text : R.string.trip_rejection_setup_callback_text_2));
                     ViewExtensionsKt.setOnSafeClick(binding.errorView, v -> {
                             new SwitchedActionFunction(23,
                             binding, activity).invoke(v); return unit; });

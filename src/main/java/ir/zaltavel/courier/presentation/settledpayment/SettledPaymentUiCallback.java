@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.settledpayment;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivitySettledPaymentsBinding;
 import ir.zaltavel.courier.databinding.ViewToolbarWithBackRightBinding;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
@@ -28,7 +29,7 @@ public final class SettledPaymentUiCallback implements Function1 {
                     // ClassCastException.
                     ActivitySettledPaymentsBinding binding = (ActivitySettledPaymentsBinding) obj;
                     ViewToolbarWithBackRightBinding toolbar = binding.toolbar;
-                    toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131953193));
+                    toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(binding, R.string.settled_payment_ui_callback_text));
                     // The click handler is a mode 1 instance, so a tap takes the default branch.
                     ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new SettledPaymentUiCallback(activity, 1));
                     return unit;

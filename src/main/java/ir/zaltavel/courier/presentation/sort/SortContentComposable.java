@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
@@ -73,7 +74,7 @@ public final class SortContentComposable implements Function2 {
                     // 2131166145 is read twice here for padding.
                     Modifier modifier = ComposeBridges.clickable(ComposeBridges.border(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
                             ZaltavelTheme.getColors(composer).getPrimary(),
-                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false, null, null, this.onClick, 15);
+                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.guarantee_info_bottom_sheet_rounded_corner_shape, composer, 0))), false, null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivitySourceDetailsBinding
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -34,7 +35,7 @@ class SourceDetailsActivity : Hilt_SourceDetailsActivity<ActivitySourceDetailsBi
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so that it is already in effect when the views
         // are created.
-        setTheme(2132017165)
+        setTheme(R.style.Theme_Courier_Activity)
         super.onCreate(savedInstanceState)
         setSystemBarsColors()
         // A missing extra reads as DEFAULT_INDEX; the result is null only when the intent carries

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.TicketData
@@ -153,7 +154,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
      */
     fun updateNewTicketMessage(data: TicketData) {
         if (data.resolvedAt != null) {
-            toast.show(ToastType.SUCCESS, getString(2131952582))
+            toast.show(ToastType.SUCCESS, getString(R.string.ticket_activity_update_new_ticket_message))
         }
         adapter?.clearEntries()
         presenter.reloadTickets()
@@ -168,7 +169,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         // exists.
         if (!isFinishing && !isDestroyed) {
             binding?.let {
-                toast.show(ToastType.ERROR, it.getBindingString(2131952129))
+                toast.show(ToastType.ERROR, it.getBindingString(R.string.ticket_activity_hide_loading))
             }
         }
     }
@@ -223,7 +224,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
 
     override fun showAlreadySubmitted() {
         if (!isFinishing && !isDestroyed) {
-            binding?.let { toast.show(ToastType.ERROR, it.getBindingString(2131952123)) }
+            binding?.let { toast.show(ToastType.ERROR, it.getBindingString(R.string.ticket_activity_show_already_submitted)) }
         }
     }
 
@@ -251,7 +252,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
             type = DialogType.ERROR
             cancelable = true
             title = getString(2131952138)
-            subtitle = getString(2131953420)
+            subtitle = getString(R.string.ticket_activity_set_subtitle)
             actions.add(Action(ActionType.PRIMARY, 2131952162, NotificationListBindingActions(20)::invoke))
         }.build()
         dialog.show()

@@ -47,7 +47,7 @@ internal fun IssueOverview(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(dimensionResource(id = 2131166478))
+            .height(dimensionResource(id = R.dimen.issue_overview_issue_overview))
             .background(
                 shape = RectangleShape,
                 color = colorResource(
@@ -90,8 +90,8 @@ internal fun IssueOverview(
             text = when {
                 // Order matters: resolverType is checked before pickedBy, so an issue with a
                 // driver or staff resolverType shows that label even when pickedBy is null.
-                issue.resolverType == ResolverType.DRIVER.value -> stringResource(2131953416)
-                issue.resolverType == ResolverType.STAFF.value -> stringResource(2131953417)
+                issue.resolverType == ResolverType.DRIVER.value -> stringResource(R.string.issue_overview_issue_overview)
+                issue.resolverType == ResolverType.STAFF.value -> stringResource(R.string.issue_overview_issue_overview_2)
                 // Reached only when resolverType matches neither value. The label then depends on
                 // pickedBy alone.
                 issue.pickedBy == null -> stringResource(R.string.trip_status_waiting_long)

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.Toast
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.AssignPreferences
 import ir.zaltavel.courier.databinding.ActivityTripAssignmentBinding
 import ir.zaltavel.courier.presentation.tripassignment.di.TripAssignmentPresenterFactory
@@ -64,8 +65,8 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
     private fun setupUi() = withBinding {
         toolbar.apply {
             title.refreshTypeface()
-            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(2131165929, bindingContext))
-            title.text = getBindingStringRes(2131956549)
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(R.dimen.old_trip_assignment_activity_set_text_size, bindingContext))
+            title.text = getBindingStringRes(R.string.old_trip_assignment_activity_setup_ui)
             backButton.onClick { finish() }
         }
     }
@@ -150,12 +151,12 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
         // Any earlier toast is cancelled before a new one is made, so the old message does not
         // linger under it.
         currentToast?.cancel()
-        elegantToast.show(ToastType.ERROR, getStringRes(2131956150, this))
+        elegantToast.show(ToastType.ERROR, getStringRes(R.string.old_trip_assignment_activity_make_toast, this))
     }
 
     override fun showUpdateSuccess() {
         currentToast?.cancel()
-        elegantToast.show(ToastType.SUCCESS, getStringRes(2131956523, this))
+        elegantToast.show(ToastType.SUCCESS, getStringRes(R.string.old_trip_assignment_activity_make_toast_2, this))
     }
 
     companion object

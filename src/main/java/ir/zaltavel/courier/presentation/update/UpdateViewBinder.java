@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityUpdateBinding;
 import ir.zaltavel.courier.databinding.ViewToolbarWithCloseBinding;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
@@ -66,7 +67,7 @@ public final class UpdateViewBinder implements Function1 {
                 ViewToolbarWithCloseBinding toolbar = ViewToolbarWithCloseBinding.bind(bindAndExecute.toolbar);
                 // The title is set before the empty check, so it is applied even when the activity
                 // finishes at once.
-                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(bindAndExecute, 2131953605));
+                toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(bindAndExecute, R.string.update_view_binder_text));
                 // With no updates there is nothing to show, so the activity closes and no
                 // listeners, adapter or installer are set up.
                 if (list.isEmpty()) {

@@ -34,12 +34,12 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(co
       field = value
       applyAttributes()
     }
-  var backgroundIndicator: Int = 2131230969
+  var backgroundIndicator: Int = R.drawable.leader_board_adapter_set_background_res
     set(value) {
       field = value
       applyAttributes()
     }
-  var foregroundIndicator: Int = 2131230970
+  var foregroundIndicator: Int = R.drawable.leader_board_adapter_set_background_res_2
     set(value) {
       field = value
       applyAttributes()

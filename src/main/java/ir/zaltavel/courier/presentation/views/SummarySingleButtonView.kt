@@ -32,14 +32,14 @@ class SummarySingleButtonView @JvmOverloads constructor(
   )
 
   @ColorRes
-  var titleColor: Int = 2131099728
+  var titleColor: Int = R.color.summary_single_button_view_int
     set(value) {
       field = value
       tvTitle.setTextColor(getColorCompat(value))
     }
 
   @ColorRes
-  var subtitleColor: Int = 2131100389
+  var subtitleColor: Int = R.color.summary_single_button_view_int_2
     set(value) {
       field = value
       tvSubtitle.setTextColor(getColorCompat(value))
@@ -51,9 +51,9 @@ class SummarySingleButtonView @JvmOverloads constructor(
     context.obtainStyledAttributes(attrs, R.styleable.SummarySingleButtonView, 0, 0).apply {
       button.text.text = getString(0)
       tvTitle.text = getString(5)
-      titleColor = getResourceId(6, 2131099728)
+      titleColor = getResourceId(6, R.color.summary_single_button_view_int)
       tvSubtitle.text = getString(3)
-      subtitleColor = getResourceId(4, 2131100389)
+      subtitleColor = getResourceId(4, R.color.summary_single_button_view_int_2)
       setDividerEnabled(getBoolean(1, true))
       setInfoIconVisible(getBoolean(2, false))
     }.recycle()

@@ -161,7 +161,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                         }
                         // This generic message covers codes that are not in the table; such codes
                         // are logged first.
-                        message = 2131953072;
+                        message = R.string.shopping_cart_interactor_callback_text;
                     }
                 }
                 // The error is shown before the callbacks learn of the failure.

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.data.models.map;
 
 import androidx.core.app.NotificationCompat;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.domain.network.rest.AllocationClient;
 import ir.zaltavel.courier.domain.network.rest.DriverStatusClient;
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError;
@@ -54,12 +55,12 @@ public final class MapActionDispatcher implements Function1 {
             case 21: {
                 NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
                 // Sets the small icon on the builder, then returns Unit.
-                builder.setSmallIcon(2131231372);
+                builder.setSmallIcon(R.drawable.map_action_dispatcher_image_2);
                 return unit;
             }
             case 22: {
                 NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
-                builder.setSmallIcon(2131231334);
+                builder.setSmallIcon(R.drawable.map_action_dispatcher_image);
                 return unit;
             }
             case 23:

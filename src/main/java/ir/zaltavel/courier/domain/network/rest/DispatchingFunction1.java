@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError;
 import ir.zaltavel.courier.map.compose.primitive.PrimitiveMapViewKt;
 import ir.zaltavel.courier.map.event.MapEventHandler;
@@ -155,7 +156,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // Every index above 28, or below 0, reaches this branch. An out-of-range index
                 // therefore sets this background colour id on the semantics receiver instead of
                 // failing.
-                ComposeSemanticsExtensionKt.setBackgroundColorId(semantics, 2131100883);
+                ComposeSemanticsExtensionKt.setBackgroundColorId(semantics, R.color.error_handler_dispatcher_set_background_color_id);
                 return Unit.INSTANCE;
         }
     }

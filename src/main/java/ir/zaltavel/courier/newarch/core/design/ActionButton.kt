@@ -118,7 +118,7 @@ fun ActionButton(
                     )
                     ActionButtonBackground.SOLID_BLACK -> Modifier.background(
                         color = if (state is ActionButtonState.Enabled) {
-                            colorResource(2131099855)
+                            colorResource(R.color.action_button_action_button)
                         } else {
                             colorResource(2131099725)
                         },
@@ -126,7 +126,7 @@ fun ActionButton(
                     )
                     // SOLID_WHITE is a fill that keeps the same color in every state.
                     ActionButtonBackground.SOLID_WHITE -> Modifier.background(
-                        color = colorResource(2131100829),
+                        color = colorResource(R.color.action_button_action_button_2),
                         shape = shape,
                     )
                 },
@@ -137,10 +137,10 @@ fun ActionButton(
                     // Only a minimum height is set, so a label enlarged by font scale makes the
                     // button taller instead of being cut off.
                     ActionButtonHeight.LARGE -> Modifier.heightIn(
-                        min = dimensionResource(2131166520),
+                        min = dimensionResource(R.dimen.action_button_min_2),
                     )
 
-                    ActionButtonHeight.NORMAL -> Modifier.heightIn(min = dimensionResource(2131166519))
+                    ActionButtonHeight.NORMAL -> Modifier.heightIn(min = dimensionResource(R.dimen.action_button_min))
                 },
             )
             .then(
@@ -179,7 +179,7 @@ fun ActionButton(
             )
 
             ActionButtonState.Loading -> CircularProgressIndicator(
-                modifier = Modifier.size(dimensionResource(2131166467)),
+                modifier = Modifier.size(dimensionResource(R.dimen.toolbar_content_concat)),
                 color = ZaltavelTheme.palette.onButton,
             )
         }

@@ -356,7 +356,7 @@ class WeekViewModel(
                                     // through unchanged.
                                     add(
                                         AccountingWeekDisplayableItem.SeparatorItem(
-                                            2131166151
+                                            R.dimen.week_view_model_separator_item
                                         ),
                                     )
                                     // The bar chart gets the days reversed from the order the

@@ -41,13 +41,13 @@ class DayAdapter (
         // layout and a holder here.
         val v = when (type) {
             EntryType.TOTAL_HEADER -> R.layout.item_accounting_day_total_overview
-            EntryType.GROUP -> 2131558550
+            EntryType.GROUP -> R.layout.item_accounting_day_group_header
             EntryType.TRIP -> R.layout.item_accounting_day_trip
-            EntryType.DELIMITER -> 2131558547
-            EntryType.DETAIL -> 2131558548
+            EntryType.DELIMITER -> R.layout.item_accounting_day_title
+            EntryType.DETAIL -> R.layout.item_accounting_day_item
             EntryType.DEBT -> R.layout.item_accounting_day_debt
-            EntryType.TOTAL -> 2131558551
-            EntryType.INCOME_GUARANTEE -> 2131558549
+            EntryType.TOTAL -> R.layout.item_accounting_day_total
+            EntryType.INCOME_GUARANTEE -> R.layout.item_accounting_day_income_guarantee
         }
         val itemView = LayoutInflater.from(parent.context)
             .inflate(v, parent, false)

@@ -33,7 +33,7 @@ internal class WeekShareManager(
 
         // Fills the range string with both dates formatted in the Jalali calendar.
         binding.timeRangeText.text = binding.bindingString(
-            2131955795,
+            R.string.week_share_manager_populate_view,
             from.toJalali().formatDate(binding.bindingContext),
             to.toJalali().formatDate(binding.bindingContext)
         )

@@ -57,7 +57,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the theme is in place when the base class inflates
         // views.
-        setTheme(2132017165)
+        setTheme(R.style.Theme_Courier_Activity)
         super.onCreate(savedInstanceState)
         setSystemBarsColors()
         withBinding {

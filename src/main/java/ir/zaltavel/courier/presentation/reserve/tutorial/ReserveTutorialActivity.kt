@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.google.android.exoplayer2.SimpleExoPlayer
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ActivityReserveTutorialBinding
 import ir.zaltavel.courier.presentation.notificationslist.NotificationListBindingActions
 import ir.zaltavel.courier.presentation.reserve.shift.totalshifts.TotalShiftsDispatcher
@@ -26,7 +27,7 @@ class ReserveTutorialActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so it is in place when the window and views are
         // created.
-        setTheme(2132017165)
+        setTheme(R.style.Theme_Courier_Activity)
         super.onCreate(savedInstanceState)
         withBinding(ReserveTutorialUiCallback(this, 0)::invoke)
         presenter.start()

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.tutorial;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityReserveTutorialBinding;
 import ir.zaltavel.courier.databinding.ViewToolbarWithCloseBinding;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
@@ -29,7 +30,7 @@ public final class ReserveTutorialUiCallback implements Function1 {
                     // throws ClassCastException.
                     ActivityReserveTutorialBinding binding = (ActivityReserveTutorialBinding) obj;
                     ViewToolbarWithCloseBinding toolbar = binding.toolbar;
-                    toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(toolbar, 2131953025));
+                    toolbar.titleText.setText(ViewBindingExtensionsKt.getBindingString(toolbar, R.string.reserve_tutorial_ui_callback_text));
                     // A new instance in mode 1 is the click handler, so a tap lands in the default
                     // branch below.
                     ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new ReserveTutorialUiCallback(activity, 1));

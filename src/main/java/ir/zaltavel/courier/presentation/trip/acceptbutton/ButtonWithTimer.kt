@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.utils.apis.Clock
 import kotlinx.coroutines.delay
@@ -34,7 +35,7 @@ fun ButtonWithTimer(
     state: TimerButtonUiState,
     clock: Clock,
     settings: Settings,
-    style: Int = 2131952558,
+    style: Int = R.string.button_with_timer_int,
     onClick: () -> Unit,
     onTimeout: () -> Unit
 ) {
@@ -99,13 +100,13 @@ fun TimerProgress(
 ) {
 
     val currentOnClick = rememberUpdatedState(onClick)
-    val buttonHeight = dimensionResource(id = 2131166519)
+    val buttonHeight = dimensionResource(id = R.dimen.action_button_min)
     // Clicks are blocked while loading and after the timer ends.
     val enabled = isActive && !isLoading
     Box(modifier = modifier, contentAlignment = Alignment.CenterStart) {
         LinearProgressIndicator(
             progress = progress,
-            color = colorResource(id = 2131099856),
+            color = colorResource(id = R.color.button_with_timer_timer_progress),
             backgroundColor = colorResource(id = 2131100480),
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.chat
 
 import android.view.View
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.MessageType
 import ir.zaltavel.courier.databinding.ActivityChatIssueBinding
@@ -31,9 +32,9 @@ class ChatIssueBindingAction(
                 // Non-empty text picks one title. Null or empty text picks the other title and
                 // also hides the resolve button.
                 if (!text.isNullOrEmpty()) {
-                    title.text = activity.getString(2131953400)
+                    title.text = activity.getString(R.string.chat_issue_binding_action_text_2)
                 } else {
-                    title.text = activity.getString(2131951823)
+                    title.text = activity.getString(R.string.chat_issue_binding_action_text)
                     toolbar.btnResolve.visibility = View.GONE
                 }
                 // The content layout is shown in both cases.

@@ -146,7 +146,7 @@ class TripMapController(
     )
 
     private val markerColors: Map<MarkerType, Int> = mapOf(
-        MarkerType.VENDOR to 2131100485,
+        MarkerType.VENDOR to R.color.trip_map_controller_color,
         MarkerType.COURSE to R.color.blue_primary_700,
         MarkerType.COURIER to R.color.blue_primary_700,
         MarkerType.OLD_COURSE to 2131100884,

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.createBitmap
 import androidx.core.view.isVisible
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ViewBubbleMarkerBinding
 import ir.zaltavel.courier.databinding.ViewCourierLocationBinding
 import ir.zaltavel.courier.databinding.ViewDestinationBinding
@@ -45,9 +46,9 @@ internal class TripMapMarkerBitmapFactory(
 
     // Color resource per marker type
     private val markerColors = mapOf(
-        MarkerType.VENDOR to 2131100485,
-        MarkerType.COURSE to 2131099737,
-        MarkerType.COURIER to 2131099737,
+        MarkerType.VENDOR to R.color.trip_map_controller_color,
+        MarkerType.COURSE to R.color.trip_map_marker_bitmap_factory_color,
+        MarkerType.COURIER to R.color.trip_map_marker_bitmap_factory_color,
         MarkerType.OLD_COURSE to 2131100884
     )
 
@@ -147,7 +148,7 @@ internal class TripMapMarkerBitmapFactory(
         ) {
             val binding = ViewBubbleMarkerBinding.inflate(inflater)
             val anchorColor = context.getColorCompat(
-                markerColors[type] ?: 2131099737
+                markerColors[type] ?: R.color.trip_map_marker_bitmap_factory_color
             )
             binding.pointer.tintBackground(anchorColor)
             binding.icon.setImageTint(anchorColor)

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
 
@@ -114,7 +115,7 @@ public final class ShowcaseContent implements Function2 {
 
         // Column holding the title and the actions row.
         float paddingX = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
-        float paddingY = PrimitiveResources_androidKt.dimensionResource(2131166152, $composer, 0);
+        float paddingY = PrimitiveResources_androidKt.dimensionResource(R.dimen.showcase_content_padding_y, $composer, 0);
         Modifier columnPadding = ComposeBridges.padding(modifierFillMaxSize, paddingX, paddingY);
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
@@ -173,7 +174,7 @@ public final class ShowcaseContent implements Function2 {
             // the other branch's slots. The closing call after the if/else ends whichever group
             // was opened.
             $composer.startReplaceGroup(323530944);
-            String subtitleText = StringResources_androidKt.stringResource(2131952008, $composer, 0);
+            String subtitleText = StringResources_androidKt.stringResource(R.string.showcase_content_subtitle_text, $composer, 0);
             long subtitleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, $composer);
             long subtitleColor = ColorResources_androidKt.colorResource(2131100900, $composer, 0);
             // Default mask 11 is binary 1011, so only the end padding is applied.
@@ -186,10 +187,10 @@ public final class ShowcaseContent implements Function2 {
             $composer.startReplaceGroup(319403139);
         }
         $composer.endReplaceGroup();
-        RoundedCornerShape buttonShape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, $composer, 0));
+        RoundedCornerShape buttonShape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.showcase_content_button_shape, $composer, 0));
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = ComposeBridges.buttonColors(ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer, 0);
-        Modifier buttonModifier = ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
+        ButtonColors buttonColors = ComposeBridges.buttonColors(ColorResources_androidKt.colorResource(R.color.showcase_content_button_colors, $composer, 0), $composer, 0);
+        Modifier buttonModifier = ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.action_button_min_2, $composer, 0));
         ButtonKt.Button(this.$onButtonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, ShowcaseComposables.gotItButtonContent, $composer, 805306368, 348);
         // Close the row, the column and the box.
         $composer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import ir.zaltavel.courier.R
 
 /**
  * Defines customizable title content for the toolbar.
@@ -23,5 +24,5 @@ data class ToolbarTitle @JvmOverloads constructor(
     val text: String,
     val fontSize: @Composable () -> TextUnit = { 16.sp },
     val fontWeight: @Composable () -> FontWeight = { FontWeight.Bold },
-    val color: @Composable () -> Color = { colorResource(2131100761) }
+    val color: @Composable () -> Color = { colorResource(R.color.toolbar_title_color) }
 )

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.ComposeViewBinding
@@ -107,15 +108,15 @@ class ChallengesFragment(
         val bottomNavigation: View? = ((activity as? DashboardActivity)?.binding as? ActivityDashboardBinding)?.bottomNavigation
         // Outside DashboardActivity there is no bottom navigation, and the badge step is skipped.
         if (bottomNavigation != null) {
-            val itemView = bottomNavigation.findViewById<ViewGroup>(2131361876)
+            val itemView = bottomNavigation.findViewById<ViewGroup>(R.id.dashboard_challenges)
             var badge: TextView? = null
             if (itemView != null) {
-                badge = itemView.findViewById(2131361936)
+                badge = itemView.findViewById(R.id.badge)
                 if (badge == null) {
                     // Inflating with attachToRoot true adds the layout to the item itself, so the
                     // badge is looked up again; later starts find it and skip this.
-                    LayoutInflater.from(itemView.context).inflate(2131558451, itemView, true)
-                    badge = itemView.findViewById(2131361936)
+                    LayoutInflater.from(itemView.context).inflate(R.layout.badge, itemView, true)
+                    badge = itemView.findViewById(R.id.badge)
                 }
             }
             // If the navigation item is absent, the badge stays null and nothing is hidden.

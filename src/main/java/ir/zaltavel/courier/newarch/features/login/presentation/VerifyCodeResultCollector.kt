@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.login.presentation
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.serializables.Credentials
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.newarch.core.extensions.Result
@@ -42,12 +43,12 @@ import kotlinx.coroutines.flow.FlowCollector
             is Result.Failure -> {
                 // String resource ids of the error messages
                 val errorMessage = when (result.error?.code) {
-                    "account_suspended" -> 2131952298
-                    "phone_number_deleted" -> 2131952297
-                    "network_error" -> 2131952038
-                    "key_expired" -> 2131952296
-                    "no_such_key" -> 2131952299
-                    else -> 2131952295
+                    "account_suspended" -> R.string.verify_code_result_collector_account_suspended
+                    "phone_number_deleted" -> R.string.verify_code_result_collector_phone_number_deleted
+                    "network_error" -> R.string.verify_code_result_collector_network_error
+                    "key_expired" -> R.string.verify_code_result_collector_key_expired
+                    "no_such_key" -> R.string.verify_code_result_collector_no_such_key
+                    else -> R.string.verify_code_result_collector_handle_result
                 }
                 // A null error or an unmatched code falls through to the last, general message.
                 collector.emit(LoginUiState.PartialState.ErrorConfirmCode(errorMessage))

@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.TutorialActivity
 import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsEvent
@@ -83,15 +84,15 @@ class TutorialsActivity : Hilt_TutorialsActivity() {
                 TutorialsEvent.ConfirmStartingSimulation -> {
                     val builder = ElegantDialogBuilder(this)
                     builder.type = DialogType.SUCCESS
-                    builder.title = getString(2131952702)
-                    builder.subtitle = getString(2131952701)
-                    builder.actions.add(Action(ActionType.PRIMARY, 2131952016) {
+                    builder.title = getString(R.string.tutorials_activity_handle_events)
+                    builder.subtitle = getString(R.string.tutorials_activity_subtitle)
+                    builder.actions.add(Action(ActionType.PRIMARY, R.string.tutorials_activity_action_2) {
                         simulationSocket.startSimulation()
                         // finishAffinity closes every activity in this task once the simulation
                         // has been started.
                         finishAffinity()
                     })
-                    builder.actions.add(Action(ActionType.SECONDARY, 2131952013) {})
+                    builder.actions.add(Action(ActionType.SECONDARY, R.string.tutorials_activity_action) {})
                     // Back press and outside taps do not dismiss the dialog, so the user must pick
                     // one of the two actions.
                     builder.cancelable = false

@@ -139,7 +139,7 @@ class AccountingWidget(
             turmoHeader.visibility = View.GONE
             accountingAmount.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToBottom = ConstraintLayout.LayoutParams.UNSET
-                topToTop = 2131362370
+                topToTop = R.id.accounting_widget_anchor
             }
             shebaIcon.setOnClickListener {
                 analytics.logEvent("home_income_edit_c")

@@ -396,7 +396,7 @@ class MapWidget(
         val color = if (isTrackingEnabled) {
             activity.getColor(2131100480)
         } else {
-            activity.getColor(2131099726)
+            activity.getColor(R.color.map_widget_set_location_style)
         }
         val drawable = if (isTrackingEnabled) {
             R.drawable.layer_bg_map_current_location_normal
@@ -434,7 +434,7 @@ class MapWidget(
             )
         }
         val binding = binding ?: return
-        binding.activeAreaButton.icon.setImageDrawable(getDrawableRes(2131231394))
+        binding.activeAreaButton.icon.setImageDrawable(getDrawableRes(R.drawable.map_widget_set_image_drawable))
         binding.locationButton.icon.setImageDrawable(getDrawableRes(R.drawable.ic_locate_tracking))
     }
 
@@ -621,7 +621,7 @@ class MapWidget(
                 view.apply {
                     text = buildUnderlinedMessage(
                         binding.getBindingString(R.string.map_no_location),
-                        binding.getBindingString(2131951753)
+                        binding.getBindingString(R.string.map_widget_show_issue_4)
                     )
                     setOnSafeClick {
                         requestLocationSettings(true)
@@ -639,8 +639,8 @@ class MapWidget(
             3 -> {
                 view.apply {
                     text = buildUnderlinedMessage(
-                        binding.getBindingString(2131951758),
-                        binding.getBindingString(2131951753)
+                        binding.getBindingString(R.string.map_widget_show_issue_5),
+                        binding.getBindingString(R.string.map_widget_show_issue_4)
                     )
                     setOnSafeClick {
                         requestLocationSettings(true)
@@ -650,7 +650,7 @@ class MapWidget(
 
             4 -> {
                 view.apply {
-                    text = binding.getBindingString(2131951763)
+                    text = binding.getBindingString(R.string.map_widget_show_issue_6)
                     setOnClickListener(null)
                 }
             }
@@ -658,7 +658,7 @@ class MapWidget(
             5 -> {
                 view.apply {
                     text = buildUnderlinedMessage(
-                        binding.getBindingString(2131951747),
+                        binding.getBindingString(R.string.map_widget_show_issue_2),
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
@@ -670,7 +670,7 @@ class MapWidget(
             6 -> {
                 view.apply {
                     text = buildUnderlinedMessage(
-                        binding.getBindingString(2131951746),
+                        binding.getBindingString(R.string.map_widget_show_issue),
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
@@ -682,7 +682,7 @@ class MapWidget(
             7 -> {
                 view.apply {
                     text = buildUnderlinedMessage(
-                        binding.getBindingString(2131951748),
+                        binding.getBindingString(R.string.map_widget_show_issue_3),
                         binding.getBindingString(R.string.map_see_details)
                     )
                     setOnSafeClick {
@@ -909,7 +909,7 @@ class MapWidget(
                     activity,
                     null,
                     R.drawable.ic_hint_circle_ontime_yellow,
-                    activity.getColor(2131100885),
+                    activity.getColor(R.color.map_widget_build_underlined_message),
                     underlined.length + start,
                     0,
                     activity.resources.getDimensionPixelSize(R.dimen.text_12)

@@ -9,22 +9,22 @@ object RewardStylePresets {
         // The first two presets pass raw resource ids positionally. The last three pass named R
         // references in the same seven-argument order.
         RewardStyle(
-            2131231320,
-            2131099673,
+            R.drawable.valta_ren_activity_icon_id,
+            R.color.old_box_code_activity_set_status_bar,
             2131100480,
-            2131230882,
-            2131231044,
-            2131099673,
+            R.drawable.reward_style_presets_image_2,
+            R.drawable.reward_style_presets_image_3,
+            R.color.old_box_code_activity_set_status_bar,
             2131100480
         )
         RewardStyle(
-            2131231285,
-            2131099673,
-            2131099678,
-            2131230880,
-            2131231044,
-            2131099673,
-            2131099678
+            R.drawable.reward_style_presets_reward_style,
+            R.color.old_box_code_activity_set_status_bar,
+            R.color.reward_style_presets_color,
+            R.drawable.reward_style_presets_image,
+            R.drawable.reward_style_presets_image_3,
+            R.color.old_box_code_activity_set_status_bar,
+            R.color.reward_style_presets_color
         )
         RewardStyle(
             R.drawable.bubble_fill_grey,

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.databinding.ViewControlPanelNotificationBinding
@@ -119,7 +120,7 @@ class NotificationsWidget(
         getBinding?.unreadMarker?.run {
             text = "!"
             isVisible = true
-            setBackgroundResource(2131231028)
+            setBackgroundResource(R.drawable.notifications_widget_show_unread_marker)
         }
     }
 

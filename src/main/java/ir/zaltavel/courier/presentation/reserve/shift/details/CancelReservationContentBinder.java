@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details;
 import android.view.View;
 import android.widget.TextView;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.ShiftRefund;
 import ir.zaltavel.courier.databinding.BottomSheetCancelReservationBinding;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -36,13 +37,13 @@ public final class CancelReservationContentBinder implements Function1 {
                 // each of the three states has its own icon resource
                 switch (state) {
                     case CANCEL:
-                        iconRes = 2131231398;
+                        iconRes = R.drawable.cancel_reservation_content_binder_icon_res;
                         break;
                     case CONFIRMED:
-                        iconRes = 2131231406;
+                        iconRes = R.drawable.cancel_reservation_content_binder_icon_res_3;
                         break;
                     case EXPIRED:
-                        iconRes = 2131231402;
+                        iconRes = R.drawable.cancel_reservation_content_binder_icon_res_2;
                         break;
                     default:
                         java9.util.b_2.q();
@@ -59,7 +60,7 @@ public final class CancelReservationContentBinder implements Function1 {
                 String text;
                 // EXPIRED uses a fixed string instead of the date and time
                 if (state2 == CancelReservationBottomSheet.State.EXPIRED) {
-                    text = ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953133);
+                    text = ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, R.string.cancel_reservation_content_binder_text_3);
                 } else {
                     // date, then a space only when a date and a non-empty time both exist, then
                     // the time through localizeDigits; date "D" and time "T" give "D " plus the
@@ -87,16 +88,16 @@ public final class CancelReservationContentBinder implements Function1 {
                 int textRes;
                 switch (state3) {
                     case CANCEL:
-                        textRes = 2131953139;
+                        textRes = R.string.cancel_reservation_content_binder_text_res_3;
                         break;
                     case CONFIRMED:
-                        textRes = 2131953134;
+                        textRes = R.string.cancel_reservation_content_binder_text_res_2;
                         break;
                     case EXPIRED:
                         // only EXPIRED sets a text colour; the other states leave whatever colour
                         // the view already has
-                        textView2.setTextColor(ViewBindingExtensionsKt.getRootColor(bottomSheetCancelReservationBinding, 2131100761));
-                        textRes = 2131953132;
+                        textView2.setTextColor(ViewBindingExtensionsKt.getRootColor(bottomSheetCancelReservationBinding, R.color.toolbar_title_color));
+                        textRes = R.string.cancel_reservation_content_binder_text_res;
                         break;
                     default:
                         java9.util.b_2.q();
@@ -117,14 +118,14 @@ public final class CancelReservationContentBinder implements Function1 {
                             // CANCEL and CONFIRMED differ only in format string; both pass
                             // original price, percentage and refund amount, prices through
                             // formatPrice with false
-                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953042,
+                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, R.string.cancel_reservation_content_binder_text,
                                     PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getOriginalPrice()),
                                     ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
                                     PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getRefund()),
                                     ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false)));
                             break;
                         case CONFIRMED:
-                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953043,
+                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, R.string.cancel_reservation_content_binder_text_2,
                                     PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getOriginalPrice()),
                                     ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
                                     PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getRefund()),

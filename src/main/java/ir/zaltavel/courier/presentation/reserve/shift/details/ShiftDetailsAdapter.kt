@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import ir.map.sdk_map.maps.MapView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -54,7 +55,7 @@ class ShiftDetailsAdapter(
         when (EntryType.values()[viewType]) {
             EntryType.MAP_INTERVAL_LABEL -> {
                 val view = LayoutInflater.from(parent.context).inflate(
-                    2131558575,
+                    R.layout.item_shift_details_zone,
                     parent,
                     false
                 )
@@ -70,7 +71,7 @@ class ShiftDetailsAdapter(
             EntryType.INTERVAL_LABEL -> {
                 IntervalLabelShiftDetailsViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558574,
+                        R.layout.item_shift_details_interval_label,
                         parent,
                         false
                     )
@@ -79,7 +80,7 @@ class ShiftDetailsAdapter(
             EntryType.SHIFT_SUGGESTIONS -> {
                 ShiftSuggestionsShiftDetailsViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558577,
+                        R.layout.item_shift_details_suggestion,
                         parent,
                         false
                     ),

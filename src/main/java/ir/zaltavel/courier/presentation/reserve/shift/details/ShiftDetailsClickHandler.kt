@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details
 
 import android.view.View
 import android.widget.ImageView
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.ShiftType
 import ir.zaltavel.courier.databinding.FragmentShiftDetailsBinding
 import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
@@ -88,8 +89,8 @@ class ShiftDetailsClickHandler(
                     ShiftSummaryBinder(
                         ir.zaltavel.courier.R.string.cancel_shift,
                         ir.zaltavel.courier.R.string.cancel_shift_subtitle,
-                        2131953177,
-                        2131952017,
+                        R.string.shift_detail_binding_action_button_text_2,
+                        R.string.shift_detail_binding_action_text,
                     )::invoke
                 )
             }
@@ -102,7 +103,7 @@ class ShiftDetailsClickHandler(
                         ir.zaltavel.courier.R.string.no_courier,
                         ir.zaltavel.courier.R.string.no_courier_subtitle,
                         ir.zaltavel.courier.R.string.no_courier_title,
-                        2131953053,
+                        R.string.salary_offer_binder_summary_binder_2,
                     )::invoke
                 )
             }

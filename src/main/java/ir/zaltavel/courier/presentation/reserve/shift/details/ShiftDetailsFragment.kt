@@ -191,8 +191,8 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
         // A null error gets its own message. Rate limiting is checked before the code match, and
         // any other error falls back to the same text as showRetry.
         val messageRes = when {
-            error == null -> 2131953614
-            error.isTooManyRequests() -> 2131953432
+            error == null -> R.string.pickup_body_content_error_with_retry
+            error.isTooManyRequests() -> R.string.shift_details_fragment_is_too_many_requests
             error.code == "league_not_found" -> 2131953592
             else -> 2131952138
         }

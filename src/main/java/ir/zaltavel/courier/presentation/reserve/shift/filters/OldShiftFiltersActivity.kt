@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.DriverArea
 import ir.zaltavel.courier.data.models.Interval
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
@@ -128,7 +129,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 }
             }
 
-            val padding = root.context.resources.getDimensionPixelSize(2131165580)
+            val padding = root.context.resources.getDimensionPixelSize(R.dimen.new_tag_shift_details_view_holder_horizontal)
             // Padding is horizontal only; top and bottom stay at zero.
             layoutChipGroup.chipGroup.setPadding(padding, 0, padding, 0)
             val filtersAdapter = ShiftFiltersAdapter(
@@ -223,7 +224,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showGenericError() {
-        toast.show(ToastType.ERROR, getString(2131956188))
+        toast.show(ToastType.ERROR, getString(R.string.old_shift_filters_activity_show_generic_error))
     }
 
     override fun showRangeOptions(
@@ -232,7 +233,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     ) {
         // Each interval becomes an id-to-label pair, for example id 5 with its start and end times
         // formatted into one string.
-        val chips = intervals.map{ it.id to getString(2131956502, it.startTime.formatDate(this), it.endTime.formatDate(this))}
+        val chips = intervals.map{ it.id to getString(R.string.old_shift_filters_activity_chips, it.startTime.formatDate(this), it.endTime.formatDate(this))}
         withBinding {
             chips.reversed().forEach {
                 showOptionTitle(it)
@@ -304,14 +305,14 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         withBinding {
             toolbar.titleText.text = getString(
                 when (type) {
-                    ShiftFilterType.AREA -> 2131956994
-                    ShiftFilterType.FREE_CAPACITY -> 2131956185
-                    ShiftFilterType.INTERVAL -> 2131956995
-                    ShiftFilterType.INCOME_GUARANTEE -> 2131956210
-                    else -> if (type?.ordinal == 1) 2131955915 else 0
+                    ShiftFilterType.AREA -> R.string.old_shift_filters_activity_area
+                    ShiftFilterType.FREE_CAPACITY -> R.string.old_shift_filters_activity_free_capacity
+                    ShiftFilterType.INTERVAL -> R.string.old_shift_filters_activity_interval
+                    ShiftFilterType.INCOME_GUARANTEE -> R.string.old_shift_filters_activity_income_guarantee
+                    else -> if (type?.ordinal == 1) R.string.old_shift_filters_activity_highlight_filter_type else 0
                 }
             )
-            toolbar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165946))
+            toolbar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.old_shift_filters_activity_set_text_size))
         }
     }
 
@@ -420,7 +421,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showProgress() {
         withBinding {
-            tvEmptyChips.text = getString(2131957381)
+            tvEmptyChips.text = getString(R.string.old_shift_filters_activity_show_progress)
         }
     }
 
@@ -430,7 +431,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showEmptyState() {
         withBinding {
-            tvEmptyChips.text = getString(2131957382)
+            tvEmptyChips.text = getString(R.string.old_shift_filters_activity_show_empty_state)
         }
     }
 
@@ -443,7 +444,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showRetryButton() {
         withBinding {
-            tvEmptyChips.text = getString(2131957383)
+            tvEmptyChips.text = getString(R.string.old_shift_filters_activity_set_empty_chips_text)
         }
     }
 

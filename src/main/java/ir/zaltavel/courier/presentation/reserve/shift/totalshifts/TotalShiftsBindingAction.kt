@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.material3.FilterContainerSlide
 import com.google.android.material.chip.Chip
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.ShiftFiltersActivity
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
@@ -42,10 +43,10 @@ class TotalShiftsBindingAction(
                 summaryButton.apply {
                     // The summary stays hidden until at least one shift is selected.
                     setGoneIf(selectedShifts.isEmpty())
-                    tvTitle.text = getFormattedString(2131953253, selectedShifts.size).replaceDigits()
-                    tvSubtitle.setText(2131953069)
+                    tvTitle.text = getFormattedString(R.string.total_shifts_binding_action_text_2, selectedShifts.size).replaceDigits()
+                    tvSubtitle.setText(R.string.salary_offer_binder_summary_binder_3)
                     button.apply {
-                        text.setText(2131952132)
+                        text.setText(R.string.salary_offer_binder_summary_binder)
                         setOnSafeClickListener(EventNotificationLambda(analytics, this, helper, 9)::invoke)
                     }
                 }
@@ -68,13 +69,13 @@ class TotalShiftsBindingAction(
                     )
                 }
                 chipGroupLayout.root.apply {
-                    setBackgroundResource(2131099729)
+                    setBackgroundResource(R.color.total_shifts_binding_action_color)
                 }
 
                 toolbar.titleText.apply {
-                    setText(2131953252)
+                    setText(R.string.total_shifts_binding_action_text)
                     setCompressedTextSizeFromDimen(2131166510)
-                    setTextColor(getContextColor(2131100761))
+                    setTextColor(getContextColor(R.color.toolbar_title_color))
                 }
                 // Each clickable view gets its own action number: 3 is back, 4 is filter, 5 is
                 // retry, and 6 and 7 are sorting.

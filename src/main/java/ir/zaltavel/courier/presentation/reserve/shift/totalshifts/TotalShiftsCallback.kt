@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.DayLeagueInfo
 import ir.zaltavel.courier.data.models.ReservationDates
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
@@ -71,7 +72,7 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                 if (resources != null) {
                     // The label is picked by the ordering's ordinal, so this array must follow the
                     // NormalShiftOrdering declaration order.
-                    val labels = resources.getStringArray(2130903050)
+                    val labels = resources.getStringArray(R.array.total_shifts_ordering_labels)
                     if (labels != null) {
                         // Without an ordering the first label is shown
                         binding.orderingBar.orderingText.text = labels[ordering?.ordinal ?: 0]

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.BindingUpdater
+import ir.zaltavel.courier.R
 import rating.VideoLoadCallback
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -261,8 +262,8 @@ class TotalShiftsDispatcher(
                     false,
                     null,
                     0,
-                    2130837548,
-                    2130837549
+                    R.anim.total_shifts_enter,
+                    R.anim.total_shifts_exit
                 )
 
                 return unit

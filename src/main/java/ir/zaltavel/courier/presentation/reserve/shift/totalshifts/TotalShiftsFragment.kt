@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.OrderResponse
 import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
 import ir.zaltavel.courier.data.models.shift.getName
@@ -449,19 +450,19 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
     fun getChipLabel(filterItem: FilterChipItem): Pair<String, Boolean> = when (filterItem) {
         is FilterChipItem.Area -> {
             when {
-                filterItem.items.isEmpty() -> { Pair(getFragmentString(2131953180), false) }
-                filterItem.items.size == 1 -> { Pair(getFragmentString(2131951812), true) }
-                else -> { Pair(getFormattedFragmentString(2131952544, filterItem.items.size.toString().replaceDigits()), true) }
+                filterItem.items.isEmpty() -> { Pair(getFragmentString(R.string.shift_filters_screen_0), false) }
+                filterItem.items.size == 1 -> { Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label), true) }
+                else -> { Pair(getFormattedFragmentString(R.string.total_shifts_fragment_get_chip_label_5, filterItem.items.size.toString().replaceDigits()), true) }
             }
         }
 
         is FilterChipItem.FreeCapacity -> {
             // A null capacity counts as inactive.
-            Pair(getFragmentString(2131952134), filterItem.capacity == true)
+            Pair(getFragmentString(R.string.shift_filters_screen_4), filterItem.capacity == true)
         }
 
         is FilterChipItem.Guarantee -> {
-            Pair(getFragmentString(2131952158), false)
+            Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label_4), false)
         }
 
         is FilterChipItem.GuaranteeWithReward -> {
@@ -470,24 +471,24 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
             when (filterItem.rewards.size) {
                 1 -> {
                     when (filterItem.rewards[0] == 1) {
-                        true -> Pair(getFragmentString(2131952661), true)
-                        else -> Pair(getFragmentString(2131952662), true)
+                        true -> Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label_6), true)
+                        else -> Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label_7), true)
                     }
                 }
 
                 2 -> {
-                    Pair(getFragmentString(2131951834), true)
+                    Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label_3), true)
                 }
 
-                else -> Pair(getFragmentString(2131952159), false)
+                else -> Pair(getFragmentString(R.string.shift_filters_screen_3), false)
             }
         }
 
         is FilterChipItem.Interval -> {
             when {
-                filterItem.intervals.isEmpty() -> Pair(getFragmentString(2131953181), false)
-                filterItem.intervals.size == 1 -> Pair(getFragmentString(2131951813), true)
-                else -> Pair(getFormattedFragmentString(2131953250, filterItem.intervals.size.toString().replaceDigits()), true)
+                filterItem.intervals.isEmpty() -> Pair(getFragmentString(R.string.shift_filters_screen_2), false)
+                filterItem.intervals.size == 1 -> Pair(getFragmentString(R.string.total_shifts_fragment_get_chip_label_2), true)
+                else -> Pair(getFormattedFragmentString(R.string.total_shifts_fragment_get_chip_label_8, filterItem.intervals.size.toString().replaceDigits()), true)
             }
         }
     }

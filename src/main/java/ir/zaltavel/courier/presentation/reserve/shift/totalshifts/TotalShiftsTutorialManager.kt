@@ -41,10 +41,10 @@ class TotalShiftsTutorialManager(
         pendingCallbacks.clear()
     }
     val tutorialIds = arrayListOf(
-        2131953442,
-        2131953441,
-        2131953445,
-        2131953444,
+        R.string.total_shifts_tutorial_manager_tutorial_ids,
+        R.string.total_shifts_tutorial_manager_text,
+        R.string.total_shifts_tutorial_manager_text_3,
+        R.string.total_shifts_tutorial_manager_text_2,
     )
 
 
@@ -58,25 +58,25 @@ class TotalShiftsTutorialManager(
         val item: Triple<View, Int, TutorialShape>? = binding?.let {
             when (currentId) {
                 // tabItems must be non-empty here, since first() throws on an empty list.
-                2131953442 -> Triple(
+                R.string.total_shifts_tutorial_manager_tutorial_ids -> Triple(
                     tabItems.first().tabView,
                     currentId,
                     TutorialShape.CIRCLE
                 )
 
-                2131953441 -> {
+                R.string.total_shifts_tutorial_manager_text -> {
                     val lastTabView: View = it.chipGroupLayout.chipGroup.run { getChildAt(childCount - 1) }
                     Triple(lastTabView, currentId, TutorialShape.RECTANGLE)
                 }
 
-                2131953445 -> Triple(
+                R.string.total_shifts_tutorial_manager_text_3 -> Triple(
                     it.primaryText, currentId, TutorialShape.CIRCLE
                 )
 
                 // Goes two lists deep: first the page holder at the pager's currentItem, then the
                 // first holder of the day's list inside it. Any null along the way makes this
                 // step be skipped.
-                2131953444 -> binding?.let { binding ->
+                R.string.total_shifts_tutorial_manager_text_2 -> binding?.let { binding ->
                     (binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(
                         this.binding?.viewPager?.currentItem ?: 0
                     )

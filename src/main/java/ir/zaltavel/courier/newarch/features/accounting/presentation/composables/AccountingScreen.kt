@@ -85,7 +85,7 @@ fun AccountingScreen(
                     Toolbar(
                         title = ToolbarTitle(stringResource(R.string.accounting_title), fontSize = { adaptiveTextSize(2131166510) }),
                         rightButton = ToolbarIconButton(
-                            icon = { ToolbarVectorIcon(2131231354) },
+                            icon = { ToolbarVectorIcon(R.drawable.reorder_showcase_content_image_2) },
                             onClick = callbacks.onNavigateToTransactions,
                             modifier = Modifier.onGloballyPositioned { tutorial.update(0, it) },
                         ),

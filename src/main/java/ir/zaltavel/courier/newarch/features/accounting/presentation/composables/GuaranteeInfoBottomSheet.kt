@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.withStyle
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.ActionButton
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
@@ -68,7 +69,7 @@ fun SectionTitle() {
             textAlign = TextAlign.Center,
             textDirection = TextDirection.Rtl
         ),
-        text = stringResource(2131952148)
+        text = stringResource(R.string.guarantee_info_bottom_sheet_section_title)
     )
     Spacer(modifier = Modifier.size(dimensionResource(2131166456)))
 }
@@ -92,14 +93,14 @@ fun DriverInfo(
             Text(
                 text = "(${it.name})",
                 style = TextStyle(
-                    color = colorResource(2131100883),
-                    fontSize = adaptiveTextSize(2131166513),
+                    color = colorResource(R.color.error_handler_dispatcher_set_background_color_id),
+                    fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                     fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl
                 )
             )
 
-            Spacer(modifier = Modifier.size(dimensionResource(2131166470)))
+            Spacer(modifier = Modifier.size(dimensionResource(R.dimen.guarantee_info_bottom_sheet_modifier)))
         }
 
         Text(
@@ -118,13 +119,13 @@ fun DriverInfo(
 
         Text(
             text = stringResource(
-                2131953098,
+                R.string.guarantee_info_bottom_sheet_driver_info,
                 interval.startTime.formatTimeComposed(),
                 interval.endTime.formatTimeComposed()
             ),
             style = TextStyle(
-                color = colorResource(2131100883),
-                fontSize = adaptiveTextSize(2131166513),
+                color = colorResource(R.color.error_handler_dispatcher_set_background_color_id),
+                fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                 fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl
             )
@@ -151,7 +152,7 @@ fun HarshConditions(
     // One notice per condition in list order; an empty list draws nothing.
     items.forEach { item ->
         val title = stringResource(
-            if (item.isPositiveCoefficient) 2131953082 else 2131953081,
+            if (item.isPositiveCoefficient) R.string.guarantee_info_bottom_sheet_harsh_conditions_4 else R.string.guarantee_info_bottom_sheet_harsh_conditions_3,
             item.percentage.intToFormattedString()
         )
 
@@ -160,12 +161,12 @@ fun HarshConditions(
         val description = item.endTime
             ?.let { endTime ->
                 stringResource(
-                    2131953080,
+                    R.string.guarantee_info_bottom_sheet_harsh_conditions_2,
                     item.startTime.formatTimeComposed(),
                     endTime.formatTimeComposed()
                 )
             } ?: stringResource(
-            2131953079,
+            R.string.guarantee_info_bottom_sheet_harsh_conditions,
             item.startTime.formatTimeComposed()
         )
 
@@ -177,7 +178,7 @@ fun HarshConditions(
                 }
                 append(description)
             },
-            iconRes = 2131231366,
+            iconRes = R.drawable.guarantee_info_bottom_sheet_harsh_conditions,
             modifier = Modifier
                 .padding(horizontal = dimensionResource(2131166145))
                 .padding(top = dimensionResource(2131166165))
@@ -221,7 +222,7 @@ fun GuaranteeInfoContent(
             text = buildAnnotatedString {
                 // Bold header followed by a plain space and the terms sentence, built as one
                 // annotated string so a single notice renders both styles.
-                val header = stringResource(2131953120)
+                val header = stringResource(R.string.guarantee_info_bottom_sheet_header)
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(header)
                 }
@@ -232,9 +233,9 @@ fun GuaranteeInfoContent(
                 // its digits replaced, while the other counts use intToFormattedString.
                 append(
                     stringResource(
-                        2131953116,
+                        R.string.guarantee_info_bottom_sheet_guarantee_info_content,
                         guarantee.amount.formatAmountComposable(),
-                        stringResource(2131953626, minDeliver).replaceDigits(),
+                        stringResource(R.string.evaluation_sheet_item_count_text, minDeliver).replaceDigits(),
                         maxRefuse.intToFormattedString(),
                         maxSnooze.intToFormattedString()
                     )
@@ -260,7 +261,7 @@ fun GuaranteeInfoContent(
 
             InfoItem(
                 title = stringResource(
-                    2131953630,
+                    R.string.evaluation_sheet_item_count_text_2,
                     refuseCount.intToFormattedString()
                 ),
                 descriptionResId = 2131953691,
@@ -281,13 +282,13 @@ fun GuaranteeInfoContent(
 
             InfoItem(
                 title = stringResource(
-                    2131953626,
+                    R.string.evaluation_sheet_item_count_text,
                     deliverCount.intToFormattedString()
                 ),
-                descriptionResId = 2131953690,
+                descriptionResId = R.string.guarantee_info_bottom_sheet_description_res_id,
                 isSuccess = diff > 0 && !isOverqualified,
                 reason = stringResource(
-                    2131952835,
+                    R.string.evaluation_sheet_item_missing_text,
                     diff.intToFormattedString()
                 ),
                 modifier = Modifier
@@ -301,13 +302,13 @@ fun GuaranteeInfoContent(
 
             InfoItem(
                 title = stringResource(
-                    2131953630,
+                    R.string.evaluation_sheet_item_count_text_2,
                     snoozeCount.intToFormattedString()
                 ),
                 descriptionResId = 2131953692,
                 isSuccess = diff > 0 && !isOverqualified,
                 reason = stringResource(
-                    2131953262,
+                    R.string.evaluation_sheet_item_excess_text,
                     diff.intToFormattedString()
                 ),
                 modifier = Modifier
@@ -362,8 +363,8 @@ fun InfoItem(
             Text(
                 text = title,
                 style = TextStyle(
-                    color = colorResource(2131100883),
-                    fontSize = adaptiveTextSize(2131166513),
+                    color = colorResource(R.color.error_handler_dispatcher_set_background_color_id),
+                    fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                     fontFamily = fontFamily,
                     textDirection = TextDirection.ContentOrRtl
                 ),
@@ -375,10 +376,10 @@ fun InfoItem(
             Box(
                 modifier = Modifier
                     .padding(top = dimensionResource(2131166165))
-                    .height(dimensionResource(2131166444))
+                    .height(dimensionResource(R.dimen.number_plate_field_content_modifier))
                     .weight(1f)
                     .background(
-                        colorResource(2131099688),
+                        colorResource(R.color.guarantee_info_bottom_sheet_info_item),
                         DottedShape(dimensionResource(2131166484))
                     )
                     .semantics {
@@ -390,8 +391,8 @@ fun InfoItem(
             Text(
                 text = stringResource(descriptionResId),
                 style = TextStyle(
-                    color = colorResource(2131100883),
-                    fontSize = adaptiveTextSize(2131166513),
+                    color = colorResource(R.color.error_handler_dispatcher_set_background_color_id),
+                    fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                     fontFamily = fontFamily,
                     textDirection = TextDirection.ContentOrRtl
                 ),
@@ -411,7 +412,7 @@ fun InfoItem(
                     text = reason,
                     style = TextStyle(
                         color = ZaltavelTheme.extendedColors.success,
-                        fontSize = adaptiveTextSize(2131166513),
+                        fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                         fontFamily = fontFamily,
                         textDirection = TextDirection.ContentOrRtl
                     ),
@@ -425,8 +426,8 @@ fun InfoItem(
 
                 Icon(
                     imageVector = ImageVector
-                        .vectorResource(id = 2131231356),
-                    contentDescription = stringResource(2131952042),
+                        .vectorResource(id = R.drawable.guarantee_info_bottom_sheet_vector_resource),
+                    contentDescription = stringResource(R.string.guarantee_info_bottom_sheet_content_description),
                     modifier = Modifier
                         .size(dimensionResource(2131166456))
                         .semantics {
@@ -453,27 +454,27 @@ fun StatusBanner(
     // new Status value will not compile until it gets a branch here and in the notice when below.
     when (status) {
         GuaranteeInfo.Status.PENDING -> {
-            textResId = 2131952139
-            color = 2131100756
-            backgroundColor = 2131099694
+            textResId = R.string.guarantee_info_bottom_sheet_text_res_id
+            color = R.color.guarantee_info_bottom_sheet_status_banner_2
+            backgroundColor = R.color.guarantee_info_bottom_sheet_background_color
         }
 
         GuaranteeInfo.Status.ATTAINED -> {
             textResId = 2131952600
-            color = 2131100703
-            backgroundColor = 2131099697
+            color = R.color.guarantee_info_bottom_sheet_status_banner
+            backgroundColor = R.color.guarantee_info_bottom_sheet_background_color_2
         }
 
         GuaranteeInfo.Status.UNATTAINED -> {
             textResId = 2131952149
-            color = 2131100756
-            backgroundColor = 2131099694
+            color = R.color.guarantee_info_bottom_sheet_status_banner_2
+            backgroundColor = R.color.guarantee_info_bottom_sheet_background_color
         }
 
         GuaranteeInfo.Status.OVERQUALIFIED -> {
             textResId = 2131952797
-            color = 2131100763
-            backgroundColor = 2131099727
+            color = R.color.guarantee_info_bottom_sheet_status_banner_3
+            backgroundColor = R.color.guarantee_info_bottom_sheet_background_color_3
         }
     }
 
@@ -500,7 +501,7 @@ fun StatusBanner(
                         )
                         .background(
                             colorResource(backgroundColor),
-                            RoundedCornerShape(dimensionResource(2131166436))
+                            RoundedCornerShape(dimensionResource(R.dimen.guarantee_info_bottom_sheet_rounded_corner_shape))
                         )
                         .padding(
                             horizontal = dimensionResource(2131166165),
@@ -520,14 +521,14 @@ fun StatusBanner(
                 Box(
                     modifier = Modifier
                         .padding(
-                            start = dimensionResource(2131166152),
+                            start = dimensionResource(R.dimen.showcase_content_padding_y),
                             top = dimensionResource(2131166144)
                         )
-                        .height(dimensionResource(2131166444))
+                        .height(dimensionResource(R.dimen.number_plate_field_content_modifier))
                         .weight(1f)
                         .background(
-                            colorResource(2131100883),
-                            DottedShape(dimensionResource(2131166449))
+                            colorResource(R.color.error_handler_dispatcher_set_background_color_id),
+                            DottedShape(dimensionResource(R.dimen.guarantee_info_bottom_sheet_dotted_shape))
                         )
                         .semantics {
                             // Decorative like the leader in InfoItem, so screen readers skip it.
@@ -538,7 +539,7 @@ fun StatusBanner(
 
             Text(
                 text = stringResource(
-                    id = 2131952151
+                    id = R.string.guarantee_info_bottom_sheet_status_banner_2
                 ),
                 style = TextStyle(
                     color = ZaltavelTheme.extendedColors.textPrimary,
@@ -578,9 +579,9 @@ fun StatusBanner(
             GuaranteeInfo.Status.UNATTAINED -> {
                 SuccessNotice(
                     text = stringResource(
-                        id = 2131952150
+                        id = R.string.guarantee_info_bottom_sheet_status_banner
                     ),
-                    iconRes = 2131231390,
+                    iconRes = R.drawable.guarantee_info_bottom_sheet_status_banner,
                     modifier = Modifier.padding(
                         start = dimensionResource(
                             2131166145
@@ -592,7 +593,7 @@ fun StatusBanner(
                             2131166145
                         ),
                         bottom = dimensionResource(
-                            2131166160
+                            R.dimen.guarantee_info_bottom_sheet_bottom
                         )
                     ),
                 )
@@ -601,7 +602,7 @@ fun StatusBanner(
             GuaranteeInfo.Status.OVERQUALIFIED -> {
                 WarningNotice(
                     text = stringResource(
-                        id = 2131952798
+                        id = R.string.guarantee_info_bottom_sheet_status_banner_3
                     ),
                     modifier = Modifier.padding(
                         start = dimensionResource(
@@ -614,7 +615,7 @@ fun StatusBanner(
                             2131166145
                         ),
                         bottom = dimensionResource(
-                            2131166160
+                            R.dimen.guarantee_info_bottom_sheet_bottom
                         )
                     )
                 )

@@ -64,7 +64,7 @@ fun AccountingHeader(salary: Salary, tutorial: UpdateTutorial, showOrderList: ()
             stringResource(R.string.accounting_total_salary_label), Modifier.fillMaxWidth(),
             style = TextStyle(
                 color = colorResource(R.color.gray_838383),
-                fontSize = adaptiveTextSize(2131166513),
+                fontSize = adaptiveTextSize(R.dimen.guarantee_info_bottom_sheet_font_size),
                 fontWeight = FontWeight.Bold,
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.accounting.presentation.composables
 
 import android.content.Context;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialPropertiesBuilder;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialType;
@@ -60,39 +61,39 @@ public final class TutorialPropertiesProvider implements Function0 {
             case 1: {
                 FeaturesTutorialPropertiesBuilder featuresTutorialPropertiesBuilder = new FeaturesTutorialPropertiesBuilder(context);
                 FeatureTutorialType featureTutorialType = FeatureTutorialType.CHAT_WITH_SUPPORT;
-                String string2 = context.getString(2131952667);
+                String string2 = context.getString(R.string.tutorial_properties_provider_text_5);
                 ArrayList<TutorialProperties> arrayList2 = featuresTutorialPropertiesBuilder.properties;
                 // Steps are added with fixed indices 0 and 1, and the order of the add calls also
                 // sets list order.
                 arrayList2.add(new TutorialProperties(0, string2, null, false, 0f, true, false));
-                String string3 = context.getString(2131952709);
+                String string3 = context.getString(R.string.tutorial_properties_provider_text_6);
                 arrayList2.add(new TutorialProperties(1, string3, null, false, 0f, true, false));
                 return arrayList2;
             }
             case 2: {
                 OrderTutorialPropertiesBuilder orderTutorialPropertiesBuilder = new OrderTutorialPropertiesBuilder(context);
                 OrderTutorialType[] values3 = OrderTutorialType.values();
-                String string4 = context.getString(2131952755);
+                String string4 = context.getString(R.string.tutorial_properties_provider_text_8);
                 ArrayList<TutorialProperties> arrayList3 = orderTutorialPropertiesBuilder.properties;
                 // Order steps use fixed indices 0 and 1, like the features steps.
                 arrayList3.add(new TutorialProperties(0, string4, null, false, 0f, true, false));
-                String string5 = context.getString(2131952754);
+                String string5 = context.getString(R.string.tutorial_properties_provider_text_7);
                 arrayList3.add(new TutorialProperties(1, string5, null, false, 0f, true, false));
                 return arrayList3;
             }
             case 3: {
                 AreasFilterTutorialPropertiesBuilder areasFilterTutorialPropertiesBuilder = new AreasFilterTutorialPropertiesBuilder(context);
                 AreaFilterTutorialType[] values4 = AreaFilterTutorialType.values();
-                String string6 = context.getString(2131951737);
+                String string6 = context.getString(R.string.tutorial_properties_provider_text_3);
                 ArrayList<TutorialProperties> arrayList4 = areasFilterTutorialPropertiesBuilder.properties;
                 arrayList4.add(new TutorialProperties(0, string6, null, false, 0f, true, false));
-                String string7 = context.getString(2131951736);
+                String string7 = context.getString(R.string.tutorial_properties_provider_text_2);
                 arrayList4.add(new TutorialProperties(1, string7, null, false, 0f, true, false));
-                String string8 = context.getString(2131951738);
+                String string8 = context.getString(R.string.tutorial_properties_provider_text_4);
                 // The last two area-filter steps pass true in the fourth argument, while the first
                 // two pass false.
                 arrayList4.add(new TutorialProperties(2, string8, null, true, 0f, true, false));
-                String string9 = context.getString(2131951735);
+                String string9 = context.getString(R.string.tutorial_properties_provider_text);
                 arrayList4.add(new TutorialProperties(3, string9, null, true, 0f, true, false));
                 return arrayList4;
             }

@@ -13,12 +13,12 @@ enum class GuaranteeStatusDisplayable(
     @param:StringRes val labelRes: Int,
 ) {
     ATTAINED(
-        backgroundColorRes = 2131099693,
+        backgroundColorRes = R.color.guarantee_status_displayable_background_color_res,
         colorRes = R.color.guarantee_qualified,
         labelRes = R.string.guarantee_qualified
     ),
     UNATTAINED(
-        backgroundColorRes = 2131099696,
+        backgroundColorRes = R.color.guarantee_status_displayable_background_color_res_2,
         colorRes = R.color.guarantee_not_qualified,
         labelRes = R.string.guarantee_not_qualified
     ),
@@ -26,12 +26,12 @@ enum class GuaranteeStatusDisplayable(
      * Uses the same colors as ATTAINED; only the label tells the two apart.
      */
     OVERQUALIFIED(
-        backgroundColorRes = 2131099693,
+        backgroundColorRes = R.color.guarantee_status_displayable_background_color_res,
         colorRes = R.color.guarantee_qualified,
         labelRes = R.string.guarantee_over_qualified
     ),
     PENDING(
-        backgroundColorRes = 2131099724,
+        backgroundColorRes = R.color.guarantee_status_displayable_background_color_res_3,
         colorRes = R.color.guarantee_in_progress,
         labelRes = R.string.guarantee_in_progress
     ),

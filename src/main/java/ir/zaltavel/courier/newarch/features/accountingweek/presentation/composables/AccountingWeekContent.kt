@@ -68,8 +68,8 @@ fun WeekItemContent(
                         end = dimensionResource(R.dimen.h_padding),
                     )
                     .background(
-                        color = colorResource(2131099686),
-                        shape = RoundedCornerShape(dimensionResource(2131166430))
+                        color = colorResource(R.color.reorder_showcase_content_icon_with_text),
+                        shape = RoundedCornerShape(dimensionResource(R.dimen.accounting_week_content_shape))
                     )
                     .testTag("WEEK_STATISTICS_COMPONENT"),
                 tripCount = item.tripCount,

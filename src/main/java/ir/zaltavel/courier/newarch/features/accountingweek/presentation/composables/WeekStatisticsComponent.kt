@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.format
@@ -46,7 +47,7 @@ fun StatisticItem(
                 .padding(top = dimensionResource(2131166154)),
             text = title,
             style = TextStyle(
-                color = colorResource(2131100880),
+                color = colorResource(R.color.week_statistics_component_statistic_item),
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
@@ -54,10 +55,10 @@ fun StatisticItem(
         )
         Text(
             modifier = Modifier
-                .padding(top = dimensionResource(2131166147), bottom = dimensionResource(2131166149)),
+                .padding(top = dimensionResource(R.dimen.week_statistics_component_top), bottom = dimensionResource(R.dimen.lazy_item_renderer_start)),
             text = subtitle,
             style = TextStyle(
-                color = colorResource(2131099673),
+                color = colorResource(R.color.old_box_code_activity_set_status_bar),
                 fontWeight = FontWeight.Bold,
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
@@ -84,30 +85,30 @@ fun WeekStatisticsComponent(
         StatisticItem(
             modifier = Modifier
                 .weight(1f)
-                .padding(top = dimensionResource(2131166149))
+                .padding(top = dimensionResource(R.dimen.lazy_item_renderer_start))
                 .testTag("TRIP_DURATION_ITEM"),
-            title = stringResource(2131951697),
+            title = stringResource(R.string.week_statistics_component_week_statistics_component_2),
             subtitle = tripDuration.format()
         )
         // Dividers go only between items, so three items need two dividers.
-        divider(false, color = colorResource(2131099687))
+        divider(false, color = colorResource(R.color.week_statistics_component_divider))
         StatisticItem(
             modifier = Modifier
                 .weight(1f)
-                .padding(top = dimensionResource(2131166149))
+                .padding(top = dimensionResource(R.dimen.lazy_item_renderer_start))
                 .testTag("ONLINE_DURATION_ITEM"),
-            title = stringResource(2131951687),
+            title = stringResource(R.string.week_statistics_component_week_statistics_component),
             subtitle = onlineDuration.format()
         )
-        divider(false, color = colorResource(2131099687))
+        divider(false, color = colorResource(R.color.week_statistics_component_divider))
         // Weights 1, 1 and 0.5 sum to 2.5, so the trip count gets 0.5/2.5 = 20% of the width left
         // after the dividers, and each duration gets 40%.
         StatisticItem(
             modifier = Modifier
                 .weight(0.5f)
-                .padding(top = dimensionResource(2131166149))
+                .padding(top = dimensionResource(R.dimen.lazy_item_renderer_start))
                 .testTag("TRIPS_ITEM"),
-            title = stringResource(2131951699),
+            title = stringResource(R.string.week_statistics_component_week_statistics_component_3),
             subtitle = tripCount.intToFormattedString()
         )
     }

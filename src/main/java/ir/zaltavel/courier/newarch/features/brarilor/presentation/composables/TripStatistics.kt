@@ -125,7 +125,7 @@ fun VerticalDivider() {
             .fillMaxHeight(1f)
             .width(2.dp)
             .background(
-                color = colorResource(id = 2131099687),
+                color = colorResource(id = R.color.week_statistics_component_divider),
                 shape = RectangleShape
             )
             .testTag("VERTICAL_DIVIDER")

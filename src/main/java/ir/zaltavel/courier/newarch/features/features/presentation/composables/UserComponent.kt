@@ -53,7 +53,7 @@ fun UserSection(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            Spacer(modifier = Modifier.height(dimensionResource(2131166149)))
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen.lazy_item_renderer_start)))
 
             UserCircleImage(imageUrl = avatarUrl.orEmpty())
             Spacer(modifier = Modifier.height(dimensionResource(2131166165)))

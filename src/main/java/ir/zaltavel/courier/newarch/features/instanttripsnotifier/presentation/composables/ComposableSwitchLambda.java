@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.lambda.ComposeBridges;
 import com.mapbox.mapboxsdk.maps.MapView;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.map.runtime.MapLayerRuntime;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -214,7 +215,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Spacers alternate between two dimens: 2131166149 before each title and
                 // 2131166143 between a title and its field.
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
+                Spacing.verticalSpacer(R.dimen.lazy_item_renderer_start, composer, Modifier.Companion, composer);
                 String phoneTitle = StringResources_androidKt.stringResource(2131952977, composer, 0);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
                 long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
@@ -228,7 +229,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
                 TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, ComposeBridges.KeyboardOptions(3), null, 2131166512, 2131166515, true, composer, 1572870, 0);
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
+                Spacing.verticalSpacer(R.dimen.lazy_item_renderer_start, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
@@ -257,7 +258,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 // Both drop-downs share the single LazyListState held in tertiary.
                 ReferralDropDownKt.ReferralDropDown(cityModifier, cityExpandedValue, (LazyListState) this.tertiary, cities, city, cityLabel, selectCity, "CITY_TEXT_FIELD", (Function1) this.onSecondAction, (Function1) cachedCityExpandedSetter, composer, 818085894);
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
+                Spacing.verticalSpacer(R.dimen.lazy_item_renderer_start, composer, Modifier.Companion, composer);
                 String vehicleTypeTitle = StringResources_androidKt.stringResource(2131952992, composer, 0);
                 long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);

@@ -158,7 +158,7 @@ private fun TransactionDetailsButton(
         modifier =
             modifier
                 .fillMaxWidth()
-                .heightIn(min = dimensionResource(id = 2131166485)),
+                .heightIn(min = dimensionResource(id = R.dimen.placeholder_slot_content_avatar_place_holder)),
     ) {
         // Tests find this button by the "TRANSACTION_DETAILS_BUTTON" tag.
         Button(

@@ -52,7 +52,7 @@ internal fun ShortcutBanner(
 
         null -> {
             dotsLoading(
-                color = 2131100753,
+                color = R.color.shortcut_dot_color,
                 dotSize = dimensionResource(id = R.dimen.margin_14).value
             )
         }

@@ -29,6 +29,7 @@ import app.compose.lambda.CompatUtils;
 import app.compose.lambda.ComposeBridges;
 import app.ui.support.UiHelpers;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -150,7 +151,7 @@ public final class LeagueRowContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    final Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166157, composer, 0));
+                    final Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.league_row_content_modifier, composer, 0));
                     final ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -181,16 +182,16 @@ public final class LeagueRowContent implements Function2 {
                     ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between startReusableNode() and the
                     // endNode() call at the end of this branch.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
-                    CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(highlighted ? R.drawable.league_row_content_image : R.drawable.league_row_content_image_2, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    CompatUtils.addSpacerWidth(R.dimen.lazy_item_renderer_start, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only
                     // format argument of a different string.
                     if (highlighted) {
-                        message = UiHelpers.loadString(composer, -583268338, 2131952232, composer);
+                        message = UiHelpers.loadString(composer, -583268338, R.string.league_row_content_text, composer);
                     } else {
                         composer.startReplaceGroup(-583161729);
-                        message = StringResources_androidKt.stringResource(2131952233, new Object[]{text}, composer, 0);
+                        message = StringResources_androidKt.stringResource(R.string.league_row_content_text_2, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     ComposeBridges.Text(message, null, ZaltavelTheme.currentExtendedColors(composer).getPrimaryText(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

@@ -139,7 +139,7 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.WarningComponent warning = (OrderDisplayItem.WarningComponent) item;
             // Modifier order matters here. The outer padding comes first, then the rounded red
             // background, then padding by verticalPadding inside that background.
-            WarningComponentKt.WarningComponent(TestTagKt.testTag(ComposeBridges.padding(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning, composer, 0);
+            WarningComponentKt.WarningComponent(TestTagKt.testTag(ComposeBridges.padding(CompatUtils.backgroundWithRadius(R.dimen.guarantee_info_bottom_sheet_rounded_corner_shape, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning, composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.PaymentOptionComponent) {
             composer.startReplaceGroup(-976245445);

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonKt;
@@ -84,7 +85,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // loading flag and callbacks, so the body branch below draws inside this
                     // surface and sees the same state.
                     ComposeBridges.Surface(dialogModifier,
-                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
+                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.switch_vehicle_dialog_content_size, composer, 0)),
                             ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 0);
@@ -97,7 +98,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer, 0));
+                    Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.lazy_item_renderer_start, composer, 0));
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -132,14 +133,14 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ComposeBridges.set(composer, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
                     SwitchVehicleDialogKt.VehicleInfoIcon(composer, 0);
-                    String title = StringResources_androidKt.stringResource(2131952890, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.switch_vehicle_dialog_content_text, composer, 0);
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     TextStyle titleStyle = ComposeBridges.TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
                     ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                    String description = StringResources_androidKt.stringResource(2131952889, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.switch_vehicle_dialog_content_description, composer, 0);
                     // Uses the same size resource as the title. Only the weight, which is null
                     // here, and the colour source, a resource rather than the theme, differ.
                     long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
@@ -179,7 +180,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                         actionButtonState = ActionButtonState.Loading.INSTANCE;
                     } else {
                         composer.startReplaceGroup(-736462270);
-                        String confirmText = StringResources_androidKt.stringResource(2131952887, composer, 0);
+                        String confirmText = StringResources_androidKt.stringResource(R.string.switch_vehicle_dialog_content_confirm_text, composer, 0);
                         long confirmColor = ColorResources_androidKt.colorResource(2131100900, composer, 0);
                         actionButtonState = ComposeBridges.ActionButtonEnabled(confirmText, confirmColor, onConfirm);
                         composer.endReplaceGroup();
@@ -191,7 +192,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(ComposeBridges.ActionButtonEnabled(StringResources_androidKt.stringResource(2131952886, composer, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer, 48, 244);
+                    ActionButtonKt.ActionButton(ComposeBridges.ActionButtonEnabled(StringResources_androidKt.stringResource(R.string.switch_vehicle_dialog_content_enabled, composer, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer, 48, 244);
                     composer.endNode();
                     composer.endNode();
                 } else {

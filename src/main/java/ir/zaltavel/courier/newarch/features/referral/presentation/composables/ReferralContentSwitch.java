@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.domain.network.rest.DispatchingFunction1;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -523,7 +524,7 @@ public final class ReferralContentSwitch implements Function2 {
             NumberPlateHandlerKt.MotorPlate("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
             // Vertical padding only, because the horizontal amount is 0. The divider sits between
             // the two handlers because it is composed between them inside the same column.
-            ComposeBridges.Divider(ComposeBridges.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), 0L, 0.0F, 0.0F, composer, 0, 14);
+            ComposeBridges.Divider(ComposeBridges.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.showcase_content_padding_y, composer, 0)), 0L, 0.0F, 0.0F, composer, 0, 14);
             PlateType type1 = PlateType.OLD;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -590,7 +591,7 @@ public final class ReferralContentSwitch implements Function2 {
             // Modifiers apply from the outside in. Padding comes first, so the background is drawn
             // inside the padded area. Moving the padding after the background would colour the
             // padding as well.
-            Modifier modifier = SizeKt.fillMaxSize(ComposeBridges.width(ComposeBridges.background(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(ComposeBridges.width(ComposeBridges.background(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_content_switch_modifier, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_content_switch_modifier_2, composer, 0)), 1.0F);
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -615,7 +616,7 @@ public final class ReferralContentSwitch implements Function2 {
             ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
-            ComposeBridges.Text(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.referral_content_switch_text_2, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -864,7 +865,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(-1459917153);
-         float size = PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0);
+         float size = PrimitiveResources_androidKt.dimensionResource(R.dimen.toolbar_content_concat, composer, 0);
          composer.endReplaceGroup();
          return ComposeBridges.Dp(size);
       }
@@ -881,7 +882,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            ComposeBridges.Text(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.referral_content_switch_text, composer, 0), null, ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
             composer.skipToGroupEnd();
          }

@@ -55,14 +55,14 @@ import ir.zaltavel.courier.newarch.features.registration.presentation.profilepho
 fun FaceGuideFrame(
     guideBorderState: FaceGuideBorderState,
     modifier: Modifier,
-    strokeWidth: Dp = dimensionResource(2131166470),
+    strokeWidth: Dp = dimensionResource(R.dimen.guarantee_info_bottom_sheet_modifier),
 ) {
     // Border colour follows the declaration order of the guide states
     val borderColor = when (guideBorderState.ordinal) {
         // Reordering FaceGuideBorderState entries changes which colour each state gets, and any
         // entry past the third throws here.
         0 -> colorResource(R.color.opacity80)
-        1 -> colorResource(2131099829)
+        1 -> colorResource(R.color.profile_photo_capture_screen_face_guide_frame)
         2 -> colorResource(2131099685)
         else -> throw NoWhenBranchMatchedException()
     }
@@ -85,7 +85,7 @@ fun NavigationIconButton(
     IconButton(
         onClick = onClick,
         modifier = modifier
-            .size(dimensionResource(2131166475))
+            .size(dimensionResource(R.dimen.profile_photo_capture_screen_navigation_icon_button))
             .background(Color.Black.copy(alpha = ProfilePhotoCaptureDefaults.CLOSE_ICON_BG_ALPHA), shape = CircleShape),
         enabled = enabled,
     ) {

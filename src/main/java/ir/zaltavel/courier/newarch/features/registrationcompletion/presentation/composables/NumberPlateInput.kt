@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.RadioButton
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.PlateType
 
@@ -66,15 +67,15 @@ fun NumberPlateInput(
                 .fillMaxWidth()
                 .padding(
                     bottom = dimensionResource(
-                        id = 2131165578
+                        id = R.dimen.number_plate_input_number_plate_input
                     )
                 ),
             selected = plateType == PlateType.NEW,
             label = stringResource(
-                id = 2131956827
+                id = R.string.number_plate_input_number_plate_input
             ),
             enabledColor = colorResource(
-                id = 2131100389
+                id = R.color.summary_single_button_view_int_2
             )
         )
         RadioButton(
@@ -85,15 +86,15 @@ fun NumberPlateInput(
                 .fillMaxWidth()
                 .padding(
                     bottom = dimensionResource(
-                        id = 2131165580
+                        id = R.dimen.new_tag_shift_details_view_holder_horizontal
                     )
                 ),
             selected = plateType == PlateType.OLD,
             label = stringResource(
-                id = 2131956830
+                id = R.string.number_plate_input_number_plate_input_2
             ),
             enabledColor = colorResource(
-                id = 2131100389
+                id = R.color.summary_single_button_view_int_2
             )
         )
         // The value is rebuilt from text on every recomposition with the cursor pinned to the end,
@@ -128,31 +129,31 @@ fun NumberPlateInput(
                     modifier = Modifier
                         .width(
                             dimensionResource(
-                                id = 2131165891
+                                id = R.dimen.number_plate_input_size_4
                             )
                         )
                         .height(
                             dimensionResource(
-                                id = 2131165876
+                                id = R.dimen.number_plate_input_size_3
                             )
                         )
                         .border(
                             width = dimensionResource(
-                                id = 2131165873
+                                id = R.dimen.number_plate_input_size_2
                             ),
                             color = colorResource(
-                                id = 2131099750
+                                id = R.color.number_plate_input_color
                             ),
                             shape = RoundedCornerShape(
                                 dimensionResource(
-                                    id = 2131165865
+                                    id = R.dimen.number_plate_input_size
                                 )
                             )
                         )
                         .clip(
                             shape = RoundedCornerShape(
                                 dimensionResource(
-                                    id = 2131165865
+                                    id = R.dimen.number_plate_input_size
                                 )
                             )
                         ),

@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.PlateType
 
@@ -31,7 +32,7 @@ private fun Preview() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colorResource(id = 2131100406)),
+                .background(colorResource(id = R.color.number_plate_input_preview_background)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

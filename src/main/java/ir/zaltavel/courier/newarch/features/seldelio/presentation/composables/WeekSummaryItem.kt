@@ -82,7 +82,7 @@ internal fun WeekSummaryItem(
                 modifier = Modifier
                     .padding(
                         top = dimensionResource(R.dimen.margin_between_elements),
-                        end = dimensionResource(2131166149),
+                        end = dimensionResource(R.dimen.lazy_item_renderer_start),
                         bottom = dimensionResource(R.dimen.margin_between_elements),
                     )
                     .testTag("WEEK_SUMMARY_ITEM_TITLE"),
@@ -98,7 +98,7 @@ internal fun WeekSummaryItem(
         if (!isLast) {
             divider(
                 modifier = Modifier
-                    .padding(end = dimensionResource(id = 2131166149))
+                    .padding(end = dimensionResource(id = R.dimen.lazy_item_renderer_start))
                     .testTag("WEEK_SUMMARY_ITEM_DIVIDER"),
             )
         }

@@ -213,29 +213,29 @@ class ShebaActivity : Hilt_ShebaActivity() {
                     // the only way out.
                     dialog.setCancelable(false)
                     // Inflates the error dialog layout and binds its views
-                    val view: View = LayoutInflater.from(this).inflate(2131558601, null, false)
+                    val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_sheba_result, null, false)
                     // Each required view is looked up the same way. A missing ID throws with the
                     // resource name, so a layout mismatch fails on first use instead of leaving a
                     // blank field.
-                    val returnButton = ViewBindings.findChildViewById<ActionButtonView>(view, 2131361990)
+                    val returnButton = ViewBindings.findChildViewById<ActionButtonView>(view, R.id.returnButton)
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131361990)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.returnButton)
                         )
-                    ViewBindings.findChildViewById<View>(view, 2131362159)
+                    ViewBindings.findChildViewById<View>(view, R.id.shiftDate)
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131362159)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.shiftDate)
                         )
-                    val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362402)
+                    val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iconView)
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131362402)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.iconView)
                         )
-                    val subtitleView = ViewBindings.findChildViewById<ElegantTextView>(view, 2131363025)
+                    val subtitleView = ViewBindings.findChildViewById<ElegantTextView>(view, R.id.guidanceText)
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131363025)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.guidanceText)
                         )
-                    val titleView = ViewBindings.findChildViewById<ElegantTextView>(view, 2131363077)
+                    val titleView = ViewBindings.findChildViewById<ElegantTextView>(view, R.id.titleView)
                         ?: throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(2131363077)
+                            "Missing required view with ID: " + view.resources.getResourceName(R.id.titleView)
                         )
                     dialog.setContentView(view)
                     titleView.text = getString(title)

@@ -101,8 +101,8 @@ class FilterMapController(
         style.addSource(GeoJsonSource("area-$index", Feature.fromJson(filter.featureJsonObject.toString())))
 
         val (fillColorId, strokeColorId) = when {
-            filter.isSelected -> 2131099711 to 2131099710
-            !filter.isSelected -> 2131099704 to 2131099703
+            filter.isSelected -> 2131099711 to R.color.filter_map_controller_add_area_layers_2
+            !filter.isSelected -> R.color.filter_map_controller_is_selected to R.color.filter_map_controller_add_area_layers
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -193,9 +193,9 @@ class FilterMapController(
         val pinBinding = ViewAreaNamePinBinding.inflate(LayoutInflater.from(activity))
 
         val (bubbleBackground, tint) = if (filter.isSelected) {
-            2131230883 to 2131100480
+            R.drawable.shift_details_map_primitive_mapper_set_background_res to 2131100480
         } else {
-            2131230884 to 2131099731
+            R.drawable.filter_map_controller_add_bubble_layers to R.color.reorder_showcase_content_bold_text
         }
 
         bubbleBinding.pointer.setBackgroundRes(bubbleBackground)

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.lambda.CompatUtils;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -86,13 +87,13 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // The icon is fixed at 48 here, while kind 2 takes its size from the theme
                     // sizing.
                     ComposeBridges.Icon(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, 48), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 432, 0);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131952557, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131952556, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, R.string.shift_suggestions_item_content_zaltavel_text_2, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, R.string.shift_suggestions_item_content_zaltavel_text, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 32764);
                     SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge()), composer, 0);
                     ComposeBridges.Divider(null, ZaltavelTheme.currentExtendedColors(composer).getDivider(), 0.0f, 0.0f, composer, 0, 13);
                     // Tests can find this button by the "trip_assign_far_from_source_dismiss" tag,
                     // so renaming the string breaks any lookup by it.
-                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131952555, composer), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, R.string.shift_suggestions_item_content_zaltavel_button, composer), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,14 +106,14 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeBridges.Icon(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
-                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131953488, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
-                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953576, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 65532);
+                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, R.string.shift_suggestions_item_content_text, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
+                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, R.string.shift_suggestions_item_content_text_2, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 65532);
                     SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge()), composer, 0);
                     ComposeBridges.Divider(null, ZaltavelTheme.currentExtendedColors(composer).getDivider(), 0.0f, 0.0f, composer, 0, 13);
                     // Uses the same dismiss label resource as kind 1, but reads it directly
                     // instead of through the spacer helper. Its tag
                     // "deliver_far_from_destination_dismiss" is the lookup key for tests.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).getLarge()), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.shift_suggestions_item_content_zaltavel_button, composer, 0), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).getLarge()), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0), java.util.Collections.emptyList());
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.shift_suggestions_item_content_annotated_string, composer, 0), java.util.Collections.emptyList());
                     TextStyle textStyle = ComposeBridges.TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
@@ -152,7 +153,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0), java.util.Collections.emptyList());
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.shift_suggestions_item_content_annotated_string, composer, 0), java.util.Collections.emptyList());
                     TextStyle textStyle = ComposeBridges.TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);

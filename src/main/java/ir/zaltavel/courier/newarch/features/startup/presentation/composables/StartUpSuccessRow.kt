@@ -73,7 +73,7 @@ fun StartUpSuccessRow(
             // difference leaves a rim of the background colour around the icon.
             Box(
                 modifier = Modifier
-                    .padding(end = dimensionResource(2131166151))
+                    .padding(end = dimensionResource(R.dimen.week_view_model_separator_item))
                     .padding(vertical = dimensionResource(2131166154))
                     .size(dimensionResource(R.dimen.space_3_5))
                     .background(colorResource(2131100860), CircleShape)

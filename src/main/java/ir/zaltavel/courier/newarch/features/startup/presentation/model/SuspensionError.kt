@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation.model
 
+import ir.zaltavel.courier.R
+
 /**
  * Every suspension error fixes the secondary button to Retry; only title, message and primary
  * button vary.
@@ -34,9 +36,9 @@ sealed class SuspensionError(
              * Unlike Suspended, this instance also supplies a primary button.
              */
             val instance = Network(
-                titleId = 2131953348,
-                messageId = 2131953347,
-                primaryButton = DialogPrimaryButton(2131953346, false)
+                titleId = R.string.suspension_error_title_id,
+                messageId = R.string.suspension_error_message_id,
+                primaryButton = DialogPrimaryButton(R.string.suspension_error_primary_button, false)
             )
         }
     }

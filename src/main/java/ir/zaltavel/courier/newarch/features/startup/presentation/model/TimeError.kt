@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation.model
 
+import ir.zaltavel.courier.R
+
 /**
  * Both time errors always get Retry as the secondary button; subclasses vary only titles, messages
  * and primary button.
@@ -17,9 +19,9 @@ sealed class TimeError(
         companion object {
             val instance =
                 WrongSystemTime(
-                    titleId = 2131953354,
-                    messageId = 2131953353,
-                    primaryButton = DialogPrimaryButton(2131953355, false)
+                    titleId = R.string.time_error_title_id,
+                    messageId = R.string.time_error_message_id,
+                    primaryButton = DialogPrimaryButton(R.string.time_error_primary_button, false)
                 )
         }
     }
@@ -30,7 +32,7 @@ sealed class TimeError(
             val instance = Network(
                 titleId = 2131953357,
                 messageId = 2131953356,
-                primaryButton = DialogPrimaryButton(2131953358, false)
+                primaryButton = DialogPrimaryButton(R.string.time_error_primary_button_2, false)
             )
         }
     }

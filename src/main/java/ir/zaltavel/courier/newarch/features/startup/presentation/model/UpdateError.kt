@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation.model
 
+import ir.zaltavel.courier.R
 import kotlinx.collections.immutable.PersistentList
 
 /**
@@ -22,7 +23,7 @@ sealed class UpdateError(
     ) : UpdateError(
         titleId = 2131953371,
         messageId = messageId,
-        primaryButton = DialogPrimaryButton(2131953369, false),
+        primaryButton = DialogPrimaryButton(R.string.update_error_primary_button_2, false),
         secondaryButton = null
     ) {
         /**
@@ -47,9 +48,9 @@ sealed class UpdateError(
              * This shared instance offers Retry, which Install errors never do.
              */
             val instance = Network(
-                titleId = 2131953365,
-                messageId = 2131953364,
-                primaryButton = DialogPrimaryButton(2131953363, false),
+                titleId = R.string.update_error_title_id,
+                messageId = R.string.update_error_message_id,
+                primaryButton = DialogPrimaryButton(R.string.update_error_primary_button, false),
                 secondaryButton = DialogSecondaryButton.Retry
             )
         }

@@ -31,7 +31,7 @@ internal fun TripManifestItemsBottomBar(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(dimensionResource(2131166485))
+            .height(dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder))
             .testTag("BOTTOM_BAR")
     ) {
         // Pinned to the top edge as a separator between the bar and the list above it.
@@ -44,7 +44,7 @@ internal fun TripManifestItemsBottomBar(
                 .padding(dimensionResource(2131166145))
                 .height(dimensionResource(2131166480))
                 .testTag("BOTTOM_BAR_BUTTON"),
-            shape = RoundedCornerShape(dimensionResource(2131166435)),
+            shape = RoundedCornerShape(dimensionResource(R.dimen.showcase_content_button_shape)),
             colors = ButtonDefaults.buttonColors(
                 ZaltavelTheme.colorScheme.primary
             ),

@@ -33,7 +33,7 @@ internal fun TripManifestItemsScreen(
     }, content = {
         TripManifestItemsContent(
             items = state.items,
-            bottomPadding = dimensionResource(2131166485),
+            bottomPadding = dimensionResource(R.dimen.placeholder_slot_content_avatar_place_holder),
             onItemClick = onItemClick,
         )
     })

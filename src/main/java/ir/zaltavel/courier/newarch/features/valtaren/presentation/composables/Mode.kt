@@ -44,7 +44,7 @@ enum class Mode(
         iconRes = R.drawable.error_icon,
         titleRes = R.string.payment_request_error_title,
         messageRes = R.string.payment_request_submitted_message_with_wrong_sheba,
-        buttonRes = 2131956679,
+        buttonRes = R.string.mode_button_res_2,
     ),
     /**
      * BLOCK_ERROR and both minimum-balance errors share the wallet-blocked title and warning icon.
@@ -63,18 +63,18 @@ enum class Mode(
         iconRes = R.drawable.warning_icon,
         titleRes = R.string.payment_wallet_blocked,
         messageRes = R.string.payment_request_minimum_balance_error,
-        buttonRes = 2131956660,
+        buttonRes = R.string.mode_button_res,
     ),
     MINIMUM_GUARD_BALANCE_ERROR(
         iconRes = R.drawable.warning_icon,
         titleRes = R.string.payment_wallet_blocked,
         messageRes = R.string.payment_request_minimum_guard_balance_error,
-        buttonRes = 2131956660,
+        buttonRes = R.string.mode_button_res,
     ),
     TOO_MANY_REQUESTS_ERROR(
         iconRes = R.drawable.warning_icon,
         titleRes = R.string.payment_request_submitted_error_title,
         messageRes = R.string.payment_request_submitted_error_message,
-        buttonRes = 2131956660,
+        buttonRes = R.string.mode_button_res,
     ),
 }

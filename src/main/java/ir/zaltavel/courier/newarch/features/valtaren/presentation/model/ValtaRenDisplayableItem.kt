@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.valtaren.presentation.model
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
 
 /**
@@ -18,10 +19,10 @@ sealed interface ValtaRenDisplayableItem : ComposeItem {
      */
     class DescriptionItem : ValtaRenDisplayableItem {
         override fun translate(root: String): String {
-            return root + "/2131952774"
+            return root + "/R.string.valta_ren_displayable_item_int"
         }
 
-        override fun toString(): String = "DescriptionItem(textId=2131952774)"
+        override fun toString(): String = "DescriptionItem(textId=R.string.valta_ren_displayable_item_int)"
         override fun equals(other: Any?): Boolean = other === this || other is DescriptionItem
         override fun hashCode(): Int = 2131952774.hashCode()
     }

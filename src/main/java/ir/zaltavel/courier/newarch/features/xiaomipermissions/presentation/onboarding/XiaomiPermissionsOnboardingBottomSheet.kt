@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.data.XiaomiPermissionsOnboardingStore
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.PreviewableScreen
@@ -34,7 +35,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017476)
+        setStyle(STYLE_NORMAL, R.style.Theme_Courier_XiaomiPermissionsBottomSheet)
         lifecycleScope.launch {
             // Collection stops on stop and restarts on each start, so only a visible sheet reacts
             // to flag changes.

@@ -171,7 +171,7 @@ class ControlPanelMapLambda(
                                         val borderColor = factory.context
                                             .parseColorOrDefault(itemToRender.specification.borderColor)
                                         pinImage.setImageTintRes(2131100900)
-                                        pinImage.setImageResource(if (harshPercent > 0.0f) 2131231366 else 2131231420)
+                                        pinImage.setImageResource(if (harshPercent > 0.0f) R.drawable.guarantee_info_bottom_sheet_harsh_conditions else 2131231420)
                                         binding.imPin.setImageTint(borderColor)
                                         binding.vThumbFill.tintBackground(borderColor)
                                         val icon = factory.renderToBitmapIcon(binding.root)

@@ -24,6 +24,7 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Polygon
 
 import androidx.lifecycle.ViewModelProvider
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Allocation
 import ir.zaltavel.courier.data.models.HeatMapTile
 import ir.zaltavel.courier.data.models.InstantTripMap
@@ -265,8 +266,8 @@ class ControlPanelMapPrimitiveWidget(
             cameraIntent = CameraIntent.FitActiveArea(bottomPadding, cameraIntentCounter.incrementAndGet()),
         )
         binding?.let {
-            it.activeAreaButton.icon.setImageDrawable(drawable(2131231394))
-            it.locationButton.icon.setImageDrawable(drawable(2131231329))
+            it.activeAreaButton.icon.setImageDrawable(drawable(R.drawable.map_widget_set_image_drawable))
+            it.locationButton.icon.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_3))
         }
     }
 
@@ -277,7 +278,7 @@ class ControlPanelMapPrimitiveWidget(
     }
 
     override fun showLocationButtonInactive() {
-        binding?.locationButton?.icon?.setImageDrawable(drawable(2131231329))
+        binding?.locationButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_3))
     }
 
     override fun getCurrentLocation(): Location? = locationProvider.locationState.value?.location
@@ -288,8 +289,8 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showLocationModeIcons() {
         binding?.let {
-            it.locationButton.icon.setImageDrawable(drawable(2131231328))
-            it.activeAreaButton.icon.setImageDrawable(drawable(2131231393))
+            it.locationButton.icon.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_2))
+            it.activeAreaButton.icon.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_5))
         }
     }
 
@@ -304,7 +305,7 @@ class ControlPanelMapPrimitiveWidget(
     override fun isInsideActiveArea(location: Location): Boolean = location.isLocationInPolygon(activeAreaPolygon)
 
     override fun resetActiveAreaButton() {
-        binding?.activeAreaButton?.icon?.setImageDrawable(drawable(2131231393))
+        binding?.activeAreaButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_5))
     }
 
     override fun showLocationIssueIcon(issue: MapContract.Presenter.MapIssue?) {
@@ -312,7 +313,7 @@ class ControlPanelMapPrimitiveWidget(
             Timber.d("Cannot show no location, the activity is null")
             return
         }
-        binding?.locationButton?.icon?.setImageDrawable(drawable(2131231304))
+        binding?.locationButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable))
     }
 
     override fun showStatus(message: String?, type: MainActivity.StatusType) {
@@ -321,7 +322,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showLocationError() {
         if (resumed && !hidden) {
-            activity?.getString(2131951911)?.let { toast.show(ToastType.ERROR, it) }
+            activity?.getString(R.string.control_panel_map_primitive_widget_show_location_error)?.let { toast.show(ToastType.ERROR, it) }
         }
     }
 
@@ -336,7 +337,7 @@ class ControlPanelMapPrimitiveWidget(
     }
 
     override fun showLocationButtonActive() {
-        binding?.locationButton?.icon?.setImageDrawable(drawable(2131231328))
+        binding?.locationButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_2))
     }
 
     override fun showInstantTrips(instantTrips: List<InstantTripMap>) {
@@ -367,7 +368,7 @@ class ControlPanelMapPrimitiveWidget(
     }
 
     override fun showActiveAreaButtonDisabled() {
-        binding?.activeAreaButton?.icon?.setImageDrawable(drawable(2131231331))
+        binding?.activeAreaButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_4))
     }
 
     override fun hideMessage() {
@@ -376,7 +377,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showGeneralError() {
         if (resumed && !hidden) {
-            val message = activity?.getString(2131951756)
+            val message = activity?.getString(R.string.control_panel_map_primitive_widget_show_general_error)
             toast.show(ToastType.ERROR, message.valueOrEmpty())
         }
     }
@@ -387,7 +388,7 @@ class ControlPanelMapPrimitiveWidget(
     }
 
     override fun showMessage(message: String?) {
-        val noLocationMessage = activity?.getString(2131951956)
+        val noLocationMessage = activity?.getString(R.string.control_panel_map_primitive_widget_no_location_message)
         // The no-location text is shown as its own issue, with an action, instead of as a plain
         // message.
         if (message == noLocationMessage.valueOrEmpty()) {
@@ -417,7 +418,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun showMapDataError() {
         if (resumed && !hidden) {
-            activity?.getString(2131951889)?.let { toast.show(ToastType.ERROR, it) }
+            activity?.getString(R.string.control_panel_map_primitive_widget_show_map_data_error)?.let { toast.show(ToastType.ERROR, it) }
         }
     }
 
@@ -438,7 +439,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun stopFollowingLocation() {
         followingLocation = false
-        binding?.locationButton?.icon?.setImageDrawable(drawable(2131231329))
+        binding?.locationButton?.icon?.setImageDrawable(drawable(R.drawable.control_panel_map_primitive_widget_set_image_drawable_3))
     }
 
     override fun isLocationEnabled(): Boolean {
@@ -462,51 +463,51 @@ class ControlPanelMapPrimitiveWidget(
         when (issue.ordinal) {
             0 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951745),
-                    currentBinding.getBindingString(2131951761),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue_3),
                 )
                 issueText.setOnSafeClick { requestLocationPermission() }
             }
             1 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951956),
-                    currentBinding.getBindingString(2131951753),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_no_location_message),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue_4),
                 )
                 issueText.setOnSafeClick { requestLocationSettings(true) }
             }
             2 -> {
-                issueText.text = currentBinding.getBindingString(2131951757)
+                issueText.text = currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue_2)
                 issueText.setOnClickListener(null)
             }
             3 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951758),
-                    currentBinding.getBindingString(2131951753),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue_5),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue_4),
                 )
                 issueText.setOnSafeClick { requestLocationSettings(true) }
             }
             4 -> {
-                issueText.text = currentBinding.getBindingString(2131951763)
+                issueText.text = currentBinding.getBindingString(R.string.map_widget_show_issue_6)
                 issueText.setOnClickListener(null)
             }
             5 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951747),
-                    currentBinding.getBindingString(2131951761),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue_2),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue_3),
                 )
                 issueText.setOnSafeClick { refreshMapState() }
             }
             6 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951746),
-                    currentBinding.getBindingString(2131951761),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue_3),
                 )
                 issueText.setOnSafeClick { refreshMapState() }
             }
             7 -> {
                 issueText.text = buildIssueText(
-                    currentBinding.getBindingString(2131951748),
-                    currentBinding.getBindingString(2131951761),
+                    currentBinding.getBindingString(R.string.map_widget_show_issue_3),
+                    currentBinding.getBindingString(R.string.control_panel_map_primitive_widget_show_issue_3),
                 )
                 issueText.setOnSafeClick { refreshMapState() }
             }
@@ -561,8 +562,8 @@ class ControlPanelMapPrimitiveWidget(
             builder.setIconSpan(
                 context,
                 null,
-                2131231361,
-                context.getColor(2131100885),
+                R.drawable.control_panel_map_primitive_widget_build_issue_text,
+                context.getColor(R.color.map_widget_build_underlined_message),
                 action.length + start,
                 0,
                 context.resources.getDimensionPixelSize(2131166154),

@@ -94,7 +94,7 @@ fun rememberShiftDetailsMapPrimitives(
             // Area label bubbles are rendered once per label and cached on the mapper.
             val bubbleBitmap = primitiveMapper.bubbleBitmapCache.getOrPut(AreaBubbleBitmapKey(areaLabel)) {
                 val binding = ViewAreaNameBubbleBinding.inflate(LayoutInflater.from(primitiveMapper.context))
-                binding.pointer.setBackgroundRes(2131230883)
+                binding.pointer.setBackgroundRes(R.drawable.shift_details_map_primitive_mapper_set_background_res)
                 binding.icon.setImageTintRes(2131100480)
                 binding.label.text = areaLabel
                 val root: View = binding.root

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDetailsDisplayable
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeInfoDisplayable
@@ -144,7 +145,7 @@ fun LazyListScope.guaranteeItems(
             val excess = details.refusingCount - guarantee.maxRejections
             EvaluationComponent(
                 labeledPadding(spacer, padding, padding, "REFUSING_COUNT_SHEET"),
-                stringResource(2131953630, details.refusingCount.intToFormattedString()), 2131953691,
+                stringResource(R.string.evaluation_sheet_item_count_text_2, details.refusingCount.intToFormattedString()), 2131953691,
                 !showNotice && excess > 0, stringResource(2131952994, excess.intToFormattedString()),
             )
         }
@@ -152,16 +153,16 @@ fun LazyListScope.guaranteeItems(
             val missing = guarantee.threshold - details.presence
             EvaluationComponent(
                 labeledPadding(spacer, padding, padding, "PRESENCE_SHEET"),
-                stringResource(2131953626, details.presence.intToFormattedString()), 2131953690,
-                !showNotice && missing > 0, stringResource(2131952835, missing.intToFormattedString()),
+                stringResource(R.string.evaluation_sheet_item_count_text, details.presence.intToFormattedString()), R.string.guarantee_info_bottom_sheet_description_res_id,
+                !showNotice && missing > 0, stringResource(R.string.evaluation_sheet_item_missing_text, missing.intToFormattedString()),
             )
         }
         item("evaluationComponent with snoozeCount") {
             val excess = details.snoozeCount - guarantee.maxSnooze
             EvaluationComponent(
                 labeledPadding(spacer, padding, padding, "SNOOZE_COUNT_SHEET"),
-                stringResource(2131953630, details.snoozeCount.intToFormattedString()), 2131953692,
-                !showNotice && excess > 0, stringResource(2131953262, excess.intToFormattedString()),
+                stringResource(R.string.evaluation_sheet_item_count_text_2, details.snoozeCount.intToFormattedString()), 2131953692,
+                !showNotice && excess > 0, stringResource(R.string.evaluation_sheet_item_excess_text, excess.intToFormattedString()),
             )
         }
     }

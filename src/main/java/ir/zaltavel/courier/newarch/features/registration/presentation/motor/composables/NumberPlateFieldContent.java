@@ -12,6 +12,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.PlateType;
 
 import kotlin.Unit;
@@ -56,10 +57,10 @@ public final class NumberPlateFieldContent implements Function3 {
             // NEW gives 3 and 5, and any other type gives 4 and 2. With digitCount 2, the three
             // counts sum to 10 for NEW and 8 otherwise.
             int i2 = plateType2 == plateType ? 5 : 2;
-            float width = PrimitiveResources_androidKt.dimensionResource(2131166463, composer, 0);
+            float width = PrimitiveResources_androidKt.dimensionResource(R.dimen.number_plate_field_content_width, composer, 0);
             // The same corner resource feeds both the border shape and the clip, so the two
             // outlines coincide.
-            Modifier modifier = ClipKt.clip(ComposeBridges.border(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
+            Modifier modifier = ClipKt.clip(ComposeBridges.border(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(R.dimen.number_plate_field_content_modifier_2, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.number_plate_field_content_modifier, composer, 0), ColorResources_androidKt.colorResource(R.color.number_plate_field_content_modifier, composer, 0), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.guarantee_info_bottom_sheet_rounded_corner_shape, composer, 0))), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.guarantee_info_bottom_sheet_rounded_corner_shape, composer, 0)));
             Function1 function1 = this.onValueChange;
             boolean changed = composer.changed(function1);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

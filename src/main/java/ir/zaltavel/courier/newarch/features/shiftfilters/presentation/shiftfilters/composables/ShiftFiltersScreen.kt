@@ -185,11 +185,11 @@ internal fun TopBar(
 ) {
     // Title string resource chosen by the filter type's position in the enum
     val titleRes = when (type.ordinal) {
-        0 -> 2131953180
-        1 -> 2131951833
-        2 -> 2131953181
-        3 -> 2131952159
-        4 -> 2131952134
+        0 -> R.string.shift_filters_screen_0
+        1 -> R.string.shift_filters_screen_1
+        2 -> R.string.shift_filters_screen_2
+        3 -> R.string.shift_filters_screen_3
+        4 -> R.string.shift_filters_screen_4
         else -> 0
     }
     // Only AREA gets a trailing list button, which launches the filter sheet. Every other type has

@@ -181,7 +181,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131953494, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.trip_options_preview_content_text, composer, 0);
                     long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     ComposeBridges.Text(title, null, ZaltavelTheme.colors(composer).getTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 } else {

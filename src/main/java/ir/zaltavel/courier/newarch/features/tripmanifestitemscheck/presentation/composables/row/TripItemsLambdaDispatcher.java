@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlsaTraEntity;
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomIssueEntity;
@@ -64,13 +65,13 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                         // Both this case and case 2 attach the same colour resource to the node's
                         // semantics.
-                        ComposeSemanticsExtensionKt.setColorRes(receiver, 2131099731);
+                        ComposeSemanticsExtensionKt.setColorRes(receiver, R.color.reorder_showcase_content_bold_text);
                         return unit;
                     }
                 case 2:
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                        ComposeSemanticsExtensionKt.setColorRes(receiver, 2131099731);
+                        ComposeSemanticsExtensionKt.setColorRes(receiver, R.color.reorder_showcase_content_bold_text);
                         return unit;
                     }
                 case 3:

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImageState;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
 import ir.zaltavel.courier.newarch.features.rating.presentation.composables.DateRangeNavigatorKt;
@@ -118,7 +119,7 @@ public final class AssignScreenItemContent implements Function4 {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
-                    TextsKt.MediumText((String) arrayList.get(index), ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
+                    TextsKt.MediumText((String) arrayList.get(index), ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(R.color.assign_screen_item_content_medium_text, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
 import ir.zaltavel.courier.newarch.features.features.presentation.composables.IntentDispatcher;
@@ -47,7 +48,7 @@ public final class FeedbackButtonContent implements Function2 {
         switch (i2) {
             case 0:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131952013, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.tutorials_activity_action, composer, 0);
                     boolean onActionChanged = composer.changed(function1);
                     Object onClick = composer.rememberedValue();
                     // The dispatcher is rebuilt only on first composition or when onAction
@@ -66,7 +67,7 @@ public final class FeedbackButtonContent implements Function2 {
                 return unit;
             default:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131952016, composer, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.tutorials_activity_action_2, composer, 0);
                     boolean onActionChanged = composer.changed(function1);
                     Object onClick = composer.rememberedValue();
                     if (onActionChanged || onClick == obj2) {

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -51,7 +52,7 @@ internal fun LanroTorScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(if (state.route?.isActive == true) Color.White else colorResource(2131099680))
+            .background(if (state.route?.isActive == true) Color.White else colorResource(R.color.lanro_tor_screen_is_map_route))
             .testTag("trip_host_root")
     ) {
         LanroTorIssueBanner(state, callbacks)
@@ -90,7 +91,7 @@ internal fun LanroTorIssueBanner(state: LanroTorUiState, callbacks: LanroTorScre
 @Composable
 internal fun LanroTorBackground() {
     // Uses the same resource colour as the non-map root background.
-    Box(Modifier.fillMaxSize().background(colorResource(2131099680)))
+    Box(Modifier.fillMaxSize().background(colorResource(R.color.lanro_tor_screen_is_map_route)))
 }
 
 // Shows the full-screen loading state until the host has loaded.

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
 
+import ir.zaltavel.courier.R
+
 /**
  * NONE has no title or message; only the Visible subtypes carry string resources to show.
  */
@@ -13,17 +15,17 @@ sealed interface LanroTorSupportNotice {
     ) : LanroTorSupportNotice
 
     data object IssueSubmitted : Visible(
-        titleRes = 2131952204,
-        messageRes = 2131953564,
+        titleRes = R.string.lanro_tor_support_notice_title_res,
+        messageRes = R.string.lanro_tor_support_notice_message_res_2,
     )
 
     data object IssueAlreadyOpen : Visible(
-        titleRes = 2131953557,
-        messageRes = 2131953556,
+        titleRes = R.string.lanro_tor_support_notice_title_res_2,
+        messageRes = R.string.lanro_tor_support_notice_message_res,
     )
 
     data object TripEnded : Visible(
-        titleRes = 2131953569,
-        messageRes = 2131953568,
+        titleRes = R.string.lanro_tor_support_notice_title_res_3,
+        messageRes = R.string.lanro_tor_support_notice_message_res_3,
     )
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import androidx.lifecycle.flowWithLifecycle
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorRouteAction
@@ -52,15 +53,15 @@ internal fun HandleLanroTorEvents(
     val rejectionErrorMessages = TripActionError.entries.associateWith { error ->
         // Message resource for each error, keyed by its position in the enum
         val id = when (error.ordinal) {
-            1 -> 2131953464
-            2 -> 2131953469
-            3 -> 2131953534
-            4 -> 2131953537
-            5 -> 2131953526
-            6 -> 2131953515
-            7 -> 2131953520
-            8 -> 2131953518
-            else -> 2131953517
+            1 -> R.string.lanro_tor_route_1
+            2 -> R.string.lanro_tor_route_2
+            3 -> R.string.lanro_tor_route_3
+            4 -> R.string.lanro_tor_route_4
+            5 -> R.string.lanro_tor_route_5
+            6 -> R.string.lanro_tor_route_6
+            7 -> R.string.lanro_tor_route_7
+            8 -> R.string.lanro_tor_route_8
+            else -> R.string.lanro_tor_route_handle_lanro_tor_events
         }
         stringResource(id)
     }

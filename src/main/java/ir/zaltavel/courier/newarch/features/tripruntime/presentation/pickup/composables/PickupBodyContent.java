@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.compose.lambda.ComposeBridges;
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing;
@@ -121,7 +122,7 @@ public final class PickupBodyContent implements Function3 {
                             Function0 onRetry = callbacks.getOnRetryClick();
                             // The error text comes from a fixed string resource. Retry calls the
                             // onRetry callback unchanged.
-                            ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.stringResource(2131953614, $composer, 0), null, 0, onRetry, $composer,
+                            ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.stringResource(R.string.pickup_body_content_error_with_retry, $composer, 0), null, 0, onRetry, $composer,
                                     0, 6);
                             $composer.endReplaceGroup();
                         } else {

@@ -18,6 +18,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbar
 import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbarNavigationAction
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
@@ -69,7 +70,7 @@ fun TripRejectionScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             ZaltavelToolbar(
-                title = stringResource(2131953533),
+                title = stringResource(R.string.trip_rejection_setup_callback_text_2),
                 modifier = Modifier.testTag("trip_rejection_top_bar"),
                 navigationAction = ZaltavelToolbarNavigationAction.Back(onBack, !state.isBusy),
             )

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import ir.zaltavel.courier.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -36,14 +37,14 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
                 composer.startReplaceGroup(1016092876);
             } else {
                 composer.startReplaceGroup(1018981239);
-                label = StringResources_androidKt.stringResource(2131953478, composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.trip_badges_row_content_text, composer, 0);
                 TripRouteBadgeKt.TripRouteBadge(label, TestTagKt.testTag(companion, "trip_assign_round_trip_badge"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             int count = this.destinationCount;
             // The count is passed twice, once on its own and once in the format arguments, so the
             // wording and the number shown stay in step.
-            label = StringResources_androidKt.pluralStringResource(2131820551, count, new Object[]{Integer.valueOf(count)}, composer, 0);
+            label = StringResources_androidKt.pluralStringResource(R.plurals.trip_badges_row_content_count, count, new Object[]{Integer.valueOf(count)}, composer, 0);
             TripRouteBadgeKt.TripRouteBadge(label, TestTagKt.testTag(companion, "trip_assign_destination_count_badge"), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

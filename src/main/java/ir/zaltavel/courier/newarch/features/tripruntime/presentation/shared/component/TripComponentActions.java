@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.fragment.app.Fragment;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.databinding.ActivityDashboardBinding;
 import ir.zaltavel.courier.databinding.BottomSheetShiftDetailBinding;
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding;
@@ -100,7 +101,7 @@ public final class TripComponentActions implements Function1 {
                 actionButtonView.setLoadingEnabled(false);
                 // Loading is switched off on the action button before its label is set from a
                 // string resource.
-                actionButtonView.setText(ViewBindingExtensionsKt.getBindingString(bind, 2131952015));
+                actionButtonView.setText(ViewBindingExtensionsKt.getBindingString(bind, R.string.registration_presenter_title_res));
                 return Unit.INSTANCE;
             case 12:
                 ControlPanelFragment this_updateWorkingState = (ControlPanelFragment) obj;
@@ -117,8 +118,8 @@ public final class TripComponentActions implements Function1 {
                 buttonView.statusView.setVisibility(View.GONE);
                 buttonView.workingLayout.workingButton.setEnabled(false);
                 TextView textView2 = buttonView.workingLayout.workingText;
-                textView2.setTextColor(ViewExtensionsKt.getContextColor(textView2, 2131099691));
-                buttonView.workingLayout.workingButton.setBackgroundResource(2131230948);
+                textView2.setTextColor(ViewExtensionsKt.getContextColor(textView2, R.color.trip_component_actions_color));
+                buttonView.workingLayout.workingButton.setBackgroundResource(R.drawable.trip_component_actions_image);
                 return Unit.INSTANCE;
             case 15:
                 ((ElegantDialog) obj).dismiss();

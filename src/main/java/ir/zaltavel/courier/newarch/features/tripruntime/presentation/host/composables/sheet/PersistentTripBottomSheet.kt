@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.designsystem.theme.sheetHandle
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetLayoutDefaults
@@ -244,7 +245,7 @@ fun PersistentTripBottomSheet(
     val minOffset = peekHeightPx - anchors.min
     val anchorOffset = peekHeightPx - anchors.half
     val maxOffset = anchors.expanded?.let { peekHeightPx - it }
-    val cornerRadius = dimensionResource(2131166504)
+    val cornerRadius = dimensionResource(R.dimen.persistent_trip_bottom_sheet_corner_radius)
     val shape = remember(
         anchoredState,
         minOffset,

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.chip.Chip
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.AlsaTra
 import ir.zaltavel.courier.data.models.Course
@@ -148,10 +149,10 @@ class SwitchedActionFunction(
                 binding.confirmButton.onClick { (fragment as SnoozeWarningBottomSheet).dismiss() }
                 val messageView = binding.message
                 val text = when (mode) {
-                    SnoozeWarningBottomSheet.Mode.Finished -> fragment.getString(2131953267)
-                    SnoozeWarningBottomSheet.Mode.OverUsed -> fragment.getString(2131953268)
+                    SnoozeWarningBottomSheet.Mode.Finished -> fragment.getString(R.string.switched_action_function_text_5)
+                    SnoozeWarningBottomSheet.Mode.OverUsed -> fragment.getString(R.string.switched_action_function_text_6)
                     is SnoozeWarningBottomSheet.Mode.SnoozeCount ->
-                        fragment.getResources().getString(2131953269, mode.count.toPersianDigits())
+                        fragment.getResources().getString(R.string.switched_action_function_text_7, mode.count.toPersianDigits())
                 }
                 messageView.text = text
             }
