@@ -412,7 +412,7 @@ import ir.zaltavel.courier.newarch.features.rating.data.remote.RatingDetailsAPI;
 import ir.zaltavel.courier.newarch.features.rating.data.repository.RatingDetailsRepositoryImpl;
 import ir.zaltavel.courier.newarch.features.rating.domain.usecase.GetRatingHistoryUseCase;
 import ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsViewModel;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypesKt;
 import ir.zaltavel.courier.newarch.features.referral.domain.usecase.GetCitiesUseCase;
 import ir.zaltavel.courier.newarch.features.referral.domain.usecase.SubmitReferralUseCase;
 import ir.zaltavel.courier.newarch.features.referral.presentation.ReferralViewModel;
@@ -3450,10 +3450,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 35:
             {
               ReferralModule referralModule = viewModelCImpl.referralModule;
-              // The referral form starts with the vehicle types from VehicleTypeKt and an empty
+              // The referral form starts with the vehicle types from VehicleTypes.kt and an empty
               // city vector. The button is DISABLED and the sheet type is SUCCESSFUL until the
               // view model changes them.
-              PersistentList vehicleTypes = VehicleTypeKtKt.getVehicleTypes();
+              PersistentList vehicleTypes = VehicleTypesKt.getVehicleTypes();
               ReferralButtonState state = ReferralButtonState.DISABLED;
               BottomSheetType type = BottomSheetType.SUCCESSFUL;
               SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();

@@ -72,7 +72,7 @@ import ir.zaltavel.courier.newarch.features.profile.presentation.models.Requirem
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardActionDisplayable;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.VehicleCardDisplayable;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypesKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralBottomBarKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralContentComponentKt;
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralLambda;
@@ -660,9 +660,9 @@ public final class LeaguesPreviewContent implements Function2 {
                         thirdContentCallback = new ReferralLambda(1);
                         composer29.updateRememberedValue(thirdContentCallback);
                     }
-                    // The vehicle list is the shared VehicleTypeKtKt.getVehicleTypes(), not a list built
+                    // The vehicle list is the shared VehicleTypesKt.getVehicleTypes(), not a list built
                     // for this preview.
-                    ReferralContentComponentKt.ReferralContentComponent(referralModifier, referralContent, "", cities, VehicleTypeKtKt.getVehicleTypes(), null, null, function12, function13, (Function1) thirdContentCallback, composer29, 920347008);
+                    ReferralContentComponentKt.ReferralContentComponent(referralModifier, referralContent, "", cities, VehicleTypesKt.getVehicleTypes(), null, null, function12, function13, (Function1) thirdContentCallback, composer29, 920347008);
                     return unit;
                 }
                 composer29.skipToGroupEnd();

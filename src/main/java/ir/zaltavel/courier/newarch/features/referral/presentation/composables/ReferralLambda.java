@@ -10,7 +10,7 @@ import app.callbacks2.ComposeLambda;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
 import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleType;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypesKt;
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
 import ir.zaltavel.courier.newarch.features.registration.domain.model.BikeImage;
 import ir.zaltavel.courier.newarch.features.registration.domain.model.CarImage;
@@ -71,7 +71,7 @@ public final class ReferralLambda implements Function1 {
             case 4:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
-                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.persistentListOf(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypeKtKt.getVehicleTypes(), new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
+                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.persistentListOf(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypesKt.getVehicleTypes(), new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
                 return unit;
             case 5:
                 ((String) obj).getClass();
