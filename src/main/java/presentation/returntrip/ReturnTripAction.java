@@ -1,7 +1,6 @@
 package presentation.returntrip;
 
 import ir.zaltavel.courier.data.models.Trip;
-import ir.zaltavel.courier.presentation.returntrip.ReturnContract;
 import ir.zaltavel.courier.presentation.returntrip.ReturnFragment;
 
 import kotlin.Lazy;

@@ -25,7 +25,6 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
 import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

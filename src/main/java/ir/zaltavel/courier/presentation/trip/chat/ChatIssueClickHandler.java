@@ -32,7 +32,6 @@ import ir.zaltavel.courier.databinding.ActivityChatIssueBinding;
 import ir.zaltavel.courier.databinding.DialogImagePreviewBinding;
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog;
 import ir.zaltavel.courier.presentation.eventnotifications.EventNotificationLambda;
-import ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitContract;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
