@@ -17,7 +17,14 @@ class WebChromeClient(val activity: ir.zaltavel.courier.presentation.webview.Web
         activity.finish()
     }
 
+    // Camera and microphone, which the registration screen asked the user for before opening this
+    // page, go only to the page's own origin (scheme and host); any other origin is denied.
     override fun onPermissionRequest(request: PermissionRequest?) {
+        val page = Uri.parse(activity.intent.getStringExtra("WebViewFragment:url").orEmpty())
+        if (request?.origin?.scheme != page.scheme || request?.origin?.authority != page.authority) {
+            request?.deny()
+            return
+        }
         request?.grant(
             arrayOf(
                 PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest
