@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.res.Configuration
 import android.os.SystemClock
 import android.os.Trace
-import android.util.Log
 import android.view.ViewGroup
 import androidx.camera.core.impl.CameraStateRegistry
-import androidx.camera.core.impl.utils.Threads
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
 import androidx.compose.material.ripple.RippleHostView
 import androidx.compose.ui.platform.AbstractComposeView
@@ -52,11 +50,8 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
     override fun run() {
         when (opcode) {
             0 -> {
-                target as TakePictureManager
-                Threads.a()
-                Log.d("TakePictureManager", "Issue the next TakePictureRequest.")
-                throw NullPointerException()
-                Log.d("TakePictureManager", "There is already a request in-flight.")
+                val outer = target as TakePictureManagerImpl
+                outer.issueNextRequest()
             }
             1 -> {
                 val outer = target as CameraStateRegistry.OnOpenAvailableListener
