@@ -76,7 +76,7 @@ private fun BoxStatusBody(
     val contentModifier = Modifier
         .padding(paddingValues)
         .fillMaxSize()
-        .padding(dimensionResource(2131166145))
+        .padding(dimensionResource(R.dimen.content_spacing))
     when {
         state.isError -> errorWithRetry(onRetry = onRetry)
         state.isLoading -> PageLoading()

@@ -60,7 +60,7 @@ fun LockedLeague(
                     text = if (active) stringResource(R.string.league_row_content_text)
                     else stringResource(R.string.league_row_content_text_2, name),
                     color = ZaltavelTheme.currentExtendedColors.primaryText,
-                    fontSize = adaptiveTextSize(R.dimen.compose_lambda_title_text_size)
+                    fontSize = adaptiveTextSize(R.dimen.body_large_text_size)
                 )
             }
         }

@@ -34,7 +34,7 @@ fun TotalSalary(modifier: Modifier = Modifier, amount: Int) {
                 color = ZaltavelTheme.currentColorScheme.primary,
                 fontFamily = fontFamily,
                 fontWeight = FontWeight.Medium,
-                fontSize = 2131166512.adaptiveTextSize(),
+                fontSize = R.dimen.body_large_text_size.adaptiveTextSize(),
                 textDirection = TextDirection.Rtl
             )
         )
@@ -50,7 +50,7 @@ fun TotalSalary(modifier: Modifier = Modifier, amount: Int) {
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontFamily = fontFamily,
-                fontSize = 2131166512.adaptiveTextSize(),
+                fontSize = R.dimen.body_large_text_size.adaptiveTextSize(),
                 textDirection = TextDirection.Rtl
             )
         )

@@ -70,7 +70,7 @@ internal fun ConfirmShebaScreen(
  */
 @Composable
 private fun ScreenContent(bank: String, owner: String, sheba: String) {
-    val gap = dimensionResource(R.dimen.core_l_2_salary_details_component)
+    val gap = dimensionResource(R.dimen.content_spacing)
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -84,7 +84,7 @@ private fun ScreenContent(bank: String, owner: String, sheba: String) {
                 .fillMaxWidth()
                 .padding(gap)
                 .testTag("CONFIRM_INFO_TEXT"),
-            fontSize = adaptiveTextSize(R.dimen.compose_lambda_title_text_size),
+            fontSize = adaptiveTextSize(R.dimen.body_large_text_size),
             textAlign = TextAlign.End,
         )
         divider(
