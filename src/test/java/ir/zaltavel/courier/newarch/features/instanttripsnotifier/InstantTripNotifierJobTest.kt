@@ -75,6 +75,9 @@ class InstantTripNotifierJobTest {
         tapAt(page, confirm.boundsInWindow.center.x, confirm.boundsInWindow.center.y)
         settleUntil(page) { page.isFinishing }
         assertTrue(page.isFinishing)
+        // The request is being sent: the switch is drawn off limits like the rest of the form.
+        settleUntil(page) { !views(page).filterIsInstance<SwitchButton>().single().isEnabled }
+        assertTrue(!views(page).filterIsInstance<SwitchButton>().single().isEnabled)
 
         val second = Robolectric.buildActivity(InstantTripsNotifierActivity::class.java).setup()
         val again = second.get()

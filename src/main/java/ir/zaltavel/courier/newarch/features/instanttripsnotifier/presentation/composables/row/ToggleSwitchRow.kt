@@ -18,6 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.viewinterop.AndroidView
+import app.chart.CheckedChangeListener
 import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
@@ -51,7 +52,7 @@ fun ToggleSwitchRow(enabled: Boolean, checked: Boolean, onChange: (Boolean) -> U
         )
 
         // The factory receives enabled, checked and onChange as they are when the view is first
-        // created.
+        // created; update carries their later values to the view.
         AndroidView(
             factory   = SwitchButtonFactory(
                 width,
@@ -70,7 +71,14 @@ fun ToggleSwitchRow(enabled: Boolean, checked: Boolean, onChange: (Boolean) -> U
                     // Semantics only; the click does nothing here
                     onClick = {}
                 )
-                .testTag("SWITCH")
+                .testTag("SWITCH"),
+            update = { switchButton ->
+                switchButton.isEnabled = enabled
+                if (switchButton.isChecked != checked) {
+                    switchButton.setCheckedNoEvent(checked)
+                }
+                switchButton.setOnCheckedChangeListener(CheckedChangeListener(2, onChange))
+            }
         )
 
         BoldText(
