@@ -1,13 +1,21 @@
 package ir.zaltavel.courier.newarch.features.rating
 
+import ir.huri.jcal.JalaliCalendar
 import ir.zaltavel.courier.AppTestRunner
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsFragment
 import ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsViewModel
+import ir.zaltavel.courier.newarch.features.tripruntime.frame
 import ir.zaltavel.courier.presentation.eula.EulaActivity
+import ir.zaltavel.courier.utils.extensions.formatJalaliDayMonth
 import ir.zaltavel.courier.waitFor
+import ir.zaltavel.courier.words
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +44,10 @@ class RatingHistoryJobTest {
         waitFor { page.viewModel.state.value is RatingDetailsViewModel.State.Success }
         val history = (page.viewModel.state.value as RatingDetailsViewModel.State.Success).data
         assertEquals(listOf("Course delivered" to 5), history.ratingList.map { it.reason to it.amount })
+        // The period's bar reads from its first day (the stand-in's a week ago) to its last (today), over the totals.
+        val period = listOf(Date(System.currentTimeMillis() - 7 * 86_400_000L), Date()).joinToString(" - ") { JalaliCalendar(it).formatJalaliDayMonth(host) }
+        waitFor { host.frame(); composeNodes(host).any { words(it) == period } }
+        val drawn = composeNodes(host).map { words(it) }
+        assertTrue(drawn.toString(), period in drawn && host.getString(R.string.total_rating) in drawn)
     }
 }

@@ -11,6 +11,9 @@ import ir.zaltavel.courier.newarch.features.rating.presentation.models.RatingLis
 @Composable
 internal fun RatingDetailsScreenContent(view: RatingDetailsScreenContentView) {
     LazyColumn {
+        stickyHeader { DateRangeNavigator(view.durationText, view.onNextClick, view.nextButtonAlpha, view.onPrevClick, view.prevButtonAlpha) }
+        item { TotalRatingContent(view.totalRating) }
+        item { PositiveNegativeRatingsCard(view.totalPositive, view.totalNegative) }
 
         // Headers and rating rows share one list. A divider follows every rating item but never a
         // header, so headers sit directly above their first row.

@@ -8,9 +8,9 @@ import java.util.Date
  * name.
  */
 data class RatingHistoryDto(
-    @JsonProperty("end_date")
-    val startDate: Date,
     @JsonProperty("start_date")
+    val startDate: Date,
+    @JsonProperty("end_date")
     val endDate: Date,
     @JsonProperty("scores")
     val scores: List<RatingItemDto>,
