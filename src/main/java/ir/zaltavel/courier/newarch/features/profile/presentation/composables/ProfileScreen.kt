@@ -72,11 +72,8 @@ internal fun ProfileScreen(
                 isActionPending.value = true
             },
             onDismiss = {
-                if (!uiState.showSwitchVehicleDialog) {
-                    // A dismiss clears the selection only if the state no longer asks for the
-                    // dialog; otherwise the selection is kept.
-                    pendingSwitchVehicle.value = null
-                }
+                // A dismiss drops the selection, which takes the dialog away.
+                pendingSwitchVehicle.value = null
             },
         )
     }
