@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun ReferralForm(
     scope: LazyListScope,
     modifier: Modifier,
-    state: LazyListState,
+    state: LazyListState?,
     text: String,
     cities: ImmutableList<City>,
     vehicleTypes: ImmutableList<VehicleType>,
