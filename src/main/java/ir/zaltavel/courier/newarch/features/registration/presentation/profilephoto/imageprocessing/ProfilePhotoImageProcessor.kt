@@ -120,18 +120,18 @@ internal class ProfilePhotoImageProcessor {
                 ExifInterface.ORIENTATION_FLIP_VERTICAL ->
                     Matrix().apply { preScale(1f, -1f) }
 
-                // preScale applies the mirror before the earlier rotation, so pixels are mirrored
-                // then rotated.
+                // postScale applies the mirror after the rotation, so pixels are rotated then
+                // mirrored.
                 ExifInterface.ORIENTATION_TRANSPOSE ->
                     Matrix().apply {
                         postRotate(90f)
-                        preScale(-1f, 1f)
+                        postScale(-1f, 1f)
                     }
 
                 ExifInterface.ORIENTATION_TRANSVERSE ->
                     Matrix().apply {
                         postRotate(270f)
-                        preScale(-1f, 1f)
+                        postScale(-1f, 1f)
                     }
 
                 else -> return source
