@@ -82,7 +82,7 @@ fun ImageView(
         dimensionResource(id = CoreDesignR.dimen.corner_radius)
 
     val context = LocalContext.current
-    // Holds the last decoded bitmap; it is overwritten each time the URI branch is composed.
+    // Holds the last decoded bitmap; the URI branch sets it to the bitmap decoded for its URI.
     var bitmap by remember { mutableStateOf<Bitmap?>(null) }
 
     // GetContent hands back null when the picker is cancelled, and that null goes straight to
@@ -115,14 +115,16 @@ fun ImageView(
         // uploaded image already exists.
         when {
             imageUri != null -> {
-                // ImageDecoder is only available from API 28
-                if (Build.VERSION.SDK_INT < 28) {
-                    bitmap = MediaStore.Images
-                        .Media.getBitmap(context.contentResolver, imageUri)
-                } else {
-                    val source = ImageDecoder
-                        .createSource(context.contentResolver, imageUri)
-                    bitmap = ImageDecoder.decodeBitmap(source)
+                // ImageDecoder is only available from API 28; each picked URI is decoded once.
+                bitmap = remember(imageUri) {
+                    if (Build.VERSION.SDK_INT < 28) {
+                        MediaStore.Images
+                            .Media.getBitmap(context.contentResolver, imageUri)
+                    } else {
+                        val source = ImageDecoder
+                            .createSource(context.contentResolver, imageUri)
+                        ImageDecoder.decodeBitmap(source)
+                    }
                 }
 
                 // If decoding yields no bitmap, this branch draws nothing and only the button
