@@ -10,7 +10,7 @@ import ir.zaltavel.courier.utils.extensions.setOnClick
 
 /**
  * Both lateinit properties, shiftBundleConflictListener and args, must be assigned before the view
- * is created. Otherwise onViewCreated throws.
+ * is created. A sheet recreated by the system gets neither, so it closes itself.
  */
 class ShiftBundleConflictBottomSheet : BaseCurvedBottomSheet<BottomSheetShiftBundleConflictBinding>() {
 
@@ -28,6 +28,7 @@ class ShiftBundleConflictBottomSheet : BaseCurvedBottomSheet<BottomSheetShiftBun
     lateinit var args: ShiftBundleConflictArgument
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::args.isInitialized || !::shiftBundleConflictListener.isInitialized) return dismiss()
         withBinding {
             messageText.text = args.description.formatText()
             // The second button confirms and the first cancels. Each one calls the listener before
