@@ -8,11 +8,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.LeagueFaqsFragment
+import ir.zaltavel.courier.newarch.features.leagues.domain.models.LeagueCondition
 import ir.zaltavel.courier.newarch.features.leagues.domain.models.LeagueStatus
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesFragment
 import ir.zaltavel.courier.newarch.features.leagues.presentation.LeaguesViewModel
@@ -27,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
 import standin.backend.BackendStandIn
 
 /**
@@ -77,6 +83,33 @@ class LeaguesJobTest {
         touch(composeNodes(host).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Location_on") })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("move", faqs.viewModel.state.value.searchText)
+    }
+
+    @Test
+    fun aSingleLeagueIsShownAsTheCurrentOne() {
+        // One league, the courier's: it is the top one too, with no next league, so only its stay threshold applies.
+        val seed = ObjectMapper().readTree(File("stubs/server/seed.json")) as ObjectNode
+        val all = seed.path("docs").path("all_leagues") as ObjectNode
+        (all.path("current_league") as ObjectNode).put("index", 0)
+        all.putArray("leagues").add(ObjectMapper().readTree("""{"title": "Silver", "advantages": ["+5% pay"]}"""))
+        val single = BackendStandIn.start(0, 0, ObjectMapper().writeValueAsBytes(seed).inputStream())
+        try {
+            loggedInComponent(single, "09120000001")
+            val host = Robolectric.buildActivity(EulaActivity::class.java).setup().get()
+            val leagues = LeaguesFragment()
+            // A page still loading animates for ever: frames run only as the clock moves on until it has loaded.
+            ShadowChoreographer.setPaused(true)
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, leagues).commitNow()
+            waitFor { leagues.viewModel.state.value is LeaguesViewModel.State.Success }
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val league = (leagues.viewModel.state.value as LeaguesViewModel.State.Success).leagues.leagues.single()
+            assertEquals(LeagueCondition.UpperMost(100, "Silver"), (league.status as LeagueStatus.Current).condition)
+            waitFor { draw(host.window.decorView); runCatching { assertReadable(host.window.decorView, "Silver") }.isSuccess }
+            assertReadable(host.window.decorView, "Silver")
+        } finally {
+            single.stop()
+        }
     }
 
     /** Draws the screen as the phone draws a frame (Compose lays out a list's rows then). */

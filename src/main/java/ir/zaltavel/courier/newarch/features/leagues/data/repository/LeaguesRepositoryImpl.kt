@@ -36,20 +36,19 @@ class LeaguesRepositoryImpl(
                                     LeagueStatus.Current(
                                         gainedRating = currentLeagueDetail.points,
                                         condition = when (index) {
-                                            // 0 is matched before lastIndex, so in a one-league
-                                            // list the single league takes this branch.
-                                            0 -> LeagueCondition.LowerMost(
-                                                upgradeThreshold = currentLeagueDetail.conditions.upgradeThreshold
-                                                    ?: error("Null upgrade_threshold"),
-                                                nextLeague = this.leagues[index + 1].title
-                                            )
-
                                             // The top league has no next league, so only the stay
-                                            // threshold applies.
+                                            // threshold applies. lastIndex is matched before 0, so
+                                            // in a one-league list the single league takes this branch.
                                             this.leagues.lastIndex -> LeagueCondition.UpperMost(
                                                 stayThreshold = currentLeagueDetail.conditions.stayThreshold
                                                     ?: error("Null stay_threshold"),
                                                 currentLeague = league.title
+                                            )
+
+                                            0 -> LeagueCondition.LowerMost(
+                                                upgradeThreshold = currentLeagueDetail.conditions.upgradeThreshold
+                                                    ?: error("Null upgrade_threshold"),
+                                                nextLeague = this.leagues[index + 1].title
                                             )
 
                                             else -> LeagueCondition.Middle(
