@@ -162,7 +162,7 @@ class OrderViewModel @Inject constructor(
                                 amount = payment.amount,
                                 date = payment.dueDate,
                                 paymentType = PaymentType.values()
-                                    .find { it.code == payment.feeAmount }
+                                    .find { it.code == payment.typeCode }
                             )
                         },
                         items = intent.orderResponse.order.items.map { orderItem ->

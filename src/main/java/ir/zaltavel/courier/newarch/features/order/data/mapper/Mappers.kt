@@ -24,7 +24,7 @@ internal fun OrderDto.toOrder() =
                 id = data.id,
                 amount = data.amount,
                 dueDate = data.datetime,
-                feeAmount = data.typeCode
+                typeCode = data.typeCode
             )
         },
         items = items.map { data ->

@@ -11,5 +11,5 @@ class Payment(
     id: Int,
     val amount: Int,
     val dueDate: Date,
-    val feeAmount: Int
+    val typeCode: Int
 ) : Serializable
