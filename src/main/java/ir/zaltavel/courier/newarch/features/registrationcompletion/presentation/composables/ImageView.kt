@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.composables
 
-import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
@@ -19,10 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -82,9 +78,6 @@ fun ImageView(
         dimensionResource(id = CoreDesignR.dimen.corner_radius)
 
     val context = LocalContext.current
-    // Holds the last decoded bitmap; the URI branch sets it to the bitmap decoded for its URI.
-    var bitmap by remember { mutableStateOf<Bitmap?>(null) }
-
     // GetContent hands back null when the picker is cancelled, and that null goes straight to
     // onImageChanged; if the caller stores it, the view falls back to imageUrl or the placeholder.
     val launcher = rememberLauncherForActivityResult(
@@ -116,7 +109,7 @@ fun ImageView(
         when {
             imageUri != null -> {
                 // ImageDecoder is only available from API 28; each picked URI is decoded once.
-                bitmap = remember(imageUri) {
+                val bitmap = remember(imageUri) {
                     if (Build.VERSION.SDK_INT < 28) {
                         MediaStore.Images
                             .Media.getBitmap(context.contentResolver, imageUri)
