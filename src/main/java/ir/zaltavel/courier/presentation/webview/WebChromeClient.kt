@@ -18,7 +18,7 @@ class WebChromeClient(val activity: ir.zaltavel.courier.presentation.webview.Web
     }
 
     // Camera and microphone, which the registration screen asked the user for before opening this
-    // page, go only to the page's own origin (scheme and host); any other origin is denied.
+    // page, go only to the page's own origin (scheme, host and port); any other origin is denied.
     override fun onPermissionRequest(request: PermissionRequest?) {
         val page = Uri.parse(activity.intent.getStringExtra("WebViewFragment:url").orEmpty())
         if (request?.origin?.scheme != page.scheme || request?.origin?.authority != page.authority) {
