@@ -58,7 +58,7 @@ fun TripOptionsScreen(
             when (sheetContent) {
                 is BottomSheetContent.CoursesInfo ->
                     CoursesInfoList(
-                        list = state.trips,
+                        list = sheetContent.item,
                         showCall = true,
                         listener = onCourseInfoListener,
                         onCallClick = { info -> info.phone?.let { callbacks.onPhoneCallClicked?.invoke(it) } },
