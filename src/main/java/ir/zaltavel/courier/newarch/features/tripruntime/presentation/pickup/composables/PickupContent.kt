@@ -90,7 +90,7 @@ fun PickupContent(
             pendingCourseOrder.value = null
         }
     }
-    // Start delivery is enabled only when every order is picked up, no course is expanded and
+    // Start delivery picks up every order; it is enabled only when no course is expanded and
     // nothing is submitting.
     TripSheetScaffold(
         summary = {
