@@ -13,11 +13,11 @@ class AlarmInsertAdapter : EntityInsertAdapter<RoomAlarmEntity>() {
     protected override fun createQuery(): String = "INSERT OR REPLACE INTO `trip_runtime_alarms` (`id`,`created_at_millis`,`trigger_at_millis`,`state`,`data_id`) VALUES (nullif(?, 0),?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: RoomAlarmEntity) {
-        // Binding 0 means the id column always receives NULL.
-        statement.bindLong(1, 0L)
-        statement.bindLong(2, 0L)
-        statement.bindLong(3, 0L)
+        // A zero id becomes NULL through nullif, so SQLite assigns the row id.
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindLong(2, entity.createdAtMillis)
+        statement.bindLong(3, entity.triggerAtMillis)
         statement.bindText(4, entity.state)
-        statement.bindNull(5)
+        entity.dataId?.let { statement.bindLong(5, it) } ?: statement.bindNull(5)
     }
 }
