@@ -38,7 +38,7 @@ class DefaultAlarmDispatcher(
         // Every due alarm is shown, whatever the pickup state.
         events.forEach { mutableEvents.emit(it) }
         
-        // Only NEW_TRIP alarms are acknowledged, and only when not waiting for pickup.
+        // Only NEW_TRIP alarms are acknowledged, and only when no simulation runs.
         if (!state.simulationRunning) {
             triggered.filter { it.type == AlarmType.NEW_TRIP }.forEach { alarm ->
                 scope.launch {
