@@ -9,6 +9,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMessageReducer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The rules by which pushed trips and offers change what the courier is shown. */
@@ -57,5 +58,12 @@ class RuntimeMessageReducerTest {
         val batched = reduce(state, RuntimeMessage.NewTrip(trip(8, TripState.BATCHED)))
         assertEquals(listOf(7), batched.trips.map { it.id })
         assertEquals(emptyList<AlsaTra>(), batched.batchOffers)
+    }
+
+    @Test
+    fun anEmptyCurrentTripsListCountsAsLoaded() {
+        val state = reduce(TripRuntimeState(), RuntimeMessage.CurrentTrips(arrayListOf()))
+        assertEquals(emptyList<Trip>(), state.trips)
+        assertTrue(state.isCurrentTripsInitialized)
     }
 }

@@ -53,7 +53,8 @@ object RuntimeMessageReducer {
 
             is RuntimeMessage.CurrentTrips -> state.copy(
                 trips = message.trips.filterNot { it.state == TripState.BATCHED },
-                status = TripRuntimeStatus.HANDLING_CURRENT_TRIPS
+                status = TripRuntimeStatus.HANDLING_CURRENT_TRIPS,
+                isCurrentTripsInitialized = true
             )
 
             is RuntimeMessage.AlsaTraReceived -> {
