@@ -21,7 +21,7 @@ internal fun EndTripReportViewModel.submitNegativeFeedback(
         // A blank or whitespace-only comment is sent as null.
         val comment = form.comment.trim().ifEmpty { null }
         val result = submitNegativeTripFeedbackUseCase(
-            TripFeedbackCommand(tripId, 0, listOf(courseId), comment),
+            TripFeedbackCommand(tripId, 0, listOfNotNull(form.selectedProblemId), comment),
         )
         completeFeedbackSubmission(
             tripId,
