@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ShiftListWidget(
     val binding: WeakReference<ViewControlPanelShiftListBinding>,
-    presenterFactory: ShiftListControlPanelPresenterFactory,
+    private val presenterFactory: ShiftListControlPanelPresenterFactory,
     private val daysCalculator: DaysCalculator,
     private val serializer: Serializer,
     private val state: State,
@@ -84,6 +84,8 @@ class ShiftListWidget(
     }
 
     override fun show(isExpanded: Boolean) {
+        // A presenter detached by hide gets its view and interactor back.
+        if (hidden) (presenter as ShiftListPresenter).run { view = this@ShiftListWidget; interactor = presenterFactory.interactor }
         super.show(isExpanded)
         // Every show builds a fresh adapter with no items, which stay empty until showShiftList
         // fills them. The adapter gets the constructor's isExpanded, not this method's argument.
@@ -124,7 +126,7 @@ class ShiftListWidget(
     }
 
     /**
-     * Detaching the presenter nulls its interactor, so later refreshes do nothing.
+     * Detaching the presenter nulls its interactor, so refreshes do nothing until show wires it again.
      */
     override fun hide() {
         hidden = true
