@@ -11,7 +11,6 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.utils.extensions.createIntent
 import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
-import java.text.ParseException
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -75,7 +74,7 @@ class DeepLinkActivity : ir.zaltavel.courier.presentation.deeplink.Hilt_DeepLink
         // If data is null, here featureAddress will also be null
         val featureAddress = try {
             data?.let { UriParser(it).parseFeatureAddress() }
-        } catch (pe: ParseException) {
+        } catch (pe: Exception) {
             val errorMessage = "Could not parse data ($data)"
             val errorIntent = Intent(ACTION_ERROR)
             errorIntent.putExtra(ERROR_BUNDLE_KEY, errorMessage)

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.deeplink
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import ir.zaltavel.courier.AppTestRunner
 import java.text.ParseException
@@ -8,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The deep links that DeepLinkActivity hands to UriParser become feature addresses under the dashboard. */
 @RunWith(AppTestRunner::class)
@@ -46,5 +50,14 @@ class UriParserTest {
     @Test(expected = ParseException::class)
     fun webLinkWithoutDeepSegmentIsRejected() {
         UriParser(Uri.parse("https://courier.example/accounting/deep")).parseFeatureAddress()
+    }
+
+    @Test
+    fun linkWithAnIdThatIsNoNumberEndsTheActivityWithTheError() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("zaltavel://deep/reservation/shift_details?capacity_id=abc"))
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(DeepLinkActivity.ACTION_ERROR, shadowOf(activity).resultIntent.action)
     }
 }
