@@ -41,8 +41,7 @@ class EndpointBottomSheet : Hilt_EndpointBottomSheet<BottomSheetEndpointBinding>
             // phoneInput holds the websocket endpoint, and phoneLayout is the third field checked
             // in areEndpointsValid.
             phoneInput.setText(settings.webSocketEndpoint)
-            // Prefills the token from the saved credentials, so confirming unchanged text saves it
-            // again.
+            // Prefills the token from the saved credentials; confirming it unchanged keeps them.
             noteInput.setText(state.credentials.token)
             confirmButton.setOnClickListener { onConfirm() }
             context?.let {
@@ -75,9 +74,9 @@ class EndpointBottomSheet : Hilt_EndpointBottomSheet<BottomSheetEndpointBinding>
             settings.djangoEndpoint = apiPath
             settings.webSocketEndpoint = wsAuthority
             // Persist mock token if there is any
-            if (token.isNotEmpty()) {
+            if (token.isNotEmpty() && token != state.credentials.token) {
                 // Replaces the stored credentials with a fixed phone number and the typed token.
-                // An empty token leaves the stored ones alone.
+                // An empty or unchanged token leaves the stored ones alone.
                 state.credentials = Credentials("09000000000", token, true)
             }
             // Without an activity the settings are still saved, but no dialog is shown and the
