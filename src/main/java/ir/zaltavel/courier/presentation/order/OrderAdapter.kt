@@ -152,14 +152,15 @@ class OrderAdapter : RecyclerView.Adapter<OrderAdapter.ViewHolder>() {
                         // Both branches read adapterPosition at click time, not the position this
                         // row was bound at, and dayItems is checked only after the listener has
                         // run. When it is empty, every row from the clicked position to the end is
-                        // also refreshed so the info rows rebind.
+                        // also refreshed so the info rows rebind. Otherwise dayItems still holds
+                        // this day, so its row is only rebound.
                         if(dayItems.isEmpty())
                             holder.adapterPosition.let { pos ->
                                 notifyItemRemoved(pos)
                                 notifyItemRangeChanged(pos, itemCount)
                             }
                         else {
-                            notifyItemRemoved(holder.adapterPosition)
+                            notifyItemChanged(holder.adapterPosition)
                         }
                     }
                 }
