@@ -118,11 +118,11 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     shiftSuggestions = suggestions
                 )
                 // Stays -1 when a refresh is already running, which skips both the append and the
-                // notify.
+                // posted reset.
                 var position = -1
                 if (!adapter.isRefreshing) {
                     // apply changes adapter.entries in place; toList gives submitList a separate
-                    // list.
+                    // list, and submitList's full rebind already shows the appended row.
                     val newEntries = adapter.entries.apply {
                         add(suggestionsEntry)
                     }
@@ -136,7 +136,6 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     // This callback clears isRefreshing only in this posted block, so with
                     // shouldNotifyAdapter false the flag is left set.
                     binding.recyclerView.post {
-                        adapter.notifyItemInserted(position)
                         adapter.isRefreshing = false
                     }
                 }
