@@ -36,9 +36,8 @@ class ShiftFiltersAdapter(
     fun setEntries(list: List<ShiftFilterEntry>) {
         entries.clear()
         entries.addAll(list)
-        // Notifies only over the new size. Rows beyond it from a longer previous list get no
-        // notification of their own.
-        notifyItemRangeChanged(0, entries.size)
+        // The new list may be shorter or longer than the old one, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     /**

@@ -33,7 +33,7 @@ class ShiftListAdapter(
     fun setEntries(list: List<ShiftListEntry>) {
         entries.clear()
         entries.addAll(list)
-        notifyItemRangeChanged(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = entries.size
