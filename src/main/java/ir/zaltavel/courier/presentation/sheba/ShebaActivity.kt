@@ -117,9 +117,9 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
                 )
             }
             replace(R.id.fragment_container, fragment)
-            // commit() runs asynchronously and throws IllegalStateException if called after the
-            // activity's state is saved.
-            commit()
+            // Runs asynchronously; a network answer may arrive after the activity's state is
+            // saved, where commit() would throw.
+            commitAllowingStateLoss()
         }
     }
 
