@@ -85,7 +85,10 @@ class ShiftListWidget(
 
     override fun show(isExpanded: Boolean) {
         // A presenter detached by hide gets its view and interactor back.
-        if (hidden) (presenter as ShiftListPresenter).run { view = this@ShiftListWidget; interactor = presenterFactory.interactor }
+        if (hidden) (presenter as ShiftListPresenter).run {
+            view = this@ShiftListWidget
+            interactor = presenterFactory.interactor
+        }
         super.show(isExpanded)
         // Every show builds a fresh adapter with no items, which stay empty until showShiftList
         // fills them. The adapter gets the constructor's isExpanded, not this method's argument.

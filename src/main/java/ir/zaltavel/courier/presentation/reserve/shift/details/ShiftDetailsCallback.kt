@@ -118,11 +118,12 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     shiftSuggestions = suggestions
                 )
                 // Stays -1 when a refresh is already running, which skips both the append and the
-                // posted reset.
+                // notify.
                 var position = -1
                 if (!adapter.isRefreshing) {
                     // apply changes adapter.entries in place; toList gives submitList a separate
-                    // list, and submitList's full rebind already shows the appended row.
+                    // list. submitList's full rebind already shows the appended row, so the notify
+                    // below only redraws it.
                     val newEntries = adapter.entries.apply {
                         add(suggestionsEntry)
                     }
@@ -136,6 +137,7 @@ internal class ShiftDetailsCallback : (Any?) -> Any? {
                     // This callback clears isRefreshing only in this posted block, so with
                     // shouldNotifyAdapter false the flag is left set.
                     binding.recyclerView.post {
+                        adapter.notifyItemChanged(position)
                         adapter.isRefreshing = false
                     }
                 }
