@@ -21,10 +21,15 @@ class TicketActionsBottomSheet : Hilt_TicketActionsBottomSheet<BottomSheetTicket
     }
 
     /**
-     * Held only in memory, not in arguments, so after the sheet is recreated (e.g. on rotation)
-     * the main button runs this no-op.
+     * Held only in memory, not in arguments. A sheet recreated by the system (e.g. on rotation)
+     * has lost the action show() gave it, so it runs the chat screen's action for its mode, as
+     * the chat screen gives it: 3 reopens the ticket, 5 marks it resolved.
      */
-    private var onMainButtonClicked: () -> Unit = {}
+    private var onMainButtonClicked: () -> Unit = {
+        (activity as? ChatIssueActivity)?.let {
+            ChatIssueActionCallback(it, if (arguments?.getInt(MODE_EXTRA) == Mode.REOPEN.ordinal) 3 else 5).invoke()
+        }
+    }
 
     companion object {
         private const val TAG = "TicketActionsBottomSheet"
