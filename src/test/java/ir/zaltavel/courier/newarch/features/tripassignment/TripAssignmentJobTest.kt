@@ -49,7 +49,8 @@ class TripAssignmentJobTest {
         fun switch() = views(page.window.decorView).filterIsInstance<SwitchButton>().firstOrNull()
         waitFor { switch()?.isEnabled == true }
         assertReadable(page.window.decorView, page.getString(R.string.out_of_area_input_label))
-        assertReadable(page.window.decorView, page.getString(R.string.check_button_description_out_of_area))
+        // The description tells whether the option is on: off, offers come only from the active area.
+        assertReadable(page.window.decorView, page.getString(R.string.uncheck_button_description_out_of_area))
         // Off, the switch's track shows on the card it lies on.
         assertTrue(trackShows(switch()!!.parent as View))
 
@@ -58,6 +59,7 @@ class TripAssignmentJobTest {
         waitFor { outsourceDesired(state) && switch()!!.isEnabled }
         assertTrue(outsourceDesired(state))
         assertTrue((switch() as CompoundButton).isChecked)
+        assertReadable(page.window.decorView, page.getString(R.string.check_button_description_out_of_area))
 
         tap(switch()!!.parent as View)
         waitFor { !outsourceDesired(state) }

@@ -116,10 +116,10 @@ fun OutOfAreaTripContent(
 
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.out_of_area_spacer_height)))
 
-        // The description is picked by enabled, not by checked.
+        // The description follows checked, so it tells whether the option is on or off.
         Text(
             text = stringResource(
-                id = if (enabled) R.string.check_button_description_out_of_area
+                id = if (checked) R.string.check_button_description_out_of_area
                 else R.string.uncheck_button_description_out_of_area
             ),
             style = TextStyle(
