@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
@@ -39,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStandIn
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * Reserved shifts: the page shows the courier's reserved shift as a card (its area, day, "today" label and interval
@@ -51,7 +55,9 @@ import standin.backend.BackendStandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReservedShiftsJobTest {
 
-    private val backend = BackendStandIn.start(0)
+    // The reserved shift carries a deep link.
+    private val backend = BackendStandIn.start(0, 0, (ObjectMapper().readTree(Files.readAllBytes(Paths.get(BackendStandIn.DEFAULT_SEED))) as ObjectNode)
+        .also { (it.path("shifts")[0] as ObjectNode).put("deep_link", "zaltavel://shifts/1001") }.toString().byteInputStream())
 
     @After
     fun stop() = backend.stop()
@@ -65,6 +71,7 @@ class ReservedShiftsJobTest {
         waitFor { page.viewModel.state.value.shifts.isNotEmpty() }
         val shift = page.viewModel.state.value.shifts.single()
         assertEquals("Downtown", shift.area)
+        assertEquals("zaltavel://shifts/1001", shift.deepLink)
 
         // The page draws one card per reserved shift; the card's tap opens its details.
         val bitmap = Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)

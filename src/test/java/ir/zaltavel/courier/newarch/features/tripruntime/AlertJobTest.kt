@@ -27,7 +27,7 @@ import standin.backend.BackendStandIn
 /**
  * A trip pushed while the courier works with the phone locked (flag alarm.reliable_new_trip_notification.android
  * on): the runtime's alarm for it comes due and the courier gets the new-trip notification, whose full-screen intent
- * opens the dashboard, and the backend hears that the trip reached the phone.
+ * opens the dashboard, and the backend hears that the trip reached the phone; a batch offer pushed then is notified too.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,6 +59,10 @@ class AlertJobTest {
         assertEquals(DashboardActivity::class.java.name, shadowOf(fullScreen).savedIntent.component?.className)
         waitFor { pushed.backendList("received").has("ack:${pushed.tripId}") }
         assertTrue(pushed.backendList("received").has("ack:${pushed.tripId}"))
+        // A batch offer pushed after the socket's current offers gets its own notification.
+        val offerId = ObjectMapper().readTree(backend!!.createOffer("""{"trip_id": ${pushed.tripId}, "courses": [{"latitude": 35.72, "longitude": 51.38, "price": 53000}]}""")).path("id").asInt()
+        waitFor { shadowOf(notifications).getNotification("TripAlerter:offer", offerId) != null }
+        assertNotNull(shadowOf(notifications).getNotification("TripAlerter:offer", offerId))
         pushed.socket.stop()
     }
 }

@@ -66,4 +66,9 @@ class RuntimeMessageReducerTest {
         assertEquals(emptyList<Trip>(), state.trips)
         assertTrue(state.isCurrentTripsInitialized)
     }
+
+    @Test
+    fun anEmptyCurrentBatchOffersListCountsAsLoaded() {
+        assertTrue(reduce(TripRuntimeState(), RuntimeMessage.CurrentBatchOffers(arrayListOf())).isCurrentBatchOffersInitialized)
+    }
 }

@@ -10,8 +10,8 @@ import ir.zaltavel.courier.newarch.features.reservation.domain.model.TagAttribut
 import ir.zaltavel.courier.newarch.features.shiftreserved.data.remote.models.ShiftDto
 
 /**
- * Only the fields Shift takes are copied; deepLink and isHigherLeagueExclusive are not carried
- * over.
+ * Every payload field Shift takes is copied, deepLink and isHigherLeagueExclusive included; the
+ * shift type stays the default.
  */
 fun ShiftDto.toShift(): Shift = Shift(
     shiftId = id,
@@ -31,7 +31,9 @@ fun ShiftDto.toShift(): Shift = Shift(
     ),
     tags = tags.map { it.toShiftTag() },
     date = date,
-    outOfCapacity = outOfCapacity
+    outOfCapacity = outOfCapacity,
+    deepLink = deepLink,
+    isHigherLeagueExclusive = isHigherLeagueExclusive
 )
 
 /**

@@ -99,7 +99,8 @@ object RuntimeMessageReducer {
                     offer.state == AlsaTraState.OFFERED &&
                             containsTripWithId(offer.tripId, trips)
                 },
-                status = TripRuntimeStatus.HANDLING_CURRENT_BATCH_OFFERS
+                status = TripRuntimeStatus.HANDLING_CURRENT_BATCH_OFFERS,
+                isCurrentBatchOffersInitialized = true
             )
 
             is RuntimeMessage.NewTrouble -> state.copy(status = TripRuntimeStatus.HANDLING_TROUBLE)

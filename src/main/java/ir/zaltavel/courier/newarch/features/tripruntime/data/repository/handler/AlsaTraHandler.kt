@@ -152,6 +152,7 @@ class AlsaTraHandler(
                     .minus(removedOfferTripIds)
                     .values
                     .toList(),
+                isCurrentBatchOffersInitialized = true,
             )
         }
     }
