@@ -2,8 +2,10 @@ package valtaren.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.z0;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.chart.DisplayItemMapper;
@@ -11,6 +13,7 @@ import app.chart.DisplayItemMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -45,7 +48,13 @@ public final class PaymentListBuilder implements Function1 {
         // The renderer takes bottom spacing before top, which is the reverse of this class's
         // constructor. Both are floats, so a swap still compiles.
         ValtaRenItemRenderer itemRenderer = new ValtaRenItemRenderer(this.bottomSpacing, f, this.context, this.onRetry, immutableList);
-        LazyListScope.d(LazyColumn, size, displayItemMapper, new ComposableLambdaImpl(itemRenderer, true, -592639081), 4);
+        // The lambda runs its block as a four-argument function (scope, index, composer, changed),
+        // which the renderer is not, so the renderer's composable invoke is called through one.
+        Function4 itemContent = (scope, index, composer, changed) -> {
+            itemRenderer.invoke((LazyItemScope) scope, (Integer) index, (Composer) composer, (Integer) changed);
+            return Unit.INSTANCE;
+        };
+        LazyListScope.d(LazyColumn, size, displayItemMapper, new ComposableLambdaImpl(itemContent, true, -592639081), 4);
         return Unit.INSTANCE;
     }
 }

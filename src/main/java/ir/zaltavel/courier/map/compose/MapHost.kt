@@ -132,10 +132,11 @@ public fun MapHost(
             }
         }
 
-        // Reruns when loaded or the instance changes. Touch is enabled only after the map has
-        // loaded.
+        // Reruns when loaded, touchable or the instance changes. Touch is enabled only after the
+        // map has loaded; with touchable false the container lets touches pass to views behind.
         AndroidView(factory = hostViewFactory, modifier = modifier, update = { container ->
-            container.interactionEnabled = touchable && state.loaded
+            container.touchable = touchable
+            container.interactionEnabled = state.loaded
             state.instanceState.value?.setStyle(style)
         })
     }

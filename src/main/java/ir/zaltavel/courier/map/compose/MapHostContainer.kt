@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 class MapHostContainer(
     context: Context,
-    private val touchable: Boolean
+    var touchable: Boolean
 ) : FrameLayout(context) {
     var interactionEnabled = true
         set(value) {

@@ -20,7 +20,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
  */
 @Composable
 fun ZaltavelLoadingState(modifier: Modifier) {
-    val loadingLabel = stringResource(R.string.settings_failure_message)
+    val loadingLabel = stringResource(R.string.please_wait)
     // mergeDescendants folds the spinner into this single node, so accessibility services announce
     // one element carrying loadingLabel instead of an unlabeled progress indicator.
     val mod = modifier.semantics(mergeDescendants = true) {

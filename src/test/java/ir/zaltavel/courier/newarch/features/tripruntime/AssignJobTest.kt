@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime
 
 import ir.zaltavel.courier.AppTestRunner
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorFragment
@@ -55,7 +56,12 @@ class AssignJobTest {
         // The accept circle's word whole, not cut to its first word.
         host.assertWhole("Accept")
         assertReadable(host.window.decorView, host.getString(ir.zaltavel.courier.R.string.trip_assign_primary_accept))
+        // While the reasons load, a screen reader reads the spinner as loading.
+        val problems = backend!!.hold("tracking/problems")
         host.tap("trip_host_reject_button")
+        assertTrue(host.sees("trip_rejection_loading"))
+        assertEquals(listOf("Please wait"), host.node("trip_rejection_loading")!!.config[SemanticsProperties.ContentDescription])
+        problems.countDown()
         // A first pick changed by the courier: once one reason is picked, the others stay tappable.
         host.tap("Vehicle broke down")
         rejectWithReason(host, pushed, pushed.tripId)
