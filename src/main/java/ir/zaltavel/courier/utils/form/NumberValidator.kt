@@ -6,7 +6,7 @@ open class NumberValidator : Validator {
     final override fun validate(input: String): String {
         // Leading zeros are dropped from the returned value, "007" becomes "7".
         val number = DigitUtils.toLatinDigits(input).toInt()
-        require(number in 0..0) { "$number does not reside between 0 and 0" }
+        require(number in 0..Int.MAX_VALUE) { "$number does not reside between 0 and ${Int.MAX_VALUE}" }
         return number.toString()
     }
 }

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.startup.presentation.checks
 import android.annotation.SuppressLint
 import android.location.Location
 import android.location.LocationManager.GPS_PROVIDER
+import android.os.SystemClock
 import android.text.format.DateUtils
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.domain.location.FusedListener
@@ -84,9 +85,9 @@ class AreaCheck(
         }
     }
 
-    private suspend fun fetchNewLocation(collector: FlowCollector<CheckResult>) {
+    private suspend fun fetchNewLocation(collector: FlowCollector<CheckResult>, deadline: Long) {
         try {
-            val location = withTimeout(LOCATION_TIMEOUT_MILLIS) {
+            val location = withTimeout(deadline - SystemClock.uptimeMillis()) {
                 withContext(dispatcher) {
                     // Each listener removes itself before resuming, so only the first callback
                     // resumes the continuation. A second resume of the same continuation would
@@ -116,8 +117,8 @@ class AreaCheck(
                 return
             }
             // The fetched fix goes through the same validation. A stale or inaccurate one triggers
-            // another fetch, and each fetch has its own one-minute timeout.
-            processLocation(location, collector)
+            // another fetch, and all fetches share one minute from the first request.
+            processLocation(location, collector, deadline)
         } catch (ex: TimeoutCancellationException) {
             collector.emit(CheckResult.Error(AreaError.LocationNotAccessible))
         }
@@ -125,7 +126,8 @@ class AreaCheck(
 
     private suspend fun processLocation(
         location: Location?,
-        collector: FlowCollector<CheckResult>
+        collector: FlowCollector<CheckResult>,
+        deadline: Long = SystemClock.uptimeMillis() + LOCATION_TIMEOUT_MILLIS
     ) {
         // Only a recent and accurate enough location is used; otherwise a fresh one is requested
         val isValid = location != null && location.time >= clock.trueTimeMillis - MAX_LOCATION_AGE_MILLIS
@@ -134,7 +136,7 @@ class AreaCheck(
         // time of 100000 ms a fix must be stamped at 95000 ms or later and be accurate to at most
         // 99.
         if (!isValid) {
-            fetchNewLocation(collector)
+            fetchNewLocation(collector, deadline)
         } else {
             val position = Position(location, null)
             // The fake-location check runs first, so a spoofed fix never reaches the area check or
