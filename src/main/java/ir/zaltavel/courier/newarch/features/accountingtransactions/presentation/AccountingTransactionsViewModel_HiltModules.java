@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -10,10 +11,10 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AccountingTransactionsViewModel_HiltModules {
   /**
-   * Both modules are installed in the activity-retained component, so their bindings outlive
-   * activity recreation on configuration changes.
+   * Installed in the view-model component; KeyModule below is installed in the activity-retained
+   * component, whose bindings outlive activity recreation on configuration changes.
    */
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
   }

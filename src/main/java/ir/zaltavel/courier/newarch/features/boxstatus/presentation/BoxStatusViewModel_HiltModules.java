@@ -3,18 +3,19 @@ package ir.zaltavel.courier.newarch.features.boxstatus.presentation;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Holds the Hilt modules for BoxStatusViewModel; both nested modules live in
- * ActivityRetainedComponent, which outlives configuration changes.
+ * Holds the Hilt modules for BoxStatusViewModel; KeyModule lives in ActivityRetainedComponent,
+ * which outlives configuration changes, and BindsModule in ViewModelComponent.
  */
 @OriginatingElement(
     topLevelClass = BoxStatusViewModel.class
 )
 public final class BoxStatusViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

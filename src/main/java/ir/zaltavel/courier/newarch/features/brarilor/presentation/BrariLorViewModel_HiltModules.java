@@ -2,12 +2,12 @@ package ir.zaltavel.courier.newarch.features.brarilor.presentation;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
- * Holds the Hilt modules for BrariLorViewModel: a key module in the singleton component and
- * a binds module.
+ * Holds the Hilt modules for BrariLorViewModel: a key module in the activity-retained component
+ * and a binds module.
  */
 @OriginatingElement(
     topLevelClass = BrariLorViewModel.class
@@ -15,16 +15,15 @@ import dagger.hilt.components.SingletonComponent;
 public final class BrariLorViewModel_HiltModules {
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   /**
-   * Installed in ActivityRetainedComponent, so its bindings live as long as the retained activity
-   * scope.
+   * Installed in ViewModelComponent, so its bindings live as long as each view model.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

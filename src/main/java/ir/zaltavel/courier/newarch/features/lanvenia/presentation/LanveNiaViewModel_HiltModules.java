@@ -2,8 +2,8 @@ package ir.zaltavel.courier.newarch.features.lanvenia.presentation;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * OriginatingElement ties these modules to LanveNiaViewModel, so they are regenerated when
@@ -14,18 +14,19 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class LanveNiaViewModel_HiltModules {
   /**
-   * Visible only within ActivityRetainedComponent and its children.
+   * Visible only within ViewModelComponent.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   /**
-   * Installed in SingletonComponent, so the key it provides is available app-wide.
+   * Installed in ActivityRetainedComponent, so the key it provides is visible to that component and
+   * its children.
    */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

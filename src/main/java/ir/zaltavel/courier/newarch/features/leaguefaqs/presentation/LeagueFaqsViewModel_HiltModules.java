@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.leaguefaqs.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -12,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class LeagueFaqsViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 

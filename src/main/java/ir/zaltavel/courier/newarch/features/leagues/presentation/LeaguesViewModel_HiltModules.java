@@ -2,9 +2,9 @@ package ir.zaltavel.courier.newarch.features.leagues.presentation;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = LeaguesViewModel.class
@@ -12,7 +12,7 @@ import dagger.hilt.components.SingletonComponent;
 public final class LeaguesViewModel_HiltModules {
   /**
    * Both modules are empty. BindsModule installs into ViewModelComponent and KeyModule into
-   * SingletonComponent.
+   * ActivityRetainedComponent.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
@@ -20,7 +20,7 @@ public final class LeaguesViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -2,11 +2,13 @@ package ir.zaltavel.courier.newarch.features.tutorials.presentation;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Holds the modules that register TutorialsViewModel with Hilt. Both sit in
- * ActivityRetainedComponent, so they outlive configuration changes.
+ * Holds the modules that register TutorialsViewModel with Hilt. KeyModule sits in
+ * ActivityRetainedComponent, which outlives configuration changes, and BindsModule in
+ * ViewModelComponent.
  */
 @OriginatingElement(
     topLevelClass = TutorialsViewModel.class
@@ -18,7 +20,7 @@ public final class TutorialsViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 }

@@ -13,18 +13,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class CarRegistrationViewModel_HiltModules {
   /**
-   * Installed in the ViewModel component.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-  }
-
-  /**
    * Installed in the activity-retained component, which survives configuration changes.
    */
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed in the ViewModel component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

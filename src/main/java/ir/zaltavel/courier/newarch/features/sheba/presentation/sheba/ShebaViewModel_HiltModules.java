@@ -1,20 +1,20 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
- * Hilt module pair for ShebaViewModel: one is installed in the singleton component, the other in
- * each view model component.
+ * Hilt module pair for ShebaViewModel: one is installed in the activity-retained component, the
+ * other in each view model component.
  */
 @OriginatingElement(
     topLevelClass = ShebaViewModel.class
 )
 public final class ShebaViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 

@@ -2,8 +2,8 @@ package ir.zaltavel.courier.newarch.features.sheba.presentation.verified;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * OriginatingElement ties these modules to VerifiedViewModel, so annotation processing regenerates
@@ -14,19 +14,20 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class VerifiedViewModel_HiltModules {
   /**
-   * Installed in ActivityRetainedComponent, so its bindings are visible only to that component and
-   * its children, not to the singleton component.
+   * Installed in ViewModelComponent, so its bindings are visible only to each view model's
+   * component.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   /**
-   * Installed in SingletonComponent, so the key it provides is available app-wide.
+   * Installed in ActivityRetainedComponent, so the key it provides is visible to that component and
+   * its children.
    */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guarantee
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -10,10 +11,10 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class GuaranteeFilterViewModel_HiltModules {
   /**
-   * Both modules install into ViewModelComponent, so their bindings resolve only inside that
-   * component.
+   * KeyModule installs into ActivityRetainedComponent; BindsModule into ViewModelComponent, so its
+   * bindings resolve only inside that component.
    */
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
   }

@@ -2,13 +2,13 @@ package ir.zaltavel.courier.newarch.features.trip.presentation.options;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Hilt modules for TripOptionsViewModel. BindsModule is installed in ViewModelComponent and
- * KeyModule in SingletonComponent.
+ * KeyModule in ActivityRetainedComponent.
  */
 @OriginatingElement(
     topLevelClass = TripOptionsViewModel.class
@@ -20,7 +20,7 @@ public final class TripOptionsViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

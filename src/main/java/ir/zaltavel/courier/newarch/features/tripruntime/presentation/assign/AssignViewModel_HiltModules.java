@@ -10,12 +10,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AssignViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -3,18 +3,19 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Hilt modules tied to TripRejectionViewModel. Both are installed in ActivityRetainedComponent, so
- * their bindings live as long as that component.
+ * Hilt modules tied to TripRejectionViewModel. BindsModule is installed in ViewModelComponent and
+ * KeyModule in ActivityRetainedComponent.
  */
 @OriginatingElement(
     topLevelClass = TripRejectionViewModel.class
 )
 public final class TripRejectionViewModel_HiltModules {
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
   }
 

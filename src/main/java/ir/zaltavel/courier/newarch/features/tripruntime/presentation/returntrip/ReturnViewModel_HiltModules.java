@@ -3,18 +3,19 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Hilt modules tied to ReturnViewModel. Both are installed in ActivityRetainedComponent and share
- * its lifetime.
+ * Hilt modules tied to ReturnViewModel. BindsModule is installed in ViewModelComponent and
+ * KeyModule in ActivityRetainedComponent.
  */
 @OriginatingElement(
     topLevelClass = ReturnViewModel.class
 )
 public final class ReturnViewModel_HiltModules {
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
   }
 

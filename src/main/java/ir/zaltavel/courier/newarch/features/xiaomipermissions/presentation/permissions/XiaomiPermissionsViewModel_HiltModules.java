@@ -3,8 +3,8 @@ package ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.perm
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = XiaomiPermissionsViewModel.class
@@ -14,10 +14,10 @@ public final class XiaomiPermissionsViewModel_HiltModules {
   }
 
   /**
-   * Installed in SingletonComponent, so its bindings are visible app-wide.
+   * Installed in ViewModelComponent, so its bindings are visible to each view model's component.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
