@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.controlpanel
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +15,7 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
+import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.loggedInComponent
@@ -45,7 +47,8 @@ import standin.backend.BackendStandIn
  * today, Downtown in the morning), the accounting balance (the stand-in's 1,250,000, shown times ten) with no Sheba
  * warning (the courier has a Sheba number), and the unread notifications the stand-in holds; the notifications widget
  * opens the notification list, and with everything read it shows its icon and opens the list still. A courier whose
- * registration is not complete, with no shift, reads the registration prompt, whose action opens the profile page.
+ * registration is not complete, with no shift, reads the registration prompt, whose action opens the profile page. An
+ * online courier's reserved instant trip is named in its row.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -109,6 +112,24 @@ class WidgetsJobTest {
         waitFor { binding.shiftList.registrationRequiredComposeView.visibility == View.GONE }
         assertEquals(View.GONE, binding.shiftList.registrationRequiredComposeView.visibility)
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun anOnlineCouriersReservedInstantTripIsNamedInItsRow() {
+        val seed = ObjectMapper().readTree(File(BackendStandIn.DEFAULT_SEED)) as ObjectNode
+        seed.putArray("reserved").add(2001)
+        val standIn = BackendStandIn.start(0, 0, seed.toString().byteInputStream())
+        try {
+            // A courier past the app's upgrade (whose first start clears the stored state), online.
+            val component = loggedInComponent(standIn, "09121234567")
+            (component.settingsProvider.get() as Settings).version = 345
+            (component.stateProvider.get() as State).working = true
+            val list = (openControlPanel().second.binding as FragmentControlPanelBinding).shiftList.recyclerView
+            waitFor { list.childCount > 0 }
+            assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.textTitle)!!.text.contains("Northside"))
+        } finally {
+            standIn.stop()
+        }
     }
 
     @Test

@@ -52,9 +52,6 @@ class ShiftAllocationViewHolder(
                     setForegroundColor(title, binding.getRootColor(R.color.brownThree))
                 }.let { SpannedString(it) }
         } else {
-            // In dark mode, an instant-trip allocation returns before any view is set, so the icon
-            // and title keep their earlier values.
-            if (state.working) return
             val status =
                 if (isNextShift) itemView.getFormattedString(
                     R.string.next_shift_instant_trip,
