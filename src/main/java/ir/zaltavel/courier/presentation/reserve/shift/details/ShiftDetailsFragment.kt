@@ -487,7 +487,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
             // Only the normal-shift handler is refreshed on resume; other handler types are left
             // alone.
             if (stateHandler is NormalShiftStateHandler) {
-                if ((stateHandler.getState() == ShiftDetailsState.INITIAL || !stateHandler.isDataLoaded()) &&
+                if ((stateHandler.getState() == ShiftDetailsState.INITIAL || !stateHandler.isDataLoaded()) ||
                     stateHandler.getState() == ShiftDetailsState.FINALIZE_RESERVATION
                 ) {
                     stateHandler.applyState(ShiftDetailsState.REFRESH)

@@ -57,7 +57,7 @@ import standin.backend.BackendStandIn
  * third day's tab shows its shift's row, which opens its details and goes into the cart too. The cart's order button
  * orders both, opening one order page, where the started order plan's tutorial is walked by a finger to its done and
  * the help button shows it again until Skip, and whose pay button pays in the browser, and the payment's success link
- * empties the cart and opens the reserved shifts.
+ * empties the cart and opens the reserved shifts; back on the details page, it loads the shift again, now reserved.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,7 +80,8 @@ class ShiftReservationJobTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboardScreen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = dashboardScreen.get()
         // The what's-new sheet the dashboard opens is closed first.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> tap(textView(dialog.window!!.decorView, "Close")!!) }
         tap(dashboard.findViewById(R.id.dashboard_reservation)!!)
@@ -130,7 +131,8 @@ class ShiftReservationJobTest {
         waitFor { row = shownList(total)?.let { textView(it, "Northside") }; row != null }
         assertReadable(root, "Northside")
         tap(row!!)
-        val fromList = page(details(tab, 1004))
+        val fromListPage = details(tab, 1004)
+        val fromList = page(fromListPage)
         tap(fromList.singleButton.button)
         assertEquals(setOf(1002L, 1004L), cart.getCartItemIds().toSet())
         assertEquals(
@@ -187,6 +189,10 @@ class ShiftReservationJobTest {
         assertTrue(cart.cartItems.isEmpty())
         val reservedIds = Regex("\"reserved\":\\[([^\\]]*)\\]").find(backend.stateJson())!!.groupValues[1].split(",")
         assertTrue(reservedIds.containsAll(listOf("1002", "1004")))
+        // Back from the payment, the details page loads its shift again and shows it reserved (a frame's time passes).
+        dashboardScreen.pause().resume()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); fromListPage.presenter?.currentState == ShiftDetailsState.RESERVED }
+        assertEquals(ShiftDetailsState.RESERVED, fromListPage.presenter?.currentState)
     }
 
     /**
