@@ -55,7 +55,7 @@ class MainAccountingPresenter(
                 view?.showEmptyState()
             } else {
                 view?.hideProgress()
-                view?.showProgress()
+                view?.hideEmptyState()
                 view?.selectTab(weekReview.settlementAmount)
             }
             if (tutorialPlansHelper.shouldShow("main_accounting")) {
