@@ -115,7 +115,7 @@ class MainAccountingEntryBuilder(
                     MainAccountingEntry(
                         type = MainAccountingEntryType.DAY_TITLE,
                         title = "$dateTitle، ${jCalendar.formatDate(context)}",
-                        total = dayTotal,
+                        amount = dayTotal,
                         date = date,
                     )
                 )
@@ -126,8 +126,8 @@ class MainAccountingEntryBuilder(
                             MainAccountingEntry(
                                 type = MainAccountingEntryType.TRIP,
                                 title = trip.sourceTitle.normalizeText(),
-                                total = if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
-                                subtitle = if (featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
+                                amount = if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
+                                description = if (featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
                                 time = LocalTime(trip.assignTime).formatTime(context),
                                 trip = trip,
                             )
@@ -147,12 +147,12 @@ class MainAccountingEntryBuilder(
                                         type = MainAccountingEntryType.DETAIL,
                                         id = it.id,
                                         title = it.reason.normalizeText(),
-                                        total = it.amount,
+                                        amount = it.amount,
                                         time = LocalTime(it.createdAt).formatTime(context),
                                     )
                                 } ?: listOf())
                     }
-                // Guarantee rows carry only the guarantee object, with no title, total or time set
+                // Guarantee rows carry only the guarantee object, with no title, amount or time set
                 // here.
                 dayItems.filterIsInstance<WeekReviewNew.BaseItems.Guarantees>()
                     .forEach { guaranteeTripDetail ->
@@ -176,7 +176,7 @@ class MainAccountingEntryBuilder(
                                         ref.driver.user.firstName,
                                         ref.driver.user.lastName
                                     ),
-                                    total = ref.paymentAmount,
+                                    amount = ref.paymentAmount,
                                 )
                             }
                         )
@@ -190,7 +190,7 @@ class MainAccountingEntryBuilder(
                                     MainAccountingEntry(
                                         type = MainAccountingEntryType.DETAIL,
                                         title = modification.reason.normalizeText(),
-                                        total = modification.amount.let {
+                                        amount = modification.amount.let {
                                             // Always shown as a deduction. For example, 300
                                             // becomes -300, and -300 stays -300.
                                             if (it > 0) it * -1 else it
@@ -208,10 +208,10 @@ class MainAccountingEntryBuilder(
                                     MainAccountingEntry(
                                         type = MainAccountingEntryType.DEBT,
                                         title = debt.info.name.normalizeText(),
-                                        total = debt.amount.let {
+                                        amount = debt.amount.let {
                                             if (it > 0) it * -1 else it
                                         },
-                                        subtitle = context.getFormattedString(
+                                        description = context.getFormattedString(
                                             R.string.debt_reason,
                                             debt.date.toJalali().formatDate(context),
                                             debt.paid.formatPaidStatus(context, true)
@@ -233,10 +233,10 @@ class MainAccountingEntryBuilder(
                             MainAccountingEntry(
                                 type = MainAccountingEntryType.DEBT,
                                 title = debt.info.name,
-                                total = debt.amount.let {
+                                amount = debt.amount.let {
                                     if (it > 0) it * -1 else it
                                 },
-                                subtitle = context.getFormattedString(
+                                description = context.getFormattedString(
                                     R.string.debt_at_the_end_of_the_week,
                                     date.toJalali().formatDate(context),
                                     debt.paid.formatPaidStatus(context, true),
