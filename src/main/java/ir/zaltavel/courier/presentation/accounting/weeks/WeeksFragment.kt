@@ -84,7 +84,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
         presenter?.onViewCreated()
     }
 
-    override fun hideLoadingWeeksFailed() {
+    override fun hideError() {
         bind {
             retry.hide()
             error.hide()
@@ -100,7 +100,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
      * paired with whether it is the month's last week, and 3 as the closing row of each month. One
      * month with three weeks gives five rows.
      */
-    override fun showMonths(map: TreeMap<Pair<Int, Int>, List<WeekSalary>>) {
+    override fun showChart(map: TreeMap<Pair<Int, Int>, List<WeekSalary>>) {
         bind {
             val adapter = adapter ?: return@bind
             // The count is read before clearing so the removal notice covers every old row. An
@@ -125,7 +125,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
         }
     }
 
-    override fun showIncomeChart(lastEightWeeks: List<WeekSalary>) {
+    override fun showWeeks(lastEightWeeks: List<WeekSalary>) {
         bind {
             val chart = barChart
             val storage = fontStorage
@@ -233,7 +233,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
         )
     }
 
-    override fun showLoadingWeeksFailed() {
+    override fun showError() {
         bind {
             retry.show()
             error.show()
