@@ -47,7 +47,7 @@ public final class SettledPaymentsListCallback implements Function1 {
                 SettledPaymentsAdapter settledPaymentsAdapter = new SettledPaymentsAdapter(new SettledPaymentsListCallback(settledPaymentsListActivity, 5), new SettledPaymentsListCallback(settledPaymentsListActivity, 6));
                 // Stored on the activity so the loading cases can reach it. Before this runs,
                 // those cases skip the adapter and only toggle views.
-                settledPaymentsListActivity.adapter = settledPaymentsAdapter;
+                settledPaymentsListActivity.setAdapter(settledPaymentsAdapter);
                 autoCleared.recyclerView.setAdapter(settledPaymentsAdapter);
                 View buttonRetry = autoCleared.buttonRetry;
                 buttonRetry.setActivated(true);
@@ -62,10 +62,10 @@ public final class SettledPaymentsListCallback implements Function1 {
             case 1:
                 ActivitySettledPaymentsListBinding autoCleared2 = (ActivitySettledPaymentsListBinding) obj;
                 autoCleared2.progressLoading.setVisibility(8);
-                SettledPaymentsAdapter settledPaymentsAdapter2 = settledPaymentsListActivity.adapter;
+                SettledPaymentsAdapter settledPaymentsAdapter2 = settledPaymentsListActivity.getAdapter();
                 if (settledPaymentsAdapter2 != null) {
                     settledPaymentsAdapter2.h(settledPaymentsAdapter2.items.size());
-                    settledPaymentsAdapter2.initialLoad = false;
+                    settledPaymentsAdapter2.setInitialLoad(false);
                 }
                 autoCleared2.layoutSwipeRefresh.setRefreshing(false);
                 return unit;
@@ -106,10 +106,10 @@ public final class SettledPaymentsListCallback implements Function1 {
             default:
                 ActivitySettledPaymentsListBinding autoCleared4 = (ActivitySettledPaymentsListBinding) obj;
                 autoCleared4.progressLoading.setVisibility(0);
-                SettledPaymentsAdapter settledPaymentsAdapter3 = settledPaymentsListActivity.adapter;
+                SettledPaymentsAdapter settledPaymentsAdapter3 = settledPaymentsListActivity.getAdapter();
                 if (settledPaymentsAdapter3 != null) {
                     settledPaymentsAdapter3.h(settledPaymentsAdapter3.items.size());
-                    settledPaymentsAdapter3.initialLoad = true;
+                    settledPaymentsAdapter3.setInitialLoad(true);
                 }
                 autoCleared4.layoutSwipeRefresh.setRefreshing(true);
                 return unit;
