@@ -17,8 +17,6 @@ class BoxCodePresenter(
 
     override fun submitBoxCode(change: BoxCodeChange) {
         interactor?.sendBoxCode(change)
-        // The screen closes right after the request is sent, without waiting for the reply.
-        view?.closeScreen()
     }
 
     override fun loadBoxCode() {

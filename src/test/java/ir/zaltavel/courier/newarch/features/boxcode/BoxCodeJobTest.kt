@@ -13,11 +13,18 @@ import ir.zaltavel.courier.AppTestRunner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.assertReadable
 import ir.zaltavel.courier.composeNodes
+import ir.zaltavel.courier.data.models.BoxCodeChange
+import ir.zaltavel.courier.domain.network.rest.BoxCodeApi
+import ir.zaltavel.courier.domain.network.rest.BoxCodeClient
 import ir.zaltavel.courier.loggedInComponent
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeViewModel
+import ir.zaltavel.courier.presentation.boxcode.BoxCodeContract
+import ir.zaltavel.courier.presentation.boxcode.BoxCodeIntractor
+import ir.zaltavel.courier.presentation.boxcode.BoxCodePresenter
 import ir.zaltavel.courier.tap
 import ir.zaltavel.courier.waitFor
+import java.lang.reflect.Proxy
 import java.nio.file.Files
 import java.nio.file.Paths
 import org.junit.After
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 import standin.backend.BackendStandIn
 
 /**
@@ -69,6 +77,21 @@ class BoxCodeJobTest {
         tap(views(dialog.window!!.decorView).first { it is android.widget.TextView && it.isShown && it.text.toString() == activity.getString(R.string.back) })
         waitFor { viewModel.state.value.boxCode?.boxCode == "4421" }
         assertEquals("4421", viewModel.state.value.boxCode?.boxCode)
+    }
+
+    /** The older box code presenter (its screen is not built): a submitted code keeps the screen open for the reply. */
+    @Test
+    fun thePresenterShowsTheReplyToASubmittedCode() {
+        backend = BackendStandIn.start(0)
+        val component = loggedInComponent(backend!!, "09120000001")
+        val api = (component.retrofitProvider.get() as Retrofit).create(BoxCodeApi::class.java)
+        val seen = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BoxCodeContract.View::class.java)) { _, m, _ -> seen += m.name; null }
+        val interactor = BoxCodeIntractor(BoxCodeClient(api))
+        val presenter = BoxCodePresenter(view as BoxCodeContract.View, interactor).also { interactor.setListener(it) }
+        presenter.submitBoxCode(BoxCodeChange("4421"))
+        waitFor { "showSubmitSuccess" in seen }
+        assertEquals(listOf("clearErrors", "showSubmitSuccess", "enableSubmit"), seen)
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + all(it) }
