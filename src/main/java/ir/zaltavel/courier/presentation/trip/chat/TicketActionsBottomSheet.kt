@@ -25,7 +25,7 @@ class TicketActionsBottomSheet : Hilt_TicketActionsBottomSheet<BottomSheetTicket
      * has lost the action show() gave it, so it runs the chat screen's action for its mode, as
      * the chat screen gives it: 3 reopens the ticket, 5 marks it resolved.
      */
-    private var onMainButtonClicked: () -> Unit = {
+    var onMainButtonClicked: () -> Unit = {
         (activity as? ChatIssueActivity)?.let {
             ChatIssueActionCallback(it, if (arguments?.getInt(MODE_EXTRA) == Mode.REOPEN.ordinal) 3 else 5).invoke()
         }

@@ -32,7 +32,7 @@ public final class TicketSheetClickHandler implements Function1 {
                 view.getClass();
                 TicketActionsBottomSheet ticketActionsBottomSheet = this.sheet;
                 // The action runs before dismiss, so it fires while the sheet is still showing.
-                ticketActionsBottomSheet.onActionClick.invoke();
+                ticketActionsBottomSheet.getOnMainButtonClicked().invoke();
                 ticketActionsBottomSheet.dismiss();
                 break;
             }
