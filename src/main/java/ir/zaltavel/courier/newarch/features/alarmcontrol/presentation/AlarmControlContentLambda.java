@@ -32,7 +32,7 @@ public final class AlarmControlContentLambda implements Function2 {
             AlarmControlFragment alarmControlFragment = this.fragment;
             MutableState stateB = FlowExtKt.b(alarmControlFragment.getViewModel().uiState, composer, 0, 7);
             ThemeKt.AppTheme(false, ComposableLambdaKt.c(-601539268, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer), composer, 54, 0);
-            alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
+            alarmControlFragment.HandleEvents(alarmControlFragment.getViewModel().getEvents(), composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes
             boolean fragmentChanged = composer.E(alarmControlFragment);
             Object effect = composer.C();

@@ -56,7 +56,7 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
 
     /** Collects one-off screen events while the view is at least started. */
     @Composable
-    private fun HandleEvents(events: Flow<AlarmControlEvent>) {
+    fun HandleEvents(events: Flow<AlarmControlEvent>) {
         val onEvent: suspend (AlarmControlEvent) -> Unit = { event ->
             when (event) {
                 is AlarmControlEvent.NavigateUp -> popFragmentOrBack(false)

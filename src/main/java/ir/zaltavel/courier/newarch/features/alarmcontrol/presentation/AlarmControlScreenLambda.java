@@ -97,7 +97,7 @@ public final class AlarmControlScreenLambda implements Function2 {
                 Flow flow = (Flow) this.argument;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                this.fragment.handleEvents(flow, composer2, RecomposeScopeImplKt.a(1));
+                this.fragment.HandleEvents(flow, composer2, RecomposeScopeImplKt.a(1));
                 return Unit.INSTANCE;
         }
     }
