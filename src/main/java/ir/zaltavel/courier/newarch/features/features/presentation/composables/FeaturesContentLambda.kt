@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.features.presentation.composables
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -97,123 +98,128 @@ class FeaturesContentLambda : Function4<Any, Any, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any, argument: Any, composer: Composer, changed: Int) {
-        // Only 0 is tested explicitly, so any mode other than 0 is treated as the sheet mode.
-        when (mode) {
-            0 -> {
-                val featuresState = stateOrRoute as FeaturesUiState
-                // argument must be a valid index into featuresState.items. An index outside the
-                // list throws during composition.
-                val items = (featuresState.items[argument as Int])
-                val onItemClick = itemClickOrSheetAction as Function1<OptionsFeature, Unit>
-                val updateTutorial = tutorialOrSheetAction as UpdateTutorial
-                // DelimiterItem and SocialMediasItem are compared with ==, while the other
-                // variants are matched by type.
-                if (items is FeatureDisplayableItem.UserInfoItem) {
-                    val userInfo = items.info
-                    val modifier = Modifier.fillMaxWidth()
-                    // A null avatar or name becomes an empty string before reaching UserSection.
-                    // driverLevel is passed on unchanged.
-                    val avatar = userInfo.avatar.orEmpty()
-                    val firstName = userInfo.firstName.orEmpty()
-                    val lastName = userInfo.lastName.orEmpty()
-                    val levelText = userInfo.driverLevel
-                    val onBoxStatusClick = boxStatusClickOrTripState as Function0<Unit>
-                    val onChequeClick = chequeClickOrMapController as Function2<UserInfo, String?, Unit>
-                    val onLogoutClick = logoutClickOrCallbacks as Function0<Unit>
-                    UserSection(
-                        modifier,
-                        avatar,
-                        firstName,
-                        lastName,
-                        levelText,
-                        onBoxStatusClick,
-                        onChequeClick,
-                        onLogoutClick
-                    )
-                } else if (items is FeatureDisplayableItem.ReferralFeatureItem) {
-                    val referralFeatureInfo = items.info
-                    val modifier = Modifier
-                        .fillMaxWidth()
-                        .testTag("FEATURE_COMPONENT_REFERRAL_SECTION")
-                    // The click lambda always sends REFERRAL, so it is keyed only on onItemClick.
-                    FeatureRow(
-                        modifier = modifier,
-                        titleRes = referralFeatureInfo.titleRes,
-                        hasCounter = false,
-                        unreadTicketCount = null,
-                        labelRes = null,
-                        label = referralFeatureInfo.label,
-                        onClick = remember(onItemClick) { { onItemClick(OptionsFeature.REFERRAL) } }
-                    )
-                } else if (items is FeatureDisplayableItem.FeatureItem) {
-                    // The tutorial lambda goes to conditional together with
-                    // featureInfo.showTutorial. It is keyed on the item so it is rebuilt when a
-                    // different item lands at this index.
-                    val featureInfo = items.info
-                    val modifier =
-                        Modifier.fillMaxWidth().testTag(featureInfo.testTag).conditional(
-                            featureInfo.showTutorial,
-                            remember(items, updateTutorial) { { updateTutorial(items.info.func) } })
-                    // Every feature row gets the state's unreadTicketCount, and each row's
-                    // hasCounter comes with it. The click is keyed on the item because it captures
-                    // featureInfo.func.
-                    FeatureRow(
-                        modifier = modifier,
-                        titleRes = featureInfo.titleRes,
-                        hasCounter = featureInfo.hasCounter,
-                        unreadTicketCount = featuresState.unreadTicketCount,
-                        labelRes = featureInfo.labelRes,
-                        label = featureInfo.label,
-                        onClick = remember(items, onItemClick) { { onItemClick(featureInfo.func) } }
-                    )
-                } else if (items == FeatureDisplayableItem.DelimiterItem) {
-                    divider(topDp = dimensionResource(2131166454))
-                } else if (items == FeatureDisplayableItem.SocialMediasItem) {
-                    val showWebsite = featuresState.showWebsite
-                    // The three handlers are the same callback. Each remembered lambda only fixes
-                    // which SocialMediaItem is sent.
-                    val onSocialMediaClick = socialMediaClickOrSheetAction as Function1<SocialMediaItem, Unit>
-                    val onFacebookClick = onSocialMediaClick
-                    val onInstagramClick = onSocialMediaClick
-                    val onLinkedInClick = onSocialMediaClick
-                    SocialMediasSection(
-                        showWebsite,
-                        remember(onFacebookClick) { { onFacebookClick(SocialMediaItem.FACEBOOK) } },
-                        remember(onInstagramClick) { { onInstagramClick(SocialMediaItem.INSTAGRAM) } },
-                        remember(onLinkedInClick) { { onLinkedInClick(SocialMediaItem.LINKED_IN) } }
-                    )
-                } else if (items is FeatureDisplayableItem.VersionItem) {
-                    AppVersionComponent("5.1.0")
-                } else {
-                    // Any FeatureDisplayableItem variant not matched above throws here during
-                    // composition, so a new variant needs its own branch.
-                    throw NoWhenBranchMatchedException()
+        // Composables run only inside a composable lambda, so the body is one, and it is handed the
+        // caller's composer.
+        val content: @Composable () -> Unit = {
+            // Only 0 is tested explicitly, so any mode other than 0 is treated as the sheet mode.
+            when (mode) {
+                0 -> {
+                    val featuresState = stateOrRoute as FeaturesUiState
+                    // argument must be a valid index into featuresState.items. An index outside the
+                    // list throws during composition.
+                    val items = (featuresState.items[argument as Int])
+                    val onItemClick = itemClickOrSheetAction as Function1<OptionsFeature, Unit>
+                    val updateTutorial = tutorialOrSheetAction as UpdateTutorial
+                    // DelimiterItem and SocialMediasItem are compared with ==, while the other
+                    // variants are matched by type.
+                    if (items is FeatureDisplayableItem.UserInfoItem) {
+                        val userInfo = items.info
+                        val modifier = Modifier.fillMaxWidth()
+                        // A null avatar or name becomes an empty string before reaching UserSection.
+                        // driverLevel is passed on unchanged.
+                        val avatar = userInfo.avatar.orEmpty()
+                        val firstName = userInfo.firstName.orEmpty()
+                        val lastName = userInfo.lastName.orEmpty()
+                        val levelText = userInfo.driverLevel
+                        val onBoxStatusClick = boxStatusClickOrTripState as Function0<Unit>
+                        val onChequeClick = chequeClickOrMapController as Function2<UserInfo, String?, Unit>
+                        val onLogoutClick = logoutClickOrCallbacks as Function0<Unit>
+                        UserSection(
+                            modifier,
+                            avatar,
+                            firstName,
+                            lastName,
+                            levelText,
+                            onBoxStatusClick,
+                            onChequeClick,
+                            onLogoutClick
+                        )
+                    } else if (items is FeatureDisplayableItem.ReferralFeatureItem) {
+                        val referralFeatureInfo = items.info
+                        val modifier = Modifier
+                            .fillMaxWidth()
+                            .testTag("FEATURE_COMPONENT_REFERRAL_SECTION")
+                        // The click lambda always sends REFERRAL, so it is keyed only on onItemClick.
+                        FeatureRow(
+                            modifier = modifier,
+                            titleRes = referralFeatureInfo.titleRes,
+                            hasCounter = false,
+                            unreadTicketCount = null,
+                            labelRes = null,
+                            label = referralFeatureInfo.label,
+                            onClick = remember(onItemClick) { { onItemClick(OptionsFeature.REFERRAL) } }
+                        )
+                    } else if (items is FeatureDisplayableItem.FeatureItem) {
+                        // The tutorial lambda goes to conditional together with
+                        // featureInfo.showTutorial. It is keyed on the item so it is rebuilt when a
+                        // different item lands at this index.
+                        val featureInfo = items.info
+                        val modifier =
+                            Modifier.fillMaxWidth().testTag(featureInfo.testTag).conditional(
+                                featureInfo.showTutorial,
+                                remember(items, updateTutorial) { { updateTutorial(items.info.func) } })
+                        // Every feature row gets the state's unreadTicketCount, and each row's
+                        // hasCounter comes with it. The click is keyed on the item because it captures
+                        // featureInfo.func.
+                        FeatureRow(
+                            modifier = modifier,
+                            titleRes = featureInfo.titleRes,
+                            hasCounter = featureInfo.hasCounter,
+                            unreadTicketCount = featuresState.unreadTicketCount,
+                            labelRes = featureInfo.labelRes,
+                            label = featureInfo.label,
+                            onClick = remember(items, onItemClick) { { onItemClick(featureInfo.func) } }
+                        )
+                    } else if (items == FeatureDisplayableItem.DelimiterItem) {
+                        divider(topDp = dimensionResource(2131166454))
+                    } else if (items == FeatureDisplayableItem.SocialMediasItem) {
+                        val showWebsite = featuresState.showWebsite
+                        // The three handlers are the same callback. Each remembered lambda only fixes
+                        // which SocialMediaItem is sent.
+                        val onSocialMediaClick = socialMediaClickOrSheetAction as Function1<SocialMediaItem, Unit>
+                        val onFacebookClick = onSocialMediaClick
+                        val onInstagramClick = onSocialMediaClick
+                        val onLinkedInClick = onSocialMediaClick
+                        SocialMediasSection(
+                            showWebsite,
+                            remember(onFacebookClick) { { onFacebookClick(SocialMediaItem.FACEBOOK) } },
+                            remember(onInstagramClick) { { onInstagramClick(SocialMediaItem.INSTAGRAM) } },
+                            remember(onLinkedInClick) { { onLinkedInClick(SocialMediaItem.LINKED_IN) } }
+                        )
+                    } else if (items is FeatureDisplayableItem.VersionItem) {
+                        AppVersionComponent("5.1.0")
+                    } else {
+                        // Any FeatureDisplayableItem variant not matched above throws here during
+                        // composition, so a new variant needs its own branch.
+                        throw NoWhenBranchMatchedException()
+                    }
                 }
-            }
-            else -> {
-                // The sheet is given the stored route, state, callbacks and controller, plus four
-                // actions: argument first, then the three stored ones.
-                val route = stateOrRoute as LanroTorRoute
-                val tripState = boxStatusClickOrTripState as LanroTorUiState
-                val callbacks = logoutClickOrCallbacks as LanroTorScreenCallbacks
-                val controller = chequeClickOrMapController as LanroTorMapActionController
-                // In this mode the caller must pass a ColumnScope, because LanroTorSheetContent is
-                // called inside it.
-                val sheetScope = scope as ColumnScope
-                val onSheetAction = argument as Function1<*, *>
-                with(sheetScope) {
-                    LanroTorSheetContent(
-                        route,
-                        tripState,
-                        callbacks,
-                        controller,
-                        onSheetAction,
-                        itemClickOrSheetAction,
-                        socialMediaClickOrSheetAction,
-                        tutorialOrSheetAction as Function1<*, *>
-                    )
+                else -> {
+                    // The sheet is given the stored route, state, callbacks and controller, plus four
+                    // actions: argument first, then the three stored ones.
+                    val route = stateOrRoute as LanroTorRoute
+                    val tripState = boxStatusClickOrTripState as LanroTorUiState
+                    val callbacks = logoutClickOrCallbacks as LanroTorScreenCallbacks
+                    val controller = chequeClickOrMapController as LanroTorMapActionController
+                    // In this mode the caller must pass a ColumnScope, because LanroTorSheetContent is
+                    // called inside it.
+                    val sheetScope = scope as ColumnScope
+                    val onSheetAction = argument as Function1<*, *>
+                    with(sheetScope) {
+                        LanroTorSheetContent(
+                            route,
+                            tripState,
+                            callbacks,
+                            controller,
+                            onSheetAction,
+                            itemClickOrSheetAction,
+                            socialMediaClickOrSheetAction,
+                            tutorialOrSheetAction as Function1<*, *>
+                        )
+                    }
                 }
             }
         }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
