@@ -69,7 +69,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableDispatchLambda(Modifier modifier, int flags, String text, int extraFlags) {
