@@ -20,18 +20,22 @@ public final class ProfilePhotoCaptureScreenComposable implements Function2 {
     public final Function0 thirdAction;
     public final Function0 fourthAction;
     public final Function0 fifthAction;
+    public final Function0 sixthAction;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
     public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
     public final int changed;
+    public final int changed1;
     public final int defaultMask;
 
     /**
      * Arguments are forwarded by position, so their order must match ProfilePhotoCaptureScreen's
-     * parameters: five actions, then four handlers.
+     * parameters: six actions, then six handlers.
      */
-    public ProfilePhotoCaptureScreenComposable(Modifier modifier, ProfilePhotoCaptureUiState profilePhotoCaptureUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int i2) {
+    public ProfilePhotoCaptureScreenComposable(Modifier modifier, ProfilePhotoCaptureUiState profilePhotoCaptureUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, int i, int i2, int i3) {
         this.modifier = modifier;
         this.uiState = profilePhotoCaptureUiState;
         this.firstAction = function0;
@@ -39,12 +43,16 @@ public final class ProfilePhotoCaptureScreenComposable implements Function2 {
         this.thirdAction = function03;
         this.fourthAction = function04;
         this.fifthAction = function05;
+        this.sixthAction = function06;
         this.firstHandler = function1;
         this.secondHandler = function12;
         this.thirdHandler = function13;
         this.fourthHandler = function14;
+        this.fifthHandler = function15;
+        this.sixthHandler = function16;
         this.changed = i;
-        this.defaultMask = i2;
+        this.changed1 = i2;
+        this.defaultMask = i3;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -52,10 +60,10 @@ public final class ProfilePhotoCaptureScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The stored changed bits are used with the lowest bit set,
-        // then remapped by updateChangedFlags.
+        // then remapped by updateChangedFlags; the second word goes through it as is.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaultMask is passed through unchanged, so parameters that took defaults keep them.
-        ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(this.modifier, this.uiState, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, composer, flags, this.defaultMask);
+        ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(this.modifier, this.uiState, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }
