@@ -8,7 +8,10 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
+import com.google.mlkit.vision.face.FaceDetector
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.validation.ValidateFaceInGuideUseCase
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -22,13 +25,24 @@ internal fun CameraBindingEffect(
     lens: ProfilePhotoCameraLens,
     executor: Executor,
     analysisExecutor: ExecutorService,
-    faceDetector: MlKitFaceDetector,
+    faceDetector: FaceDetector,
+    onFaceDetected: (DetectedFaceModel?) -> Unit,
+    onFaceState: (ProfilePhotoState?) -> Unit,
     onBound: (ImageCapture?) -> Unit,
     onUnsupported: () -> Unit,
     onError: (Exception) -> Unit,
     onSuccess: () -> Unit,
 ) {
-    val faceAnalyzer = remember(faceDetector) { MlKitFaceAnalyzer(faceDetector) }
+    // Keyed on lens because isFrontCamera is fixed at construction.
+    val faceAnalyzer = remember(faceDetector, previewView, executor, lens) {
+        MlKitFaceAnalyzer(
+            detector = faceDetector, faceCoordinateMapper = FaceCoordinateMapper(),
+            faceValidator = ValidateFaceInGuideUseCase(), executor = executor,
+            isFrontCamera = lens == ProfilePhotoCameraLens.Front,
+            viewWrapper = { IntSize(previewView.width, previewView.height) },
+            dispatchFaceResult = onFaceDetected, dispatchFaceState = onFaceState
+        )
+    }
     val cameraProviderFuture = remember(context) { ProcessCameraProvider.getInstance(context) }
     // Changing any of these keys disposes the current binding and schedules a fresh bind.
     DisposableEffect(context, lifecycleOwner, previewView, imageCapture, lens) {
