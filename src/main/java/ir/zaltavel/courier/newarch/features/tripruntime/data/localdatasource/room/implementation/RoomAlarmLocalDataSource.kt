@@ -4,8 +4,8 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.con
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlarmDataEntity
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlarmData
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlarmState
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlarmType
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SettingsType
+import ir.zaltavel.courier.data.models.AlarmType
+import ir.zaltavel.courier.data.models.SettingsType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleRequest
 
@@ -46,16 +46,16 @@ class RoomAlarmLocalDataSource : AlarmLocalDataSource {
     private suspend fun toDomainAlarm(loadData: suspend () -> RoomAlarmDataEntity?): AlarmData? {
         // A null row returns null before any enum parsing runs.
         val entity = loadData() ?: return null
-        // Stored enum names that no longer exist fall back to UNKNOWN.
+        // Stored enum names that no longer exist return null, as a missing row does.
         return AlarmData(
             id = entity.id,
-            status = entity.status,
-            requestId = entity.requestId,
-            message = entity.message,
-            settingsType = runCatching { SettingsType.valueOf(entity.settingsType) }.getOrDefault(SettingsType.UNKNOWN),
-            shownAtMillis = entity.shownAtMillis,
-            showingDurationSec = entity.showingDurationSec,
-            alarmType = runCatching { AlarmType.valueOf(entity.alarmType.orEmpty()) }.getOrDefault(AlarmType.UNKNOWN),
+            titleArg = entity.titleArg,
+            imageUrl = entity.imageUrl,
+            imageResId = entity.imageResId,
+            settingsType = runCatching { SettingsType.valueOf(entity.settingsType) }.getOrNull() ?: return null,
+            tripId = entity.tripId?.toInt(),
+            soundResId = entity.soundResId,
+            alarmType = runCatching { AlarmType.valueOf(entity.alarmType.orEmpty()) }.getOrNull() ?: return null,
         )
     }
 }
