@@ -29,21 +29,21 @@ public final class PickupCourseInformationLambda implements Function2 {
         ((Integer) p2).intValue();
         int i = this.kind;
         PickupCourseUiModel model = this.model;
-        // Kinds 0 and 1 both render PickupCourseInformation, while 2 and any other value render
-        // the summary. p2 is unboxed but its value is not used.
+        // Kinds 0 and 1 both render ManifestSection, while 2 and any other value render
+        // RecipientRow. p2 is unboxed but its value is not used.
         switch (i) {
             case 0:
-                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PickupCourseInformationKt.ManifestSection(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PickupCourseInformationKt.ManifestSection(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PickupCourseInformationKt.RecipientRow(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                PickupCourseInformationKt.RecipientRow(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }
