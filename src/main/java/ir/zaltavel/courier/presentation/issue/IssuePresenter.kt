@@ -10,7 +10,7 @@ import ir.zaltavel.courier.utils.apis.Clock
 class IssuePresenter(
     var view: IssueContract.View?,
     var interactor: IssueContract.Interactor?,
-    private val clock: Clock,
+    @JvmField val clock: Clock,
     private val state: State,
 ) : IssueContract.Presenter, IssueContract.Interactor.Listener {
 

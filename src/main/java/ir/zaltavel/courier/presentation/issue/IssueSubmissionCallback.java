@@ -54,7 +54,7 @@ public final class IssueSubmissionCallback implements Function1 {
                     IssueSubmission issueSubmission2 = this.submission;
                     // This holds the time left until the threshold, not the threshold itself. A
                     // threshold of 1000 with now() at 400 gives 600.
-                    long thresholdWithMargin = response.getThresholdWithMargin() - issuePresenter2.timeProvider.now();
+                    long thresholdWithMargin = response.getThresholdWithMargin() - issuePresenter2.clock.now();
                     IssueContract.View view3 = issuePresenter2.view;
                     // Only a strictly positive remainder counts as before the threshold. Exactly
                     // zero goes to the after-threshold view.
