@@ -7,7 +7,7 @@ import retrofit2.Call
 internal class NotificationListInteractor(
     private val client: NotificationClient
 ) : NotificationListContract.Interactor {
-    private var presenter: NotificationListPresenter? = null
+    @JvmField var presenter: NotificationListPresenter? = null
 
     override fun setPresenter(presenter: NotificationListPresenter) {
         this.presenter = presenter
