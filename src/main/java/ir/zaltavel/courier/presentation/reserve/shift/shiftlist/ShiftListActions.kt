@@ -35,8 +35,7 @@ class ShiftListActions(
                 val analytics = fragment.analytics
                 val adapter = ShiftListAdapter(
                     analytics,
-                    { cart, itemAction -> fragment.onCartItemAction(binding, cart, itemAction) },
-                    6
+                    { cart, itemAction -> fragment.onCartItemAction(binding, cart, itemAction) }
                 )
                 fragment.adapter = adapter
                 adapter.y()
