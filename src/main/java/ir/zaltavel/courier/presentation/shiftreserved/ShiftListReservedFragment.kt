@@ -43,7 +43,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         // The request is started before the state is set to Loading, and the loading view is shown
         // through the presenter's own view reference.
         presenter = presenterFactory.create(this).apply {
-            interactor?.fetchNormalShifts()
+            interactor?.refresh()
             state = State.Loading
             this.view?.showState(State.Loading)
         }
@@ -72,7 +72,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         shift.btnError.setOnClick {
             presenter?.let {
                 if (it.state is State.Error) {
-                    it.interactor?.fetchNormalShifts()
+                    it.interactor?.refresh()
                 }
             }
         }

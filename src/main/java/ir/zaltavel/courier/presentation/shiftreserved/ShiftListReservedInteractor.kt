@@ -19,7 +19,7 @@ class ShiftListReservedInteractor @Inject constructor(
     /**
      * The normal shifts are carried through so the listener gets both lists in one callback.
      */
-    override fun fetchInstantTrips(normalShifts: List<Shift>) {
+    override fun setShifts(normalShifts: List<Shift>) {
         client.getInstantTrips(
             reserved = flagValue,
             onSuccess = { listener?.onShiftsUpdated(normalShifts, it) },
@@ -27,7 +27,7 @@ class ShiftListReservedInteractor @Inject constructor(
         )
     }
 
-    override fun fetchNormalShifts() {
+    override fun refresh() {
         client.getShifts(
             reserved = flagValue,
             onSuccess = ::onShiftsFetched,
