@@ -1287,7 +1287,7 @@ final class Routes {
         post("registration/potential-driver", r -> {
             String phone = r.digits("phone_number");
             if (phone.length() != 11) throw ApiError.bad("invalid_phone_number", "phone_number must have 11 digits");
-            for (ObjectNode x : s.referrals) if (x.path("phone_number").asText().equals(phone)) throw ApiError.bad("duplicate", "Already referred");
+            for (ObjectNode x : s.referrals) if (x.path("phone_number").asText().equals(phone)) throw ApiError.bad("duplicate_referred", "Already referred");
             ObjectNode ref = Json.obj("id", s.nextId(), "created_at", Json.now(), "done_courses_count", 0,
                     "end", Json.dateTime(System.currentTimeMillis() + 30L * 86_400_000L), "phone_number", phone,
                     "referral_payments", Json.arr(), "status", "registered", "city_difference_text", null,
